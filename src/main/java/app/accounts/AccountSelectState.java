@@ -1,0 +1,41 @@
+package app.accounts;
+
+import z50.Intrinsics;
+
+/**
+ * Equality, hash and text depend only on accounts, so two states with equal account lists are
+ * equal.
+ */
+public final class AccountSelectState {
+    public final w80.c_2 accounts;
+
+    public AccountSelectState(w80.c_2 accounts) {
+        // A null list is rejected at construction.
+        Intrinsics.f("accounts", accounts);
+        this.accounts = accounts;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountSelectState)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.accounts, ((AccountSelectState) obj).accounts)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.accounts.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AccountSelectState(accounts=" + this.accounts + ')';
+    }
+}

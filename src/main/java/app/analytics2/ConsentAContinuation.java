@@ -1,0 +1,27 @@
+package app.analytics2;
+
+import n50.d_2;
+import p50.c_2;
+
+/**
+ * Here timeoutms holds the resumed value and result carries the flag bits; ConsentBContinuation
+ * uses the two names the other way round.
+ */
+public final class ConsentAContinuation extends c_2 {
+    public final ConsentFlowCollector owner;
+    public int result;
+    public Object timeoutms;
+
+    public ConsentAContinuation(ConsentFlowCollector owner, d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.timeoutms = value;
+        // flag the resumed state before re-entering the suspending call
+        this.result |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

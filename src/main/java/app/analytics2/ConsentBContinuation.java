@@ -1,0 +1,27 @@
+package app.analytics2;
+
+import n50.d_2;
+import p50.c_2;
+
+/**
+ * Here result holds the resumed value and timeoutms carries the flag bits; ConsentAContinuation
+ * uses the two names the other way round.
+ */
+public final class ConsentBContinuation extends c_2 {
+    public final ConsentFlowCollector owner;
+    public Object result;
+    public int timeoutms;
+
+    public ConsentBContinuation(ConsentFlowCollector owner, d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // flag the resumed state before re-entering the suspending call
+        this.timeoutms |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

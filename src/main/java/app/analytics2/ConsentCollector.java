@@ -1,0 +1,41 @@
+package app.analytics2;
+
+import f90.i_2;
+import f90.j_2;
+
+/**
+ * Wraps an upstream flow and passes its collector through a ConsentFlowCollector tagged by
+ * variant.
+ */
+public final class ConsentCollector implements i_2 {
+    public final int variant;
+    public final i_2 upstream;
+    public final PreferencesConsentStore store;
+
+    public ConsentCollector(i_2 upstream, PreferencesConsentStore store, int variant) {
+        this.variant = variant;
+        this.upstream = upstream;
+        this.store = store;
+    }
+
+    @Override
+    public final Object c(j_2 collector, n50.d_2 continuation) {
+        // Both branches differ only in the tag passed on: 0 stays 0, any other value becomes 1.
+        switch (this.variant) {
+            case 0:
+                {
+                    ConsentFlowCollector consentFlowCollector = new ConsentFlowCollector(collector, this.store, 0);
+                    Object result = this.upstream.c(consentFlowCollector, continuation);
+                    // Any result other than COROUTINE_SUSPENDED collapses to j50.c0_2.a; the
+                    // suspended marker is passed back so the caller suspends too.
+                    return result != o50.a.COROUTINE_SUSPENDED ? j50.c0_2.a : result;
+                }
+            default:
+                {
+                    ConsentFlowCollector consentFlowCollector = new ConsentFlowCollector(collector, this.store, 1);
+                    Object result = this.upstream.c(consentFlowCollector, continuation);
+                    return result != o50.a.COROUTINE_SUSPENDED ? j50.c0_2.a : result;
+                }
+        }
+    }
+}

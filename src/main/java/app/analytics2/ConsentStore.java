@@ -1,0 +1,7 @@
+package app.analytics2;
+
+/**
+ * Declares no members; PreferencesConsentStore implements it.
+ */
+public interface ConsentStore {
+}

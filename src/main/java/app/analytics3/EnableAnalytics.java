@@ -1,0 +1,33 @@
+package app.analytics3;
+
+import app.route.c_2;
+
+/**
+ * Value type: two instances are equal exactly when their enabled flags match, and hashCode agrees
+ * with that.
+ */
+public final class EnableAnalytics {
+    public final boolean enabled;
+
+    public EnableAnalytics(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof EnableAnalytics)) return false;
+        EnableAnalytics other = (EnableAnalytics) o;
+        return this.enabled == other.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.enabled);
+    }
+
+    @Override
+    public final String toString() {
+        return c_2.o("EnableAnalytics(isEnabled=", ")", this.enabled);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutines4;
+
+import p50.c_2;
+
+import steps.StepHandler;
+
+/**
+ * Resumes a suspended StepHandler.step call, passing itself as the continuation.
+ */
+public final class BelnoLinContinuation extends c_2 {
+    
+    public final StepHandler delegate;
+    public int label;
+    public Object result;
+
+    public BelnoLinContinuation(StepHandler stepHandler, n50.d_2 continuation) {
+        super(continuation);
+        this.delegate = stepHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark this entry as a resumption, not a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.step(null, this);
+    }
+}

@@ -1,0 +1,147 @@
+package app.belnolin;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+
+import app.ui.common2.g0_2;
+import app.ui.common2.j1_2;
+import app.ui.common2.s1_2;
+import app.ui.common2.w0_2;
+
+/**
+ * Observable state of one image: the loaded image, its measured size, visibility, and values
+ * derived from these.
+ */
+public final class ImagePainterState {
+    public final ImageSource source;
+    public final y50.a contentTransformation;
+    public final BitmapPainter painter;
+    public final g0_2 loadedState;
+    public final g0_2 booleanState;
+    public final j1_2 sourceState;
+    public final j1_2 sizeState;
+    public final j1_2 visibleState;
+    public final j1_2 scaleState;
+    public final g0_2 alphaState;
+    public final g0_2 offsetState;
+    public final g0_2 rotationState;
+    public final g0_2 tintState;
+    public final g0_2 semanticsInfo;
+
+    public ImagePainterState(ImageSource source, y50.a contentTransformation) {
+        z50.k_2.f("contentTransformation", contentTransformation);
+        this.source = source;
+        this.contentTransformation = contentTransformation;
+        f3.f_2 preview = source.getPreview();
+        // There is no painter when the source has no preview.
+        this.painter = preview != null ? new BitmapPainter(preview) : null;
+        this.loadedState = m2.b_2.s(new DerivedValueLambda(this, 2));
+        this.booleanState = m2.b_2.s(new DerivedValueLambda(this, 3));
+        this.sourceState = m2.b_2.y(null);
+        this.sizeState = m2.b_2.y(null);
+        this.visibleState = m2.b_2.y(Boolean.TRUE);
+        z80.c_2 empty = z80.c_2.b0;
+        this.scaleState = m2.b_2.y(mc0.a.z());
+        this.alphaState = m2.b_2.s(new DerivedValueLambda(this, 1));
+        this.offsetState = m2.b_2.s(new DerivedValueLambda(this, 4));
+        this.rotationState = m2.b_2.s(new DerivedValueLambda(this, 5));
+        this.tintState = m2.b_2.s(new DerivedValueLambda(this, 8));
+        this.semanticsInfo = m2.b_2.s(new DerivedValueLambda(this, 7));
+    }
+
+    public final void Content(int i, m2.p_2 composer) {
+        composer.d0(1914919499);
+        // Bit 4 marks this object as changed since the last call and 2 as unchanged. The caller's
+        // bits are kept.
+        int changed = (composer.g(this) ? 4 : 2) | i;
+        // The body is skipped only when this object is unchanged and composer.B() holds.
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.U();
+        } else {
+            ea0.t_2 image = (ea0.t_2) this.sourceState.getValue();
+            // Without a loaded image nothing is composed. The restart lambda gets kind 1, and the
+            // method returns before the kind 0 registration at the end.
+            if (image == null) {
+                s1_2 u = composer.u();
+                if (u != null) {
+                    u.d = new ContentRecomposeLambda(this, i, 1);
+                    return;
+                }
+                return;
+            }
+            Object remembered = composer.M();
+            w0_2 empty = m2.k_2.a;
+            // The scope is created once and kept across recompositions.
+            if (remembered == empty) {
+                remembered = m2.b_2.p(composer);
+                composer.m0(remembered);
+            }
+            c90.a0_2 scope = (c90.a0_2) remembered;
+            composer.b0(-1878998491);
+            int thisChanged = changed & 14;
+            boolean g = thisChanged == 4 | composer.g(image);
+            Object remembered2 = composer.M();
+            // A new loader is made only when this object or the image changes.
+            if (g || remembered2 == empty) {
+                remembered2 = new ea0.q_2(scope, image);
+                composer.m0(remembered2);
+            }
+            ea0.q_2 loader = (ea0.q_2) remembered2;
+            composer.s(false);
+            composer.b0(-1878998491);
+            // Rebuilt when the loader or this object changes.
+            boolean i2 = thisChanged == 4 | composer.i(loader);
+            Object remembered3 = composer.M();
+            if (i2 || remembered3 == empty) {
+                remembered3 = new LoadEffectLambda(this, loader, null);
+                composer.m0(remembered3);
+            }
+            y50.n_2 effect = (y50.n_2) remembered3;
+            composer.s(false);
+            // Keyed on the loader, so a new loader restarts this effect and the one below.
+            m2.b_2.i(loader, composer, effect);
+            composer.b0(-1878998491);
+            boolean i3 = composer.i(loader) | thisChanged == 4;
+            Object remembered4 = composer.M();
+            if (i3 || remembered4 == empty) {
+                remembered4 = new LoadEffectLambda(loader, this, null);
+                composer.m0(remembered4);
+            }
+            y50.n_2 effect2 = (y50.n_2) remembered4;
+            composer.s(false);
+            m2.b_2.i(loader, composer, effect2);
+        }
+        s1_2 u2 = composer.u();
+        if (u2 != null) {
+            u2.d = new ContentRecomposeLambda(this, i, 0);
+        }
+    }
+
+    public final x4.l imageSize() {
+        ea0.t_2 image = (ea0.t_2) this.sourceState.getValue();
+        x4.l size = image != null ? new x4.l(image.b()) : null;
+        // Before the image loads, the preview bitmap supplies the size. With neither available,
+        // the size is null.
+        if (size == null) {
+            f3.f_2 preview = this.source.getPreview();
+            if (preview != null) {
+                // Example: 640x480 packs to 640 << 32 | 480. The mask stops the height from
+                // sign-extending into the width bits.
+                Bitmap bitmap = preview.a;
+                // width in the high 32 bits, height in the low 32 bits
+                return new x4.l((long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL);
+            }
+            return null;
+        }
+        return size;
+    }
+
+    public final w80.c_2 getSemanticsInfo() {
+        return (w80.c_2) this.semanticsInfo.getValue();
+    }
+
+    public final boolean isLoaded() {
+        return ((Boolean) this.loadedState.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,163 @@
+package app.callbacks;
+
+import io.element.android.x.R;
+
+import app.buttons.ActionButtons;
+import app.preview.ActionableResultState;
+import app.preview.CheckmarkRenderer;
+import app.preview.SearchResultState;
+import app.search.SearchResultsView;
+
+import app.ui.common2.n1_2;
+import app.ui.common2.w0_2;
+
+import app.prefetch.h2_2;
+import app.prefetch.k1_2;
+
+/**
+ * Composable body selected by kind. 0 draws the search results as a lazy-list item; any other
+ * value draws the search bar content inside the given padding.
+ */
+public final class ComposeLambda implements y50.o_2 {
+    public final int kind;
+    public final SearchBarState state;
+
+    public ComposeLambda(SearchBarState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        j50.c0_2 unitValue = j50.c0_2.a;
+        y2.p_2 modifier = y2.p_2.b;
+        w0_2 empty = m2.k_2.a;
+        SearchBarState searchState = this.state;
+        switch (i) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
+                    m2.p_2 $composer = (m2.p_2) obj2;
+                    int intValue = (Integer) obj3;
+                    z50.k_2.f("$this$item", item);
+                    // When R returns false the body is skipped through U() instead.
+                    if ($composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                        w80.c_2 searchResults = searchState.results;
+                        $composer.b0(-334360366);
+                        boolean changed = $composer.i(searchState);
+                        Object resultListener = $composer.M();
+                        // The listener is rebuilt only when searchState changed or no value is
+                        // stored yet. Otherwise the stored instance is reused, so it stays the
+                        // same across recompositions.
+                        if (changed || resultListener == empty) {
+                            resultListener = new SelectResultReference(searchState);
+                            $composer.m0(resultListener);
+                        }
+                        y50.k_2 onResultClick = (y50.k_2) (h60.f_2) resultListener;
+                        SearchResultsView.SearchResults(384, $composer, searchResults, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 16, 1), onResultClick);
+                        $composer.s(false);
+                    } else {
+                        $composer.U();
+                    }
+                    return unitValue;
+                }
+            default:
+                {
+                    k1_2 contentPadding = (k1_2) obj;
+                    m2.p_2 $composer = (m2.p_2) obj2;
+                    int intValue = (Integer) obj3;
+                    z50.k_2.f("paddingValues", contentPadding);
+                    // When the low two bits are unset, the padding's change state is filled in
+                    // here: 4 if g reports a change, 2 if not.
+                    if ((intValue & 6) == 0) {
+                        intValue |= $composer.g(contentPadding) ? 4 : 2;
+                    }
+                    if ($composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+                        y2.s_2 paddedModifier = h2_2.a(androidx.compose.foundation.layout.a.m(modifier, contentPadding), contentPadding);
+                        o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, $composer, 0);
+                        int compositeKeyHash = Long.hashCode($composer.S);
+                        n1_2 localMap = $composer.m();
+                        y2.s_2 materializedModifier = y2.a.c($composer, paddedModifier);
+                        x3.k_2.W.getClass();
+                        x3.i_2 factory = x3.j_2.b;
+                        // The body needs a_2 to be set; without it, w() runs and the method
+                        // throws.
+                        if ($composer.a_2 == null) {
+                            m2.b_2.w();
+                            throw null;
+                        }
+                        $composer.f0();
+                        // With R set, a new node is made from factory; otherwise p0 is called.
+                        if ($composer.R) {
+                            $composer.l(factory);
+                        } else {
+                            $composer.p0();
+                        }
+                        m2.b_2.F(measurePolicy, $composer, x3.j_2.g);
+                        m2.b_2.F(localMap, $composer, x3.j_2.f);
+                        x3.h_2 setCompositeKeyHash = x3.j_2.j;
+                        // The key hash is written on first creation, or when the stored value no
+                        // longer matches.
+                        if ($composer.R || !z50.k_2.b($composer.M(), compositeKeyHash)) {
+                            a2.f_2.B(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        m2.b_2.F(materializedModifier, $composer, x3.j_2.d);
+                        y2.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                        String placeholder = ja.g_2.k0(R.string.action_search, $composer);
+                        String query = searchState.query;
+                        boolean active = searchState.active;
+                        SearchResultState resultState = searchState.resultState;
+                        boolean changed = $composer.i(searchState);
+                        Object queryListener = $composer.M();
+                        if (changed || queryListener == empty) {
+                            // The three SearchStateLambda instances differ only by kind: 1 for
+                            // query changes, 2 for active changes, 0 for the action button.
+                            queryListener = new SearchStateLambda(searchState, 1);
+                            $composer.m0(queryListener);
+                        }
+                        y50.k_2 onQueryChange = (y50.k_2) queryListener;
+                        boolean changed2 = $composer.i(searchState);
+                        Object activeListener = $composer.M();
+                        if (changed2 || activeListener == empty) {
+                            activeListener = new SearchStateLambda(searchState, 2);
+                            $composer.m0(activeListener);
+                        }
+                        CheckmarkRenderer.SearchBar(query, onQueryChange, active, (y50.k_2) activeListener, placeholder, fullWidth, false, false, resultState, null, 0.0F, null, null, null,
+                                null, null, null, null, null, u2.c_2.e(169840236, new SearchContentLambda(0, searchState), $composer), $composer, 12779520,
+                                805306368, 523840);
+                        // When inactive, an outer and an inner group open, and the two s(false)
+                        // calls close them. When active, one group opens and the last s(false)
+                        // closes it.
+                        if (!searchState.active) {
+                            $composer.b0(-23673276);
+                            o1.g_2.d($composer, androidx.compose.foundation.layout.d_2.e(modifier, 20));
+                            if (searchState.resultState instanceof ActionableResultState) {
+                                $composer.b0(-23329672);
+                                boolean changed3 = $composer.i(searchState);
+                                Object clickListener = $composer.M();
+                                if (changed3 || clickListener == empty) {
+                                    clickListener = new SearchStateLambda(searchState, 0);
+                                    $composer.m0(clickListener);
+                                }
+                                ActionButtons.ActionButton(null, null, null, false, null, null, null, false, null, (y50.k_2) clickListener, $composer, 0,
+                                        511);
+                            } else {
+                                // Same empty-group key as the active branch, used when no button
+                                // is shown.
+                                $composer.b0(-30794596);
+                            }
+                            $composer.s(false);
+                        } else {
+                            $composer.b0(-30794596);
+                        }
+                        $composer.s(false);
+                        $composer.s(true);
+                    } else {
+                        $composer.U();
+                    }
+                    return unitValue;
+                }
+        }
+    }
+}

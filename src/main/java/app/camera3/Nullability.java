@@ -1,0 +1,12 @@
+package app.camera3;
+
+public enum Nullability {
+    FORCE_FLEXIBILITY,
+    NULLABLE,
+    NOT_NULL;
+
+    /**
+     * Built once from values() when the enum initializes, in declaration order.
+     */
+    private static final yp.a_2 entries = vw.g_2.l(values());
+}

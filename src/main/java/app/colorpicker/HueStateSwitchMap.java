@@ -1,0 +1,50 @@
+package app.colorpicker;
+
+import palette.HueSegment;
+
+// Maps the hue segment ordinals to the case indices used by switch statements.
+public abstract class HueStateSwitchMap
+{
+    /**
+     * Assigned only after every slot is filled. Slots for constants missing at runtime stay 0 and
+     * fall to the switch default.
+     */
+    public static final int[] $SwitchMap$palette$HueSegment;
+
+    static
+    {
+        int[] map = new int[HueSegment.values().length];
+        // A separate try per constant means one missing HueSegment leaves only its slot unset.
+        try
+        {
+            map[HueSegment.RedToYellow.ordinal()] = 1;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            map[HueSegment.YellowToGreen.ordinal()] = 2;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            map[HueSegment.GreenToCyan.ordinal()] = 3;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            map[HueSegment.CyanToBlue.ordinal()] = 4;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            map[HueSegment.BlueToPurple.ordinal()] = 5;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            map[HueSegment.PurpleToRed.ordinal()] = 6;
+        }
+        catch (NoSuchFieldError e) {}
+        $SwitchMap$palette$HueSegment = map;
+    }
+}

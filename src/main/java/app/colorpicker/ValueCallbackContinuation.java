@@ -1,0 +1,115 @@
+package app.colorpicker;
+
+import app.suspend.ReadableState;
+import app.suspend.ValueState;
+
+import app.compose.support.ResultChecks;
+
+import functions.UnaryFunction;
+import functions.BinaryFunction;
+
+import ui.compose.lambdas.TaskScope;
+
+import core.UnitValue;
+
+import graphics.PackedColor;
+
+import continuations.ContinuationCallback;
+
+import suspension.CoroutineSuspendMarker;
+
+import coroutines.SuspendLambdaBase;
+
+/**
+ * Reads valueState once and hands it to callback. Label 0 treats the value as a PackedColor and
+ * any other label as a Number.
+ */
+public final class ValueCallbackContinuation
+    extends SuspendLambdaBase
+    implements BinaryFunction
+{
+    public final int label;
+    public final UnaryFunction callback;
+
+    public final ValueState valueState;
+
+    public ValueCallbackContinuation(UnaryFunction paramFunction1, ValueState paramValueState, ContinuationCallback paramContinuationCallback, int paramInt)
+    {
+        super(2, paramContinuationCallback);
+        label = paramInt;
+        callback = paramFunction1;
+        valueState = paramValueState;
+    }
+
+    @Override
+    public final ContinuationCallback create(Object paramObject, ContinuationCallback paramContinuationCallback)
+    {
+        switch (label)
+        {
+        // Any nonzero label becomes 1 in the copy. Only 0 versus nonzero matters to invokeSuspend.
+        default:
+            UnaryFunction function = callback;
+            ValueState state = this.valueState;
+            return new ValueCallbackContinuation(function, state, paramContinuationCallback, 1);
+        case 0:
+            state = valueState;
+            return new ValueCallbackContinuation(callback, state, paramContinuationCallback, 0);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object paramCoroutineScope, Object paramContinuationCallback)
+    {
+        int i = label;
+        TaskScope scope = (TaskScope) paramCoroutineScope;
+        ContinuationCallback continuationCallback = (ContinuationCallback) paramContinuationCallback;
+
+        // Both branches discard invokeSuspend's result and return Unit.
+        switch (i) {
+        case 0:
+            ValueCallbackContinuation continuation = (ValueCallbackContinuation)create(scope, continuationCallback);
+            UnitValue paramCoroutineScope2 = UnitValue.INSTANCE;
+            continuation.invokeSuspend(paramCoroutineScope2);
+            return paramCoroutineScope2;
+        default:
+            continuation = (ValueCallbackContinuation)create(scope, continuationCallback);
+            paramCoroutineScope2 = UnitValue.INSTANCE;
+            continuation.invokeSuspend(paramCoroutineScope2);
+            return paramCoroutineScope2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object paramObject)
+    {
+        int i = label;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineSuspendMarker paramObject2 = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        ReadableState state = valueState;
+        UnaryFunction function = callback;
+        float f2;
+
+        switch (i)
+        {
+        default: {
+            ResultChecks.throwOnFailure(paramObject);
+
+            // The stored value must be a Number; it is narrowed to float and boxed for the
+            // callback.
+            f2 = ((Number) state.getValue()).floatValue();
+
+            function.invoke(new Float(f2));
+            return unit;
+        }
+        case 0: {
+            ResultChecks.throwOnFailure(paramObject);
+            // The packed long is rewrapped in a new PackedColor before the callback gets it.
+            long long2 = ((PackedColor) state.getValue()).value;
+
+
+            function.invoke(new PackedColor(long2));
+            return unit;
+        }
+        }
+    }
+}

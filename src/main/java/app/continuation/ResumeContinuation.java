@@ -1,0 +1,23 @@
+package app.continuation;
+
+import gq.n;
+
+public final class ResumeContinuation extends xp.c_2 {
+   public n state;
+   public Object savedState;
+   public Object result;
+   public int label;
+
+   public ResumeContinuation(vp.d_2 $completion) {
+      super($completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the sign bit of label marks a resumed call before await re-enters with this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return SuspendingCalls.await(null, null, null, this);
+   }
+}

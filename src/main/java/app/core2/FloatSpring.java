@@ -1,0 +1,7 @@
+package app.core2;
+
+public interface FloatSpring {
+    float interpolate(float a, float b);
+
+    float scale(float f);
+}

@@ -1,0 +1,36 @@
+package app.coroutines;
+
+/**
+ * Repeats one TintHelperFactory.drawOffset call using the values captured at construction.
+ */
+public final class OffsetForwarder extends z50.m implements y50.n_2 {
+    public final y2.s_2 modifier;
+    public final f3.w0_2 textStyle;
+    public final long offsetX;
+    public final long offsetY;
+    public final long size;
+    public final float alpha;
+    public final int flags;
+
+    public OffsetForwarder(y2.s_2 modifier, f3.w0_2 textStyle, long offsetX, long offsetY, long size, float alpha, int flags) {
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.size = size;
+        this.alpha = alpha;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flagsParam) {
+        m2.p_2 composer2 = (m2.p_2) composer;
+        ((Number) flagsParam).intValue();
+        // The lowest bit of the stored flags is forced on. The flags passed to invoke are read and
+        // discarded.
+        int changedFlags = m2.b_2.J(this.flags | 1);
+        TintHelperFactory.drawOffset(this.modifier, this.textStyle, this.offsetX, this.offsetY, this.size, this.alpha, composer2, changedFlags);
+        return j50.c0_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.providers;
+
+import p50.c_2;
+
+/**
+ * Resumption entry for ServiceImpl.stop.
+ */
+public final class ProviderCContinuation extends c_2 {
+
+    public final ServiceImpl owner;
+    public l90.a stateHolder;
+    public Object result;
+    public int labelBitsSet;
+    public int savedIndex;
+    public int savedLabel;
+    public boolean flag;
+
+    public ProviderCContinuation(ServiceImpl owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBitsSet |= Integer.MIN_VALUE;
+        // stop is always re-entered with false as its first argument, after the sign bit of
+        // labelBitsSet is set and the lower bits are kept.
+        return this.owner.stop(false, this);
+    }
+}

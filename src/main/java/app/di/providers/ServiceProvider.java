@@ -1,0 +1,261 @@
+package app.di.providers;
+
+import app.actions.ActionLambda;
+import app.api.ApiHolder;
+import app.audio.AudioAnalyzer;
+import app.audio.AudioConfig;
+import app.audio.AudioProcessor;
+import app.audio.AudioReaderFactory;
+import app.audiofile.AudioFileStore;
+import app.audiofile.FileConfig;
+import app.biometric.BiometricAuthenticatorManager;
+import app.build.BuildMeta;
+import app.cache.CachedProvider;
+import app.callbacks.CallbackProvider;
+import app.config.AppSettings;
+import app.dispatch4.NavigationFlags;
+import app.dispatch8.CoroutineDispatchers;
+import app.distributor.DistributorRegistry;
+import app.distributor.DistributorService;
+import app.distributor.DistributorSettings;
+import app.distributor.storage.DistributorProvider;
+import app.factory.ServiceProviders;
+import app.feature.FeatureSettings;
+import app.feature.FeatureSource;
+import app.handlers.HandlerLambda;
+import app.holder.ComponentHolder;
+import app.image.ImageLoaderHolder;
+import app.lockscreen.LockScreenConfig;
+import app.lockscreen.LockScreenViewModel;
+import app.lockstate.LockStateStore;
+import app.matrix.MatrixClientProvider;
+import app.media.DependencyFactory;
+import app.modules.AppModule;
+import app.modules.ModuleProvider;
+import app.navigation.AppNavigationStateService;
+import app.pincode.PinCodeManager;
+import app.platform.PlatformService;
+import app.prefs.PreferencesProvider;
+import app.providers.SharedProvider;
+import app.push.Helpers;
+import app.runtime.adapters.ServiceAdapter;
+import app.session.SessionObserver;
+import app.session3.FilterableItems;
+import app.settings.SettingsProvider;
+import app.sheet.FileStoreProvider;
+import app.state2.ResultResolver;
+import app.storage.LocalStore;
+import app.tracking.TrackingModule;
+import app.ui.FeatureComponent;
+
+import c90.a0_2;
+
+import u80.o_2;
+
+import z50.k_2;
+
+/**
+ * Builds one of five objects depending on caseIndex, which only the chosen constructor sets. The
+ * seven provider slots hold a different kind of provider in each case, so a slot's meaning always
+ * depends on caseIndex.
+ */
+public final class ServiceProvider implements cf.c_2 {
+
+    // Seleciona qual objeto invoke() constrói.
+    public final int caseIndex;
+    /**
+     * Slot fields keep fixed declared types, but invoke() casts them per case. A slot filled with
+     * the wrong provider fails only when that case runs.
+     */
+    public final bf.a firstProvider;
+    public final cf.c_2 secondProvider;
+    public final bf.a thirdProvider;
+    public final bf.a fourthProvider;
+    public final bf.a fifthProvider;
+    public final bf.a sixthProvider;
+    public final bf.a seventhProvider;
+
+    /**
+     * Construtor específico para o 'case 4'.
+     */
+    public ServiceProvider(bf.a firstProvider, CallbackProvider secondProvider, bf.a thirdProvider, bf.a fourthProvider, bf.a fifthProvider, bf.a sixthProvider, bf.a seventhProvider) {
+        // Value 4 has no case label; invoke() reaches it through the default branch.
+        this.caseIndex = 4;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+    }
+
+    /**
+     * Construtor específico para o 'case 0'.
+     */
+    public ServiceProvider(bf.a firstProvider, cf.d_2 secondProvider, ServiceProviders sixthProvider, FileStoreProvider seventhProvider, bf.a thirdProvider, bf.a fourthProvider, bf.a fifthProvider) {
+        // Parameters come in a different order from the fields, with the sixth and seventh slots
+        // given third and fourth. The distinct static types are what tell this overload apart from
+        // the case 4 one.
+        this.caseIndex = 0;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+    }
+
+    /**
+     * Construtor específico para o 'case 1'.
+     */
+    public ServiceProvider(SharedProvider thirdProviderDt, CachedProvider fourthProviderAk, CachedProvider fifthProviderAk, ModuleProvider secondProviderGm, ModuleProvider sixthProviderGm, ModuleProvider seventhProviderGm, bf.a firstProvider) {
+        // All three ModuleProvider arguments are the same type. Their order decides which module
+        // becomes firstModule, secondModule and thirdModule, so swapping two still compiles but
+        // reorders the modules.
+        this.caseIndex = 1;
+        this.thirdProvider = thirdProviderDt;
+        this.fourthProvider = fourthProviderAk;
+        this.fifthProvider = fifthProviderAk;
+        this.secondProvider = secondProviderGm;
+        this.sixthProvider = sixthProviderGm;
+        this.seventhProvider = seventhProviderGm;
+        this.firstProvider = firstProvider;
+    }
+
+    /**
+     * Construtor específico para o 'case 2'.
+     */
+    public ServiceProvider(bf.a firstProvider, bf.a thirdProvider, SharedProvider fifthProvider, SettingsProvider secondProvider, DependencyFactory sixthProvider, CallbackProvider seventhProvider, bf.a fourthProvider) {
+        // The fourth slot comes last here. firstProvider must yield an ApiHolder, whose value is
+        // used as the session id.
+        this.caseIndex = 2;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = thirdProvider;
+        this.fifthProvider = fifthProvider;
+        this.secondProvider = secondProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    /**
+     * Construtor específico para o 'case 3'.
+     */
+    public ServiceProvider(DistributorProvider secondProviderC0, DependencyFactory sixthProviderAz, bf.a firstProvider, bf.a thirdProvider, bf.a fourthProvider, bf.a fifthProvider, PreferencesProvider seventhProviderYw) {
+        // The distributor and preferences providers go into the second and seventh slots, which
+        // invoke() casts back in case 3.
+        this.caseIndex = 3;
+        this.secondProvider = secondProviderC0;
+        this.sixthProvider = sixthProviderAz;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.seventhProvider = seventhProviderYw;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        // Any caseIndex outside 0 to 3 builds a LockScreenViewModel.
+        switch (this.caseIndex) {
+            case 0: {
+                CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.firstProvider.invoke();
+                // The reader factory is read from field X of the stored object instead of being
+                // produced by invoke(). It therefore reflects whatever that field holds at call
+                // time.
+                AudioReaderFactory audioReaderFactory = (AudioReaderFactory) ((cf.d_2) this.secondProvider).X;
+                AudioProcessor audioProcessor = (AudioProcessor) ((ServiceProviders) this.sixthProvider).invoke();
+                AudioFileStore audioFileStore = (AudioFileStore) ((FileStoreProvider) this.seventhProvider).invoke();
+                AudioConfig config = (AudioConfig) this.thirdProvider.invoke();
+                FileConfig fileConfig = (FileConfig) this.fourthProvider.invoke();
+                // A new analyzer is made on every call, so no two ServiceImpl objects share one.
+                AudioAnalyzer audioAnalyzer = new AudioAnalyzer();
+                a0_2 sessionCoroutineScope = (a0_2) this.fifthProvider.invoke();
+
+                // Only these five values go through k_2.f with their names; audioProcessor and
+                // audioFileStore are passed on as produced.
+                k_2.f("dispatchers", dispatchers);
+                k_2.f("audioReaderFactory", audioReaderFactory);
+                k_2.f("config", config);
+                k_2.f("fileConfig", fileConfig);
+                k_2.f("sessionCoroutineScope", sessionCoroutineScope);
+                return new ServiceImpl(dispatchers, o_2.a, audioReaderFactory, audioProcessor, audioFileStore, config, fileConfig, audioAnalyzer, sessionCoroutineScope);
+            }
+            case 1: {
+                LocalStore localStore = (LocalStore) ((SharedProvider) this.thirdProvider).invoke();
+                // Helpers, the hints object and the two lambdas are created fresh on each call
+                // with fixed arguments, not drawn from providers.
+                Helpers helpers = new Helpers(15);
+                io.sentry.internal.syvotro.c_2 syvoTro = (io.sentry.internal.syvotro.c_2) ((CachedProvider) this.fourthProvider).invoke();
+                ServiceAdapter serviceAdapter = (ServiceAdapter) ((CachedProvider) this.fifthProvider).invoke();
+                io.sentry.hints.i_2 hints = new io.sentry.hints.i_2(15);
+                AppModule firstModule = (AppModule) ((ModuleProvider) this.secondProvider).invoke();
+                AppModule secondModule = (AppModule) ((ModuleProvider) this.sixthProvider).invoke();
+                AppModule thirdModule = (AppModule) ((ModuleProvider) this.seventhProvider).invoke();
+                ActionLambda actionLambda = new ActionLambda(14);
+                HandlerLambda handlerLambda = new HandlerLambda(14);
+                // The session id string is taken from the ApiHolder's value and passed last to
+                // ComponentHolder.
+                String sessionId = ((ApiHolder) this.firstProvider.invoke()).value;
+                k_2.f("$v$c$io-element-android-libraries-matrix-api-core-UserId$-sessionId$0", sessionId);
+
+                return new ComponentHolder(localStore, helpers, syvoTro, serviceAdapter, hints, firstModule, secondModule, thirdModule, actionLambda, handlerLambda, sessionId);
+            }
+            case 2: {
+                String sessionId = ((ApiHolder) this.firstProvider.invoke()).value;
+                FilterableItems featureFlagService = (FilterableItems) this.thirdProvider.invoke();
+                FeatureSource featureSource = (FeatureSource) ((SharedProvider) this.fifthProvider).invoke();
+                FeatureSettings featureSettings = (FeatureSettings) ((SettingsProvider) this.secondProvider).invoke();
+                ResultResolver resultResolver = (ResultResolver) ((DependencyFactory) this.sixthProvider).invoke();
+                AppSettings appSettings = (AppSettings) ((CallbackProvider) this.seventhProvider).invoke();
+                BuildMeta buildMeta = (BuildMeta) this.fourthProvider.invoke();
+                // A new TrackingModule is made per call, unlike the other arguments, which come
+                // from providers.
+                TrackingModule trackingModule = new TrackingModule();
+                k_2.f("$v$c$io-element-android-libraries-matrix-api-core-UserId$-sessionId$0", sessionId);
+                k_2.f("featureFlagService", featureFlagService);
+                k_2.f("buildMeta", buildMeta);
+
+                return new FeatureComponent(sessionId, featureFlagService, featureSource, featureSettings, resultResolver, appSettings, buildMeta, trackingModule);
+            }
+            case 3: {
+                DistributorRegistry distributorRegistry = (DistributorRegistry) ((DistributorProvider) this.secondProvider).invoke();
+                PlatformService platformService = (PlatformService) ((DependencyFactory) this.sixthProvider).invoke();
+                AppNavigationStateService appNavigationStateService = (AppNavigationStateService) this.firstProvider.invoke();
+                a0_2 coroutineScope = (a0_2) this.thirdProvider.invoke();
+                MatrixClientProvider matrixClientProvider = (MatrixClientProvider) this.fourthProvider.invoke();
+                ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder) this.fifthProvider.invoke();
+                DistributorSettings distributorSettings = (DistributorSettings) ((PreferencesProvider) this.seventhProvider).invoke();
+
+                k_2.f("appNavigationStateService", appNavigationStateService);
+                k_2.f("coroutineScope", coroutineScope);
+                k_2.f("matrixClientProvider", matrixClientProvider);
+                k_2.f("imageLoaderHolder", imageLoaderHolder);
+                return new DistributorService(distributorRegistry, platformService, appNavigationStateService, coroutineScope, matrixClientProvider, imageLoaderHolder, distributorSettings);
+            }
+            default: {
+                LockScreenConfig lockScreenConfig = (LockScreenConfig) this.firstProvider.invoke();
+                // lockStateStore is the only value in this branch that skips the named k_2.f
+                // calls.
+                LockStateStore lockStateStore = (LockStateStore) ((CallbackProvider) this.secondProvider).invoke();
+                PinCodeManager pinCodeManager = (PinCodeManager) this.thirdProvider.invoke();
+                a0_2 coroutineScope = (a0_2) this.fourthProvider.invoke();
+                SessionObserver sessionObserver = (SessionObserver) this.fifthProvider.invoke();
+                NavigationFlags appForegroundStateService = (NavigationFlags) this.sixthProvider.invoke();
+                BiometricAuthenticatorManager biometricAuthenticatorManager = (BiometricAuthenticatorManager) this.seventhProvider.invoke();
+
+                k_2.f("lockScreenConfig", lockScreenConfig);
+                k_2.f("pinCodeManager", pinCodeManager);
+                k_2.f("coroutineScope", coroutineScope);
+                k_2.f("sessionObserver", sessionObserver);
+                k_2.f("appForegroundStateService", appForegroundStateService);
+                k_2.f("biometricAuthenticatorManager", biometricAuthenticatorManager);
+
+                return new LockScreenViewModel(lockScreenConfig, lockStateStore, pinCodeManager, coroutineScope, sessionObserver, appForegroundStateService, biometricAuthenticatorManager);
+            }
+        }
+    }
+}

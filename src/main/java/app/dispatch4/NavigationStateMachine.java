@@ -1,0 +1,55 @@
+package app.dispatch4;
+
+import app.callbacks.SuspendTask;
+import app.navigation.AppNavigationState;
+import app.navigation.AppNavigationStateService;
+import app.navigation.NavigationState;
+import app.navigation.RootNavigationState;
+
+import c90.a0_2;
+import c90.e0_2;
+
+import f90.h2_2;
+import f90.w_2;
+
+import w2.r_2;
+
+import z50.k_2;
+
+public final class NavigationStateMachine implements AppNavigationStateService {
+    public final NavigationFlags appForegroundStateService;
+    public final h2_2 mutableAppNavigationState;
+    public final h2_2 appNavigationState;
+
+    public NavigationStateMachine(NavigationFlags flags, a0_2 coroutineScope) {
+        this.appForegroundStateService = flags;
+        // Both fields point to one state object, starting at the root state with the flag true, so
+        // writes to the mutable one show through appNavigationState.
+        h2_2 state = w_2.c(new AppNavigationState(RootNavigationState.INSTANCE, true));
+        this.mutableAppNavigationState = state;
+        this.appNavigationState = state;
+        // Launched last, after both state fields are set, because the task receives this.
+        e0_2.B(coroutineScope, null, null, new SuspendTask(this, null, 3), 3);
+    }
+
+    public static void logMustBeCalledFirst(String methodName) {
+        rc0.a logger = rc0.c_2.a;
+        logger.m(NavigationLogger.navigationTag.value);
+        // The logged message reads "<methodName> must be call first." under the Navigation tag.
+        logger.k(methodName.concat(" must be call first."));
+    }
+
+    /**
+     * Returns true only when the state's owner equals inputId. Otherwise it logs both owners and
+     * returns false.
+     */
+    public static boolean isSameOwner(NavigationState navigationState, String inputId) {
+        if (k_2.b(navigationState.owner(), inputId)) {
+            return true;
+        }
+        rc0.a logger = rc0.c_2.a;
+        logger.m(NavigationLogger.navigationTag.value);
+        logger.a(r_2.i("Can't leave current state as the owner is not the same (current = ", navigationState.owner(), ", new = ", inputId, ")"));
+        return false;
+    }
+}

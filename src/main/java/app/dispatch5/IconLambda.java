@@ -1,0 +1,41 @@
+package app.dispatch5;
+
+import app.dispatch5.p7_2;
+
+import app.ui.common2.p_2;
+
+import app.ui.common2.b_2;
+
+import y2.s_2;
+
+import z50.m;
+
+import y50.n_2;
+
+import j50.c0_2;
+
+public final class IconLambda extends m implements n_2 {
+    public final float $size;
+    public final int $changed;
+    public final int $flags;
+    public final s_2 $modifier;
+    public final long $color;
+
+    public IconLambda(s_2 modifier, float size, long color, int changed, int flags) {
+        super(2);
+        this.$modifier = modifier;
+        this.$size = size;
+        this.$color = color;
+        this.$changed = changed;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced into changed. The flags value is passed through exactly as captured.
+        p7_2.f(this.$modifier, this.$size, this.$color, composer, b_2.J(this.$changed | 1), this.$flags);
+        return c0_2.a;
+    }
+}

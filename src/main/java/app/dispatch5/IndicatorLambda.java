@@ -1,0 +1,44 @@
+package app.dispatch5;
+
+import app.dispatch5.u3_2;
+
+import app.ui.common2.p_2;
+
+import app.ui.common2.b_2;
+
+import z50.m;
+
+import y50.n_2;
+
+import j50.c0_2;
+
+public final class IndicatorLambda extends m implements n_2 {
+    public final n_2 $content;
+    public final int $changed;
+    public final long $containerColor;
+    public final long $contentColor;
+    public final u2.b_2 $trackColor;
+    public final float $strokeWidth;
+
+    /**
+     * Captures every argument so that u3_2.c can be called again later with the same values.
+     */
+    public IndicatorLambda(n_2 content, long containerColor, long contentColor, float strokeWidth, u2.b_2 trackColor, int changed) {
+        super(2);
+        this.$content = content;
+        this.$containerColor = containerColor;
+        this.$contentColor = contentColor;
+        this.$strokeWidth = strokeWidth;
+        this.$trackColor = trackColor;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is OR-ed into changed before b_2.J. All other values are passed through unchanged.
+        u3_2.c(this.$content, this.$containerColor, this.$contentColor, this.$strokeWidth, this.$trackColor, composer, b_2.J(this.$changed | 1));
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.dispatch9;
+
+import j50.c0_2;
+
+import java.util.List;
+
+/**
+ * Three shared callbacks that only cast their argument and return c0_2.a. A wrong argument type
+ * fails with ClassCastException.
+ */
+public final class UnitLambda extends z50.m implements y50.k_2 {
+    public static final UnitLambda ON_LONG = new UnitLambda(1, 0);
+    public static final UnitLambda ON_LIST = new UnitLambda(1, 1);
+    public static final UnitLambda ON_SELECTION = new UnitLambda(1, 2);
+    public final int kind;
+
+    public UnitLambda(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0 -> {
+                ((Number) obj).longValue();
+                return c0_2.a;
+            }
+            case 1 -> {
+                List list = (List) obj;
+                return c0_2.a;
+            }
+            default -> {
+                int i = ((n4.k_2) obj).a;
+                return c0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.drawable.bridge;
+
+import layout.Direction;
+
+// Maps each layout direction to its switch case index.
+public abstract class DirectionSwitchMap {
+    public static final int[] $SwitchMap$layout$Direction;
+
+    static {
+        // Unlisted or missing directions stay 0; the guards keep a missing constant from failing
+        // class initialisation.
+        int[] ordinals = new int[Direction.values().length];
+        try {
+            ordinals[Direction.Ltr.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[Direction.Rtl.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$layout$Direction = ordinals;
+    }
+}

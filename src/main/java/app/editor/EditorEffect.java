@@ -1,0 +1,46 @@
+package app.editor;
+
+import app.compose.ComposeUtils;
+import app.ui.common2.Composer;
+import app.core.UnitValue;
+import app.coroutines.CoroutineScope;
+import app.functions.Function2;
+import app.functions.OneArgFunction;
+import app.state.EditorState;
+import app.ui.AppUtils;
+
+/**
+ * Recomposition body that calls SuggestionsField again with the captured arguments.
+ */
+public final class EditorEffect implements Function2 {
+    public final long hintColor;
+    public final EditorState state;
+    public final String hint;
+    public final OneArgFunction onPickImage;
+    public final OneArgFunction onTextChange;
+    public final CoroutineScope scope;
+    public final OneArgFunction onValueChange;
+
+    /**
+     * The changed argument is not stored; the flags are rebuilt when invoked.
+     */
+    public EditorEffect(EditorState editorState, String hint, long hintColor, OneArgFunction onPickImage, OneArgFunction onTextChange, CoroutineScope scope, OneArgFunction onValueChange, int changed) {
+        this.state = editorState;
+        this.hint = hint;
+        this.hintColor = hintColor;
+        this.onPickImage = onPickImage;
+        this.onTextChange = onTextChange;
+        this.scope = scope;
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Composer composer = (Composer) object;
+        ((Integer) object1).getClass();
+        // The flags always come from 1, whatever the caller passed.
+        int flags = ComposeUtils.updateChangedFlags(1);
+        AppUtils.SuggestionsField(this.state, this.hint, this.hintColor, this.onPickImage, this.onTextChange, this.scope, this.onValueChange, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

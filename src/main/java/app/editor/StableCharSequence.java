@@ -1,0 +1,44 @@
+package app.editor;
+
+import android.text.SpannableString;
+
+import app.compose.ComposeUtils;
+import app.compose.MutableState;
+import app.internal.Intrinsics;
+
+/**
+ * Holds text as a SpannableString in observable state, with a needsDisplaying flag kept beside it.
+ */
+public final class StableCharSequence {
+    public final MutableState valueState;
+    public final MutableState needsDisplayingState;
+
+    public StableCharSequence(String s) {
+        this.valueState = ComposeUtils.mutableStateOf(SpannableString.valueOf(s));
+        this.needsDisplayingState = ComposeUtils.mutableStateOf(Boolean.FALSE);
+    }
+
+    public final SpannableString getValue() {
+        return (SpannableString)this.valueState.getValue();
+    }
+
+    public final void update(CharSequence charSequence, boolean needsDisplaying) {
+        // A null input is stored as empty text.
+        if(charSequence == null) {
+            charSequence = "";
+        }
+        SpannableString spannableString = SpannableString.valueOf(charSequence);
+        Intrinsics.checkNotNullExpressionValue("valueOf(...)", spannableString);
+        // Both states are written on every update, even when the text and flag are unchanged.
+        this.valueState.setValue(spannableString);
+        this.needsDisplayingState.setValue(Boolean.valueOf(needsDisplaying));
+    }
+
+    @Override
+    public final String toString() {
+        SpannableString spannableString = this.getValue();
+        boolean needsDisplaying = (boolean)(((Boolean)this.needsDisplayingState.getValue()));
+        // Prints the full text, so log output carries the editor's content.
+        return "StableCharSequence(value=\'" + spannableString + "\', needsDisplaying=" + needsDisplaying + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package app.factory2;
+
+import f90.h2_2;
+import f90.w_2;
+
+import flow.chain.ChainedFlow;
+
+import flows.FlowSource;
+
+import k50.z_2;
+
+public final class SecondaryStateHolder {
+    public final h2_2 stateFlow = w_2.c(z_2.X);
+    public final ChainedFlow store;
+
+    public SecondaryStateHolder() {
+        FlowSource flow = new FlowSource(stateFlow, 4);
+        Integer initial = 0;
+        // This is a mode 1 block with no completion. It adds one to its int input, and the store
+        // starts from 0.
+        CountingSuspendLambda block = new CountingSuspendLambda(3, null, 1);
+        store = new ChainedFlow(initial, flow, block);
+    }
+}

@@ -1,0 +1,118 @@
+package app.flow4;
+
+import app.preview.CheckmarkRenderer;
+import app.preview.ExpandStatus;
+
+import app.ui.common2.b1_2;
+import app.ui.common2.p_2;
+import app.ui.common2.w0_2;
+
+import app.prefetch.u1_2;
+import app.prefetch.y_2;
+
+/**
+ * One class carries two composable bodies chosen by variant; the top app bar body nests a
+ * variant-0 instance as its dropdown content.
+ */
+public final class AppBarContent implements y50.o_2 {
+    // 0 renders the dropdown menu items, any other value the top app bar actions
+    public final int variant;
+    public final ApiHolder holder;
+    public final b1_2 menuExpanded;
+
+    /**
+     * Parameter order picks the variant: (menuExpanded, holder) gives 1, the top app bar actions.
+     */
+    public AppBarContent(b1_2 menuExpanded, ApiHolder holder) {
+        this.variant = 1;
+        this.menuExpanded = menuExpanded;
+        this.holder = holder;
+    }
+
+    /**
+     * (holder, menuExpanded) gives 0, the dropdown menu items; swapping the argument order swaps
+     * the body.
+     */
+    public AppBarContent(ApiHolder holder, b1_2 menuExpanded) {
+        this.variant = 0;
+        this.holder = holder;
+        this.menuExpanded = menuExpanded;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        switch (this.variant) {
+            case 0:
+                {
+                    y_2 dropdownMenuScope = (y_2) receiver;
+                    p_2 composer = (p_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    z50.k_2.f("$this$DropdownMenu", dropdownMenuScope);
+                    // The second argument is false only when bit 16 is set and bit 1 is clear,
+                    // e.g. changed 16 or 48.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        ApiHolder apiHolder = this.holder;
+                        // The trailing icon appears only on the first item, and only while the
+                        // holder is selected.
+                        u2.b_2 trailingIcon = apiHolder.isSelected ? ScreenComposables.trailingIconContent : null;
+                        boolean holderChanged = composer.i(apiHolder);
+                        Object firstAction = composer.M();
+                        b1_2 expandedState = this.menuExpanded;
+                        w0_2 empty = m2.k_2.a;
+                        // A new action is built when the holder changed or the slot holds the
+                        // empty marker, so the action never keeps a stale holder.
+                        if (holderChanged || firstAction == empty) {
+                            firstAction = new MenuItemAction(apiHolder, expandedState, 1);
+                            composer.m0(firstAction);
+                        }
+                        y50.a onFirstClick = (y50.a) firstAction;
+                        CheckmarkRenderer.dropdownMenuItem(ScreenComposables.firstItemText, onFirstClick, null, null, trailingIcon, false, null, composer, 6, 108);
+                        // The second item repeats the holder check on its own, with a different
+                        // MenuItemAction tag.
+                        boolean holderChangedAgain = composer.i(apiHolder);
+                        Object secondAction = composer.M();
+                        if (holderChangedAgain || secondAction == empty) {
+                            secondAction = new MenuItemAction(apiHolder, expandedState, 0);
+                            composer.m0(secondAction);
+                        }
+                        y50.a onSecondClick = (y50.a) secondAction;
+                        CheckmarkRenderer.dropdownMenuItem(ScreenComposables.secondItemText, onSecondClick, null, null, null, false, null, composer, 6, 124);
+                    } else {
+                        composer.U();
+                    }
+                    return j50.c0_2.a;
+                }
+            default:
+                {
+                    u1_2 topAppBarScope = (u1_2) receiver;
+                    p_2 composer = (p_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    z50.k_2.f("$this$TopAppBar", topAppBarScope);
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object toggleAction = composer.M();
+                        b1_2 expandedState = this.menuExpanded;
+                        w0_2 empty = m2.k_2.a;
+                        // These two actions depend only on expandedState, so unlike the menu items
+                        // they are built just once, when the slot is empty.
+                        if (toggleAction == empty) {
+                            toggleAction = new ExpandStatus(expandedState, 13);
+                            composer.m0(toggleAction);
+                        }
+                        CheckmarkRenderer.iconButton((y50.a) toggleAction, null, false, null, null, ScreenComposables.actionIconContent, composer, 196614, 30);
+                        // Read on every pass so the dropdown follows the current expanded value.
+                        boolean expanded = (Boolean) expandedState.getValue();
+                        Object dismissAction = composer.M();
+                        if (dismissAction == empty) {
+                            dismissAction = new ExpandStatus(expandedState, 14);
+                            composer.m0(dismissAction);
+                        }
+                        CheckmarkRenderer.dropdownMenu(expanded, (y50.a) dismissAction, null, 0L, null, 0.0F, u2.c_2.e(841161484, new AppBarContent(this.holder, expandedState), composer),
+                                composer, 1572912, 60);
+                    } else {
+                        composer.U();
+                    }
+                    return j50.c0_2.a;
+                }
+        }
+    }
+}

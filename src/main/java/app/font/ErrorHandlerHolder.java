@@ -1,0 +1,15 @@
+package app.font;
+
+public final class ErrorHandlerHolder {
+
+    /**
+     * This is a level 0 handler keyed by c90.x_2.X, and all TypefaceLoader instances share it.
+     */
+    public static final CoroutineErrorHandler DEFAULT_HANDLER;
+
+    static {
+        c90.x_2 context = c90.x_2.X;
+        DEFAULT_HANDLER = new CoroutineErrorHandler(context, 0);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.geometry.corner;
+
+import units.Density;
+
+public interface CornerSize {
+    /**
+     * Converts this corner size to a length for a shape of the given size.
+     */
+    public float resolve(long size, Density density);
+}

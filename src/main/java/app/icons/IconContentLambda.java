@@ -1,0 +1,60 @@
+package app.icons;
+
+import app.reflect.proxy.ComposeUiUtils;
+
+import j50.c0_2;
+
+import app.ui.common2.p_2;
+
+import y2.s_2;
+
+import y50.n_2;
+
+/**
+ * Holds every argument so that invoke repeats the same SettingsSectionRow call; the changed
+ * argument given to invoke is ignored.
+ */
+public final class IconContentLambda implements n_2 {
+    public final s_2 modifier;
+    public final l3.e_2 icon;
+    public final Integer contentDescription;
+    public final boolean tinted;
+    public final boolean enabled;
+    public final boolean selected;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public IconContentLambda(
+            s_2 modifier,
+            l3.e_2 icon,
+            Integer contentDescription,
+            boolean tinted,
+            boolean enabled,
+            boolean selected,
+            int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.tinted = tinted;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeUiUtils.SettingsSectionRow(
+                modifier,
+                icon,
+                contentDescription,
+                tinted,
+                enabled,
+                selected,
+                (p_2) composer,
+                m2.b_2.J(changedFlags | 1),
+                defaultFlags);
+        return c0_2.a;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.icons;
+
+import app.reflect.proxy.ComposeUiUtils;
+
+import j50.c0_2;
+
+import app.ui.common2.p_2;
+
+import y50.n_2;
+
+public final class IconLambda implements n_2 {
+    public final l3.e_2 icon;
+    public final Integer contentDescription;
+    public final boolean enabled;
+    public final boolean selected;
+
+    public IconLambda(l3.e_2 icon, Integer contentDescription, boolean enabled, boolean selected) {
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.enabled = enabled;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        int changed = (Integer) changedArg;
+
+        // Composes only when the changed bits allow it, using the same test as IconPreviewLambda.
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            // The fourth argument is always false and the last two ints are fixed at 0 and 1,
+            // unlike IconContentLambda, which passes its own.
+            ComposeUiUtils.SettingsSectionRow(
+                    null,
+                    icon,
+                    contentDescription,
+                    false,
+                    enabled,
+                    selected,
+                    composer,
+                    0,
+                    1);
+        } else {
+            composer.U();
+        }
+        return c0_2.a;
+    }
+}

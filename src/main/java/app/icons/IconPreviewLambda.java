@@ -1,0 +1,124 @@
+package app.icons;
+
+import app.reflect.proxy.ComposeUiUtils;
+
+import j50.c0_2;
+
+import app.ui.common2.p_2;
+
+import y50.n_2;
+
+// Shared lambda class; variant selects which icon composable is invoked.
+public final class IconPreviewLambda implements n_2 {
+    /**
+     * Selects the branch in invoke. Values 0 to 4 are explicit, and any other value goes to
+     * default.
+     */
+    public final int variant;
+    public final l3.e_2 icon;
+
+    public IconPreviewLambda(l3.e_2 icon, int variant) {
+        this.variant = variant;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Variants 0, 2, 4 and default check the changed bits before composing. Variants 1 and 3
+        // always compose and ignore changedArg.
+        switch (variant) {
+            case 0:
+                {
+                    p_2 composer = (p_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    // (changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For
+                    // example, changed=2 gives false and changed=3 gives true.
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // Variants 0 and 2 make the same call except for the fourth argument,
+                        // which is true here and false in case 2.
+                        ComposeUiUtils.SettingsSectionRow(
+                                null,
+                                icon,
+                                null,
+                                true,
+                                false,
+                                false,
+                                composer,
+                                3072,
+                                117);
+                    } else {
+                        composer.U();
+                    }
+                    return c0_2.a;
+                }
+            case 1:
+                {
+                    p_2 composer = (p_2) composerArg;
+                    // The incoming changed value is not read; the flags passed on are always built
+                    // from 1.
+                    int flags = m2.b_2.J(1);
+                    ComposeUiUtils.IconPreviewAlternate(icon, composer, flags);
+                    // break leads to the shared return after the switch, which yields the same
+                    // value as the other cases.
+                    break;
+                }
+            case 2:
+                {
+                    p_2 composer = (p_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        ComposeUiUtils.SettingsSectionRow(
+                                null,
+                                icon,
+                                null,
+                                false,
+                                false,
+                                false,
+                                composer,
+                                3072,
+                                117);
+                    } else {
+                        composer.U();
+                    }
+                    return c0_2.a;
+                }
+            case 3:
+                {
+                    p_2 composer = (p_2) composerArg;
+                    int flags = m2.b_2.J(1);
+                    ComposeUiUtils.IconPreview(icon, composer, flags);
+                    break;
+                }
+            case 4:
+                {
+                    p_2 composer = (p_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // Variants 4 and default pass 0 as flags, unlike variants 1 and 3, which
+                        // pass flags built from 1.
+                        ComposeUiUtils.IconPreview(icon, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return c0_2.a;
+                }
+            default:
+                {
+                    p_2 composer = (p_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        ComposeUiUtils.IconPreviewAlternate(icon, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return c0_2.a;
+                }
+        }
+        return c0_2.a;
+    }
+
+    public IconPreviewLambda(l3.e_2 icon, int changedFlags, int variant) {
+        this.variant = variant;
+        this.icon = icon;
+    }
+}

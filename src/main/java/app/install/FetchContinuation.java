@@ -1,0 +1,33 @@
+package app.install;
+
+import j50.Result;
+
+import o50.CoroutineSingletons;
+
+import p50.ContinuationImpl;
+
+// Continuation state for InstallManager.saveFile.
+public final class FetchContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int label;
+    public final InstallManager service;
+
+    public FetchContinuation(InstallManager service, ContinuationImpl completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so saveFile reuses this object instead of wrapping it
+        // in a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null because on resume saveFile reads its state from this continuation.
+        Object saveFile = this.service.saveFile(null, this);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // COROUTINE_SUSPENDED passes through unwrapped. Any other value is boxed in a Result.
+        return saveFile == coroutineSingletons ? coroutineSingletons : new Result(saveFile);
+    }
+}

@@ -1,0 +1,75 @@
+package app.install;
+
+import app.handler.MediaHandler;
+
+import app.media2.LocalMedia;
+
+import app.media2.LocalMediaRenderer;
+
+import app.preview2.ConfigFactory;
+
+import app.tracking.Tracker;
+
+import app.ui.ContentRefresh;
+
+import app.zoomable.r0;
+
+import app.ui.common2.p_2;
+
+import app.ui.common2.s1_2;
+
+import network.MediaContent;
+
+import y2.s_2;
+
+import z50.Intrinsics;
+
+public final class LocalMediaView implements LocalMediaRenderer {
+    public final MediaHandler mediaHandler;
+    public final Tracker tracker;
+
+    public LocalMediaView(Tracker tracker, MediaHandler mediaHandler) {
+        this.tracker = tracker;
+        this.mediaHandler = mediaHandler;
+    }
+
+    public final void Content(LocalMedia localMedia, p_2 composerImpl, int i) {
+        Intrinsics.f("localMedia", localMedia);
+        composerImpl.d0(1346363896);
+        int i2;
+        // Bits under mask 6 describe localMedia and bits under mask 48 describe this. When the
+        // caller left them zero, they are filled here with 4 or 2, and with 32 or 16.
+        if ((i & 6) == 0) {
+            i2 = i | (composerImpl.g(localMedia) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.i(this) ? 32 : 16;
+        }
+        // When i2 & 19 equals 18, meaning both bits report the second option and bit 0 is clear,
+        // the second argument is false.
+        if (composerImpl.R(i2 & 1, (i2 & 19) != 18)) {
+            ZoomHolder zoomHolderRememberState = ma0.a.L(p3.c_2.M(new r0(4.0f, ga0.n_2.c, 2), null, composerImpl, 0, 6), composerImpl, 0);
+            s_2 modifierC = androidx.compose.foundation.layout.d_2.c(y2.p_2.b, 1.0f);
+            Object objM = composerImpl.M();
+            // The ConfigFactory is created only when the slot holds m2.k_2.a, so later passes
+            // reuse the stored instance.
+            if (objM == m2.k_2.a) {
+                objM = new ConfigFactory(21);
+                composerImpl.m0(objM);
+            }
+            // Passes on localMedia's bits (mask 14).
+            MediaContent.show(localMedia, 0, this.mediaHandler, (y50.a) objM, this.tracker, modifierC, false, false, zoomHolderRememberState, null, composerImpl, (i2 & 14) | 199728, 704);
+        } else {
+            composerImpl.U();
+        }
+        s1_2 scopeUpdateU = composerImpl.u();
+        if (scopeUpdateU == null) {
+            return;
+        }
+        // The same localMedia and i are captured so a later pass reruns Content with identical
+        // inputs. Nothing is registered when u() returns null.
+        scopeUpdateU.d = new ContentRefresh(this, localMedia, i, 25);
+    }
+}

@@ -1,0 +1,65 @@
+package app.install;
+
+import app.handler.MediaHandler;
+
+import app.media2.LocalMedia;
+
+import app.mediainfo.MediaInfo;
+
+import app.tracking.Tracker;
+
+import j50.Unit;
+
+import app.ui.common2.p_2;
+
+import network.MediaContent;
+
+import y50.Function2;
+
+import y2.s_2;
+
+// Recomposition entry that re-invokes MediaContent.show with the captured arguments.
+public final class LocalMediaViewContent implements Function2 {
+    public final int changed;
+    public final int flags;
+    public final LocalMedia media;
+    public final int mediaType;
+    public final MediaHandler handler;
+    public final y50.a onClick;
+    public final Tracker tracker;
+    public final s_2 modifier;
+    public final boolean showControls;
+    public final boolean enabled;
+    public final ZoomHolder zoomHolder;
+    public final MediaInfo mediaInfo;
+
+    /**
+     * Captures every argument of MediaContent.show so a later call can repeat it exactly. changed
+     * and flags come last.
+     */
+    public LocalMediaViewContent(LocalMedia media, int mediaType, MediaHandler handler, y50.a onClick, Tracker tracker, s_2 modifier, boolean showControls, boolean enabled, ZoomHolder zoomHolder, MediaInfo mediaInfo, int changed, int flags) {
+        this.media = media;
+        this.mediaType = mediaType;
+        this.handler = handler;
+        this.onClick = onClick;
+        this.tracker = tracker;
+        this.modifier = modifier;
+        this.showControls = showControls;
+        this.enabled = enabled;
+        this.zoomHolder = zoomHolder;
+        this.mediaInfo = mediaInfo;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 is not used.
+        p_2 composer = (p_2) obj;
+        // Bit 0 is forced on in the captured flags before they go through m2.b_2.J.
+        int iUpdateChangedFlags = m2.b_2.J(this.changed | 1);
+        // The argument order matches show's signature, and flags are passed unchanged.
+        MediaContent.show(this.media, this.mediaType, this.handler, this.onClick, this.tracker, this.modifier, this.showControls, this.enabled, this.zoomHolder, this.mediaInfo, composer, iUpdateChangedFlags, this.flags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.install;
+
+import j50.Result;
+
+import o50.CoroutineSingletons;
+
+import p50.ContinuationImpl;
+
+// Continuation state for InstallManager.installFile.
+public final class StoreContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int label;
+    public final InstallManager service;
+
+    public StoreContinuation(InstallManager service, ContinuationImpl completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so installFile reuses this object instead of wrapping
+        // it in a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null because on resume installFile reads its state from this
+        // continuation.
+        Object objInstallFile = this.service.installFile(null, this);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // COROUTINE_SUSPENDED passes through unwrapped. Any other value is boxed in a Result.
+        return objInstallFile == coroutineSingletons ? coroutineSingletons : new Result(objInstallFile);
+    }
+}

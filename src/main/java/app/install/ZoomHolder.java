@@ -1,0 +1,21 @@
+package app.install;
+
+import app.zoomable.j1_2;
+
+import z50.Intrinsics;
+
+/**
+ * Controls start hidden (FALSE), and the scale starts at InitialZoom.INSTANCE.
+ */
+public final class ZoomHolder {
+    public final m2.j1_2 controlsVisible;
+    public final m2.j1_2 scale;
+    public final j1_2 zoomableState;
+
+    public ZoomHolder(j1_2 zoomableRef) {
+        Intrinsics.f("zoomableState", zoomableRef);
+        this.zoomableState = zoomableRef;
+        this.controlsVisible = m2.b_2.y(Boolean.FALSE);
+        this.scale = m2.b_2.y(InitialZoom.INSTANCE);
+    }
+}

@@ -1,0 +1,40 @@
+package app.invite;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import invitation.InviteData;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Kind 0 reads one InviteData using that class's loader. Other kinds read one int, discard
+        // it and return the shared ActionLambda.INSTANCE.
+        switch (this.kind) {
+            case 0:
+                z50.k_2.f("parcel", parcel);
+                return new DeclineInviteAndBlockUser((InviteData) parcel.readParcelable(DeclineInviteAndBlockUser.class.getClassLoader()));
+            default:
+                z50.k_2.f("parcel", parcel);
+                parcel.readInt();
+                return ActionLambda.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // The array type follows kind, matching createFromParcel.
+        switch (this.kind) {
+            case 0:
+                return new DeclineInviteAndBlockUser[i];
+            default:
+                return new ActionLambda[i];
+        }
+    }
+}

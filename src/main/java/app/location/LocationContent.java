@@ -1,0 +1,64 @@
+package app.location;
+
+import j50.c0_2;
+
+import org.maplibre.android.geometry.LatLng;
+
+public final class LocationContent implements y50.n_2 {
+    public final int kind;
+    public final ShowLocationState state;
+
+    public LocationContent(ShowLocationState state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 draws the track toggle. Any other kind draws the map at the state's location.
+        switch (kind) {
+            case 0:
+                m2.p_2 composer = (m2.p_2) obj;
+                // If (flags & 3) == 2, nothing changed and drawing is skipped.
+                if (composer.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    boolean trackMyLocation = this.state.isTrackMyLocation;
+                    boolean stateChanged = composer.i(this.state);
+                    Object remembered = composer.M();
+                    if (stateChanged || remembered == m2.k_2.a) {
+                        // The toggle only ever sends TrackMyLocation(true). Turning tracking off
+                        // comes from a map gesture in LocationSyncCoroutine.
+                        remembered = new PermissionEventAction(this.state, 0);
+                        composer.m0(remembered);
+                    }
+                    mc0.a.g(trackMyLocation, (y50.a) remembered, null, composer, 0, 4);
+                } else {
+                    composer.U();
+                }
+                return c0_2.a;
+            default:
+                m2.p_2 composer2 = (m2.p_2) obj;
+                if (composer2.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    pi.a location = this.state.location;
+                    // LatLng takes latitude first, so location.X is used as latitude and
+                    // location.Y as longitude.
+                    LatLng latLng = new LatLng(location.X, location.Y);
+                    int i = 0 & 1;
+                    if (i != 0) {
+                        latLng = new LatLng(0.0d, 0.0d);
+                    }
+                    Object[] inputs = new Object[0];
+                    boolean latLngChanged = composer2.i(latLng);
+                    Object remembered2 = composer2.M();
+                    // The factory is rebuilt whenever the LatLng reports changed.
+                    if (latLngChanged || remembered2 == m2.k_2.a) {
+                        remembered2 = new a00.a(9, latLng);
+                        composer2.m0(remembered2);
+                    }
+                    ja.g_2.w((bv.m0_2) v2.j_2.c(inputs, bv.m0_2.b, (y50.a) remembered2, composer2, 0, 4), bv.k_2.BOTTOM, composer2, 390);
+                } else {
+                    composer2.U();
+                }
+                return c0_2.a;
+        }
+    }
+}

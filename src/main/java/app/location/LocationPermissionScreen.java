@@ -1,0 +1,116 @@
+package app.location;
+
+import app.preview.c0_2;
+
+import app.ui.common2.s1_2;
+
+import x90.y0_2;
+
+public abstract class LocationPermissionScreen {
+    public static final u2.b_2 composableLambda;
+
+    static {
+        wt.h_2 h = new wt.h_2(19);
+        composableLambda = new u2.b_2(36386116, h, false);
+    }
+
+    /**
+     * Shows the dialog that state.permissionDialog selects, keeps the track flag and the map
+     * controller in sync both ways, and lays out the screen. onBackClick must be non-null.
+     */
+    public static final void ShowLocationDialog(final ShowLocationState state, final y50.a onBackClick, final y2.s_2 scopeState, m2.p_2 composer, final int i) {
+        String appName = state.appName;
+        z50.k_2.f("onBackClick", onBackClick);
+        composer.d0(146735254);
+        // Each parameter has its own bit slot: state uses mask 14 (4 changed, 2 unchanged, 8
+        // compare by instance), onBackClick uses 48 (32/16) and scopeState uses 384 (256/128).
+        int dirty = (i & 6) == 0 ? (((i & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            dirty |= composer.i(onBackClick) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.g(scopeState) ? 256 : 128;
+        }
+        // If all three report unchanged, the value is 2+16+128 = 146 and the body is skipped.
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+            PermissionDialog dialog = state.permissionDialog;
+            // Each branch opens a group with its own key and closes it with s(false), so the keys
+            // must stay distinct.
+            if (z50.k_2.b(dialog, NoDialog.INSTANCE)) {
+                composer.b0(-721335366);
+                composer.s(false);
+            } else if (z50.k_2.b(dialog, ApiHolder.INSTANCE)) {
+                composer.b0(-721333283);
+                boolean stateChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state));
+                Object rememberedConfirm = composer.M();
+                // Reuse the stored action unless state changed or the slot is still empty.
+                if (stateChanged || rememberedConfirm == m2.k_2.a) {
+                    rememberedConfirm = new PermissionEventAction(state, 2);
+                    composer.m0(rememberedConfirm);
+                }
+                y50.a confirmAction = (y50.a) rememberedConfirm;
+                boolean stateChanged2 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state));
+                Object rememberedDismiss = composer.M();
+                if (stateChanged2 || rememberedDismiss == m2.k_2.a) {
+                    rememberedDismiss = new PermissionEventAction(state, 3);
+                    composer.m0(rememberedDismiss);
+                }
+                y50.a dismissAction = (y50.a) rememberedDismiss;
+                mc0.a.i(0, appName, composer, confirmAction, dismissAction);
+                composer.s(false);
+            } else {
+                // Any other dialog value throws, so a new PermissionDialog variant needs its own
+                // branch here.
+                if (!z50.k_2.b(dialog, PermissionRationale.INSTANCE)) {
+                    throw hf.c_2.b(-721337044, composer, false);
+                }
+                composer.b0(-721324061);
+                boolean stateChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state));
+                Object rememberedConfirm = composer.M();
+                if (stateChanged || rememberedConfirm == m2.k_2.a) {
+                    rememberedConfirm = new PermissionEventAction(state, 4);
+                    composer.m0(rememberedConfirm);
+                }
+                y50.a confirmAction = (y50.a) rememberedConfirm;
+                boolean stateChanged2 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state));
+                Object rememberedDismiss = composer.M();
+                if (stateChanged2 || rememberedDismiss == m2.k_2.a) {
+                    rememberedDismiss = new PermissionEventAction(state, 5);
+                    composer.m0(rememberedDismiss);
+                }
+                md.a.h(0, appName, composer, confirmAction, (y50.a) rememberedDismiss);
+                composer.s(false);
+            }
+            final bv.g_2 pickerState = (bv.g_2) v2.j_2.c(new Object[0], bv.g_2.h, new tt.a(19, new y0_2(2, state)), composer, 0, 4);
+            Boolean trackMyLocation = Boolean.valueOf(state.isTrackMyLocation);
+            // This pushes the track flag to the map controller. The block below runs the other way
+            // and reports gestures back.
+            boolean trackChanged = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state))) | composer.i(pickerState);
+            Object rememberedTrack = composer.M();
+            if (trackChanged || rememberedTrack == m2.k_2.a) {
+                rememberedTrack = new LocationSyncCoroutine(state, pickerState, null);
+                composer.m0(rememberedTrack);
+            }
+            m2.b_2.i(trackMyLocation, composer, (y50.n_2) rememberedTrack);
+            Boolean cameraValue = (Boolean) pickerState.a_2.getValue();
+            boolean cameraChanged = composer.i(pickerState) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state)));
+            Object rememberedCamera = composer.M();
+            if (cameraChanged || rememberedCamera == m2.k_2.a) {
+                rememberedCamera = new LocationSyncCoroutine(pickerState, state, null);
+                composer.m0(rememberedCamera);
+            }
+            m2.b_2.i(cameraValue, composer, (y50.n_2) rememberedCamera);
+            // (dirty >> 6) & 14 moves scopeState's bits into the first-parameter slot, e.g. 256 >>
+            // 6 = 4.
+            c0_2.c1(scopeState, u2.c_2.e(-1708275630, new sn.c_2(22, onBackClick, state), composer), null, null, u2.c_2.e(1669788079, new LocationContent(state, 0), composer), 0, 0L, 0L, null, u2.c_2.e(2000248295, new qr.j_2(10, state, pickerState), composer), composer, ((dirty >> 6) & 14) | 805330992, 492);
+        } else {
+            composer.U();
+        }
+        // Registers a restart lambda with the same arguments, so this scope can recompose on its
+        // own.
+        s1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new vl.e_2(state, onBackClick, scopeState, i, 7);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.location;
+
+import app.route.c_2;
+
+/**
+ * Value event: equal when enabled matches, and hashCode agrees with that.
+ */
+public final class TrackMyLocation implements LocationEvent {
+    public final boolean enabled;
+
+    public TrackMyLocation(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TrackMyLocation)) return false;
+        TrackMyLocation other = (TrackMyLocation) o;
+        return this.enabled == other.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.enabled);
+    }
+
+    @Override
+    public final String toString() {
+        return c_2.o("TrackMyLocation(enabled=", ")", this.enabled);
+    }
+}

@@ -1,0 +1,75 @@
+package app.lock;
+
+import app.events.NodeCallback;
+import app.lockstate.LockState;
+import app.lockstate.LockStateImpl;
+
+import j50.c0_2;
+
+import z50.k_2;
+
+/**
+ * Two instances are handed to SignInNode's constructor call. Both read node.state and
+ * node.callback at invoke time, so each acts on the callback that node holds then.
+ */
+public final class CallbackRegistration implements y50.a
+{
+    public final int mode;
+    public final SignInNode owner;
+
+    public CallbackRegistration(SignInNode owner, int mode)
+    {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // Mode 0 adds the node's callback to the state, any other mode removes it
+        switch (mode)
+        {
+            case 0:
+            {
+                SignInNode node = owner;
+
+                LockState state = node.state;
+                NodeCallback callback = node.callback;
+
+                // The cast requires the node's state to be a LockStateImpl. Any other LockState
+                // implementation throws ClassCastException here.
+                LockStateImpl stateImpl = (LockStateImpl) state;
+
+                stateImpl.getClass();
+
+                k_2.f("callback", callback);
+
+                stateImpl.callbacks.add(callback);
+
+                break;
+            }
+            default:
+            {
+                SignInNode node = owner;
+
+                LockState state = node.state;
+
+                NodeCallback callback = node.callback;
+
+                LockStateImpl stateImpl = (LockStateImpl) state;
+
+                stateImpl.getClass();
+
+                k_2.f("callback", callback);
+
+                // Removal relies on the same NodeCallback instance that mode 0 added.
+                // node.callback is final, so both modes see one object.
+                stateImpl.callbacks.remove(callback);
+
+                break;
+            }
+        }
+
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.logging;
+
+import app.toggles.TogglePreferenceKeys;
+
+import j50.Unit;
+
+import k50.k0_2;
+
+import n50.Continuation;
+
+import p50.SuspendLambda;
+
+import s6.MutablePreferences;
+
+import y50.Function2;
+
+/**
+ * This writes a boolean to one of two preference keys. Variant 0 uses PreferenceKeys.flag, and
+ * every other variant uses TogglePreferenceKeys.enabled.
+ */
+public final class BooleanSettingUpdater extends SuspendLambda implements Function2 {
+   public Object receiver;
+   public final int variant;
+   public final boolean value;
+
+   public BooleanSettingUpdater(boolean value, Continuation continuation, int variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.value = value;
+   }
+
+   @Override
+   public final Continuation create(Object receiver, Continuation continuation) {
+      // Every non-zero variant is collapsed to 1, so the copy always reaches a known branch.
+      BooleanSettingUpdater updater = new BooleanSettingUpdater(this.value, continuation, this.variant == 0 ? 0 : 1);
+      updater.receiver = receiver;
+      return updater;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object continuation) {
+      BooleanSettingUpdater updater = (BooleanSettingUpdater)this.create(receiver, (Continuation)continuation);
+      // The body's return value is ignored, and callers always receive Unit.
+      updater.invokeSuspend(Unit.a);
+      return Unit.a;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Unit unit = Unit.a;
+      boolean value = this.value;
+      switch(this.variant) {
+         case 0: {
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
+            k0_2.R(result);
+            preferences.e(PreferenceKeys.flag, value);
+            return unit;
+         }
+         default: {
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
+            k0_2.R(result);
+            preferences.e(TogglePreferenceKeys.enabled, value);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package app.logging;
+
+import f90.Flow;
+import f90.FlowCollector;
+
+import j50.Unit;
+
+import n50.Continuation;
+
+import o50.CoroutineSingletons;
+
+public final class GuardedFlow implements Flow {
+   public final int variant;
+   public final Flow upstream;
+   public final SettingsStore store;
+
+   public GuardedFlow(Flow upstream, SettingsStore store, int variant) {
+      this.variant = variant;
+      this.upstream = upstream;
+      this.store = store;
+   }
+
+   @Override
+   public final Object c(FlowCollector collector, Continuation continuation) {
+      // Variant 0 builds a collector with variant 0, and every other variant behaves as 1. A
+      // suspension marker from upstream is passed back unchanged, and otherwise the result is
+      // Unit.
+      switch(this.variant) {
+         case 0: {
+            LogLevelCollector levelCollector = new LogLevelCollector(collector, this.store, 0);
+            Object result = this.upstream.c(levelCollector, continuation);
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+         }
+         default: {
+            LogLevelCollector levelCollector = new LogLevelCollector(collector, this.store, 1);
+            Object result = this.upstream.c(levelCollector, continuation);
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+         }
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package app.matrix;
+
+import app.dispatch8.CoroutineDispatchers;
+
+import app.scheduling.SyncScope;
+
+import app.support.SupportScopes;
+
+import ay.SyncService;
+
+import app.dispatch4.NavigationFlags;
+
+import c90.CallEvent;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import l30.FeatureFlags;
+
+import xm.MatrixClient;
+
+import z50.k_2;
+
+public final class SyncOrchestrator {
+    public final SyncService syncService;
+    public final NavigationFlags sessionScope;
+    public final MatrixClient matrixClient;
+    public final FeatureFlags featureFlags;
+    public final SyncScope syncScope;
+    /**
+     * Starts false; being atomic, it can be read and flipped from several threads.
+     */
+    public final AtomicBoolean started;
+
+    public SyncOrchestrator(SyncService syncService, CallEvent callEvent, NavigationFlags navigationFlags, MatrixClient matrixClient, CoroutineDispatchers coroutineDispatchers, FeatureFlags featureFlags) {
+        k_2.f("syncService", syncService);
+        // The null-check message names this argument sessionCoroutineScope.
+        k_2.f("sessionCoroutineScope", callEvent);
+        this.syncService = syncService;
+        this.sessionScope = navigationFlags;
+        this.matrixClient = matrixClient;
+        this.featureFlags = featureFlags;
+        // The scope is built from the session scope and the IO dispatcher and labelled
+        // SyncOrchestrator.
+        this.syncScope = SupportScopes.createScope(callEvent, coroutineDispatchers.ioDispatcher, "SyncOrchestrator");
+        this.started = new AtomicBoolean(false);
+    }
+}

@@ -1,0 +1,7 @@
+package app.notification;
+
+/**
+ * Has no members. PushComponent implements it.
+ */
+public interface PushDispatcher {
+}

@@ -1,0 +1,7 @@
+package app.notification;
+
+/**
+ * Has no members. ConfigHolder implements it.
+ */
+public interface PushMarker {
+}

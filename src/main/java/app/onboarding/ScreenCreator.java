@@ -1,0 +1,63 @@
+package app.onboarding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import z50.k_2;
+
+/**
+ * kind selects the type: 0 AnalyticsOptIn, 1 LockScreenSetup, 2 NotificationsOptIn, 3 Placeholder,
+ * and any other SessionVerification.
+ */
+public final class ScreenCreator implements Parcelable.Creator {
+
+    public final int kind;
+
+    public ScreenCreator(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.kind) {
+            case 0:
+                k_2.f("parcel", parcel);
+                // Consumes the single int written by writeToParcel so the parcel position stays
+                // aligned, then returns the shared INSTANCE to keep the singleton.
+                parcel.readInt();
+                return AnalyticsOptIn.INSTANCE;
+            case 1:
+                k_2.f("parcel", parcel);
+                parcel.readInt();
+                return LockScreenSetup.INSTANCE;
+            case 2:
+                k_2.f("parcel", parcel);
+                parcel.readInt();
+                return NotificationsOptIn.INSTANCE;
+            case 3:
+                k_2.f("parcel", parcel);
+                parcel.readInt();
+                return Placeholder.INSTANCE;
+            default:
+                k_2.f("parcel", parcel);
+                parcel.readInt();
+                return SessionVerification.INSTANCE;
+        }
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        switch (this.kind) {
+            case 0:
+                return new AnalyticsOptIn[i];
+            case 1:
+                return new LockScreenSetup[i];
+            case 2:
+                return new NotificationsOptIn[i];
+            case 3:
+                return new Placeholder[i];
+            default:
+                return new SessionVerification[i];
+        }
+    }
+}

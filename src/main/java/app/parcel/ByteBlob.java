@@ -1,0 +1,34 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import z50.k_2;
+
+public final class ByteBlob implements Parcelable {
+    public static final ByteBlobCreator CREATOR = new ByteBlobCreator();
+    public final byte[] bytes;
+    public final boolean flag;
+
+    public ByteBlob(byte[] bArr, boolean z) {
+        this.bytes = bArr;
+        this.flag = z;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        k_2.f("parcel", parcel);
+        byte[] bArr = this.bytes;
+        // This explicit length comes before writeByteArray's own data so the creator can allocate
+        // first.
+        parcel.writeInt(bArr.length);
+        parcel.writeByteArray(bArr);
+        // The flag comes last, after the bytes, matching ByteBlobCreator.
+        parcel.writeInt(this.flag ? 1 : 0);
+    }
+}

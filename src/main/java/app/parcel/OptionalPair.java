@@ -1,0 +1,39 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import z50.k_2;
+
+public final class OptionalPair implements Parcelable {
+    public static final OptionalPairCreator CREATOR = new OptionalPairCreator();
+    public final String token;
+    public final StringPair extra;
+    public final boolean flag;
+
+    public OptionalPair(String str, StringPair stringPair, boolean z) {
+        this.token = str;
+        this.extra = stringPair;
+        this.flag = z;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        k_2.f("parcel", parcel);
+        // The flag goes first because OptionalPairCreator reads it before the token.
+        parcel.writeInt(this.flag ? 1 : 0);
+        parcel.writeString(this.token);
+        StringPair stringPair = this.extra;
+        // The 1/0 presence marker tells the reader whether two more strings follow; without it,
+        // the stream would misalign.
+        parcel.writeInt(stringPair != null ? 1 : 0);
+        if (stringPair != null) {
+            stringPair.writeToParcel(parcel, i);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import z50.k_2;
+
+public final class StringPair implements Parcelable {
+    public static final PairCreator CREATOR = new PairCreator();
+    public final String first;
+    public final String second;
+
+    public StringPair(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        k_2.f("parcel", parcel);
+        // Write order must match PairCreator, which reads first, then second.
+        parcel.writeString(this.first);
+        // Each string is written as is; a null field reads back as null, and the creator then
+        // returns null.
+        parcel.writeString(this.second);
+    }
+}

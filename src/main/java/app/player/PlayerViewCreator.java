@@ -1,0 +1,54 @@
+package app.player;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import y50.k_2;
+
+/**
+ * Builds a PlayerView bound to the captured player. Every call returns a new view.
+ */
+public final class PlayerViewCreator implements k_2 {
+    public final int mode;
+    public final Context context;
+    public final ExoPlayer player;
+
+    public PlayerViewCreator(Context context, ExoPlayer player, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.player = player;
+    }
+
+    // Mode 0 wraps the video height, any other mode fills the parent.
+    @Override
+    public final Object invoke(Object value) {
+        // The view is built from the captured context; the argument is only null-checked.
+        Context it = (Context) value;
+        switch (mode) {
+            case 0: {
+                z50.k_2.f("it", it);
+                PlayerView view = new PlayerView(context);
+                view.setPlayer(player);
+                // Resize mode 0 fits the video inside the view and keeps its aspect ratio.
+                view.setResizeMode(0);
+                // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height.
+                view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                // The built-in controller is off, so taps never bring up the media3 controls.
+                view.setUseController(false);
+                return view;
+            }
+            default: {
+                z50.k_2.f("it", it);
+                PlayerView view = new PlayerView(context);
+                view.setPlayer(player);
+                view.setResizeMode(0);
+                view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                view.setUseController(false);
+                return view;
+            }
+        }
+    }
+}

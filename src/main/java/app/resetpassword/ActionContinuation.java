@@ -1,0 +1,27 @@
+package app.resetpassword;
+
+import app.steps.StepHandler;
+
+import n50.d_2;
+
+import p50.c_2;
+
+public final class ActionContinuation extends c_2 {
+    public final StepHandler this$0;
+    public int label;
+    public Object result;
+
+    public ActionContinuation(StepHandler stepHandler, d_2 continuation) {
+        super(continuation);
+        this.this$0 = stepHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Same resumption marking as ResumeContinuation; handleStep is re-entered with a null step
+        // and this continuation.
+        return this.this$0.handleStep(null, this);
+    }
+}

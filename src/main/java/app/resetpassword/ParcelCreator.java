@@ -1,0 +1,39 @@
+package app.resetpassword;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+// Creator shared by the navigation targets; kind 0 is ResetPassword, any other is Root.
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 0:
+                z50.k_2.f("parcel", parcel);
+                // Reads and discards the placeholder int from writeToParcel so the parcel position
+                // stays aligned. The shared singleton is returned either way.
+                parcel.readInt();
+                return ResetPassword.INSTANCE;
+            default:
+                z50.k_2.f("parcel", parcel);
+                parcel.readInt();
+                return Root.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        switch (kind) {
+            case 0:
+                return new ResetPassword[i];
+            default:
+                return new Root[i];
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.rust.session;
+
+public final class RemoveSessionContinuation extends p50.c_2 {
+    public int label;
+
+    public Object result;
+
+    public final RustSessionService service;
+
+    public RemoveSessionContinuation(RustSessionService rustSessionService, p50.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.service = rustSessionService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as re-entered before removeSession is called
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.service.removeSession(this);
+        o50.a coroutineSingletons = o50.a.COROUTINE_SUSPENDED;
+        // The suspended marker is passed through as is. Any other outcome is wrapped.
+        return outcome == coroutineSingletons ? coroutineSingletons : new j50.p_2(outcome);
+    }
+}

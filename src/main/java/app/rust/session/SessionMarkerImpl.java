@@ -1,0 +1,7 @@
+package app.rust.session;
+
+/**
+ * Holds no state and adds nothing to SessionMarker.
+ */
+public final class SessionMarkerImpl implements SessionMarker {
+}

@@ -1,0 +1,7 @@
+package app.rust.session;
+
+/**
+ * Declares no members of its own beyond what SyncListener requires.
+ */
+public final class SyncListenerStub implements sync.SyncListener {
+}

@@ -1,0 +1,23 @@
+package app.selection;
+
+/**
+ * Maps enum ordinals to switch case numbers 1–3. An entry missing at runtime is skipped through
+ * NoSuchFieldError and keeps 0, which matches no case.
+ */
+public abstract class TextSelectionMap {
+    public static final int[] $SwitchMap$x1$g0_2;
+
+    static {
+        int[] map = new int[x1.g0_2.values().length];
+        try {
+            map[x1.g0_2.Cursor.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[x1.g0_2.SelectionStart.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[x1.g0_2.SelectionEnd.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$x1$g0_2 = map;
+    }
+}

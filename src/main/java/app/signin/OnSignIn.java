@@ -1,0 +1,54 @@
+package app.signin;
+
+import app.text.Strings;
+
+import z50.k_2;
+
+/**
+ * Equality and hash depend only on defaultAccountProvider.
+ */
+public final class OnSignIn implements SignInEvent
+{
+	public final String defaultAccountProvider;
+
+	public OnSignIn(String defaultAccountProvider)
+	{
+		k_2.f("defaultAccountProvider", defaultAccountProvider);
+
+		this.defaultAccountProvider = defaultAccountProvider;
+	}
+
+	@Override
+	public final boolean equals(Object o)
+	{
+		if (this == o)
+		{
+			return true;
+		}
+
+		if (!(o instanceof OnSignIn))
+		{
+			return false;
+		}
+
+		if (!k_2.b(this.defaultAccountProvider, ((OnSignIn) o).defaultAccountProvider))
+		{
+			return false;
+		}
+
+		return true;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		// Dereferences the field directly, so a null value would throw NullPointerException.
+		return this.defaultAccountProvider.hashCode();
+	}
+
+	@Override
+	public final String toString()
+	{
+		return Strings.concat3("OnSignIn(defaultAccountProvider=", this.defaultAccountProvider, ")");
+	}
+}

@@ -1,0 +1,32 @@
+package app.state2;
+
+/**
+ * Equality and hash follow the error alone; failures with equal errors are equal.
+ */
+public final class Failure implements Async {
+    public final Throwable error;
+
+    public Failure(Throwable th) {
+        z50.k_2.f("error", th);
+        this.error = th;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return !(obj instanceof Failure) ? false : z50.k_2.b(this.error, ((Failure) obj).error);
+    }
+
+    @Override
+    public int hashCode() {
+        // The error must be non-null here, because it is dereferenced.
+        return this.error.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(error=" + this.error + ")";
+    }
+}

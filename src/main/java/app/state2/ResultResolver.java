@@ -1,0 +1,8 @@
+package app.state2;
+
+public interface ResultResolver {
+    /**
+     * Resolves a value through the supplied composer; the result is untyped.
+     */
+    Object resolve(m2.p_2 composer);
+}

@@ -1,0 +1,103 @@
+/*
+ * Holds one of two jobs, chosen by variant, and each job is bound to a ProfileHolder. create
+ * copies the collector for a given value and stores that value in scope. invoke runs create and
+ * then runs invokeSuspend on the copy. Variant 0 passes the scope value and a new
+ * StatusObserverJob to e0_2.B. Variant 1 wires the holder's verification status and sync wait
+ * state into a ChainedFlow whose block is a variant 0 PusherStateUpdater, so the tracking events
+ * themselves come from that class.
+ */
+package app.status;
+
+import c90.a0_2;
+import c90.e0_2;
+
+import f90.q1_2;
+
+import flow.chain.ChainedFlow;
+
+import j50.c0_2;
+
+import k50.k0_2;
+
+import profile.ProfileHolder;
+
+import syncservice.DefaultSyncService;
+
+import verification.DefaultVerificationService;
+
+public final class PusherSyncCollector extends p50.i_2 implements y50.n_2 {
+    /**
+     * Only copies made by create set this field. invokeSuspend casts it to a0_2, so it must hold
+     * one before that method runs.
+     */
+    public Object scope;
+    public final int variant;
+    public final ProfileHolder state;
+
+    public PusherSyncCollector(ProfileHolder state, n50.d_2 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final n50.d_2 create(Object value, n50.d_2 completion) {
+        // Any variant other than 0 produces a variant 1 copy, so an instance built with variant 5
+        // yields a copy with variant 1.
+        switch (variant) {
+            case 0:
+                PusherSyncCollector copy = new PusherSyncCollector(state, completion, 0);
+                copy.scope = value;
+                return copy;
+            default:
+                PusherSyncCollector copy1 = new PusherSyncCollector(state, completion, 1);
+                copy1.scope = value;
+                return copy1;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        int index = variant;
+        a0_2 event = (a0_2) value;
+        n50.d_2 continuation = (n50.d_2) completion;
+        // invoke always returns the unit value, never the result of invokeSuspend on the copy.
+        switch (index) {
+            case 0:
+                PusherSyncCollector copy0 = (PusherSyncCollector) create(event, continuation);
+                c0_2 unit0 = c0_2.a;
+                copy0.invokeSuspend(unit0);
+                return unit0;
+            default:
+                PusherSyncCollector copy1 = (PusherSyncCollector) create(event, continuation);
+                c0_2 unit1 = c0_2.a;
+                copy1.invokeSuspend(unit1);
+                return unit1;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        int i = variant;
+        c0_2 unit = c0_2.a;
+        ProfileHolder holder = state;
+        switch (i) {
+            case 0:
+                a0_2 event0 = (a0_2) scope;
+                o50.a suspended0 = o50.a.COROUTINE_SUSPENDED;
+                k0_2.R(o);
+                e0_2.B(event0, null, null, new StatusObserverJob(holder, null, 0), 3);
+                return unit;
+            default:
+                a0_2 event1 = (a0_2) scope;
+                o50.a suspended1 = o50.a.COROUTINE_SUSPENDED;
+                k0_2.R(o);
+                // Combines the verification status with the sync wait state and collects it in the scope
+                q1_2 source = ((DefaultVerificationService) holder.verificationService).verificationStatus;
+                q1_2 sink = ((DefaultSyncService) holder.syncService).syncWaitState;
+                PusherStateUpdater block = new PusherStateUpdater(holder, null, 0);
+                f90.w_2.x(new ChainedFlow(source, sink, block, 2), event1);
+                return unit;
+        }
+    }
+}

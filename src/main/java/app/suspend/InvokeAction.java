@@ -1,0 +1,27 @@
+package app.suspend;
+
+import functions.ActionFunction;
+import lang.UnitValue;
+
+public final class InvokeAction implements ActionFunction {
+    public final Controller owner;
+    @Override
+    public final Object invoke() {
+        // Every kind runs owner.run() exactly once and returns UnitValue.INSTANCE, so callers
+        // never get a result.
+        switch (kind) {
+            case 0:
+                owner.run(); break;
+            default:
+                owner.run();
+                break;
+        }
+
+        return UnitValue.INSTANCE;
+    }
+    public InvokeAction(Controller owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+    public final int kind;
+}

@@ -1,0 +1,34 @@
+package app.suspend;
+
+public final class OpaqueKey {
+    public final String key;
+
+    public OpaqueKey(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpaqueKey)) {
+            return false;
+        }
+        OpaqueKey opaqueKey = (OpaqueKey) obj;
+        if (!hq.k_2.b(this.key, opaqueKey.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a3.l_2.r(new StringBuilder("OpaqueKey(key="), this.key, ')');
+    }
+}

@@ -1,0 +1,22 @@
+package app.syvotro;
+
+public final class ActionContinuation extends p50.c_2 {
+   public final StateTracker handler;
+   public StateTracker pendingHandler;
+   public Object result;
+   public int label;
+
+   public ActionContinuation(StateTracker handler, p50.c_2 completion) {
+      super(completion);
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks a resume, so awaitTransition continues from its saved
+      // label instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.handler.awaitTransition(null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.callbacks.FlowCollectorAdapter;
+import n50.Continuation;
+import p50.ContinuationImpl;
+
+public final class SourceContinuation extends ContinuationImpl {
+    public int suspendState;
+    public final FlowCollectorAdapter source;
+    public Object result;
+
+    public SourceContinuation(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation) {
+        super(continuation);
+        this.source = flowCollectorAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumption; the call passes null as its first argument, so any prior
+        // state must come from this continuation.
+        this.suspendState |= Integer.MIN_VALUE;
+        return this.source.a(null, this);
+    }
+}

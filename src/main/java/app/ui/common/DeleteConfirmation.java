@@ -1,0 +1,29 @@
+package app.ui.common;
+
+import app.route.RouteStrings;
+
+public final class DeleteConfirmation implements ConfirmationResult {
+    public final boolean confirmed;
+
+    public DeleteConfirmation(boolean z) {
+        this.confirmed = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DeleteConfirmation) && this.confirmed == ((DeleteConfirmation) obj).confirmed;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.confirmed);
+    }
+
+    @Override
+    public final String toString() {
+        return RouteStrings.wrap("Delete(confirmed=", ")", this.confirmed);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.content;
+
+import app.lambda.ViewNode;
+import app.suspend.Composer;
+import app.functions.Function3;
+import app.runtime.Lambda;
+import app.core.UnitValue;
+
+public final class InvokeThreeArgsLambda extends Lambda implements Function3 {
+
+    /**
+     * Shared stateless instance. The arity 3 passed to Lambda matches the three parameters of
+     * invoke.
+     */
+    public static final InvokeThreeArgsLambda INSTANCE = new InvokeThreeArgsLambda(3);
+
+    // Empty content: the arguments are only type-checked.
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ViewNode viewNode = (ViewNode) object;
+        Composer composer = (Composer) object2;
+        ((Number) object3).intValue();
+        // Always returns the unit value once the casts have passed.
+        return UnitValue.INSTANCE;
+    }
+
+    public InvokeThreeArgsLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui5;
+
+import app.ui5.da_2;
+
+public abstract class ExpansionMappings {
+    /**
+     * Indexed by ordinal. Expanded maps to 1 and PartiallyExpanded to 2; every other constant
+     * keeps 0.
+     */
+    public static final int[] $SwitchMap$v2$da_2;
+
+    static {
+        int[] mapping = new int[da_2.values().length];
+        // Catching NoSuchFieldError leaves a slot at 0 instead of failing class initialisation.
+        try {
+            mapping[da_2.Expanded.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[da_2.PartiallyExpanded.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$v2$da_2 = mapping;
+    }
+}

@@ -1,0 +1,26 @@
+package caltafen;
+
+import notifications.NotificationMode;
+
+// Switch table from notification mode to case index.
+public abstract class NotificationModeMapping {
+    public static final int[] $SwitchMap$notifications$NotificationMode;
+
+    static {
+        // The array is sized from values(), so every ordinal is in range. A mode not set below
+        // keeps 0.
+        int[] is = new int[NotificationMode.values().length];
+        // NoSuchFieldError is ignored so the class still loads if a constant is missing at
+        // runtime.
+        try {
+            is[NotificationMode.ALL_MESSAGES.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[NotificationMode.MENTIONS_AND_KEYWORDS_ONLY.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[NotificationMode.MUTE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$notifications$NotificationMode = is;
+    }
+}

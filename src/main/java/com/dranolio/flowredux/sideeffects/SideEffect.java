@@ -1,0 +1,24 @@
+package com.dranolio.flowredux.sideeffects;
+
+import com.dranolio.flowredux.FlowReduxKt$reduxStore$1$3$emit$1;
+import com.google.firebase.messaging.GmsRpc$$ExternalSyntheticLambda1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
+
+public abstract class SideEffect {
+
+   public abstract GmsRpc$$ExternalSyntheticLambda1 isInState();
+
+   public abstract Flow produceState(Function0 stateProvider);
+
+   /**
+    * Default sends nothing and returns Unit at once; subclasses may override to dispatch the
+    * action.
+    */
+   public Object sendAction(Object action, FlowReduxKt$reduxStore$1$3$emit$1 continuation) {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,68 @@
+package com.fendetor.appyx.core.composable;
+
+import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import coil3.decode.ImageSourceKt;
+
+import com.fendetor.appyx.core.navigation.model.permanent.PermanentNavModel;
+import com.fendetor.appyx.core.node.ParentNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda. Id 0 recomposes through PermanentChild; any other id goes through
+ * PermanentChild$1 with the same node, model and content.
+ */
+public final class PermanentChildKt$$ExternalSyntheticLambda1 implements Function2 {
+    public final int classId;
+    public final ParentNode node;
+    public final PermanentNavModel model;
+    public final Object content;
+    public final int flags;
+
+    public PermanentChildKt$$ExternalSyntheticLambda1(ParentNode parentNode, PermanentNavModel permanentNavModel, Object content, int i, int classId) {
+        this.classId = classId;
+        switch (classId) {
+            case 1 -> {
+
+            }
+            default -> {
+                ComposableLambdaImpl composableLambdaImpl = ComposableSingletons$PermanentChildKt.lambda_1;
+            }
+        }
+        this.node = parentNode;
+        this.model = permanentNavModel;
+        this.content = content;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (classId) {
+            case 0 -> {
+                ComposableLambdaImpl composableLambdaImpl = ComposableSingletons$PermanentChildKt.lambda_1;
+                GapComposer gapComposer = (GapComposer) obj;
+                ((Integer) obj2).getClass();
+                // Setting bit 0 makes the restarted call run rather than skip. For example, flags
+                // 6 become 7 before updateChangedFlags.
+                int updateChangedFlags = Updater.updateChangedFlags(this.flags | 1);
+                Object value = this.content;
+                PermanentNavModel permanentNavModel = this.model;
+                ParentNode parentNode = this.node;
+                ImageSourceKt.PermanentChild(parentNode, permanentNavModel, value, gapComposer, updateChangedFlags);
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            default -> {
+                GapComposer gapComposer2 = (GapComposer) obj;
+                ((Integer) obj2).getClass();
+                int i = this.flags;
+                ImageSourceKt.PermanentChild$1(this.node, this.model, this.content, gapComposer2, Updater.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

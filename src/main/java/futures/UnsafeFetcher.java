@@ -1,0 +1,31 @@
+package futures;
+
+import java.lang.reflect.Field;
+import java.security.PrivilegedExceptionAction;
+
+import sun.misc.Unsafe;
+
+/** Fetches the {@link Unsafe} instance by reflecting over its declared static fields. */
+public final class UnsafeFetcher implements PrivilegedExceptionAction {
+  @Override
+  public final Object run() throws IllegalAccessException {
+    return getUnsafeViaReflection();
+  }
+
+  public static Unsafe getUnsafeViaReflection() throws IllegalAccessException {
+    // Returns the first static field holding an Unsafe. field.get(null) throws for an instance
+    // field.
+    for (Field field : Unsafe.class.getDeclaredFields()) {
+      field.setAccessible(true);
+
+      Class<Unsafe> cls = Unsafe.class;
+      Object obj = field.get(null);
+
+      if (cls.isInstance(obj)) {
+        return (Unsafe) Unsafe.class.cast(obj);
+      }
+    }
+    // Thrown when no declared field holds an Unsafe.
+    throw new NoSuchFieldError("the Unsafe");
+  }
+}

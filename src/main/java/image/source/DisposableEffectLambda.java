@@ -1,0 +1,43 @@
+package image.source;
+
+import app.suspend.u0_2;
+
+import app.scroll.i0_2;
+import app.scroll.l1_2;
+
+import rp.c0_2;
+
+public final class DisposableEffectLambda extends hq.m implements gq.k_2 {
+    public final int kind;
+    public final l1_2 stateHolder;
+
+    public DisposableEffectLambda(l1_2 stateHolder, int kind) {
+        super(1);
+        this.kind = kind;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        switch (kind) {
+            case 0: {
+                u0_2 effectScope = (u0_2) scope;
+                hq.k_2.g("$this$DisposableEffect", effectScope);
+                i0_2 popupHost = (i0_2) stateHolder;
+                // Saves the current flag before forcing it false, so the returned disposable can
+                // restore it exactly.
+                boolean booleanValue = ((Boolean) popupHost.c.getValue()).booleanValue();
+                popupHost.c.setValue(Boolean.FALSE);
+                return new RestoreStateDisposable(stateHolder, booleanValue);
+            }
+            default:
+                // Any other kind converts the packed long, stores the result in m and returns
+                // c0_2.a.
+                long packed = ((o5.r_2) scope).a;
+                i0_2 popupHost = (i0_2) stateHolder;
+                long floats = o5.s_2.J(packed);
+                popupHost.m.setValue(new u3.e_2(floats));
+                return c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package io.element.android.call.ui;
+
+/**
+ * Empty companion holder with no members of its own.
+ */
+public final class CallStageMetrics$Companion {}

@@ -1,0 +1,39 @@
+package io.element.android.features.call.impl.ui;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import io.element.android.libraries.di.RoomScope;
+import io.element.android.x.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jsoup.helper.Validate;
+
+/**
+ * A stateless singleton that renders the call screen title text.
+ */
+public final class ComposableSingletons$CallScreenViewKt$lambda_1$1 implements Function2 {
+    public static final ComposableSingletons$CallScreenViewKt$lambda_1$1 INSTANCE = new ComposableSingletons$CallScreenViewKt$lambda_1$1();
+
+    public ComposableSingletons$CallScreenViewKt$lambda_1$1() {
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Same skip rule: low bits equal 2 plus a skipping composer ends the group without
+        // redrawing.
+        if ((intValue & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // The string is looked up through the composer on each recomposition, not cached here.
+        RoomScope.Text_7emL0lc(Validate.stringResource(R.string.element_call, (ComposerImpl) composer), null, 0L, null, null, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 4094);
+        return Unit.INSTANCE;
+    }
+}

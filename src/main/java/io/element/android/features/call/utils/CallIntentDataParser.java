@@ -1,0 +1,50 @@
+package io.element.android.features.call.utils;
+
+import android.net.Uri;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SequencesKt___SequencesJvmKt;
+import kotlin.text.StringsKt__StringsKt;
+
+/**
+ * Extracts the call URL carried in the "url" query parameter of an incoming link, accepting it
+ * only with an allowed scheme and a non-blank host.
+ */
+public final class CallIntentDataParser {
+
+	/**
+	 * Compared with equals, so only the exact lowercase "https" passes; "http" or "HTTPS" is
+	 * rejected.
+	 */
+	public final Sequence validHttpSchemes = SequencesKt___SequencesJvmKt.sequenceOf(new String[]{"https"});
+
+	/**
+	 * Returns null when "url" is absent, its scheme is not allowed, or its host is null or blank.
+	 */
+	public final Uri getUrlParameter(Uri uri) {
+		Uri uri2;
+		String queryParameter = uri.getQueryParameter("url");
+		if (queryParameter != null) {
+			Uri parse = Uri.parse(queryParameter);
+			String scheme = parse.getScheme();
+			boolean contains = SequencesKt.contains(this.validHttpSchemes, scheme);
+			boolean z = false;
+			if (contains) {
+				String host = parse.getHost();
+				// A value of "https:" followed only by a path has no host, so it is rejected here.
+				if ((host == null || StringsKt__StringsKt.isBlank(host) ? 1 : 0) == 0) {
+					z = true;
+				}
+			}
+			if (z) {
+				uri2 = parse;
+			} else {
+				uri2 = null;
+			}
+			return uri2;
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,63 @@
+package io.element.android.features.joinroom.impl;
+
+import app.suspend.x_2;
+
+import gq.n;
+
+import io.element.android.features.home.impl.components.RoomSummaryRowKt;
+import io.element.android.libraries.matrix.ui.model.InviteSender;
+
+import o3.t_2;
+
+import rp.c0_2;
+
+/**
+ * Two composable calls share this class. Both ids store the same four values in the same slots, so
+ * invoke unpacks them once before switching.
+ */
+public final class JoinRoomViewKt$$ExternalSyntheticLambda62 implements n {
+    // Selects which composable call this shared lambda class performs
+    public final int $r8$classId;
+    public final InviteSender f$0;
+    public final boolean f$1;
+    public final t_2 f$2;
+    public final int f$3;
+
+    public JoinRoomViewKt$$ExternalSyntheticLambda62(InviteSender sender, boolean flag, t_2 modifier, int changed) {
+        this.$r8$classId = 0;
+        this.f$0 = sender;
+        this.f$1 = flag;
+        this.f$2 = modifier;
+        this.f$3 = changed;
+    }
+
+    /**
+     * Id 1 differs from id 0 only in parameter order, which keeps the two constructors distinct as
+     * overloads.
+     */
+    public JoinRoomViewKt$$ExternalSyntheticLambda62(boolean flag, InviteSender sender, t_2 modifier, int changed) {
+        this.$r8$classId = 1;
+        this.f$1 = flag;
+        this.f$0 = sender;
+        this.f$2 = modifier;
+        this.f$3 = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        x_2 composer = (x_2) obj;
+        ((Integer) obj2).intValue();
+        t_2 modifier2 = this.f$2;
+        int i2 = this.f$3;
+        switch (i) {
+            case 0:
+                JoinRoomViewKt.$r8$lambda$rWSr1wLBa_PYwPQBtVRjERG_3XA(i2, composer, this.f$0, modifier2, this.f$1);
+                return c0_2.a;
+            // Any id other than 0 goes to the room summary row helper.
+            default:
+                RoomSummaryRowKt.$r8$lambda$VkW7FEnGXIOpKo9hswUp6S0mvXc(i2, composer, this.f$0, modifier2, this.f$1);
+                return c0_2.a;
+        }
+    }
+}

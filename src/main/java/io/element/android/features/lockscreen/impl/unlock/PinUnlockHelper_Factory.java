@@ -1,0 +1,36 @@
+package io.element.android.features.lockscreen.impl.unlock;
+
+import dagger.internal.Factory;
+
+import io.element.android.features.lockscreen.impl.biometric.BiometricUnlockManager;
+import io.element.android.features.lockscreen.impl.pin.PinCodeManager;
+
+import javax.inject.Provider;
+
+import kotlin.ResultKt;
+
+public final class PinUnlockHelper_Factory implements Factory {
+    public final Provider biometricUnlockManager;
+    public final Provider pinCodeManager;
+
+    /**
+     * Providers are raw and positional: passing them swapped compiles but fails with a cast error
+     * in get().
+     */
+    public PinUnlockHelper_Factory(Provider biometricUnlockManager, Provider pinCodeManager) {
+        this.biometricUnlockManager = biometricUnlockManager;
+        this.pinCodeManager = pinCodeManager;
+    }
+
+    /**
+     * Builds a new helper per call; each dependency is fetched and null-checked before
+     * construction.
+     */
+    public final Object get() {
+        BiometricUnlockManager biometricManager = (BiometricUnlockManager) this.biometricUnlockManager.get();
+        ResultKt.checkNotNullExpressionValue("get(...)", biometricManager);
+        PinCodeManager pinManager = (PinCodeManager) this.pinCodeManager.get();
+        ResultKt.checkNotNullExpressionValue("get(...)", pinManager);
+        return new PinUnlockHelper(biometricManager, pinManager);
+    }
+}

@@ -1,0 +1,53 @@
+package io.element.android.features.login.impl.onboarding;
+
+import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+/**
+ * Immutable onboarding state. canCreateAccount is not a field: it appears only as a constant true
+ * in hashCode and toString.
+ */
+public final class OnBoardingState {
+    public final String productionApplicationName;
+    public final boolean canLoginWithQrCode;
+    public final boolean canReportBug;
+
+    public OnBoardingState(boolean canLoginWithQrCode, boolean canReportBug, String productionApplicationName) {
+        this.productionApplicationName = productionApplicationName;
+        this.canLoginWithQrCode = canLoginWithQrCode;
+        this.canReportBug = canReportBug;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof OnBoardingState) {
+                OnBoardingState state = (OnBoardingState) o;
+                String productionApplicationName = state.productionApplicationName;
+                // productionApplicationName must be non-null, because both equals and hashCode
+                // call a method on it. Equality compares the name and both flags.
+                if (this.productionApplicationName.equals(productionApplicationName)
+                        && canLoginWithQrCode == state.canLoginWithQrCode
+                        && canReportBug == state.canReportBug) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed true is mixed in after canLoginWithQrCode. It is the same for every instance, so
+        // it never makes two states hash differently, which keeps hashCode consistent with equals.
+        int result = Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(productionApplicationName.hashCode() * 31, 31, canLoginWithQrCode), 31, true);
+        return Boolean.hashCode(canReportBug) + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Always prints canCreateAccount=true, whatever the other fields hold.
+        return BackEventCompat$$ExternalSyntheticOutline0.m(")", new StringBuilder("OnBoardingState(productionApplicationName=").append(productionApplicationName).append(", canLoginWithQrCode=").append(canLoginWithQrCode).append(", canCreateAccount=true, canReportBug="), canReportBug);
+    }
+}

@@ -1,0 +1,49 @@
+package io.element.android.features.messages.impl.timeline.components
+
+import app.suspend.x_2
+import gq.a_2
+import gq.k_2
+import gq.n
+import app.ui.screens2.f_2
+import io.element.android.features.messages.impl.timeline.TimelineRoomInfo
+import io.element.android.features.messages.impl.timeline.model.TimelineItem
+import io.element.android.features.messages.impl.timeline.protection.TimelineProtectionState
+import io.element.android.libraries.designsystem.swipe.SwipeableActionsState
+import ui.compose.lambdas.b0_2
+import q1.l_2
+import rn.b_2
+import rp.c0_2
+
+class TimelineItemEventRowExternalSyntheticLambda31(
+    val offset: Float,
+    val swipeableActionsState: SwipeableActionsState,
+    val scope: b0_2,
+    val enabled: Boolean,
+    val onSwipe: a_2,
+    val event: TimelineItem.Event,
+    val displayState: b_2,
+    val protectionState: TimelineProtectionState,
+    val roomInfo: TimelineRoomInfo,
+    val collector: l_2,
+    val primaryAction: a_2,
+    val secondaryAction: a_2,
+    val onUserAction: k_2,
+    val onLinkAction: k_2,
+    val onReactionClick: n,
+    val onReactionLongClick: n,
+    val onMoreReactionsClick: k_2,
+    val onReceiptsClick: k_2,
+    val content: f_2,
+) : n {
+    override fun invoke(composerObject: Any?, changedObject: Any?): Any {
+        val composer = composerObject as x_2
+        val changed = changedObject as Int
+        // Every captured value is forwarded in declaration order, followed by composer and
+        // changed. Unlike the row lambdas, changed is passed unmodified.
+        TimelineItemEventRowKt.swipeableRowContent(offset, swipeableActionsState, scope, enabled, onSwipe, event,
+            displayState, protectionState, roomInfo, collector, primaryAction, secondaryAction, onUserAction,
+            onLinkAction, onReactionClick, onReactionLongClick, onMoreReactionsClick, onReceiptsClick, content,
+            composer, changed)
+        return c0_2.a
+    }
+}

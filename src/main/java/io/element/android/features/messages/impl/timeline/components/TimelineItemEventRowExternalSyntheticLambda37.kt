@@ -1,0 +1,147 @@
+package io.element.android.features.messages.impl.timeline.components
+
+import app.suspend.x_2
+import app.suspend.z_2
+import gq.a_2
+import gq.k_2
+import gq.n
+import gq.q_2
+import app.ui.screens2.f_2
+import io.element.android.features.messages.impl.timeline.TimelineRoomInfo
+import io.element.android.features.messages.impl.timeline.model.TimelineItem
+import io.element.android.features.messages.impl.timeline.protection.TimelineProtectionState
+import o3.t_2
+import rn.b_2
+import rp.c0_2
+import rp.e_2
+
+/**
+ * One class serves two rows: classId 0 for a single event and 1 for grouped events. Several fields
+ * hold different things depending on which constructor ran.
+ */
+class TimelineItemEventRowExternalSyntheticLambda37 : n {
+    val classId: Int
+    val item: TimelineItem
+    val displayState: b_2
+    val roomInfo: TimelineRoomInfo
+    val protectionState: TimelineProtectionState
+    val highlighted: Boolean
+    val showReceipts: Boolean
+    val isLast: Boolean
+    val extra: Any
+    val firstCallback: e_2
+    val onClick: k_2
+    val onLongClick: k_2
+    val onContentAction: k_2
+    val onLinkAction: k_2
+    val onReactionClick: n
+    val onReactionLongClick: n
+    val onMoreReactionsClick: k_2
+    val onReceiptsClick: k_2
+    val secondCallback: e_2
+    val eventSink: k_2
+    val modifier: t_2
+    val content: q_2
+    val changed: Int
+    val changed1: Int
+
+    /**
+     * Here extra holds the key string, and firstCallback and secondCallback hold k_2 callbacks.
+     */
+    constructor(groupedEvents: TimelineItem.GroupedEvents, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, key: String, isLast: Boolean, onClick: k_2, onLongClick: k_2, onContentAction: k_2, onLinkAction: k_2, onMoreReactionsClick: k_2, onReceiptsClick: k_2, onReactionClick: n, onReactionLongClick: n, eventSink: k_2, firstCallback: k_2, secondCallback: k_2, modifier: t_2, content: q_2, changed: Int, changed1: Int) {
+        this.classId = 1
+        this.item = groupedEvents
+        this.displayState = displayState
+        this.roomInfo = roomInfo
+        this.protectionState = protectionState
+        this.highlighted = highlighted
+        this.showReceipts = showReceipts
+        this.extra = key
+        this.isLast = isLast
+        this.onClick = onClick
+        this.onLongClick = onLongClick
+        this.onContentAction = onContentAction
+        this.onLinkAction = onLinkAction
+        this.onMoreReactionsClick = onMoreReactionsClick
+        this.onReceiptsClick = onReceiptsClick
+        this.onReactionClick = onReactionClick
+        this.onReactionLongClick = onReactionLongClick
+        this.eventSink = eventSink
+        this.firstCallback = firstCallback
+        this.secondCallback = secondCallback
+        this.modifier = modifier
+        this.content = content
+        this.changed = changed
+        this.changed1 = changed1
+    }
+
+    /**
+     * Here extra holds firstAction, firstCallback holds secondAction, secondCallback holds
+     * thirdAction, and content holds an f_2.
+     */
+    constructor(event: TimelineItem.Event, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, isLast: Boolean, firstAction: a_2, secondAction: a_2, onClick: k_2, onLongClick: k_2, onContentAction: k_2, onLinkAction: k_2, onReactionClick: n, onReactionLongClick: n, onMoreReactionsClick: k_2, onReceiptsClick: k_2, thirdAction: a_2, eventSink: k_2, modifier: t_2, content: f_2, changed: Int, changed1: Int) {
+        this.classId = 0
+        this.item = event
+        this.displayState = displayState
+        this.roomInfo = roomInfo
+        this.protectionState = protectionState
+        this.highlighted = highlighted
+        this.showReceipts = showReceipts
+        this.isLast = isLast
+        this.extra = firstAction
+        this.firstCallback = secondAction
+        this.onClick = onClick
+        this.onLongClick = onLongClick
+        this.onContentAction = onContentAction
+        this.onLinkAction = onLinkAction
+        this.onReactionClick = onReactionClick
+        this.onReactionLongClick = onReactionLongClick
+        this.onMoreReactionsClick = onMoreReactionsClick
+        this.onReceiptsClick = onReceiptsClick
+        this.secondCallback = thirdAction
+        this.eventSink = eventSink
+        this.modifier = modifier
+        this.content = content
+        this.changed = changed
+        this.changed1 = changed1
+    }
+
+    override fun invoke(composerObject: Any?, changedObject: Any?): Any {
+        // The constructor fixes classId, so each cast below matches the values that constructor
+        // stored.
+        when (classId) {
+            0 -> {
+                val event = item as TimelineItem.Event
+                val firstAction = extra as a_2
+                val secondAction = firstCallback as a_2
+                val thirdAction = secondCallback as a_2
+                val composableContent = content as f_2
+                val composer = composerObject as x_2
+                // Bit 0 is set on changed before P; for example, 6 becomes 7. changed1 goes to P
+                // without that bit.
+                val updatedChanged = z_2.P(changed or 1)
+                val updatedChanged1 = z_2.P(changed1)
+                TimelineItemEventRowKt.TimelineItemEventRow(event, displayState, roomInfo, protectionState, highlighted,
+                    showReceipts, isLast, firstAction, secondAction, onClick, onLongClick, onContentAction, onLinkAction,
+                    onReactionClick, onReactionLongClick, onMoreReactionsClick, onReceiptsClick, thirdAction, eventSink,
+                    modifier, composableContent, composer, updatedChanged, updatedChanged1)
+            }
+            else -> {
+                val events = item as TimelineItem.GroupedEvents
+                val key = extra as String
+                val firstAction = firstCallback as k_2
+                val secondAction = secondCallback as k_2
+                val composer = composerObject as x_2
+                val updatedChanged = z_2.P(changed or 1)
+                val updatedChanged1 = z_2.P(changed1)
+                // The grouped row takes onMoreReactionsClick and onReceiptsClick before the two
+                // reaction callbacks, unlike the single-event row.
+                CallMenuItemKt.TimelineItemGroupedEventsRow_ul56kNk(events, displayState, roomInfo, protectionState,
+                    highlighted, showReceipts, key, isLast, onClick, onLongClick, onContentAction, onLinkAction,
+                    onMoreReactionsClick, onReceiptsClick, onReactionClick, onReactionLongClick, eventSink, firstAction,
+                    secondAction, modifier, content, composer, updatedChanged, updatedChanged1)
+            }
+        }
+        return c0_2.a
+    }
+}

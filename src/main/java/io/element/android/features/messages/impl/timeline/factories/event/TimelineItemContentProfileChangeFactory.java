@@ -1,0 +1,14 @@
+package io.element.android.features.messages.impl.timeline.factories.event;
+
+import io.element.android.libraries.eventformatter.api.TimelineEventFormatter;
+
+/**
+ * Holds only the formatter it was built with; no other state is kept.
+ */
+public final class TimelineItemContentProfileChangeFactory {
+    public final TimelineEventFormatter timelineEventFormatter;
+
+    public TimelineItemContentProfileChangeFactory(TimelineEventFormatter timelineEventFormatter) {
+        this.timelineEventFormatter = timelineEventFormatter;
+    }
+}

@@ -1,0 +1,42 @@
+package io.element.android.features.roomdetails.impl
+
+import app.suspend.z_2
+import androidx.compose.runtime.Composer
+import app.ui.screens2.f_2
+import o3.t_2
+
+internal class RoomDetailsViewLambda64(
+    private val state: RoomDetailsState,
+    private val action1: () -> Unit,
+    private val callback2: (Any?) -> Unit,
+    private val action3: () -> Unit,
+    private val action4: () -> Unit,
+    private val action5: () -> Unit,
+    private val action6: () -> Unit,
+    private val callback7: (Any?, Any?) -> Unit,
+    private val action8: () -> Unit,
+    private val action9: () -> Unit,
+    private val action10: () -> Unit,
+    private val action11: () -> Unit,
+    private val action12: () -> Unit,
+    private val action13: () -> Unit,
+    private val action14: () -> Unit,
+    private val callback15: (Any?) -> Unit,
+    private val action16: () -> Unit,
+    private val modifier: t_2,
+    private val content: f_2,
+    private val changed: Int,
+    private val changed1: Int,
+    private val default: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Repeats the RoomDetailsView call with every captured argument. The captured flags go
+        // through z_2.P, and the first one has its lowest bit set beforehand.
+        RoomDetailsView(
+            state, action1, callback2, action3, action4, action5, action6,
+            callback7, action8, action9, action10, action11, action12, action13,
+            action14, callback15, action16, modifier, content,
+            composer, z_2.P(this.changed or 1), z_2.P(changed1), default,
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package io.element.android.features.roomdetails.impl.members.details.avatar;
+
+import com.fendetor.appyx.core.modality.BuildContext;
+
+import io.element.android.libraries.mediaviewer.api.viewer.MediaViewerNode;
+import io.element.android.libraries.mediaviewer.api.viewer.MediaViewerPresenter$Factory;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+
+/**
+ * Any null argument is rejected in the body, but Java runs super first, so MediaViewerNode
+ * receives the arguments before these checks.
+ */
+public final class AvatarPreviewNode extends MediaViewerNode {
+    public AvatarPreviewNode(BuildContext buildContext, List list, MediaViewerPresenter$Factory factory) {
+        super(buildContext, list, factory);
+        ResultKt.checkNotNullParameter("buildContext", buildContext);
+        ResultKt.checkNotNullParameter("plugins", list);
+    }
+}

@@ -1,0 +1,7 @@
+package io.element.android.features.roomlist.api;
+
+/**
+ * Declares no members. DefaultRoomListEntryPoint implements it here.
+ */
+public interface RoomListEntryPoint {
+}

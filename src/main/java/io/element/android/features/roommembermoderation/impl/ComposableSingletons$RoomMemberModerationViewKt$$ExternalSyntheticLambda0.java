@@ -1,0 +1,114 @@
+package io.element.android.features.roommembermoderation.impl;
+
+import androidx.compose.runtime.GapComposer;
+
+import coil3.util.DrawableUtils;
+
+import io.element.android.libraries.designsystem.components.async.AsyncIndicator;
+import io.element.android.libraries.designsystem.theme.components.TextKt;
+import io.element.android.x.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves several fixed composable slots, and the id given to the constructor picks which
+ * content is drawn.
+ */
+public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSyntheticLambda0 implements Function2 {
+    public final int $r8$classId;
+
+    public ComposableSingletons$RoomMemberModerationViewKt$$ExternalSyntheticLambda0(int classId) {
+        this.$r8$classId = classId;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int classId = this.$r8$classId;
+        Unit unit = Unit.INSTANCE;
+        // Ids 0, 1 and 2 draw the same failure indicator and 3 to 5 draw titles. Any other id,
+        // negatives included, draws the unban label.
+        switch (classId) {
+            case 0: {
+                GapComposer gapComposer = (GapComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Skips only when bits 0-1 of the changed mask equal 2, meaning nothing changed
+                // and no forced run is requested.
+                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AsyncIndicator.INSTANCE.Failure(DrawableUtils.stringResource(R.string.common_failed, gapComposer), null, gapComposer, 384);
+                } else {
+                    // A skip must still close the group so the composer stays aligned with the
+                    // composition.
+                    gapComposer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                GapComposer gapComposer = (GapComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AsyncIndicator.INSTANCE.Failure(DrawableUtils.stringResource(R.string.common_failed, gapComposer), null, gapComposer, 384);
+                } else {
+                    gapComposer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                GapComposer gapComposer = (GapComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AsyncIndicator.INSTANCE.Failure(DrawableUtils.stringResource(R.string.common_failed, gapComposer), null, gapComposer, 384);
+                } else {
+                    gapComposer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                GapComposer gapComposer = (GapComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // 4094 sets every default-mask bit except bit 0, so only the text is given.
+                    // The nulls, zeros and false only fill the slots of parameters that keep their
+                    // defaults.
+                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_member_user_info, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                } else {
+                    gapComposer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                GapComposer gapComposer = (GapComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_remove, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                } else {
+                    gapComposer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 5: {
+                GapComposer gapComposer = (GapComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_ban, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                } else {
+                    gapComposer.skipToGroupEnd();
+                }
+                break;
+            }
+            // Every id not listed above lands here, so an id added without its own case shows the
+            // unban text.
+            default: {
+                GapComposer gapComposer = (GapComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_unban, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                } else {
+                    gapComposer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,41 @@
+package io.element.android.features.securebackup.impl.root;
+
+import dagger.internal.Factory;
+
+import io.element.android.libraries.core.meta.BuildMeta;
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher;
+import io.element.android.libraries.matrix.api.encryption.EncryptionService;
+
+import javax.inject.Provider;
+
+import kotlin.ResultKt;
+
+public final class SecureBackupRootPresenter_Factory implements Factory {
+    public final Provider buildMeta;
+    public final Provider encryptionService;
+    public final Provider snackbarDispatcher;
+
+    /**
+     * Constructor order is encryption service, build meta, snackbar dispatcher, matching the
+     * presenter's argument order in get().
+     */
+    public SecureBackupRootPresenter_Factory(Provider encryptionService, Provider buildMeta, Provider snackbarDispatcher) {
+        this.encryptionService = encryptionService;
+        this.buildMeta = buildMeta;
+        this.snackbarDispatcher = snackbarDispatcher;
+    }
+
+    /**
+     * Builds a new presenter on every call; a null from any of the three providers throws before
+     * construction.
+     */
+    public final Object get() {
+        Object obj = this.encryptionService.get();
+        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Object obj2 = this.buildMeta.get();
+        ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+        Object obj3 = this.snackbarDispatcher.get();
+        ResultKt.checkNotNullExpressionValue("get(...)", obj3);
+        return new SecureBackupRootPresenter((EncryptionService) obj, (BuildMeta) obj2, (SnackbarDispatcher) obj3);
+    }
+}

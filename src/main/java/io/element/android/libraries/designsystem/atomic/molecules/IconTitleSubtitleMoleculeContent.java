@@ -1,0 +1,54 @@
+package io.element.android.libraries.designsystem.atomic.molecules;
+
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import io.element.android.libraries.designsystem.ColorUtilKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of one molecule call so the same call can be replayed later with a
+ * composer; the fields are final, so each replay uses identical values.
+ */
+public final class IconTitleSubtitleMoleculeContent implements Function2 {
+    public final Modifier modifier;
+    public final Integer iconResourceId;
+    public final ImageVector iconImageVector;
+    public final long firstColor;
+    public final long secondColor;
+    public final int changed;
+    public final int defaults;
+    public final String title;
+    public final String subtitle;
+
+    public IconTitleSubtitleMoleculeContent(String str, String str2, Modifier modifier, Integer num, ImageVector imageVector, long j, long j2, int i, int i2) {
+        this.title = str;
+        this.subtitle = str2;
+        this.modifier = modifier;
+        this.iconResourceId = num;
+        this.iconImageVector = imageVector;
+        this.firstColor = j;
+        this.secondColor = j2;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    // Recomposition entry point: re-invokes the molecule with the captured arguments.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).intValue();
+        // The second invoke argument is unboxed but unused; only the captured changed flags, with
+        // their lowest bit set, reach the molecule.
+        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+        long j = this.secondColor;
+        // The defaults mask passes through unchanged.
+        int i = this.defaults;
+        ColorUtilKt.IconTitleSubtitleMolecule_WMdw5o4(this.title, this.subtitle, this.modifier, this.iconResourceId, this.iconImageVector, this.firstColor, j, composer, updateChangedFlags, i);
+        return Unit.INSTANCE;
+    }
+}

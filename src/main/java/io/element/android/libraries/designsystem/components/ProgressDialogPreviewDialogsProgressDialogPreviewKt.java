@@ -1,0 +1,11 @@
+package io.element.android.libraries.designsystem.components;
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
+public abstract class ProgressDialogPreviewDialogsProgressDialogPreviewKt {
+    /**
+     * Registers this preview in the Showkase browser. The key must stay unique, and "Dialogs" and
+     * the name repeat parts of it.
+     */
+    public static final ShowkaseBrowserComponent ProgressDialogPreviewDialogsProgressDialogPreview = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.components_ProgressDialogPreview_null_Dialogs_ProgressDialogPreview_0_null", "Dialogs", "ProgressDialogPreview", ComposableSingletons$ProgressDialogPreviewDialogsProgressDialogPreviewKt.lambda_1, null, 1952);
+}

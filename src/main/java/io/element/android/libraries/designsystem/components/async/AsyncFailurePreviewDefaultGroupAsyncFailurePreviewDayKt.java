@@ -1,0 +1,11 @@
+package io.element.android.libraries.designsystem.components.async;
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
+public abstract class AsyncFailurePreviewDefaultGroupAsyncFailurePreviewDayKt {
+    /**
+     * Day variant, index 0 in the key. The key must not collide with the Night registration of
+     * this preview.
+     */
+    public static final ShowkaseBrowserComponent AsyncFailurePreviewDefaultGroupAsyncFailurePreviewDay = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.components.async_AsyncFailurePreview_null_DefaultGroup_AsyncFailurePreview-Day_0_null", "Default Group", "AsyncFailurePreview - Day", ComposableSingletons$AsyncFailurePreviewDefaultGroupAsyncFailurePreviewDayKt.lambda_1, null, 1952);
+}

@@ -1,0 +1,11 @@
+package io.element.android.libraries.designsystem.components.async;
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
+public abstract class AsyncFailurePreviewDefaultGroupAsyncFailurePreviewNight1Kt {
+    /**
+     * Night variant, index 1 in the key. The key must not collide with the Day registration of
+     * this preview.
+     */
+    public static final ShowkaseBrowserComponent AsyncFailurePreviewDefaultGroupAsyncFailurePreviewNight1 = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.components.async_AsyncFailurePreview_null_DefaultGroup_AsyncFailurePreview-Night_1_null", "Default Group", "AsyncFailurePreview - Night", ComposableSingletons$AsyncFailurePreviewDefaultGroupAsyncFailurePreviewNight1Kt.lambda_1, null, 1952);
+}

@@ -1,0 +1,24 @@
+package io.element.android.libraries.designsystem.components.dialogs;
+
+import pb.PreviewInfo;
+
+public abstract class MultipleSelectionDialogPreviewDefaultGroupMultipleSelectionDialogPreviewDayKt {
+   /**
+    * Created once at class load. The "-Day_0" id suffix keeps it distinct from the Night entry for
+    * the same function.
+    */
+   private static final PreviewInfo MultipleSelectionDialogPreviewDefaultGroupMultipleSelectionDialogPreviewDay = new PreviewInfo(
+      "io.element.android.libraries.designsystem.components.dialogs_MultipleSelectionDialogPreview_null_DefaultGroup_MultipleSelectionDialogPreview-Day_0_null",
+      "Default Group",
+      "MultipleSelectionDialogPreview - Day",
+      ComposableSingletons$ListDialogKt.getLambda$_455011602$designsystem_release(),
+      1952
+   );
+
+   /**
+    * Returns that same shared instance on every call.
+    */
+   public static final PreviewInfo getMultipleSelectionDialogPreviewDefaultGroupMultipleSelectionDialogPreviewDay() {
+      return MultipleSelectionDialogPreviewDefaultGroupMultipleSelectionDialogPreviewDay;
+   }
+}

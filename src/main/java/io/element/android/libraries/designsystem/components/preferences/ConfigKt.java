@@ -1,0 +1,15 @@
+package io.element.android.libraries.designsystem.components.preferences;
+
+public abstract class ConfigKt {
+    public static final float preferenceMinHeight;
+    public static final float preferenceMinHeightOnlyTitle;
+    public static final float preferencePaddingHorizontal;
+
+    static {
+        // Both minimum heights take this one value, 56. Changing f moves both of them together.
+        float f = 56;
+        preferenceMinHeightOnlyTitle = f;
+        preferenceMinHeight = f;
+        preferencePaddingHorizontal = 16;
+    }
+}

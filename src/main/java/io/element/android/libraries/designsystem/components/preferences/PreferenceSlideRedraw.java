@@ -1,0 +1,54 @@
+package io.element.android.libraries.designsystem.components.preferences;
+
+import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of one PreferenceSlide call so that the exact same call can be run again
+ * later.
+ */
+public final class PreferenceSlideRedraw implements Function2 {
+    public final int $changed;
+    public final int $default;
+    public final String description;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final Function1 onValueChange;
+    public final boolean readOnly;
+    public final int steps;
+    public final String title;
+    public final float value;
+
+    /**
+     * Constructor order differs from the call order below. The fields are mapped by name, so both
+     * must stay in step with PreferenceSlide.
+     */
+    public PreferenceSlideRedraw(String str, float f, Function1 function1, Modifier modifier, boolean z, boolean z2, String str2, int i, int i2, int i3) {
+        this.title = str;
+        this.value = f;
+        this.onValueChange = function1;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.readOnly = z2;
+        this.description = str2;
+        this.steps = i;
+        this.$changed = i2;
+        this.$default = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GapComposer composer = (GapComposer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the stored flags before updating them, so the rerun does not skip.
+        // $default is passed unchanged so omitted arguments keep their defaults.
+        int updateChangedFlags = Updater.updateChangedFlags(this.$changed | 1);
+        PreferenceRowKt.PreferenceSlide(this.title, this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.description, this.steps, composer, updateChangedFlags, this.$default);
+        return Unit.INSTANCE;
+    }
+}

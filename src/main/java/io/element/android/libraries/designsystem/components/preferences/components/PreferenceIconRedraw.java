@@ -1,0 +1,40 @@
+package io.element.android.libraries.designsystem.components.preferences.components;
+
+import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.full.KClassifiers;
+
+/**
+ * Holds the arguments of one PreferenceIcon_kbVaWH0 call so that the same call can be run again.
+ */
+public final class PreferenceIconRedraw implements Function2 {
+    public final int $changed;
+    public final boolean enabled;
+    public final ImageVector icon;
+    public final Modifier modifier;
+    public final boolean tinted;
+
+    public PreferenceIconRedraw(Modifier modifier, ImageVector imageVector, boolean z, boolean z2, int i) {
+        this.modifier = modifier;
+        this.icon = imageVector;
+        this.enabled = z;
+        this.tinted = z2;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GapComposer composer = (GapComposer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the stored flags before updating them. The flags passed to invoke are
+        // read but never used.
+        int updateChangedFlags = Updater.updateChangedFlags(this.$changed | 1);
+        KClassifiers.PreferenceIcon_kbVaWH0(this.modifier, this.icon, this.enabled, this.tinted, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

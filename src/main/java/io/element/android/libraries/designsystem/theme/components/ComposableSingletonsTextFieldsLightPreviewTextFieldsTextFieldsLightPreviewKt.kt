@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package io.element.android.libraries.designsystem.theme.components
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+/**
+ * The cache of composable lambdas for the composable in the class [TextFieldsLightPreviewTextFieldsTextFieldsLightPreviewKt].
+ */
+object `ComposableSingletons$TextFieldsLightPreviewTextFieldsTextFieldsLightPreviewKt` {
+    /**
+     * lambda-1
+     */
+    @JvmField
+    val lambda_1 = ComposableLambdaImpl(
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$23`,
+        false,
+        -127470878
+    )
+}

@@ -1,0 +1,95 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import io.element.android.features.login.impl.util.UtilKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Same replay holder as FilledTextFieldContent, but for a String value, with a third mask
+ * $$default. The String type of $value and the extra int pick the FilledTextField overload that
+ * takes a default mask.
+ */
+public final class FilledTextFieldStringContent implements Function2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+    public final TextFieldColors $colors;
+    public final boolean $enabled;
+    public final MutableInteractionSourceImpl $interactionSource;
+    public final boolean $isError;
+    public final KeyboardActions $keyboardActions;
+    public final KeyboardOptions $keyboardOptions;
+    public final Function2 $label;
+    public final Function2 $leadingIcon;
+    public final int $maxLines;
+    public final Modifier $modifier;
+    public final Function1 $onValueChange;
+    public final Function2 $placeholder;
+    public final boolean $readOnly;
+    public final Shape $shape;
+    public final boolean $singleLine;
+    public final Function2 $supportingText;
+    public final TextStyle $textStyle;
+    public final Function2 $trailingIcon;
+    public final String $value;
+    public final VisualTransformation $visualTransformation;
+
+    /**
+     * The last three ints are the first change mask, the second change mask and the default mask,
+     * in that order. All three are plain ints, so a swap still compiles.
+     */
+    public FilledTextFieldStringContent(String str, Function1 function1, Modifier modifier, boolean z, boolean z2, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, boolean z3, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z4, int i, MutableInteractionSourceImpl mutableInteractionSourceImpl, Shape shape, TextFieldColors textFieldColors, int i2, int i3, int i4) {
+        this.$value = str;
+        this.$onValueChange = function1;
+        this.$modifier = modifier;
+        this.$enabled = z;
+        this.$readOnly = z2;
+        this.$textStyle = textStyle;
+        this.$label = function2;
+        this.$placeholder = function22;
+        this.$leadingIcon = function23;
+        this.$trailingIcon = function24;
+        this.$supportingText = function25;
+        this.$isError = z3;
+        this.$visualTransformation = visualTransformation;
+        this.$keyboardOptions = keyboardOptions;
+        this.$keyboardActions = keyboardActions;
+        this.$singleLine = z4;
+        this.$maxLines = i;
+        this.$interactionSource = mutableInteractionSourceImpl;
+        this.$shape = shape;
+        this.$colors = textFieldColors;
+        this.$$changed = i2;
+        this.$$changed1 = i3;
+        this.$$default = i4;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is only null-checked through getClass(). A null throws
+        // NullPointerException; its value is otherwise ignored.
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the first mask only. For example, $$changed = 2 becomes
+        // updateChangedFlags(3), while $$changed1 is updated without it.
+        int changedFlags = AnchoredGroupPath.updateChangedFlags(this.$$changed | 1);
+        int changedFlags1 = AnchoredGroupPath.updateChangedFlags(this.$$changed1);
+        // $$default is passed on as captured, without updateChangedFlags. Every replay therefore
+        // treats the same parameters as defaulted.
+        UtilKt.FilledTextField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$supportingText, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$interactionSource, this.$shape, this.$colors, composer, changedFlags, changedFlags1, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.material3.FloatingActionButtonElevation;
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import io.element.android.features.logout.api.util.UtilKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replay holder for one FloatingActionButton_X_z6DiA call. Both colours are captured as raw long
+ * values and content as a ComposableLambdaImpl. Every field is final, so replays differ only in
+ * the composer.
+ */
+public final class FloatingActionButtonContent implements Function2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final long $containerColor;
+    public final ComposableLambdaImpl $content;
+    public final long $contentColor;
+    public final FloatingActionButtonElevation $elevation;
+    public final MutableInteractionSourceImpl $interactionSource;
+    public final Modifier $modifier;
+    public final Function0 $onClick;
+    public final Shape $shape;
+
+    public FloatingActionButtonContent(Function0 function0, Modifier modifier, Shape shape, long j, long j2, FloatingActionButtonElevation floatingActionButtonElevation, MutableInteractionSourceImpl mutableInteractionSourceImpl, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+        this.$onClick = function0;
+        this.$modifier = modifier;
+        this.$shape = shape;
+        this.$containerColor = j;
+        this.$contentColor = j2;
+        this.$elevation = floatingActionButtonElevation;
+        this.$interactionSource = mutableInteractionSourceImpl;
+        this.$content = composableLambdaImpl;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is only null-checked through getClass(); null throws and the value
+        // is unused.
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).getClass();
+        // Unlike the text field holders, $$changed1 is passed on exactly as captured, without
+        // updateChangedFlags. Only the first mask gets bit 0 set and is updated.
+        UtilKt.FloatingActionButton_X_z6DiA(this.$onClick, this.$modifier, this.$shape, this.$containerColor, this.$contentColor, this.$elevation, this.$interactionSource, this.$content, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import io.element.android.libraries.androidutils.ui.ViewKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays the ImageVector icon call with the arguments captured at construction, so each invoke
+ * draws the same icon.
+ */
+public final class IconImageVectorLambda implements Function2 {
+    public final ImageVector imageVector;
+    public final String contentDescription;
+    public final Modifier modifier;
+    public final long tint;
+    public final int changed;
+    public final int defaults;
+
+    public IconImageVectorLambda(ImageVector imageVector, String str, Modifier modifier, long j, int i, int i2) {
+        this.imageVector = imageVector;
+        this.contentDescription = str;
+        this.modifier = modifier;
+        this.tint = j;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        long j = this.tint;
+        // Only changed has its lowest bit set, so 4 becomes 5. defaults goes through as given. The
+        // second argument is only null-checked by getClass and is otherwise unused.
+        ViewKt.Icon_ww6aTOc(this.imageVector, this.contentDescription, this.modifier, j, (ComposerImpl) obj, AnchoredGroupPath.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

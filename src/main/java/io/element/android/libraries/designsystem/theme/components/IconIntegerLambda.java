@@ -1,0 +1,41 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import io.element.android.libraries.androidutils.file.FileKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments for the Icon overload that takes a badge. The badge is a boxed Integer and
+ * is passed through without any null check.
+ */
+public final class IconIntegerLambda implements Function2 {
+    public final /* synthetic */ Integer $badge;
+    public final /* synthetic */ int $changed;
+    public final /* synthetic */ Modifier $modifier;
+    public final /* synthetic */ long $tint;
+    public final /* synthetic */ ImageVector $vector;
+
+    public IconIntegerLambda(Modifier modifier, long j, ImageVector imageVector, Integer num, int i) {
+        this.$modifier = modifier;
+        this.$tint = j;
+        this.$vector = imageVector;
+        this.$badge = num;
+        this.$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composerImpl = (ComposerImpl) obj;
+        ((Integer) obj2).intValue();
+        // This overload takes no defaults mask. Only changed, with bit 0 set, follows the
+        // composer.
+        FileKt.Icon_FU0evQE(this.$modifier, this.$tint, this.$vector, this.$badge, composerImpl, AnchoredGroupPath.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

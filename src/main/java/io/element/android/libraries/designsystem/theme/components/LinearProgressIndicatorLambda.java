@@ -1,0 +1,49 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import io.element.android.libraries.architecture.BindingsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays the progress-supplier variant. progress is kept as a Function0 and is never called here.
+ */
+public final class LinearProgressIndicatorLambda implements Function2 {
+    public final Function0 progress;
+    public final Modifier modifier;
+    public final float size;
+    public final long color;
+    public final long trackColor;
+    public final int strokeCap;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Two longs follow the float: the first is the color and the second is the track color.
+     * Swapping them at a call site swaps the colors without any compile error.
+     */
+    public LinearProgressIndicatorLambda(Function0 function0, Modifier modifier, float f, long j, long j2, int i, int i2, int i3) {
+        this.progress = function0;
+        this.modifier = modifier;
+        this.size = f;
+        this.color = j;
+        this.trackColor = j2;
+        this.strokeCap = i;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // changed gets its lowest bit set, so 0 becomes 1, while defaults passes through
+        // unchanged.
+        BindingsKt.LinearProgressIndicator_lZ9N0xM(this.progress, this.modifier, this.size, this.color, this.trackColor, this.strokeCap, (ComposerImpl) obj, AnchoredGroupPath.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import io.element.android.libraries.matrix.api.room.RoomMemberKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls again the LinearProgressIndicator overload that takes a Function0 progress provider. The
+ * provider is passed through as is and is never called here.
+ */
+public final class LinearProgressIndicatorLambda2 implements Function2 {
+    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ int $$default;
+    public final /* synthetic */ long $backgroundColor;
+    public final /* synthetic */ long $color;
+    public final /* synthetic */ int $flags;
+    public final /* synthetic */ Modifier $modifier;
+    public final /* synthetic */ Function0 $progressProvider;
+    public final /* synthetic */ float $strokeWidth;
+
+    /**
+     * Parameter order matches the call in invoke. The three trailing ints are flags, changed and
+     * default, in that order, and they share a type, so a swap compiles without error.
+     */
+    public LinearProgressIndicatorLambda2(Function0 function0, Modifier modifier, float f, long j, long j2, int i, int i2, int i3) {
+        this.$progressProvider = function0;
+        this.$modifier = modifier;
+        this.$strokeWidth = f;
+        this.$color = j;
+        this.$backgroundColor = j2;
+        this.$flags = i;
+        this.$$changed = i2;
+        this.$$default = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composerImpl = (ComposerImpl) obj;
+        ((Integer) obj2).intValue();
+        // Only changed gets bit 0 ORed in. Flags and default pass through unchanged.
+        RoomMemberKt.LinearProgressIndicator_lZ9N0xM(this.$progressProvider, this.$modifier, this.$strokeWidth, this.$color, this.$backgroundColor, this.$flags, composerImpl, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

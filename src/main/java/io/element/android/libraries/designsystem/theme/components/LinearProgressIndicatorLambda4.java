@@ -1,0 +1,45 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import io.element.android.libraries.matrix.api.room.RoomMemberKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LinearProgressIndicatorLambda4 implements Function2 {
+    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ int $$default;
+    public final /* synthetic */ long $backgroundColor;
+    public final /* synthetic */ long $color;
+    public final /* synthetic */ int $flags;
+    public final /* synthetic */ Modifier $modifier;
+    public final /* synthetic */ float $strokeWidth;
+
+    /**
+     * Parameter order follows the callee's order, not the field order, with the composer later
+     * inserted before modifier. Color and backgroundColor are both longs and the three ints share
+     * a type, so a swap compiles without error.
+     */
+    public LinearProgressIndicatorLambda4(float f, int i, int i2, int i3, long j, long j2, Modifier modifier) {
+        this.$modifier = modifier;
+        this.$color = j;
+        this.$strokeWidth = f;
+        this.$backgroundColor = j2;
+        this.$flags = i;
+        this.$$changed = i2;
+        this.$$default = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composerImpl = (ComposerImpl) obj;
+        ((Integer) obj2).intValue();
+        // The composer goes second to last, after the two colors, and modifier comes last. Changed
+        // is the only argument with bit 0 ORed in.
+        RoomMemberKt.LinearProgressIndicator_LxG7B9w(this.$strokeWidth, this.$flags, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), this.$$default, this.$color, this.$backgroundColor, composerImpl, this.$modifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import io.element.android.libraries.architecture.BindingsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Variant without a progress supplier. Its fields are declared in a different order from both its
+ * constructor and its callee.
+ */
+public final class LinearProgressIndicatorModifierLambda implements Function2 {
+    public final Modifier modifier;
+    public final long color;
+    public final float size;
+    public final long trackColor;
+    public final int strokeCap;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Constructor order is the float, then strokeCap, changed and defaults, then the color, the
+     * track color and finally the modifier.
+     */
+    public LinearProgressIndicatorModifierLambda(float f, int i, int i2, int i3, long j, long j2, Modifier modifier) {
+        this.modifier = modifier;
+        this.color = j;
+        this.size = f;
+        this.trackColor = j2;
+        this.strokeCap = i;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // The callee's order matches the constructor's, with the composer inserted just before the
+        // modifier.
+        BindingsKt.LinearProgressIndicator_LxG7B9w(this.size, this.strokeCap, AnchoredGroupPath.updateChangedFlags(this.changed | 1), this.defaults, this.color, this.trackColor, (ComposerImpl) obj, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

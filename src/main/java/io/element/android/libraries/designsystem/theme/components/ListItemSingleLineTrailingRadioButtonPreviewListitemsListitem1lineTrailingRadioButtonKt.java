@@ -1,0 +1,11 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
+public abstract class ListItemSingleLineTrailingRadioButtonPreviewListitemsListitem1lineTrailingRadioButtonKt {
+    /**
+     * Spaces are removed around the parentheses and dash: "(1 line) - Trailing RadioButton"
+     * becomes "(1line)-TrailingRadioButton" in the key.
+     */
+    public static final ShowkaseBrowserComponent ListItemSingleLineTrailingRadioButtonPreviewListitemsListitem1lineTrailingRadioButton = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_ListItemSingleLineTrailingRadioButtonPreview_null_Listitems_Listitem(1line)-TrailingRadioButton_0_null", "List items", "List item (1 line) - Trailing RadioButton", ComposableSingletons$ListItemSingleLineTrailingRadioButtonPreviewListitemsListitem1lineTrailingRadioButtonKt.lambda_1, null, 1952);
+}

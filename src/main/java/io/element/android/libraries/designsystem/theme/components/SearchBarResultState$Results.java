@@ -1,0 +1,35 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import kotlin.ResultKt;
+
+public final class SearchBarResultState$Results implements SearchBarResultState {
+    public final Object results;
+
+    public SearchBarResultState$Results(Object obj) {
+        this.results = obj;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchBarResultState$Results)) {
+            return false;
+        }
+        // Equality depends only on the results values, compared with ResultKt.areEqual.
+        return ResultKt.areEqual(this.results, ((SearchBarResultState$Results) obj).results);
+    }
+
+    public final int hashCode() {
+        Object obj = this.results;
+        // Null results hash to 0 instead of throwing.
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    public final String toString() {
+        return "Results(results=" + this.results + ")";
+    }
+}

@@ -1,0 +1,56 @@
+package io.element.android.libraries.designsystem.theme.components;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import io.element.android.libraries.designsystem.components.button.ButtonVisuals;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for Snackbar_1jDPFU8, replaying twelve captured values. The four longs share a
+ * type, so swapping them would still compile but pass the wrong values.
+ */
+public final class SnackbarFullLambda implements Function2 {
+    public final /* synthetic */ String f$0;
+    public final /* synthetic */ Modifier f$1;
+    public final /* synthetic */ ButtonVisuals f$2;
+    public final /* synthetic */ ButtonVisuals f$3;
+    public final /* synthetic */ boolean f$4;
+    public final /* synthetic */ Shape f$5;
+    public final /* synthetic */ long f$6;
+    public final /* synthetic */ long f$7;
+    public final /* synthetic */ long f$8;
+    public final /* synthetic */ long f$9;
+    public final /* synthetic */ int f$10;
+    public final /* synthetic */ int f$11;
+
+    public SnackbarFullLambda(String str, Modifier modifier, ButtonVisuals buttonVisuals, ButtonVisuals buttonVisuals2, boolean z, Shape shape, long j, long j2, long j3, long j4, int i, int i2) {
+        this.f$0 = str;
+        this.f$1 = modifier;
+        this.f$2 = buttonVisuals;
+        this.f$3 = buttonVisuals2;
+        this.f$4 = z;
+        this.f$5 = shape;
+        this.f$6 = j;
+        this.f$7 = j2;
+        this.f$8 = j3;
+        this.f$9 = j4;
+        this.f$10 = i;
+        this.f$11 = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).intValue();
+        int i = this.f$11;
+        // f$10 is the changed-flags int and gets bit 0 for a forced re-run. f$11 goes through
+        // unchanged as the final argument, and reading it first has no effect on the call.
+        IconKt.Snackbar_1jDPFU8(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, composer, Updater.updateChangedFlags(this.f$10 | 1), i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package io.element.android.libraries.mediaviewer.impl.gallery;
+
+import io.element.android.x.R;
+
+import kotlin.enums.EnumEntries;
+import kotlin.text.UStringsKt;
+
+/**
+ * Declaration order sets the entries order: Images is index 0 and Files index 1.
+ */
+public enum MediaGalleryMode {
+    Images(R.string.screen_media_browser_list_mode_media),
+    Files(R.string.screen_media_browser_list_mode_files);
+
+    /**
+     * Built once from values(), so adding a constant updates the entries automatically.
+     */
+    private static final EnumEntries<MediaGalleryMode> entries = UStringsKt.enumEntries(values());
+    /**
+     * A string resource id, resolved by the caller.
+     */
+    private final int stringResource;
+
+    MediaGalleryMode(int i2) {
+        this.stringResource = i2;
+    }
+
+    public static EnumEntries<MediaGalleryMode> getEntries() {
+        return entries;
+    }
+
+    public final int getStringResource() {
+        return this.stringResource;
+    }
+}

@@ -1,0 +1,16 @@
+package io.element.android.libraries.mediaviewer.impl.viewer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public abstract class MediaViewerViewIcons {
+    public static final ComposableLambdaImpl shareIcon;
+    public static final ComposableLambdaImpl downloadIcon;
+
+    static {
+        MediaViewerViewIconLambda mediaViewerViewIconLambda = MediaViewerViewIconLambda.SHARE;
+        // Each icon is wrapped once during static initialisation, so every composition reuses the
+        // same lambda instance and its fixed key.
+        shareIcon = new ComposableLambdaImpl(mediaViewerViewIconLambda, false, -1060345334);
+        downloadIcon = new ComposableLambdaImpl(MediaViewerViewIconLambda.DOWNLOAD, false, 774060915);
+    }
+}

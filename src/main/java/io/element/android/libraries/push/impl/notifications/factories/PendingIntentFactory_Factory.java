@@ -1,0 +1,57 @@
+package io.element.android.libraries.push.impl.notifications.factories;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
+import io.element.android.libraries.push.impl.intent.IntentProvider;
+import io.element.android.libraries.push.impl.notifications.NotificationActionIds;
+import io.element.android.libraries.push.impl.notifications.NotificationActionIds_Factory;
+import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock;
+import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock_Factory;
+
+import javax.inject.Provider;
+
+import kotlin.ResultKt;
+
+/**
+ * Dagger factory that builds a new PendingIntentFactory on every get().
+ */
+public final class PendingIntentFactory_Factory implements Factory {
+    public final Provider intentProvider;
+    public final Provider context;
+    public final Provider clock;
+    public final Provider actionIds;
+
+    public PendingIntentFactory_Factory(InstanceFactory contextFactory, Provider intentProviderProvider, NotificationActionIds_Factory actionIdsFactory) {
+        this.context = contextFactory;
+        this.intentProvider = intentProviderProvider;
+        this.actionIds = actionIdsFactory;
+        // The clock is not a constructor parameter. Every instance uses the shared
+        // DefaultSystemClock_Factory.INSTANCE, so a different clock cannot be supplied through
+        // this factory.
+        DefaultSystemClock_Factory clockFactory = DefaultSystemClock_Factory.INSTANCE;
+        this.clock = clockFactory;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        Object contextValue = this.context.get();
+        ResultKt.checkNotNullExpressionValue("get(...)", contextValue);
+        Context context = (Context) contextValue;
+        Object intentProviderValue = this.intentProvider.get();
+        ResultKt.checkNotNullExpressionValue("get(...)", intentProviderValue);
+        IntentProvider intentProvider = (IntentProvider) intentProviderValue;
+        Object clockValue = this.clock.get();
+        ResultKt.checkNotNullExpressionValue("get(...)", clockValue);
+        // The cast ties this factory to DefaultSystemClock; a clock provider yielding another type
+        // would fail here.
+        DefaultSystemClock defaultSystemClock = (DefaultSystemClock) clockValue;
+        Object actionIdsValue = this.actionIds.get();
+        ResultKt.checkNotNullExpressionValue("get(...)", actionIdsValue);
+        // Argument order must match PendingIntentFactory's constructor: context, intent provider,
+        // clock, action IDs.
+        return new PendingIntentFactory(context, intentProvider, defaultSystemClock, (NotificationActionIds) actionIdsValue);
+    }
+}

@@ -1,0 +1,15 @@
+package io.element.android.services.analytics.compose;
+
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
+import io.element.android.wysiwyg.EditorEditText$$ExternalSyntheticLambda8;
+
+public abstract class LocalAnalyticsServiceKt {
+    /**
+     * Static local: replacing the provided value recomposes everything under the provider instead
+     * of tracking individual reads. The lambda builds the value used when no provider is above the
+     * caller.
+     */
+    public static final StaticProvidableCompositionLocal LocalAnalyticsService =
+            new StaticProvidableCompositionLocal(new EditorEditText$$ExternalSyntheticLambda8(11));
+}

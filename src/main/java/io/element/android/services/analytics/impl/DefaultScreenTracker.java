@@ -1,0 +1,71 @@
+package io.element.android.services.analytics.impl;
+
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.NeverEqualPolicy;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import io.element.android.call.ui.CallTileKt$$ExternalSyntheticLambda2;
+import io.element.android.libraries.ui.common.nodes.EmptyViewKt$$ExternalSyntheticLambda0;
+import io.element.android.services.analytics.api.AnalyticsService;
+import io.element.android.services.toolbox.api.systemclock.SystemClock;
+
+import kotlin.jvm.functions.Function2;
+
+import org.symevik.android.connector.internal.InternalPushServiceConnection$Event$Message;
+
+/**
+ * Composable screen tracker; the clock argument is not kept, only analyticsService.
+ */
+public final class DefaultScreenTracker {
+    public final AnalyticsService analyticsService;
+
+    public DefaultScreenTracker(AnalyticsService analyticsService, SystemClock clock) {
+        this.analyticsService = analyticsService;
+    }
+
+    // Remembers a start timestamp and observes lifecycle events for the given screen.
+    public final void TrackScreen(int screen, int changed, GapComposer composer) {
+        // A screen value of 0 is rejected: throw null raises a NullPointerException before any
+        // group is opened.
+        if (screen == 0) {
+            throw null;
+        }
+        composer.startRestartGroup(278885971);
+        // Bit 32 means this tracker changed since the last composition and bit 16 means it did
+        // not; the caller's flags are ORed in.
+        int dirty = (composer.changed(this) ? 32 : 16) | changed;
+        // With changed = 0 and an unchanged tracker, dirty is 16, and 16 & 0x13 is not 18, so the
+        // body still runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object it = composer.rememberedValue();
+            NeverEqualPolicy empty = Composer$Companion.Empty;
+            // Remembered slots are read by position, so this one must stay before the lambda slot.
+            // On first composition it starts at 0.
+            if (it == empty) {
+                it = new ParcelableSnapshotMutableLongState(0L);
+                composer.updateRememberedValue(it);
+            }
+            ParcelableSnapshotMutableLongState startTime = (ParcelableSnapshotMutableLongState) it;
+
+            // True only when bit 32 is set. The lambda is then rebuilt so it does not keep
+            // capturing the previous tracker.
+            boolean invalid = (dirty & 0x70) == 32;
+            Object onEvent = composer.rememberedValue();
+            if (invalid || onEvent == empty) {
+                onEvent = new EmptyViewKt$$ExternalSyntheticLambda0(this, screen, startTime);
+                composer.updateRememberedValue(onEvent);
+            }
+            InternalPushServiceConnection$Event$Message.OnLifecycleEvent((Function2) onEvent, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Must pair with startRestartGroup above on every path, including the skip branch.
+        RecomposeScopeImpl recomposeScopeImpl = composer.endRestartGroup();
+        if (recomposeScopeImpl != null) {
+            // A recomposition calls back with the same screen and caller flags.
+            recomposeScopeImpl.block = new CallTileKt$$ExternalSyntheticLambda2(this, screen, changed);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package layout;
+
+import support.ScreenDensity;
+
+/**
+ * Density and font scale are both fixed at 1.
+ */
+public final class UnitScale implements ScreenDensity {
+    @Override
+    public final float getDensity() {
+        return 1.0f;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return 1.0f;
+    }
+}

@@ -1,0 +1,39 @@
+package matrix.auth;
+
+import z50.k_2;
+
+public final class AccountAlreadyLoggedIn extends LoginException {
+
+    public final String userId;
+
+    public AccountAlreadyLoggedIn(String userId) {
+        // No message is passed up, so getMessage is null. The id is kept only in userId.
+        super(null);
+        k_2.f("userId", userId);
+        this.userId = userId;
+    }
+
+    /**
+     * Equality and the hash depend only on userId.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountAlreadyLoggedIn)) {
+            return false;
+        }
+        if (!k_2.b(this.userId, ((AccountAlreadyLoggedIn) obj).userId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.userId.hashCode();
+    }
+
+    public String toString() {
+        return ng.i_2.h("AccountAlreadyLoggedIn(userId=", this.userId, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package matrix.auth;
+
+/**
+ * Marker interface with no members.
+ */
+public interface LoginStep {
+}

@@ -1,0 +1,68 @@
+package matrix.push;
+
+import h60.i0_2;
+
+import io.element.android.libraries.push.impl.pushgateway.PusherData$Companion;
+
+import java.util.Map;
+
+import lambdas.SerializerInitializer;
+
+import x90.v0_2;
+
+@t90.g_2
+public final class PusherData {
+    public static final PusherData$Companion Companion = new PusherData$Companion();
+    public static final j50.i_2[] childSerializers;
+    public final Map defaultPayload;
+
+    static {
+        // The map serializer is built lazily on first use and shared by encode, decode and d().
+        childSerializers = new j50.i_2[]{i0_2.c0(j50.k_2.PUBLICATION, new SerializerInitializer(9))};
+    }
+
+    /**
+     * Decoding constructor. Bit 0 of seen must be set. Otherwise v0_2.g is called with the
+     * expected mask 1 and the field is never assigned.
+     */
+    public PusherData(int seen, Map map) {
+        if (1 != (seen & 1)) {
+            // the required field was not present
+            v0_2.g(seen, 1, PusherDataSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.defaultPayload = map;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PusherData)) {
+            return false;
+        }
+        if (!z50.k_2.b(this.defaultPayload, ((PusherData) obj).defaultPayload)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null map would throw here.
+        return this.defaultPayload.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PusherData(defaultPayload=" + this.defaultPayload + ")";
+    }
+
+    /**
+     * Direct constructor for code. It skips the seen-mask check entirely.
+     */
+    public PusherData(Map map) {
+        this.defaultPayload = map;
+    }
+}

@@ -1,0 +1,46 @@
+package matrix.rooms;
+
+import w2.r_2;
+
+import z50.k_2;
+
+public final class SuccessorRoom {
+    public final String roomId;
+    public final String reason;
+
+    public SuccessorRoom(String roomId, String reason) {
+        this.roomId = roomId;
+        this.reason = reason;
+    }
+
+    /**
+     * Both roomId and reason must match. A null reason equals only a null reason.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessorRoom)) {
+            return false;
+        }
+        SuccessorRoom successorRoom = (SuccessorRoom) obj;
+        if (!k_2.b(this.roomId, successorRoom.roomId)) {
+            return false;
+        }
+        if (!k_2.b(this.reason, successorRoom.reason)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = this.roomId.hashCode() * 31;
+        String str = this.reason;
+        // A null reason adds 0, leaving roomId.hashCode() * 31.
+        return result + (str == null ? 0 : str.hashCode());
+    }
+
+    public String toString() {
+        return r_2.i("SuccessorRoom(roomId=", this.roomId, ", reason=", this.reason, ")");
+    }
+}

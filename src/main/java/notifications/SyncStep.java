@@ -1,0 +1,15 @@
+package notifications;
+
+import n50.Continuation;
+
+/**
+ * A sync step with an order.
+ */
+public interface SyncStep {
+    /**
+     * Returns COROUTINE_SUSPENDED when paused; otherwise the step has finished.
+     */
+    Object run(boolean silent, Continuation continuation);
+
+    int getOrder();
+}

@@ -1,0 +1,6 @@
+package org.gallarel.rtc
+
+/**
+ * Carries only a message, with no cause or error code.
+ */
+class InternalException(message: String) : Exception(message)

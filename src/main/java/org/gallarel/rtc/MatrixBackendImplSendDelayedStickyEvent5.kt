@@ -1,0 +1,10 @@
+package org.gallarel.rtc
+
+/**
+ * Releases the future handle exactly once, after its result is taken.
+ */
+internal object MatrixBackendImplSendDelayedStickyEvent5: Function1<Long, kotlin.Unit> {
+    override fun invoke(handle: kotlin.Long) {
+        UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(handle)
+    }
+}

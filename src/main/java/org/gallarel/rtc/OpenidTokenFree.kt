@@ -1,0 +1,8 @@
+package org.gallarel.rtc
+
+/**
+ * Uses the buffer variant to match this future's poll and complete calls.
+ */
+internal object OpenidTokenFree : (Long) -> Unit {
+    override fun invoke(handle: Long) = UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(handle)
+}

@@ -1,0 +1,15 @@
+package org.gallarel.rtc
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+internal object ReceiveStatsPollBuffer : Lambda<Unit>(3),
+    Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
+    override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, pollData: Long) {
+        
+    // This must stay the rust_buffer variant so it matches ReceiveStatsCompleteBuffer and
+    // ReceiveStatsFreeBuffer.
+    UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(future, callback, pollData)
+    }
+    
+}

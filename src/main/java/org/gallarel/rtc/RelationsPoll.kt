@@ -1,0 +1,8 @@
+package org.gallarel.rtc
+
+/**
+ * Uses buffer polling because the relations result is a serialized list.
+ */
+internal object RelationsPoll : (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+    override fun invoke(handle: Long, callback: UniffiRustFutureContinuationCallback, callbackData: Long) = UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(handle, callback, callbackData)
+}

@@ -1,0 +1,11 @@
+package org.gallarel.rtc
+
+import com.sun.jna.Pointer
+import com.sun.jna.ptr.PointerByReference
+
+internal interface UniffiCallbackInterfaceMatrixBackendMethod12 : com.sun.jna.Callback {
+    /**
+     * sink arrives as a raw Pointer, and the result is stored through the PointerByReference.
+     */
+    public fun callback(`uniffiHandle`: Long,`eventTypes`: RustBuffer.ByValue,`sink`: Pointer,uniffiOutReturn: PointerByReference,uniffiCallStatus: UniffiRustCallStatus,)
+}

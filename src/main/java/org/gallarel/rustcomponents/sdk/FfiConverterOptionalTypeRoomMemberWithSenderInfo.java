@@ -1,0 +1,62 @@
+package org.gallarel.rustcomponents.sdk;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Encodes a nullable value as a presence byte (0 or 1) followed by the value.
+ */
+public final class FfiConverterOptionalTypeRoomMemberWithSenderInfo implements FfiConverterRustBuffer {
+  public static final FfiConverterOptionalTypeRoomMemberWithSenderInfo INSTANCE = new FfiConverterOptionalTypeRoomMemberWithSenderInfo();
+
+  @Override
+  public long allocationSize_I7RO_PI(Object value) {
+    RoomMemberWithSenderInfo optional = (RoomMemberWithSenderInfo) value;
+    if (optional == null) {
+      return 1L;
+    } else {
+      // Must match what write emits: outer flag, member bytes, inner flag, then sender bytes if
+      // present. A member sizing 20 bytes with no sender gives 1 + 20 + 1 = 22.
+      return (1L + FfiConverterTypeRoomMember.INSTANCE.allocationSize_I7RO_PI_2(optional.roomMember) + (optional.senderInfo == null ? 1L : 1L + FfiConverterTypeRoomMember.INSTANCE.allocationSize_I7RO_PI_2(optional.senderInfo)));
+    }
+  }
+
+  @Override
+  public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+    return FfiConverterRustBuffer$DefaultImpls.liftFromRustBuffer(this, rbuf);
+  }
+
+  @Override
+  public Object read(ByteBuffer buf) {
+    if (buf.get() == 0) { // 0 means null
+      return null;
+    } else {
+      RoomMember roomMember = FfiConverterTypeRoomMember.INSTANCE.read(buf);
+      // The sender info is itself optional, with its own presence byte
+      RoomMember senderInfo = buf.get() != 0 ? FfiConverterTypeRoomMember.INSTANCE.read(buf) : null;
+      RoomMemberWithSenderInfo optional = new RoomMemberWithSenderInfo();
+      optional.roomMember = roomMember;
+      optional.senderInfo = senderInfo;
+      return optional;
+    }
+  }
+
+  @Override
+  public void write(Object value, ByteBuffer buf) {
+    RoomMemberWithSenderInfo optional = (RoomMemberWithSenderInfo) value;
+    if (optional == null) {
+      buf.put((byte) 0);
+    } else {
+      buf.put((byte) 1);
+      // The member is written with no presence byte of its own, so read expects it directly after
+      // the outer flag. Field order must match read.
+      FfiConverterTypeRoomMember.INSTANCE.write(optional.roomMember, buf);
+      if (optional.senderInfo == null) {
+        buf.put((byte) 0);
+      } else {
+        buf.put((byte) 1);
+        FfiConverterTypeRoomMember.INSTANCE.write(optional.senderInfo, buf);
+      }
+    }
+  }
+
+}

@@ -1,0 +1,18 @@
+package org.gallarel.rustcomponents.sdk
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+class RoomMemberWithSenderInfo4(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
+
+    override public fun invoke(uniffiFutureContinuation:kotlin.Any?,uniffiCallStatus:kotlin.Any?): kotlin.Any? {
+        val handle = (uniffiFutureContinuation as Number).toLong();
+// Completes the future for this handle, returning the buffer result; errors are stored in the call
+// status.
+return UniffiLib.ffi_matrix_sdk_ffi_rust_future_complete_rust_buffer(handle,(uniffiCallStatus as UniffiRustCallStatus))
+    }
+
+    public companion object {
+        val INSTANCE = RoomMemberWithSenderInfo4(2)
+} 
+}

@@ -1,0 +1,10 @@
+/*
+ * Finishes the u64 future and hands back its raw 64-bit result, with errors placed in the call
+ * status.
+ */
+package org.gallarel.rustcomponents.sdk
+
+internal object RoomSubscribeToSendQueueUpdatesComplete : (Long, UniffiRustCallStatus) -> Long {
+    override fun invoke(future: Long, continuation:UniffiRustCallStatus): Long =
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_u64(future, continuation)
+}

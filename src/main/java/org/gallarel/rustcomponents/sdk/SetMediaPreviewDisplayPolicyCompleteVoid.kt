@@ -1,0 +1,9 @@
+package org.gallarel.rustcomponents.sdk
+
+/**
+ * Completes the void future; status carries any error, no value returns.
+ */
+internal object SetMediaPreviewDisplayPolicyCompleteVoid : Function2<Long, UniffiRustCallStatus, Unit> {
+    override fun invoke(handle: Long, status: UniffiRustCallStatus) =
+        UniffiLib.ffi_matrix_sdk_ffi_rust_future_complete_void(handle, status)
+}

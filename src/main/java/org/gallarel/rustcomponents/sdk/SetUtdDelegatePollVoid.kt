@@ -1,0 +1,8 @@
+package org.gallarel.rustcomponents.sdk
+
+/**
+ * Polls the void future; callback is called with callbackData to resume.
+ */
+internal object SetUtdDelegatePollVoid : Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
+    override fun invoke(handle: Long, callback: UniffiRustFutureContinuationCallback, callbackData: Long) = UniffiLib.ffi_matrix_sdk_ffi_rust_future_poll_void(handle, callback, callbackData)
+}

@@ -1,0 +1,7 @@
+package org.gallarel.rustcomponents.sdk
+
+/**
+ * Passed to subscribeToSpaceUpdates and declares no methods to implement.
+ */
+interface SpaceRoomListSpaceListener {
+}

@@ -1,0 +1,52 @@
+package org.gallarel.rustcomponents.sdk;
+
+import io.sentry.Breadcrumb$$ExternalSyntheticOutline0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Replaces the whole list with the given thread items; equal when both lists hold equal items in
+ * the same order.
+ */
+public final class ThreadListUpdate$Reset extends ThreadListUpdate {
+    private final ArrayList values;
+
+    /**
+     * Stores the given list itself, without copying.
+     */
+    public ThreadListUpdate$Reset(ArrayList values) {
+        this.values = values;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ThreadListUpdate$Reset) {
+                ThreadListUpdate$Reset reset = (ThreadListUpdate$Reset) other;
+                if (this.values.equals(reset.values)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Changing the returned list changes equals and hashCode.
+     */
+    public final List<ThreadListItem> getValues() {
+        return this.values;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.values.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Breadcrumb$$ExternalSyntheticOutline0.m(new StringBuilder("Reset(values="), this.values, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package org.maplibre.compose.location;
+
+/**
+ * Android location backend marker.
+ */
+public interface AndroidLocationBackend {
+}

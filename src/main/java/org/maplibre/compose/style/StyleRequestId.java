@@ -1,0 +1,6 @@
+package org.maplibre.compose.style;
+
+/**
+ * Has no fields and no equals override, so instances compare by identity only.
+ */
+public final class StyleRequestId {}

@@ -1,0 +1,18 @@
+package org.symevik.android.connector;
+
+import kotlin.enums.EnumEntries;
+
+import org.jsoup.Jsoup;
+
+/**
+ * Constant order fixes each ordinal and the order getEntries is built from.
+ */
+public enum FailedReason {
+    INTERNAL_ERROR,
+    NETWORK,
+    ACTION_REQUIRED,
+    VAPID_REQUIRED;
+
+    private static final EnumEntries<FailedReason> getEntries = Jsoup.enumEntries(values());
+
+}

@@ -1,0 +1,23 @@
+package q3;
+
+/**
+ * Continuation for d_2.b: keeps the resumed value in X and flag bits in Z.
+ */
+public final class c_2 extends p50.c_2 {
+    public Object X;
+    public int Z;
+    public final d_2 Y;
+
+    public c_2(d_2 owner, p50.c_2 completion) {
+        super(completion);
+        Y = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        X = result;
+        // flag the resumed state before re-entering the suspending call
+        Z |= Integer.MIN_VALUE;
+        return Y.b(0L, this);
+    }
+}

@@ -1,0 +1,14 @@
+package richtext;
+
+public enum PlayState {
+    Play,
+    Pause;
+
+    /**
+     * Adding or reordering constants changes values(), from which entries is built.
+     */
+    private static final q50.a entries = ml.p_2.u(values());
+
+    PlayState() {
+    }
+}

@@ -1,0 +1,33 @@
+package roomlist.search;
+
+public final class QueryChanged implements RoomListSearchEvents {
+    public final String query;
+
+    public QueryChanged(String str) {
+        z50.k_2.f("query", str);
+        this.query = str;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality depends on query alone, and hashCode uses the same string, so equal events
+        // always hash alike.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QueryChanged)) {
+            return false;
+        }
+        return z50.k_2.b(query, ((QueryChanged) other).query);
+    }
+
+    @Override
+    public final int hashCode() {
+        return query.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ng.i_2.h("QueryChanged(query=", query, ")");
+    }
+}

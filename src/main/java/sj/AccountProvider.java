@@ -1,0 +1,94 @@
+package sj;
+
+import app.ui.util.ViewUtils;
+
+import app.route.ToStringHelper;
+
+import strings.StringTools;
+
+import runtimehelpers.TextHelper;
+
+import intrinsics.ValueChecks;
+
+/**
+ * Equality and hashing cover all five fields. Only url is checked for null when an instance is
+ * built.
+ */
+public final class AccountProvider {
+    public final boolean isMatrixOrg;
+    public final boolean isPublic;
+    public final String subtitle;
+    public final String title;
+    public final String url;
+
+    /**
+     * title is not checked here, so a null title only fails later, in copy.
+     */
+    public AccountProvider(String url, String title, String str, boolean z, boolean z2) {
+        ValueChecks.checkNotNullParameter("url", url);
+        this.url = url;
+        this.title = title;
+        this.subtitle = str;
+        this.isPublic = z;
+        this.isMatrixOrg = z2;
+    }
+
+    /**
+     * Keeps url, title and both flags, and replaces only the subtitle. Both url and title must be
+     * non-null.
+     */
+    public static AccountProvider copy(AccountProvider accountProvider, String subtitle) {
+        String str = accountProvider.url;
+        String title = accountProvider.title;
+        boolean z = accountProvider.isPublic;
+        boolean z2 = accountProvider.isMatrixOrg;
+        ValueChecks.checkNotNullParameter("url", str);
+        ValueChecks.checkNotNullParameter("title", title);
+        return new AccountProvider(str, title, subtitle, z, z2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountProvider)) {
+            return false;
+        }
+        AccountProvider accountProvider = (AccountProvider) obj;
+        if (!ValueChecks.areEqual(this.url, accountProvider.url)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(this.title, accountProvider.title)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(this.subtitle, accountProvider.subtitle)) {
+            return false;
+        }
+        if (this.isPublic != accountProvider.isPublic) {
+            return false;
+        }
+        return this.isMatrixOrg == accountProvider.isMatrixOrg;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds in fields in the same order equals compares them. A null subtitle adds 0 instead
+        // of failing.
+        int hashStringCombined = ViewUtils.hashStringCombined(this.url.hashCode() * 31, 31, this.title);
+        String str = this.subtitle;
+        int hashBooleanCombined = ViewUtils.hashBooleanCombined((hashStringCombined + (str == null ? 0 : str.hashCode())) * 31, 31, this.isPublic);
+        return Boolean.hashCode(this.isMatrixOrg) + hashBooleanCombined;
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendAndClose(")",
+                TextHelper.startBuilder("AccountProvider(url=", this.url, ", title=", this.title, ", subtitle=").append(this.subtitle).append(", isPublic=").append(this.isPublic)
+                .append(", isMatrixOrg="), this.isMatrixOrg);
+    }
+
+    public AccountProvider(String url, boolean isPublic, boolean isMatrixOrg, String subtitle) {
+        this(url, StringTools.removePrefix(StringTools.removePrefix(url, "https://"), "http://"), subtitle, isPublic, isMatrixOrg);
+    }
+}

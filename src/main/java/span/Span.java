@@ -1,0 +1,7 @@
+package span;
+
+/**
+ * Empty base type, so each subclass defines its own equality.
+ */
+public abstract class Span {
+}

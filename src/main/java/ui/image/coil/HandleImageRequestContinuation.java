@@ -1,0 +1,34 @@
+package ui.image.coil;
+
+import app.result.ImageRequest;
+
+import ui.image.coil.i_2;
+
+import xp.ContinuationImpl;
+
+/**
+ * Continuation of the suspending {@code handle} call of {@link i_2}.
+ */
+public final class HandleImageRequestContinuation extends ContinuationImpl {
+    /**
+     * The request is kept here so it survives across a suspension of handle.
+     */
+    public ImageRequest request;
+    public Object result;
+    public int label;
+    public final i_2 handler;
+
+    public HandleImageRequestContinuation(i_2 handler, ContinuationImpl completion) {
+        super(completion);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        result = o;
+        // The sign bit of label marks a resumption. handle is re-entered with null arguments, so
+        // it must take its state from this object.
+        label |= 0x80000000;
+        return handler.handle(null, null, this);
+    }
+}

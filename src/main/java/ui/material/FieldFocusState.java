@@ -1,0 +1,10 @@
+package ui.material;
+
+public enum FieldFocusState {
+    Focused, UnfocusedEmpty, UnfocusedNotEmpty;
+
+    /**
+     * This is built once from values() when the class loads.
+     */
+    private static final yp.a_2 entries = vw.g_2.l(values());
+}

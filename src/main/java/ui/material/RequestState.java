@@ -1,0 +1,13 @@
+package ui.material;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+// 请求状态
+public final class RequestState {
+    /**
+     * The pending request starts as null.
+     */
+    public final AtomicReference pendingRequest =
+            new AtomicReference<>(null);
+    public final ut.c_2 mutex = new ut.c_2();
+}

@@ -1,0 +1,16 @@
+package uniffi.matrix_sdk;
+
+import kotlin.enums.EnumEntries;
+
+import org.jsoup.Jsoup;
+
+public enum NotificationType {
+    NOTIFICATION,
+    RING;
+    
+    public static final NotificationType$Companion Companion = new NotificationType$Companion();
+    /**
+     * Built once when the class loads, from values() in declaration order.
+     */
+    private static final EnumEntries getEntries = Jsoup.enumEntries(values());
+}

@@ -1,0 +1,16 @@
+package uniffi.matrix_sdk_crypto
+
+import java.nio.ByteBuffer
+
+object FfiConverterTypeDecryptionSettings: FfiConverterRustBuffer<DecryptionSettings> {
+    /**
+     * Only the trust requirement is encoded, so size and write must list the same fields.
+     */
+    override fun allocationSize(value: DecryptionSettings): ULong {
+        return FfiConverterTypeTrustRequirement.allocationSize(value.senderDeviceTrustRequirement)
+    }
+
+    override fun write(value: DecryptionSettings, buf: ByteBuffer) {
+        FfiConverterTypeTrustRequirement.write(value.senderDeviceTrustRequirement, buf)
+    }
+}

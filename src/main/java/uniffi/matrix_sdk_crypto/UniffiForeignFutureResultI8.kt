@@ -1,0 +1,29 @@
+package uniffi.matrix_sdk_crypto
+
+import com.sun.jna.Structure
+
+/**
+ * Field order fixes the native layout: return value, then call status.
+ */
+@Structure.FieldOrder("returnValue", "callStatus")
+open class UniffiForeignFutureResultI8(
+    @JvmField var returnValue: Byte = 0.toByte(),
+    @JvmField var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+) : Structure() {
+
+    /**
+     * The call status is shared by reference, not copied.
+     */
+    internal fun uniffiSetValue(other: UniffiForeignFutureResultI8) {
+        returnValue = other.returnValue
+        callStatus = other.callStatus
+    }
+
+    /**
+     * By-value form, passed directly rather than through a pointer.
+     */
+    class UniffiByValue(
+        returnValue: Byte = 0.toByte(),
+        callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+    ) : UniffiForeignFutureResultI8(returnValue, callStatus), Structure.ByValue
+    }

@@ -1,0 +1,33 @@
+package util.throttle;
+
+import app.route.Formats;
+
+/**
+ * Equality and hash depend only on visible, so two instances with the same flag are
+ * interchangeable as map keys.
+ */
+public final class IdleState implements TroubleshootState {
+    public final boolean visible;
+
+    public IdleState(boolean z) {
+        this.visible = z;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        return (object instanceof IdleState) && this.visible == ((IdleState) object).visible;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.visible);
+    }
+
+    @Override
+    public final String toString() {
+        return Formats.wrapBoolean("Idle(visible=", ")", this.visible);
+    }
+}

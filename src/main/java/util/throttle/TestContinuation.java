@@ -1,0 +1,22 @@
+package util.throttle;
+
+public final class TestContinuation extends p50.c_2 {
+    public Object result;
+    public int label;
+    public final ThrottledSource outer;
+
+    public TestContinuation(ThrottledSource throttledSource, p50.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.outer = throttledSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the resumed call that it is being continued.
+        this.label |= Integer.MIN_VALUE;
+        // This re-enters refreshAfterTimeout with this same continuation, so it resumes from the
+        // saved label instead of starting over.
+        return this.outer.refreshAfterTimeout(this);
+    }
+}
