@@ -1,6 +1,6 @@
 package io.element.android.x.di;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -20,7 +20,7 @@ public final class AppModule_ProvideSnackbarDispatcherFactory implements Provide
      */
     public static SnackbarDispatcher provideSnackbarDispatcher() {
         SnackbarDispatcher provideSnackbarDispatcher = AppModule.INSTANCE.provideSnackbarDispatcher();
-        Trace.checkNotNullFromProvides(provideSnackbarDispatcher);
+        Preconditions.checkNotNullFromProvides(provideSnackbarDispatcher);
         return provideSnackbarDispatcher;
     }
 

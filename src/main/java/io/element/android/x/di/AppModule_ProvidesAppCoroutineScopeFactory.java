@@ -1,6 +1,6 @@
 package io.element.android.x.di;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -20,7 +20,7 @@ public final class AppModule_ProvidesAppCoroutineScopeFactory implements Provide
      */
     public static CoroutineScope providesAppCoroutineScope() {
         CoroutineScope providesAppCoroutineScope = AppModule.INSTANCE.providesAppCoroutineScope();
-        Trace.checkNotNullFromProvides(providesAppCoroutineScope);
+        Preconditions.checkNotNullFromProvides(providesAppCoroutineScope);
         return providesAppCoroutineScope;
     }
 

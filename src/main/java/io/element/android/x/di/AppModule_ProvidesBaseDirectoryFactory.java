@@ -2,7 +2,7 @@ package io.element.android.x.di;
 
 import android.content.Context;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvidesBaseDirectoryFactory implements Provider {
 
     public static File providesBaseDirectory(Context context) {
         File providesBaseDirectory = AppModule.INSTANCE.providesBaseDirectory(context);
-        Trace.checkNotNullFromProvides(providesBaseDirectory);
+        Preconditions.checkNotNullFromProvides(providesBaseDirectory);
         return providesBaseDirectory;
     }
 

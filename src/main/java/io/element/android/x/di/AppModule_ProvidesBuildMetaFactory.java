@@ -2,7 +2,7 @@ package io.element.android.x.di;
 
 import android.content.Context;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -35,7 +35,7 @@ public final class AppModule_ProvidesBuildMetaFactory implements Provider {
 
     public static BuildMeta providesBuildMeta(Context context, BuildType buildType, EnterpriseService enterpriseService) {
         BuildMeta providesBuildMeta = AppModule.INSTANCE.providesBuildMeta(context, buildType, enterpriseService);
-        Trace.checkNotNullFromProvides(providesBuildMeta);
+        Preconditions.checkNotNullFromProvides(providesBuildMeta);
         return providesBuildMeta;
     }
 

@@ -1,6 +1,6 @@
 package io.element.android.x.di;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -19,7 +19,7 @@ public final class AppModule_ProvidesBuildTypeFactory implements Provider {
      */
     public static BuildType providesBuildType() {
         BuildType providesBuildType = AppModule.INSTANCE.providesBuildType();
-        Trace.checkNotNullFromProvides(providesBuildType);
+        Preconditions.checkNotNullFromProvides(providesBuildType);
         return providesBuildType;
     }
 

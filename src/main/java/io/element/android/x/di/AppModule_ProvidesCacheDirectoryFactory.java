@@ -2,7 +2,7 @@ package io.element.android.x.di;
 
 import android.content.Context;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvidesCacheDirectoryFactory implements Provider {
 
     public static File providesCacheDirectory(Context context) {
         File providesCacheDirectory = AppModule.INSTANCE.providesCacheDirectory(context);
-        Trace.checkNotNullFromProvides(providesCacheDirectory);
+        Preconditions.checkNotNullFromProvides(providesCacheDirectory);
         return providesCacheDirectory;
     }
 

@@ -1,6 +1,6 @@
 package io.element.android.x.di;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -16,7 +16,7 @@ public final class AppModule_ProvidesCoroutineDispatchersFactory implements Prov
 
     public static CoroutineDispatchers providesCoroutineDispatchers() {
         CoroutineDispatchers providesCoroutineDispatchers = AppModule.INSTANCE.providesCoroutineDispatchers();
-        Trace.checkNotNullFromProvides(providesCoroutineDispatchers);
+        Preconditions.checkNotNullFromProvides(providesCoroutineDispatchers);
         return providesCoroutineDispatchers;
     }
 

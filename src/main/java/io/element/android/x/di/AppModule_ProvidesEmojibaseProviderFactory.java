@@ -2,7 +2,7 @@ package io.element.android.x.di;
 
 import android.content.Context;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvidesEmojibaseProviderFactory implements Provide
 
     public static EmojibaseProvider providesEmojibaseProvider(Context context) {
         EmojibaseProvider providesEmojibaseProvider = AppModule.INSTANCE.providesEmojibaseProvider(context);
-        Trace.checkNotNullFromProvides(providesEmojibaseProvider);
+        Preconditions.checkNotNullFromProvides(providesEmojibaseProvider);
         return providesEmojibaseProvider;
     }
 

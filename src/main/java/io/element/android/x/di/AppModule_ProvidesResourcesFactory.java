@@ -3,7 +3,7 @@ package io.element.android.x.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -23,7 +23,7 @@ public final class AppModule_ProvidesResourcesFactory implements Provider {
 
     public static Resources providesResources(Context context) {
         Resources providesResources = AppModule.INSTANCE.providesResources(context);
-        Trace.checkNotNullFromProvides(providesResources);
+        Preconditions.checkNotNullFromProvides(providesResources);
         return providesResources;
     }
 

@@ -3,7 +3,7 @@ package io.element.android.x.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.tracing.Trace;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -23,7 +23,7 @@ public final class AppModule_ProvidesSharedPreferencesFactory implements Provide
 
     public static SharedPreferences providesSharedPreferences(Context context) {
         SharedPreferences providesSharedPreferences = AppModule.INSTANCE.providesSharedPreferences(context);
-        Trace.checkNotNullFromProvides(providesSharedPreferences);
+        Preconditions.checkNotNullFromProvides(providesSharedPreferences);
         return providesSharedPreferences;
     }
 

@@ -8,5 +8,5 @@ import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
  */
 @Inject
 class DefaultOidcRedirectUrlProvider(
-    private val stringProvider: AndroidStringProvider,
+    val stringProvider: AndroidStringProvider,
 )
