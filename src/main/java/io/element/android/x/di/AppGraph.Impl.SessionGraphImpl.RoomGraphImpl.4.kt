@@ -47,8 +47,8 @@ import org.jsoup.safety.Safelist
 internal class RoomGraphImpl(
   internal val sessionGraphImpl: AppGraph.Impl.SessionGraphImpl
 ) : RoomGraph, SpaceFlowGraphFactory {
-  private lateinit var baseRoomInstanceProvider: InstanceFactory<*>
+  private lateinit var joinedRoomInstanceProvider: InstanceFactory<*>
 
-  private lateinit var providesEncryptionServiceProvider: DefaultAudioFocusMetroFactory
+  private lateinit var baseRoomInstanceProvider: InstanceFactory<*>
 
 }

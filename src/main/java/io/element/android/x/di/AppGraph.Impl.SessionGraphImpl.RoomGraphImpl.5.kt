@@ -35,8 +35,4 @@ internal class RoomGraphImpl(
     val sessionGraphImpl: AppGraph.Impl.SessionGraphImpl,
 ) : RoomGraph,
     SpaceFlowGraph.Factory {
-    private lateinit var providesSessionCoroutineScopeProvider: DefaultAudioFocus.MetroFactory
-
-    private lateinit var androidStringProvider: DefaultTestPush.MetroFactory
-
 }

@@ -272,34 +272,7 @@ import io.element.android.libraries.troubleshoot.impl.history.PushHistoryNode
 import kotlin.reflect.KClass
 
 // Room-scoped graph of the session graph, holding the providers and factories it wires.
-internal class RoomGraphImpl(
-    internal val sessionGraphImpl: AppGraph.Impl.SessionGraphImpl,
-    private val joinedRoomInstanceProvider: InstanceFactory<*>,
-    private val providesSyncServiceProvider: DefaultIntentProviderMetroFactory,
-    private val defaultPermalinkParserProvider: DefaultPermalinkParserMetroFactory,
-    private val providesSessionCoroutineScopeProvider: DefaultAudioFocusMetroFactory,
-    private val androidStringProvider: DefaultTestPushMetroFactory,
-    private val defaultDateFormatterProvider: RootPresenterMetroFactory,
-    private val providesSeenInvitesStoreProvider: ImageCompressorMetroFactory,
-    private val defaultDirectLogoutViewProvider: DefaultDirectLogoutViewMetroFactory,
-    private val directLogoutPresenterProvider: ImageCompressorMetroFactory,
-    private val defaultAcceptDeclineInviteViewProvider: DefaultAcceptDeclineInviteViewMetroFactory,
-    private val defaultDeclineAndBlockEntryPointProvider: DefaultDeclineAndBlockEntryPointMetroFactory,
-    private val acceptDeclineInvitePresenterProvider: SendQueuesMetroFactory,
-    private val defaultRoomAliasHelperProvider: DefaultRoomAliasHelperMetroFactory,
-    private val defaultRoomGraphFactoryProvider: DefaultRoomGraphFactory.MetroFactory,
-    private val defaultReportRoomEntryPointProvider: DefaultReportRoomEntryPointMetroFactory,
-    private val defaultChangeRoomMemberRolesEntyPointProvider: DefaultChangeRoomMemberRolesEntyPointMetroFactory,
-    private val defaultPelberexFeatureAvailabilityProvider: DefaultOidcUrlParserMetroFactory,
-    private val defaultIndicatorServiceProvider: RetrofitFactoryMetroFactory,
-    private val providesNotificationSettingsServiceProvider: DefaultAudioFocusMetroFactory,
-    val knockRequestsServiceProvider: Provider<KnockRequestsService>,
-    val defaultMediaPlayerProvider: Provider<DefaultMediaPlayer>,
-    val timelineItemPresenterFactoriesProvider: Provider<TimelineItemPresenterFactories>,
-    private val androidFileSizeFormatterProvider: RetrofitFactory.MetroFactory,
-    private val providesEncryptionServiceProvider: DefaultAudioFocus.MetroFactory,
-    private val defaultMediaViewerEntryPointProvider: DefaultMediaViewerEntryPoint.MetroFactory,
-) : RoomGraph, SpaceFlowGraph.Factory {
+internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
   /**
    * Every property here is lateinit, so each must be assigned before its first read. A read before
    * that throws UninitializedPropertyAccessException. The _AssistedFactoryProvider properties are

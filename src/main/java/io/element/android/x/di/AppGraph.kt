@@ -102,18 +102,6 @@ import kotlin.reflect.KClass
 internal class `AppGraph$Impl$SessionGraphImpl`(
     internal val appGraphImpl: AppGraph.Impl,
     internal val matrixClientInstance: RustMatrixClient,
-    private val matrixClientInstanceProvider: RustMatrixClient,
-    private val providesSessionIdProvider: DefaultAudioFocusFactory,
-    private val defaultBuildVersionSdkIntProvider: DefaultActiveRoomsHolderFactory,
-    private val androidStringProvider: DefaultTestPushFactory,
-    private val defaultSystemClockProvider: DefaultActiveRoomsHolderFactory,
-    private val defaultEnterpriseServiceProvider: DefaultMediaPlayerFactory,
-    private val androidPermissionActionsProvider: DefaultAudioFocusFactory,
-    private val notificationActionIdsProvider: DefaultOAuthUrlParserFactory,
-    private val defaultSymeVikDistributorProvider: DefaultIntentProviderFactory,
-    private val sharedPreferencesSymeVikStoreProvider: IgnoredUsersTestFactory,
-    private val defaultPushClientSecretProvider: DefaultTestPushFactory,
-    private val defaultSymeVikPushConfigProvider: DefaultScreenTrackerFactory,
 ) : SessionGraph {
     /**
      * Holds the client itself, not a provider. Every session binding below wraps this one instance

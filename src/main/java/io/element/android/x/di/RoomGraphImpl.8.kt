@@ -62,6 +62,10 @@ internal class RoomGraphImpl(
    */
   internal lateinit var knockRequestsServiceProvider: Provider<KnockRequestsService>
 
+  private lateinit var providesSessionCoroutineScopeProvider: DefaultAudioFocus.MetroFactory
+
+  private lateinit var defaultBuildVersionSdkIntProvider: DefaultBuildVersionSdkIntProvider.MetroFactory
+
   private lateinit var androidFileSizeFormatterProvider: RetrofitFactory.MetroFactory
 
   private lateinit var androidStringProvider: DefaultTestPush.MetroFactory

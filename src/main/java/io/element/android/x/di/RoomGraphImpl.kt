@@ -188,32 +188,6 @@ internal class RoomGraphImpl(
     internal val sessionGraphImpl: AppGraph.Impl.SessionGraphImpl,
     joinedRoom: JoinedRustRoom,
     baseRoom: BaseRoom,
-    private val joinedRoomInstanceProvider: InstanceFactory<*>,
-    private val baseRoomInstanceProvider: InstanceFactory<*>,
-    internal val defaultPinnedEventsTimelineProvider: Provider<DefaultPinnedEventsTimelineProvider>,
-    internal val roomMemberProfilesCacheProvider: Provider<RoomMemberProfilesCache>,
-    internal val roomNamesCacheProvider: Provider<RoomNamesCache>,
-    private val defaultMentionSpanFormatterProvider: RetrofitFactory.MetroFactory,
-    internal val timelineControllerProvider: Provider<TimelineController>,
-    private val defaultBuildVersionSdkIntProvider: DefaultBuildVersionSdkIntProvider.MetroFactory,
-    private val defaultDateFormatterProvider: RootPresenter.MetroFactory,
-    private val providesEncryptionServiceProvider: DefaultAudioFocus.MetroFactory,
-    private val defaultForwardEntryPointProvider: DefaultForwardEntryPoint.MetroFactory,
-    private val defaultElementCallEntryPointProvider: ImageCompressor.MetroFactory,
-    private val defaultKnockRequestsListEntryPointProvider: DefaultKnockRequestsListEntryPoint.MetroFactory,
-    private val defaultMediaViewerEntryPointProvider: DefaultMediaViewerEntryPoint.MetroFactory,
-    private val defaultEnterpriseServiceProvider: DefaultEnterpriseService.MetroFactory,
-    private val defaultPelberexFeatureAvailabilityProvider: DefaultOidcUrlParser.MetroFactory,
-    val defaultMessageComposerContextProvider: Provider<DefaultMessageComposerContext>,
-    private val providesSessionCoroutineScopeProvider: DefaultAudioFocus.MetroFactory,
-    private val defaultCreateRoomEntryPointProvider: DefaultCreateRoomEntryPoint.MetroFactory,
-    private val providesNotificationSettingsServiceProvider: DefaultAudioFocus.MetroFactory,
-    private val defaultStartDMActionProvider: ImageCompressor.MetroFactory,
-    private val defaultPermalinkParserProvider: DefaultPermalinkParser.MetroFactory,
-    internal val defaultHtmlConverterProvider: Provider<DefaultHtmlConverterProvider>,
-    internal val defaultMediaPlayerProvider: Provider<DefaultMediaPlayer>,
-    private val androidStringProvider: DefaultTestPush.MetroFactory,
-    internal val defaultVoiceRecorderProvider: Provider<DefaultVoiceRecorder>,
 ) : RoomGraph, SpaceFlowGraph.Factory {
     /**
      * Every field here is a non-null lateinit with no initial value. Reading one before it is
@@ -1936,6 +1910,7 @@ internal class RoomGraphImpl(
             labsNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance30)
         }
     }
+    private val providesEncryptionServiceProvider: DefaultAudioFocus.MetroFactory
     private val defaultRoomAliasHelperProvider: DefaultRoomAliasHelper.MetroFactory
     /**
      * Wires the pin, room select, room flow, recovery key, media and configure-room factories.
@@ -2100,6 +2075,10 @@ internal class RoomGraphImpl(
         configureRoomNodeFactory = CreatePollNode.MetroFactory(configureRoomPresenterFactoryProvider, configureRoomNodeAnalyticsServiceProvider)
     }
   private lateinit var userProfileFlowNode_AssistedFactoryProvider: InstanceFactory<*>
+
+  private lateinit var defaultElementCallEntryPointProvider: ImageCompressor.MetroFactory
+
+  private lateinit var defaultMediaViewerEntryPointProvider: DefaultMediaViewerEntryPoint.MetroFactory
 
   // Wires the assisted factories of the room-scoped nodes and the notification troubleshooting tests.
   private fun init18() {

@@ -29,6 +29,12 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
 
   private  lateinit var factoryProvider2: InstanceFactory<*>
 
+  /**
+   * Other providers are reached through roomGraphImpl.sessionGraphImpl.appGraphImpl, so this field
+   * must be set before any of them is read.
+   */
+  private  lateinit var roomGraphImpl: AppGraph.Impl.SessionGraphImpl.RoomGraphImpl
+
   private  lateinit var providesEncryptionServiceProvider: DefaultAudioFocus.MetroFactory
 
   private  lateinit var defaultAppPreferencesStoreProvider: DefaultScreenTracker.MetroFactory

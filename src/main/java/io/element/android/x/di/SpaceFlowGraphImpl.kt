@@ -109,16 +109,7 @@ import io.sentry.PropagationContext
 import kotlin.collections.builders.MapBuilder
 
 // Generated dependency graph for the space flow; it keeps the providers the flow is built from.
-internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`(
-    roomGraphImpl: AppGraph.Impl.SessionGraphImpl.RoomGraphImpl,
-    spaceRoomListInstanceProvider: RustSpaceRoomList,
-    private val defaultSystemClockProvider: DefaultActiveRoomsHolderMetroFactory,
-    private val defaultBuildVersionSdkIntProvider: DefaultActiveRoomsHolderMetroFactory,
-    private val providesSessionIdProvider: DefaultAudioFocusMetroFactory,
-    private val androidPermissionActionsProvider: DefaultAudioFocusMetroFactory,
-    private val androidStringProvider: DefaultTestPushMetroFactory,
-    private val defaultEnterpriseServiceProvider: DefaultMediaPlayerMetroFactory,
-) : SpaceFlowGraph {
+internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl` : SpaceFlowGraph {
   private lateinit var androidLocalMediaActionsProvider: DefaultDeclineInvite.MetroFactory
 
   private lateinit var androidLocationActionsProvider: DefaultKnockRoom.MetroFactory
