@@ -146,9 +146,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     thisPtr,
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_void(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_void(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_void(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_void(future) },
             // lift function
             { Unit },
             // Error FFI converter
@@ -207,9 +207,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     thisPtr,
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_rust_buffer(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(future) },
             // lift function
             { FfiConverterTypeFfiCallEvent.lift(it) },
             // Error FFI converter
@@ -227,9 +227,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     thisPtr,
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_rust_buffer(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(future) },
             // lift function
             { FfiConverterTypeFfiInterruptions.lift(it) },
             // Error FFI converter
@@ -249,9 +249,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     thisPtr,
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_rust_buffer(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(future) },
             // lift function
             { FfiConverterTypeFfiLocalState.lift(it) },
             // Error FFI converter
@@ -269,9 +269,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     thisPtr,
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_rust_buffer(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(future) },
             // lift function
             { FfiConverterTypeFfiTileRoster.lift(it) },
             // Error FFI converter
@@ -303,9 +303,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     FfiConverterTypeFfiPublishOptions.lower(`options`),
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_rust_buffer(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(future) },
             // lift function
             { FfiConverterTypeFfiLocalTrack.lift(it) },
             // Error FFI converter
@@ -323,9 +323,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     FfiConverterString.lower(`memberId`),FfiConverterTypeFfiStreamKind.lower(`kind`),
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_rust_buffer(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(future) },
             // lift function
             { FfiConverterOptionalTypeFfiReceiveStats.lift(it) },
             // Error FFI converter
@@ -343,9 +343,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     FfiConverterSequenceTypeFfiStreamRef.lower(`streams`),
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_rust_buffer(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(future) },
             // lift function
             { FfiConverterSequenceTypeFfiStreamStats.lift(it) },
             // Error FFI converter
@@ -400,9 +400,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     FfiConverterTypeFfiStreamKind.lower(`kind`),FfiConverterBoolean.lower(`muted`),
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_void(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_void(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_void(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_void(future) },
             // lift function
             { Unit },
             // Error FFI converter
@@ -428,9 +428,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     FfiConverterTypeFfiStreamKind.lower(`kind`),
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_fn_rust_future_free_void(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_void(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_void(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_void(future) },
             // lift function
             { Unit },
             // Error FFI converter

@@ -1,0 +1,5 @@
+package org.gallarel.rtc
+
+internal interface UniffiForeignFutureFree : com.sun.jna.Callback {
+    fun callback(`handle`: Long,)
+}
