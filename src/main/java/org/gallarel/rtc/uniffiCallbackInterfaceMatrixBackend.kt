@@ -333,17 +333,15 @@ internal object uniffiCallbackInterfaceMatrixBackend {
         override fun callback(uniffiHandle: Long, recipients: RustBuffer.ByValue, messageType: RustBuffer.ByValue, contentJson: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFuture) {
             val uniffiObj = FfiConverterTypeMatrixBackend.handleMap.get(uniffiHandle)
             val makeCall = suspend {
-                // recipients is lifted as one string, not as a sequence, just like messageType and
-                // contentJson.
                 uniffiObj.`sendToDeviceMessage`(
-                    FfiConverterString.lift(recipients),
+                    FfiConverterSequenceTypeFfiToDeviceRecipient.lift(recipients),
                     FfiConverterString.lift(messageType),
                     FfiConverterString.lift(contentJson),
                 )
             }
-            val uniffiHandleSuccess = { returnValue: String ->
+            val uniffiHandleSuccess = { returnValue: List<FfiToDeviceDelivery> ->
                 val uniffiResult = UniffiForeignFutureStructRustBuffer.UniffiByValue(
-                    FfiConverterString.lower(returnValue),
+                    FfiConverterSequenceTypeFfiToDeviceDelivery.lower(returnValue),
                     UniffiRustCallStatus.ByValue(),
                 )
                 uniffiResult.write()
@@ -508,13 +506,13 @@ internal object uniffiCallbackInterfaceMatrixBackend {
             val makeCall = { ->
                 uniffiObj.`subscribeRoom`(
                     FfiConverterString.lift(roomId),
-                    FfiConverterSequenceString.lift(subjects),
-                    FfiConverterTypeRoomEventSink.lift(sink),
+                    FfiConverterTypeFfiRoomSubjects.lift(subjects),
+                    FfiConverterTypeRoomSink.lift(sink),
                 )
             }
             // The returned subscription is lowered to a pointer and stored in uniffiOutReturn; on
             // failure that reference is not set.
-            val writeReturn = { value: RoomSubscription -> uniffiOutReturn.setValue(FfiConverterTypeRoomSubscription.lower(value)) }
+            val writeReturn = { value: BackendSubscription -> uniffiOutReturn.setValue(FfiConverterTypeBackendSubscription.lower(value)) }
             try {
                 writeReturn(makeCall())
             } catch (e: Exception) {
@@ -542,10 +540,10 @@ internal object uniffiCallbackInterfaceMatrixBackend {
             val makeCall = { ->
                 uniffiObj.`subscribeToDevice`(
                     FfiConverterSequenceString.lift(eventTypes),
-                    FfiConverterTypeDeviceEventSink.lift(sink),
+                    FfiConverterTypeToDeviceSink.lift(sink),
                 )
             }
-            val writeReturn = { value: DeviceSubscription -> uniffiOutReturn.setValue(FfiConverterTypeDeviceSubscription.lower(value)) }
+            val writeReturn = { value: BackendSubscription -> uniffiOutReturn.setValue(FfiConverterTypeBackendSubscription.lower(value)) }
             try {
                 writeReturn(makeCall())
             } catch (e: Exception) {
@@ -566,20 +564,18 @@ internal object uniffiCallbackInterfaceMatrixBackend {
         override fun callback(uniffiHandle: Long, roomId: RustBuffer.ByValue, eventId: RustBuffer.ByValue, relType: RustBuffer.ByValue, eventType: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFuture) {
             val uniffiObj = FfiConverterTypeMatrixBackend.handleMap.get(uniffiHandle)
             val makeCall = suspend {
-                // relType and eventType are lifted as nullable strings, so either filter may be
-                // null independently.
                 uniffiObj.`relations`(
                     FfiConverterString.lift(roomId),
                     FfiConverterString.lift(eventId),
-                    FfiConverterOptionalString.lift(relType),
-                    FfiConverterOptionalString.lift(eventType),
+                    FfiConverterString.lift(relType),
+                    FfiConverterString.lift(eventType),
                 )
             }
             // The list is lowered as a sequence, so an empty result becomes an empty sequence, not
             // an error.
-            val uniffiHandleSuccess = { returnValue: List<ServerEvent> ->
+            val uniffiHandleSuccess = { returnValue: List<FfiEventIn> ->
                 val uniffiResult = UniffiForeignFutureStructRustBuffer.UniffiByValue(
-                    FfiConverterSequenceTypeServerEvent.lower(returnValue),
+                    FfiConverterSequenceTypeFfiEventIn.lower(returnValue),
                     UniffiRustCallStatus.ByValue(),
                 )
                 uniffiResult.write()
@@ -615,9 +611,9 @@ internal object uniffiCallbackInterfaceMatrixBackend {
                 // There are no arguments to lift, so the coroutine body is the backend call alone.
                 uniffiObj.`openidToken`()
             }
-            val uniffiHandleSuccess = { returnValue: String ->
+            val uniffiHandleSuccess = { returnValue: FfiOpenIdToken ->
                 val uniffiResult = UniffiForeignFutureStructRustBuffer.UniffiByValue(
-                    FfiConverterString.lower(returnValue),
+                    FfiConverterTypeFfiOpenIdToken.lower(returnValue),
                     UniffiRustCallStatus.ByValue(),
                 )
                 uniffiResult.write()
@@ -651,14 +647,12 @@ internal object uniffiCallbackInterfaceMatrixBackend {
             val uniffiObj = FfiConverterTypeMatrixBackend.handleMap.get(uniffiHandle)
             val makeCall = suspend {
                 uniffiObj.`livekitToken`(
-                    FfiConverterString.lift(request),
+                    FfiConverterTypeFfiLiveKitTokenRequest.lift(request),
                 )
             }
-            // JwtInfo is lowered with its own converter into the same RustBuffer slot that the
-            // string-returning methods use.
-            val uniffiHandleSuccess = { returnValue: JwtInfo ->
+            val uniffiHandleSuccess = { returnValue: String ->
                 val uniffiResult = UniffiForeignFutureStructRustBuffer.UniffiByValue(
-                    FfiConverterTypeJwtInfo.lower(returnValue),
+                    FfiConverterString.lower(returnValue),
                     UniffiRustCallStatus.ByValue(),
                 )
                 uniffiResult.write()
@@ -693,11 +687,9 @@ internal object uniffiCallbackInterfaceMatrixBackend {
             val makeCall = suspend {
                 uniffiObj.`rtcTransports`()
             }
-            // As with relations, an empty list of transports is lowered as an empty sequence and
-            // reported as success.
-            val uniffiHandleSuccess = { returnValue: List<Transport> ->
+            val uniffiHandleSuccess = { returnValue: String ->
                 val uniffiResult = UniffiForeignFutureStructRustBuffer.UniffiByValue(
-                    FfiConverterSequenceTypeTransport.lower(returnValue),
+                    FfiConverterString.lower(returnValue),
                     UniffiRustCallStatus.ByValue(),
                 )
                 uniffiResult.write()

@@ -1,0 +1,11 @@
+package org.gallarel.rtc
+
+/**
+ * A subscription that the backend hands back for subscribeRoom and subscribeToDevice; cancel()
+ * ends it.
+ */
+interface BackendSubscription {
+    fun `cancel`()
+
+    companion object
+}

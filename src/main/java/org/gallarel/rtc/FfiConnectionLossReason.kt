@@ -1,0 +1,13 @@
+package org.gallarel.rtc
+
+/**
+ * Why the connection of a call was lost.
+ */
+enum class FfiConnectionLossReason {
+    SIGNALLING,
+    MEDIA,
+    UNKNOWN,
+    ;
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package org.gallarel.rtc
+
+data class FfiEventEncryption (
+    var `encrypted`: Boolean,
+    var `senderDeviceId`: String?,
+    var `senderConfirmed`: Boolean?
+) {
+    companion object
+}

@@ -1,0 +1,13 @@
+package org.gallarel.rtc
+
+/**
+ * The quality that FfiVideoDetail.Quality caps an encoding at.
+ */
+enum class FfiQualityLimit {
+    LOW,
+    MEDIUM,
+    HIGH,
+    ;
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package org.gallarel.rtc
+
+/**
+ * The video codec to prefer; AUTO lets the native side choose.
+ */
+enum class FfiVideoCodecPreference {
+    AUTO,
+    VP8,
+    H264,
+    VP9,
+    AV1,
+    ;
+
+    companion object
+}
