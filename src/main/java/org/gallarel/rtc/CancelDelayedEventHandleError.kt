@@ -1,6 +1,6 @@
 package org.gallarel.rtc
 
-class CancelDelayedEventHandleError(public val uniffiFutureCallback: UniffiForeignFutureCompleteVoid,
+internal class CancelDelayedEventHandleError(public val uniffiFutureCallback: UniffiForeignFutureCompleteVoid,
                                     public val uniffiCallbackData: Long) {
     operator fun invoke(uniffiCallStatus: UniffiRustCallStatus.ByValue) {
         // A void future has no return slot, so only the status travels back.

@@ -1,6 +1,6 @@
 package org.gallarel.rtc
 
-class CancelDelayedEventHandleSuccess(public val uniffiFutureCallback: UniffiForeignFutureCompleteVoid,
+internal class CancelDelayedEventHandleSuccess(public val uniffiFutureCallback: UniffiForeignFutureCompleteVoid,
                                       public val uniffiCallbackData: Long) {
     operator fun invoke(kotlinCallbackResult: kotlin.Unit) {
         // A default status marks success; write() copies the struct's fields to native memory

@@ -26,13 +26,13 @@ public object FfiConverterTypeFfiRingPhase : FfiConverterRustBuffer<FfiRingPhase
     is FfiRingPhase.Sending -> {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
       (
-        4L
+        4UL
       )
     }
     is FfiRingPhase.Ringing -> {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
       (
-        4L +
+        4UL +
         FfiConverterULong.allocationSize(value.sentAtMs) +
         FfiConverterULong.allocationSize(value.lifetimeMs)
       )

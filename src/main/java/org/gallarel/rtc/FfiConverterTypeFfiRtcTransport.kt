@@ -28,7 +28,7 @@ public object FfiConverterTypeFfiRtcTransport : FfiConverterRustBuffer<FfiRtcTra
     is FfiRtcTransport.LiveKit -> {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
       (
-        4L +
+        4UL +
         FfiConverterOptionalString.allocationSize(value.url) +
         FfiConverterOptionalString.allocationSize(value.livekitServiceUrl) +
         FfiConverterOptionalString.allocationSize(value.serverName)
@@ -37,7 +37,7 @@ public object FfiConverterTypeFfiRtcTransport : FfiConverterRustBuffer<FfiRtcTra
     is FfiRtcTransport.Unsupported -> {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
       (
-        4L +
+        4UL +
         FfiConverterString.allocationSize(value.transportType)
       )
     }

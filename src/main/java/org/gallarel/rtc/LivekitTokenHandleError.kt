@@ -1,6 +1,6 @@
 package org.gallarel.rtc
 
-class LivekitTokenHandleError(public val uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer,
+internal class LivekitTokenHandleError(public val uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer,
                               public val uniffiCallbackData: Long) {
     operator fun invoke(uniffiCallStatus: UniffiRustCallStatus.ByValue) {
         // An empty RustBuffer fills the return slot, since the struct must hold a value even on

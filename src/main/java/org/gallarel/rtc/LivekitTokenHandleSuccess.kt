@@ -1,6 +1,6 @@
 package org.gallarel.rtc
 
-class LivekitTokenHandleSuccess(public val uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer,
+internal class LivekitTokenHandleSuccess(public val uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer,
                                 public val uniffiCallbackData: Long) {
     operator fun invoke(kotlinCallbackResult: kotlin.String) {
         // The token is lowered into a RustBuffer next to a default success status; write() copies

@@ -121,7 +121,7 @@ open class MatrixBackendImpl : Disposable, AutoCloseable, MatrixBackend {
          */
         override fun run() {
             pointer?.let { ptr ->
-                uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+                uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
                     UniffiLib.INSTANCE.uniffi_matrix_rtc_ffi_fn_free_matrixbackend(ptr, status)
                 }
             }

@@ -185,14 +185,14 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
     /**
      * The current local snapshot.
      */
-    override fun `localState`(): FfiLocalState? =
+    override fun `localState`(): FfiLocalState =
         callWithPointer {
     val status = UniffiRustCallStatus()
     val value = UniffiLib.INSTANCE.uniffi_matrix_rtc_ffi_fn_method_mediasession_local_state(it,  status)
     uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
     value
     }.let {
-        FfiConverterOptionalTypeFfiLocalState.lift(it)
+        FfiConverterTypeFfiLocalState.lift(it)
     }
     
     /**
@@ -303,9 +303,9 @@ public open class MediaSession: Disposable, AutoCloseable, MediaSessionInterface
                     FfiConverterTypeFfiPublishOptions.lower(`options`),
                 )
             },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_poll_pointer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_complete_pointer(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_rtc_ffi_rust_future_free_pointer(future) },
             // lift function
             { FfiConverterTypeFfiLocalTrack.lift(it) },
             // Error FFI converter

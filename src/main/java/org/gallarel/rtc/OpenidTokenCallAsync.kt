@@ -1,6 +1,6 @@
 package org.gallarel.rtc
 
-public class OpenidTokenCallAsync(public val makeCall: suspend () -> Any?,
+internal class OpenidTokenCallAsync(public val makeCall: suspend () -> Any?,
                                   public val handleError: (UniffiRustCallStatus.ByValue) -> Unit,
                                   public val handleSuccess: (Any?) -> Unit) {
     suspend operator fun invoke() {

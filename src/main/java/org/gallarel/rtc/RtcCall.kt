@@ -54,7 +54,7 @@ public open class RtcCall: Disposable, AutoCloseable, RtcCallInterface
     }
 
     // Repeated close() calls are harmless because destroy() acts only on its first call.
-    @kotlin.Synchronized
+    @Synchronized
     override fun close() {
         this.destroy()
     }

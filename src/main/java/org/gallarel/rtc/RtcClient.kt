@@ -32,7 +32,7 @@ public open class RtcClient: Disposable, AutoCloseable, RtcClientInterface
      */
     constructor(`backend`: MatrixBackend) :
         this(
-            run {
+            kotlin.run {
                 val status = UniffiRustCallStatus()
                 val newPointer = UniffiLib.INSTANCE.uniffi_matrix_rtc_ffi_fn_constructor_rtcclient_new(
                     FfiConverterTypeMatrixBackend.lower(`backend`), status)

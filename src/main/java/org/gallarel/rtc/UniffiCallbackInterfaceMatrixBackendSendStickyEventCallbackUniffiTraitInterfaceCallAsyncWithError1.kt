@@ -2,7 +2,7 @@ package org.gallarel.rtc
 
 // Async return type handlers
 
-suspend fun uniffiCallbackInterfaceMatrixBackendSendStickyEventCallbackUniffiTraitInterfaceCallAsyncWithError1(
+internal suspend fun uniffiCallbackInterfaceMatrixBackendSendStickyEventCallbackUniffiTraitInterfaceCallAsyncWithError1(
     makeCall: suspend () -> String,
     handleError: (UniffiRustCallStatus.ByValue) -> Unit,
     handleSuccess: (String) -> Unit,

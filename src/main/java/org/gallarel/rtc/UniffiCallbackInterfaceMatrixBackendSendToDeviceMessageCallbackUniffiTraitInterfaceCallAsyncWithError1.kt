@@ -2,7 +2,7 @@ package org.gallarel.rtc
 
 // Async return type handlers
 
-suspend fun uniffiCallbackInterfaceMatrixBackendSendToDeviceMessageCallbackUniffiTraitInterfaceCallAsyncWithError1(
+internal suspend fun uniffiCallbackInterfaceMatrixBackendSendToDeviceMessageCallbackUniffiTraitInterfaceCallAsyncWithError1(
     makeCall: suspend () -> String,
     handleError: (UniffiRustCallStatus.ByValue) -> Unit,
     handleSuccess: (String) -> Unit,

@@ -562,12 +562,8 @@ internal interface UniffiLib : Library {
     ): Unit
     fun ffi_matrix_rtc_ffi_rust_future_free_pointer(`handle`: Long,
     ): Unit
-    /**
-     * The pointer variant is nullable on this side, so a null result is checked before the value
-     * is treated as an object handle.
-     */
     fun ffi_matrix_rtc_ffi_rust_future_complete_pointer(`handle`: Long,uniffi_out_err: UniffiRustCallStatus,
-    ): Pointer?
+    ): Pointer
     fun ffi_matrix_rtc_ffi_rust_future_poll_rust_buffer(`handle`: Long,`callback`: UniffiRustFutureContinuationCallback,`callbackData`: Long,
     ): Unit
     fun ffi_matrix_rtc_ffi_rust_future_cancel_rust_buffer(`handle`: Long,

@@ -3,7 +3,7 @@ package org.gallarel.rtc
 /**
  * Helper function for foreign methods that throw errors
  */
-public suspend fun <T> uniffiCallbackInterfaceMatrixBackendredactEventcallbackuniffiTraitInterfaceCallAsyncWithError1(
+internal suspend fun <T> uniffiCallbackInterfaceMatrixBackendredactEventcallbackuniffiTraitInterfaceCallAsyncWithError1(
     makeCall: suspend () -> T,
     handleError: (UniffiRustCallStatus.ByValue) -> Unit,
     handleSuccess: (T) -> Unit,
