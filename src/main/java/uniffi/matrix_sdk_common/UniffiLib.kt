@@ -4,7 +4,9 @@
  */
 package uniffi.matrix_sdk_common
 
-internal class UniffiLib {
+import com.sun.jna.Library
+
+internal interface UniffiLib : Library {
     companion object {
         init {
             lazy { loadIndirect<UniffiLib>("matrix_sdk_common") }

@@ -4,8 +4,12 @@
  */
 package uniffi.matrix_sdk_ui
 
-internal class UniffiLib {
+import com.sun.jna.Library
+
+internal interface UniffiLib : Library {
     companion object {
          val INSTANCE: UniffiLib by lazy { loadIndirect<UniffiLib>("matrix_sdk_ui") }
         }
+
+    fun ffi_matrix_sdk_ui_rustbuffer_free(`buf`: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit
 }
