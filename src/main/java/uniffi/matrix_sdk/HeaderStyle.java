@@ -2,7 +2,7 @@ package uniffi.matrix_sdk;
 
 import kotlin.enums.EnumEntries;
 
-import org.jsoup.Jsoup;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HeaderStyle {
     STANDARD,
@@ -13,5 +13,5 @@ public enum HeaderStyle {
     /**
      * Built from values(), so reordering the constants changes its order.
      */
-    private static final EnumEntries getEntries = Jsoup.enumEntries(values());
+    private static final EnumEntries getEntries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package uniffi.matrix_sdk;
 
 import kotlin.enums.EnumEntries;
 
-import org.jsoup.Jsoup;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering these constants changes their ordinals and the getEntries order.
@@ -14,5 +14,5 @@ public enum Intent {
     START_CALL_DM;
     
     public static final Intent$Companion Companion = new Intent$Companion();
-    private static final EnumEntries getEntries = Jsoup.enumEntries(values());
+    private static final EnumEntries getEntries = EnumEntriesKt.enumEntries(values());
 }

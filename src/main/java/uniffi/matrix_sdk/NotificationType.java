@@ -2,7 +2,7 @@ package uniffi.matrix_sdk;
 
 import kotlin.enums.EnumEntries;
 
-import org.jsoup.Jsoup;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationType {
     NOTIFICATION,
@@ -12,5 +12,5 @@ public enum NotificationType {
     /**
      * Built once when the class loads, from values() in declaration order.
      */
-    private static final EnumEntries getEntries = Jsoup.enumEntries(values());
+    private static final EnumEntries getEntries = EnumEntriesKt.enumEntries(values());
 }

@@ -15,7 +15,7 @@ internal object UniffiLib {
 
     init {
         // Runs once, on first use of UniffiLib; a missing library fails here.
-        Native.register(UniffiLib::class.java, findLibraryName("matrix_sdk"))
+        Native.register(UniffiLib::class.java, findLibraryName())
     }
 
     /**

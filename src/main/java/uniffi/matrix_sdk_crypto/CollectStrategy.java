@@ -2,7 +2,7 @@ package uniffi.matrix_sdk_crypto;
 
 import kotlin.enums.EnumEntries;
 
-import org.jsoup.Jsoup;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CollectStrategy {
     ALL_DEVICES,
@@ -14,5 +14,5 @@ public enum CollectStrategy {
     /**
      * Built from the four constants in declaration order, as values() returns them.
      */
-    private static final EnumEntries getEntries = Jsoup.enumEntries(values());
+    private static final EnumEntries getEntries = EnumEntriesKt.enumEntries(values());
 }

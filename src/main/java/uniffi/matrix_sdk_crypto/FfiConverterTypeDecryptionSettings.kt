@@ -3,6 +3,12 @@ package uniffi.matrix_sdk_crypto
 import java.nio.ByteBuffer
 
 object FfiConverterTypeDecryptionSettings: FfiConverterRustBuffer<DecryptionSettings> {
+    override fun read(buf: ByteBuffer): DecryptionSettings {
+        return DecryptionSettings(
+            FfiConverterTypeTrustRequirement.read(buf),
+        )
+    }
+
     /**
      * Only the trust requirement is encoded, so size and write must list the same fields.
      */

@@ -29,8 +29,8 @@ open class RustBuffer : Structure() {
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
-            val buffer = UniffiLib.INSTANCE.ffi_matrix_sdk_crypto_rustbuffer_alloc(size.toLong(), status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            val buffer = UniffiLib.ffi_matrix_sdk_crypto_rustbuffer_alloc(size.toLong(), status)
+            uniffiCheckCallStatus(status)
             // A null data pointer is rejected even for size 0, after the status check.
             if(buffer.data == null) {
                 throw RuntimeException("RustBuffer.alloc() returned null data pointer (size=${size})")
@@ -43,8 +43,8 @@ open class RustBuffer : Structure() {
          */
         internal fun free(buf: RustBuffer.ByValue) {
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.ffi_matrix_sdk_crypto_rustbuffer_free(buf, status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            UniffiLib.ffi_matrix_sdk_crypto_rustbuffer_free(buf, status)
+            uniffiCheckCallStatus(status)
         }
     }
 
