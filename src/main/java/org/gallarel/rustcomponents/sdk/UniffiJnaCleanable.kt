@@ -7,7 +7,7 @@ import com.sun.jna.internal.Cleaner
  *
  * Leverages JNA's internal [Cleaner] implementation.
  */
-private class UniffiJnaCleanable(private val cleanable: Cleaner.Cleanable) : UniffiCleaner.Cleanable {
+internal class UniffiJnaCleanable(private val cleanable: Cleaner.Cleanable) : UniffiCleaner.Cleanable {
     /**
      * Forwards to JNA's cleanable, which runs its action at most once.
      */
