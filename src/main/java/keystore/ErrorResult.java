@@ -1,9 +1,9 @@
 package keystore;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality rests on k_2.b applied to the exceptions. hashCode throws NullPointerException when
+ * Equality rests on Intrinsics.areEqual applied to the exceptions. hashCode throws NullPointerException when
  * exception is null.
  */
 public final class ErrorResult implements KeyCreationResult {
@@ -21,7 +21,7 @@ public final class ErrorResult implements KeyCreationResult {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        return !k_2.b(this.exception, errorResult.exception) ? false : true;
+        return !Intrinsics.areEqual(this.exception, errorResult.exception) ? false : true;
     }
 
     public int hashCode() {

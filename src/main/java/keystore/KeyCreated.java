@@ -1,7 +1,6 @@
 package keystore;
 
-import text.Strings;
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * KeyStepMapper case 0 reads this key from store state and builds a KeyCreatedAndSaved carrying
@@ -11,7 +10,7 @@ public final class KeyCreated implements KeyCreationResult {
     public final String key;
 
     public KeyCreated(String str) {
-        k_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -23,7 +22,7 @@ public final class KeyCreated implements KeyCreationResult {
             return false;
         }
         KeyCreated keyCreated = (KeyCreated) obj;
-        return !k_2.b(this.key, keyCreated.key) ? false : true;
+        return !Intrinsics.areEqual(this.key, keyCreated.key) ? false : true;
     }
 
     public int hashCode() {
@@ -31,6 +30,6 @@ public final class KeyCreated implements KeyCreationResult {
     }
 
     public String toString() {
-        return Strings.concat("KeyCreated(key=", this.key, ")");
+        return "KeyCreated(key=" + this.key + ")";
     }
 }

@@ -1,7 +1,6 @@
 package keystore;
 
-import text.Strings;
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This carries the same key as the KeyCreated it replaces. Because it is a separate type, it never
@@ -11,7 +10,7 @@ public final class KeyCreatedAndSaved implements KeyCreationResult {
     public final String key;
 
     public KeyCreatedAndSaved(String str) {
-        k_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -23,7 +22,7 @@ public final class KeyCreatedAndSaved implements KeyCreationResult {
             return false;
         }
         KeyCreatedAndSaved keyCreatedAndSaved = (KeyCreatedAndSaved) obj;
-        return !k_2.b(this.key, keyCreatedAndSaved.key) ? false : true;
+        return !Intrinsics.areEqual(this.key, keyCreatedAndSaved.key) ? false : true;
     }
 
     public int hashCode() {
@@ -31,6 +30,6 @@ public final class KeyCreatedAndSaved implements KeyCreationResult {
     }
 
     public String toString() {
-        return Strings.concat("KeyCreatedAndSaved(key=", this.key, ")");
+        return "KeyCreatedAndSaved(key=" + this.key + ")";
     }
 }

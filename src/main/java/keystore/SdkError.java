@@ -1,9 +1,9 @@
 package keystore;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality rests on k_2.b applied to both exceptions. The constructor accepts null, but hashCode
+ * Equality rests on Intrinsics.areEqual applied to both exceptions. The constructor accepts null, but hashCode
  * then throws NullPointerException.
  */
 public final class SdkError {
@@ -21,7 +21,7 @@ public final class SdkError {
             return false;
         }
         SdkError sdkError = (SdkError) obj;
-        return !k_2.b(this.exception, sdkError.exception) ? false : true;
+        return !Intrinsics.areEqual(this.exception, sdkError.exception) ? false : true;
     }
 
     public int hashCode() {

@@ -1,7 +1,6 @@
 package keystore;
 
-import text.Strings;
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode both depend only on key, so equal objects share a hash. hashCode throws
@@ -11,7 +10,7 @@ public final class SdkHasCreatedKey {
     public final String key;
 
     public SdkHasCreatedKey(String str) {
-        k_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -23,7 +22,7 @@ public final class SdkHasCreatedKey {
             return false;
         }
         SdkHasCreatedKey sdkHasCreatedKey = (SdkHasCreatedKey) obj;
-        return !k_2.b(this.key, sdkHasCreatedKey.key) ? false : true;
+        return !Intrinsics.areEqual(this.key, sdkHasCreatedKey.key) ? false : true;
     }
 
     public int hashCode() {
@@ -31,6 +30,6 @@ public final class SdkHasCreatedKey {
     }
 
     public String toString() {
-        return Strings.concat("SdkHasCreatedKey(key=", this.key, ")");
+        return "SdkHasCreatedKey(key=" + this.key + ")";
     }
 }

@@ -1,6 +1,6 @@
 package matrix.auth;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountAlreadyLoggedIn extends LoginException {
 
@@ -9,7 +9,7 @@ public final class AccountAlreadyLoggedIn extends LoginException {
     public AccountAlreadyLoggedIn(String userId) {
         // No message is passed up, so getMessage is null. The id is kept only in userId.
         super(null);
-        k_2.f("userId", userId);
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
     }
 
@@ -23,7 +23,7 @@ public final class AccountAlreadyLoggedIn extends LoginException {
         if (!(obj instanceof AccountAlreadyLoggedIn)) {
             return false;
         }
-        if (!k_2.b(this.userId, ((AccountAlreadyLoggedIn) obj).userId)) {
+        if (!Intrinsics.areEqual(this.userId, ((AccountAlreadyLoggedIn) obj).userId)) {
             return false;
         }
         return true;
@@ -34,6 +34,6 @@ public final class AccountAlreadyLoggedIn extends LoginException {
     }
 
     public String toString() {
-        return ng.i_2.h("AccountAlreadyLoggedIn(userId=", this.userId, ")");
+        return "AccountAlreadyLoggedIn(userId=" + this.userId + ")";
     }
 }

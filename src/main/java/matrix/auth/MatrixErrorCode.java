@@ -8,7 +8,7 @@ public enum MatrixErrorCode {
     USER_DEACTIVATED("M_USER_DEACTIVATED"),
     FORBIDDEN("M_FORBIDDEN");
 
-    private static final q50.a entries = ml.p_2.u(values());
+    private static final kotlin.enums.EnumEntries<MatrixErrorCode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     MatrixErrorCode(String value) {

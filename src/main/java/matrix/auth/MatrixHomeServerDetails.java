@@ -1,6 +1,6 @@
 package matrix.auth;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatrixHomeServerDetails {
     public final String url;
@@ -9,7 +9,7 @@ public final class MatrixHomeServerDetails {
     public final boolean supportsLogin;
 
     public MatrixHomeServerDetails(String url, boolean supportsPasswordLogin, boolean supportsOidcLogin) {
-        k_2.f("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.supportsPasswordLogin = supportsPasswordLogin;
         this.supportsOidcLogin = supportsOidcLogin;
@@ -29,7 +29,7 @@ public final class MatrixHomeServerDetails {
             return false;
         }
         MatrixHomeServerDetails matrixHomeServerDetails = (MatrixHomeServerDetails) obj;
-        if (k_2.b(this.url, matrixHomeServerDetails.url) && this.supportsPasswordLogin == matrixHomeServerDetails.supportsPasswordLogin && this.supportsOidcLogin == matrixHomeServerDetails.supportsOidcLogin) {
+        if (Intrinsics.areEqual(this.url, matrixHomeServerDetails.url) && this.supportsPasswordLogin == matrixHomeServerDetails.supportsPasswordLogin && this.supportsOidcLogin == matrixHomeServerDetails.supportsOidcLogin) {
             return true;
         }
         return false;
@@ -37,7 +37,7 @@ public final class MatrixHomeServerDetails {
 
     public int hashCode() {
         // The hash combines url and both flags and skips supportsLogin, which matches equals.
-        return Boolean.hashCode(this.supportsOidcLogin) + a2.f_2.j(this.url.hashCode() * 31, 31, this.supportsPasswordLogin);
+        return Boolean.hashCode(this.supportsOidcLogin) + (this.url.hashCode() * 31 + Boolean.hashCode(this.supportsPasswordLogin)) * 31;
     }
 
     public String toString() {
@@ -47,6 +47,8 @@ public final class MatrixHomeServerDetails {
         sb.append(this.supportsPasswordLogin);
         sb.append(", supportsOidcLogin=");
         // The output lists url and both flags but not the derived supportsLogin.
-        return hf.c_2.p(")", sb, this.supportsOidcLogin);
+        sb.append(this.supportsOidcLogin);
+        sb.append(")");
+        return sb.toString();
     }
 }

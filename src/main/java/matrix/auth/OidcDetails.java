@@ -3,18 +3,26 @@ package matrix.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OidcDetails implements Parcelable {
     /**
      * CREATOR must read back exactly what writeToParcel writes, which is a single url string.
      */
-    public static final Parcelable.Creator<OidcDetails> CREATOR = new ac0.a(16);
+    public static final Parcelable.Creator<OidcDetails> CREATOR = new Parcelable.Creator<OidcDetails>() {
+        public OidcDetails createFromParcel(Parcel parcel) {
+            return new OidcDetails(parcel.readString());
+        }
+
+        public OidcDetails[] newArray(int size) {
+            return new OidcDetails[size];
+        }
+    };
 
     public final String url;
 
     public OidcDetails(String url) {
-        k_2.f("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -35,7 +43,7 @@ public final class OidcDetails implements Parcelable {
         if (!(obj instanceof OidcDetails)) {
             return false;
         }
-        if (!k_2.b(this.url, ((OidcDetails) obj).url)) {
+        if (!Intrinsics.areEqual(this.url, ((OidcDetails) obj).url)) {
             return false;
         }
         return true;
@@ -46,11 +54,11 @@ public final class OidcDetails implements Parcelable {
     }
 
     public String toString() {
-        return ng.i_2.h("OidcDetails(url=", this.url, ")");
+        return "OidcDetails(url=" + this.url + ")";
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        k_2.f("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only url is written, so this field order is the whole parcel format.
         parcel.writeString(this.url);
     }

@@ -7,7 +7,7 @@ import k50.h0_2;
 import s80.j_2;
 import s80.l;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MxcUriResolver implements nv.a {
 
@@ -15,7 +15,7 @@ public final class MxcUriResolver implements nv.a {
 
     /** Returns "server/mediaId" for a well-formed mxc:// URI, or null otherwise. */
     public String a(String mxcUri) {
-        k_2.f("mxcUri", mxcUri);
+        Intrinsics.checkNotNullParameter(mxcUri, "mxcUri");
         Matcher matcher = this.mxcUriRegex.X.matcher(mxcUri);
         j_2 matchEntire;
         if (!matcher.matches()) {

@@ -1,8 +1,7 @@
 package matrix.rooms;
 
-import ng.i_2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and the hash use roomId alone. The constructor does not check it.
@@ -22,7 +21,7 @@ public final class PredecessorRoom {
             return false;
         }
         PredecessorRoom predecessorRoom = (PredecessorRoom) obj;
-        if (!k_2.b(this.roomId, predecessorRoom.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, predecessorRoom.roomId)) {
             return false;
         }
         return true;
@@ -33,6 +32,6 @@ public final class PredecessorRoom {
     }
 
     public String toString() {
-        return i_2.h("PredecessorRoom(roomId=", this.roomId, ")");
+        return "PredecessorRoom(roomId=" + this.roomId + ")";
     }
 }

@@ -1,8 +1,7 @@
 package matrix.rooms;
 
-import w2.r_2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessorRoom {
     public final String roomId;
@@ -24,10 +23,10 @@ public final class SuccessorRoom {
             return false;
         }
         SuccessorRoom successorRoom = (SuccessorRoom) obj;
-        if (!k_2.b(this.roomId, successorRoom.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, successorRoom.roomId)) {
             return false;
         }
-        if (!k_2.b(this.reason, successorRoom.reason)) {
+        if (!Intrinsics.areEqual(this.reason, successorRoom.reason)) {
             return false;
         }
         return true;
@@ -41,6 +40,6 @@ public final class SuccessorRoom {
     }
 
     public String toString() {
-        return r_2.i("SuccessorRoom(roomId=", this.roomId, ", reason=", this.reason, ")");
+        return "SuccessorRoom(roomId=" + this.roomId + ", reason=" + this.reason + ")";
     }
 }

@@ -10,7 +10,7 @@ import v3.z0_2;
 
 import y3.k0_2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the content square, sized by the larger of its measured width and height, when the incoming
@@ -29,7 +29,7 @@ public final class SquareSizeModifier extends k0_2 implements y_2 {
     @Override // v3.y_2
     public n0_2 b(o0_2 measureScope, l0_2 measurable, long constraints) {
         x4.a incomingConstraints;
-        k_2.f("measurable", measurable);
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         // The square path is taken only when the larger of k and j does not exceed the smaller of
         // i and h. For example, 10 and 20 against 50 and 80 give min 50 and square true.
         int min = Math.min(x4.a.i(constraints), x4.a.h(constraints));

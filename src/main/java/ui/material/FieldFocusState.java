@@ -6,5 +6,5 @@ public enum FieldFocusState {
     /**
      * This is built once from values() when the class loads.
      */
-    private static final yp.a_2 entries = vw.g_2.l(values());
+    private static final kotlin.enums.EnumEntries<FieldFocusState> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

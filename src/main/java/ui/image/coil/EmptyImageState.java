@@ -1,6 +1,6 @@
 package ui.image.coil;
 
-import a4.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Image state without a painter.

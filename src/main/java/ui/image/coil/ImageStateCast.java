@@ -1,6 +1,6 @@
 package ui.image.coil;
 
-import gq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Casts its argument to {@link ImageState}. */
 public final class ImageStateCast implements Function1 {

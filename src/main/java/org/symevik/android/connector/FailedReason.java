@@ -2,7 +2,7 @@ package org.symevik.android.connector;
 
 import kotlin.enums.EnumEntries;
 
-import org.jsoup.Jsoup;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes each ordinal and the order getEntries is built from.
@@ -13,6 +13,6 @@ public enum FailedReason {
     ACTION_REQUIRED,
     VAPID_REQUIRED;
 
-    private static final EnumEntries<FailedReason> getEntries = Jsoup.enumEntries(values());
+    private static final EnumEntries<FailedReason> getEntries = EnumEntriesKt.enumEntries(values());
 
 }
