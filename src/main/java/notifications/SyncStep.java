@@ -1,6 +1,6 @@
 package notifications;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A sync step with an order.

@@ -8,5 +8,5 @@ public enum Flexibility {
     FLEXIBLE_UPPER,
     INFLEXIBLE;
 
-    private static final /* synthetic */ q50.a $ENTRIES = ml.p_2.u(values());
+    private static final /* synthetic */ kotlin.enums.EnumEntries<Flexibility> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

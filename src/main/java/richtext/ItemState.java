@@ -8,7 +8,7 @@ public enum ItemState {
     /**
      * Adding or reordering constants changes values(), from which entries is built.
      */
-    private static final q50.a entries = ml.p_2.u(values());
+    private static final kotlin.enums.EnumEntries<ItemState> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ItemState() {
     }

@@ -7,7 +7,7 @@ public enum PlayState {
     /**
      * Adding or reordering constants changes values(), from which entries is built.
      */
-    private static final q50.a entries = ml.p_2.u(values());
+    private static final kotlin.enums.EnumEntries<PlayState> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     PlayState() {
     }

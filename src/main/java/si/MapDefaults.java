@@ -2,7 +2,7 @@ package si;
 
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
@@ -15,5 +15,5 @@ public abstract class MapDefaults {
     /**
      * Fine and coarse location are kept in one list so both are requested together.
      */
-    public static final List LOCATION_PERMISSIONS = ListUtils.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+    public static final List LOCATION_PERMISSIONS = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
 }

@@ -1,8 +1,7 @@
 package syrovik;
 
-import common.Enums;
-
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: eraseTypeParameter switches on the ordinals 0 to 2.
@@ -15,5 +14,5 @@ public enum TypeFlexibility {
     TypeFlexibility() {
     }
 
-    private static final EnumEntryList $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries<TypeFlexibility> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
