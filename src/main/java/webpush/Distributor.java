@@ -1,8 +1,7 @@
 package webpush;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import hash.HashHelper;
 
 /**
  * Equality needs the same package name and the same ack flag.
@@ -24,7 +23,7 @@ public final class Distributor {
             return false;
         }
         Distributor distributor = (Distributor) obj;
-        return Checks.areEqual(this.packageName, distributor.packageName) && this.ack == distributor.ack;
+        return Intrinsics.areEqual(this.packageName, distributor.packageName) && this.ack == distributor.ack;
     }
 
     public final int hashCode() {
@@ -35,6 +34,6 @@ public final class Distributor {
     }
 
     public final String toString() {
-        return HashHelper.appendAndClose(new StringBuilder("Distributor(packageName=").append(this.packageName).append(", ack="), this.ack, ')');
+        return new StringBuilder("Distributor(packageName=").append(this.packageName).append(", ack=").append(this.ack).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package webpush;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspend.ToStringHelper;
 
 /**
  * Value pair of distributor and instance. Equality and hash both use the two fields, so equal
@@ -25,7 +24,7 @@ public final class DistributorInstance {
             return false;
         }
         DistributorInstance distributorInstance = (DistributorInstance) obj;
-        return Checks.areEqual(this.distributor, distributorInstance.distributor) && Checks.areEqual(this.instance, distributorInstance.instance);
+        return Intrinsics.areEqual(this.distributor, distributorInstance.distributor) && Intrinsics.areEqual(this.instance, distributorInstance.instance);
     }
 
     public final int hashCode() {
@@ -35,6 +34,6 @@ public final class DistributorInstance {
     }
 
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("Instance(distributor=").append(this.distributor).append(", instance="), this.instance, ')');
+        return new StringBuilder("Instance(distributor=").append(this.distributor).append(", instance=").append(this.instance).append(')').toString();
     }
 }

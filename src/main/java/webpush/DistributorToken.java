@@ -1,8 +1,7 @@
 package webpush;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspend.ToStringHelper;
 
 /**
  * Value pair of distributor and token. Equality and hash both use the two fields.
@@ -24,7 +23,7 @@ public final class DistributorToken {
             return false;
         }
         DistributorToken distributorToken = (DistributorToken) obj;
-        return Checks.areEqual(this.distributor, distributorToken.distributor) && Checks.areEqual(this.token, distributorToken.token);
+        return Intrinsics.areEqual(this.distributor, distributorToken.distributor) && Intrinsics.areEqual(this.token, distributorToken.token);
     }
 
     /**
@@ -36,6 +35,6 @@ public final class DistributorToken {
     }
 
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("Token(distributor=").append(this.distributor).append(", token="), this.token, ')');
+        return new StringBuilder("Token(distributor=").append(this.distributor).append(", token=").append(this.token).append(')').toString();
     }
 }

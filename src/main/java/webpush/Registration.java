@@ -1,8 +1,7 @@
 package webpush;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import hash.HashHelper;
 
 /**
  * Value triple of distributor, token and registration data. Equality compares all three fields.
@@ -26,15 +25,15 @@ public final class Registration {
             return false;
         }
         Registration registration = (Registration) obj;
-        return Checks.areEqual(this.distributor, registration.distributor) && Checks.areEqual(this.token, registration.token) && Checks.areEqual(this.registration, registration.registration);
+        return Intrinsics.areEqual(this.distributor, registration.distributor) && Intrinsics.areEqual(this.token, registration.token) && Intrinsics.areEqual(this.registration, registration.registration);
     }
 
     /**
      * distributor and registration are dereferenced directly here, so both must be non-null before
-     * hashing. The token is folded in through HashHelper.combine.
+     * hashing. The token is folded in null-safely.
      */
     public final int hashCode() {
-        int combined = HashHelper.combine(this.distributor.hashCode() * 31, 31, this.token);
+        int combined = (this.distributor.hashCode() * 31 + java.util.Objects.hashCode(this.token)) * 31;
         return this.registration.hashCode() + combined;
     }
 

@@ -1,8 +1,7 @@
 package webpush;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspend.ToStringHelper;
 
 public final class RegistrationData {
     public final String instance;
@@ -11,7 +10,7 @@ public final class RegistrationData {
 
     public RegistrationData(String instance, String messageForDistributor, String vapid) {
         // Only instance is required. messageForDistributor and vapid may be null.
-        Checks.checkNotNullParameter("instance", instance);
+        Intrinsics.checkNotNullParameter(instance, "instance");
         this.instance = instance;
         this.messageForDistributor = messageForDistributor;
         this.vapid = vapid;
@@ -25,7 +24,7 @@ public final class RegistrationData {
             return false;
         }
         RegistrationData registrationData = (RegistrationData) obj;
-        return Checks.areEqual(this.instance, registrationData.instance) && Checks.areEqual(this.messageForDistributor, registrationData.messageForDistributor) && Checks.areEqual(this.vapid, registrationData.vapid);
+        return Intrinsics.areEqual(this.instance, registrationData.instance) && Intrinsics.areEqual(this.messageForDistributor, registrationData.messageForDistributor) && Intrinsics.areEqual(this.vapid, registrationData.vapid);
     }
 
     public final int hashCode() {
@@ -43,7 +42,7 @@ public final class RegistrationData {
     }
 
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("RegistrationData(instance=").append(this.instance).append(", messageForDistributor=")
-                .append(this.messageForDistributor).append(", vapid="), this.vapid, ')');
+        return new StringBuilder("RegistrationData(instance=").append(this.instance).append(", messageForDistributor=")
+                .append(this.messageForDistributor).append(", vapid=").append(this.vapid).append(')').toString();
     }
 }

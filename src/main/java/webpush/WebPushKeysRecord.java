@@ -1,10 +1,8 @@
 package webpush;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import hash.HashHelper;
 
-import suspend.ToStringHelper;
 
 /**
  * Key strings for one instance. Equality compares all five fields.
@@ -18,7 +16,7 @@ public final class WebPushKeysRecord {
 
     public WebPushKeysRecord(String instance, String auth, String pubKey, String privKey, String iv) {
         // instance is the only field checked for null.
-        Checks.checkNotNullParameter("instance", instance);
+        Intrinsics.checkNotNullParameter(instance, "instance");
         this.instance = instance;
         this.auth = auth;
         this.pubKey = pubKey;
@@ -34,12 +32,12 @@ public final class WebPushKeysRecord {
             return false;
         }
         WebPushKeysRecord webPushKeysRecord = (WebPushKeysRecord) obj;
-        return Checks.areEqual(this.instance, webPushKeysRecord.instance) && Checks.areEqual(this.auth, webPushKeysRecord.auth) && Checks.areEqual(this.pubKey, webPushKeysRecord.pubKey) && Checks.areEqual(this.privKey, webPushKeysRecord.privKey) && Checks.areEqual(this.iv, webPushKeysRecord.iv);
+        return Intrinsics.areEqual(this.instance, webPushKeysRecord.instance) && Intrinsics.areEqual(this.auth, webPushKeysRecord.auth) && Intrinsics.areEqual(this.pubKey, webPushKeysRecord.pubKey) && Intrinsics.areEqual(this.privKey, webPushKeysRecord.privKey) && Intrinsics.areEqual(this.iv, webPushKeysRecord.iv);
     }
 
     public final int hashCode() {
-        // instance is dereferenced directly. The other fields go through HashHelper.combine.
-        int m = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.instance.hashCode() * 31, 31, this.auth), 31, this.pubKey), 31, this.privKey);
+        // instance is dereferenced directly. The other fields hash null-safely.
+        int m = (((this.instance.hashCode() * 31 + java.util.Objects.hashCode(this.auth)) * 31 + java.util.Objects.hashCode(this.pubKey)) * 31 + java.util.Objects.hashCode(this.privKey)) * 31;
         String str = this.iv;
         // A null iv adds 0 to the hash.
         return m + (str == null ? 0 : str.hashCode());
@@ -55,6 +53,6 @@ public final class WebPushKeysRecord {
         sb.append(", privKey=");
         sb.append(this.privKey);
         sb.append(", iv=");
-        return ToStringHelper.appendAndClose(sb, this.iv, ')');
+        return sb.append(this.iv).append(')').toString();
     }
 }
