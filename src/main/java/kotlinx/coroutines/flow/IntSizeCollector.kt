@@ -1,7 +1,6 @@
 package kotlinx.coroutines.flow
 
 import androidx.compose.ui.unit.IntSize
-import me.saket.telephoto.subsamplingimage.internal.minDimension
 
 /**
  * An [IntSizeCollector] is a [FlowCollector] that only emits [IntSize] values whose smallest
@@ -12,9 +11,9 @@ private class IntSizeCollector(
     private val collector: FlowCollector<IntSize>,
 ) : FlowCollector<IntSize> {
     override suspend fun emit(value: IntSize) {
-        // Values whose minDimension is zero or less are skipped, so downstream never receives
+        // Values whose smaller side is zero or less are skipped, so downstream never receives
         // them.
-        if (value.minDimension > 0f) {
+        if (minOf(value.width, value.height) > 0) {
             collector.emit(value)
         }
     }

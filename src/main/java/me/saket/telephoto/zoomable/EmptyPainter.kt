@@ -1,15 +1,17 @@
 package me.saket.telephoto.zoomable
 
-import h3.d_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Draws nothing and reports an unspecified size.
  */
-internal object EmptyPainter : k3.a() {
+internal object EmptyPainter : Painter() {
   // Both dimensions are NaN: an unspecified size.
-  override fun h(): Long = 9205357640488583168L
+  override val intrinsicSize: Size = Size.Unspecified
 
-  override fun i(drawScope: d_2) {
+  override fun DrawScope.onDraw() {
     // No Op
   }
 }
