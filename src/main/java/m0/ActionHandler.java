@@ -95,7 +95,7 @@ import app.links.UserSettings;
 
 import y50.OneArgFunction;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z50.LambdaBase;
 import z50.RowCounter;
 

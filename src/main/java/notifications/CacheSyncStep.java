@@ -8,13 +8,13 @@ import eq.CacheAction;
 
 import go.DatabaseAccess;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import app.matrix.actions.DatabaseLambda;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import po.DatabaseAccessImpl;
 
@@ -42,7 +42,7 @@ public final class CacheSyncStep implements SyncStep {
                         29),
                 (StepContinuation) continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Any finished result is replaced by Unit. Only the suspension marker passes through, so
         // the caller resumes later.
         if (result != suspended) {

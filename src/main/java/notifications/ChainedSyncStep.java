@@ -1,10 +1,10 @@
 package notifications;
 
-import j50.Unit;
+import kotlin.Unit;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A sync step that acts as a pass-through to another step.
@@ -25,7 +25,7 @@ public final class ChainedSyncStep implements SyncStep {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

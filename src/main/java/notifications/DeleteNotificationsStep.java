@@ -2,11 +2,10 @@ package notifications;
 
 import android.content.Context;
 
-import j50.Unit;
+import kotlin.Unit;
 
-import k50.k0_2;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
@@ -29,9 +28,9 @@ public final class DeleteNotificationsStep implements SyncStep {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            k0_2.t(e);
+            kotlin.ResultKt.createFailure(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,7 @@ package notifications;
 import java.io.File;
 import java.util.Iterator;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link CleanupRunner#run}.

@@ -5,11 +5,11 @@ import bg.SoundType;
 
 import app.alerts.NotificationSoundSection;
 
-import j50.Unit;
+import kotlin.Unit;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import p50.i_2;
 
@@ -37,7 +37,7 @@ public final class NotificationSoundStep implements SyncStep {
                 return result;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

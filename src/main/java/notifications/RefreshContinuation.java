@@ -2,7 +2,7 @@ package notifications;
 
 import java.util.Iterator;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link SyncRunner#run}.

@@ -6,11 +6,11 @@ import c90.e0_2;
 
 import i00.Settings;
 
-import j50.Unit;
+import kotlin.Unit;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import rq.ApiHolder;
 
@@ -37,7 +37,7 @@ public final class RefreshStep implements SyncStep {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

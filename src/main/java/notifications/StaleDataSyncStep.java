@@ -6,13 +6,13 @@ import c90.e0_2;
 
 import go.DatabaseAccess;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import app.matrix.actions.DatabaseLambda;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import po.DatabaseAccessImpl;
 
@@ -42,7 +42,7 @@ public final class StaleDataSyncStep implements SyncStep {
                         29),
                 (StepContinuation) continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // A finished result is reduced to Unit. The suspension marker is returned untouched so the
         // coroutine can resume.
         if (result != suspended) {

@@ -3,12 +3,12 @@ package q3;
 /**
  * Continuation for d_2.b: keeps the resumed value in X and flag bits in Z.
  */
-public final class c_2 extends p50.c_2 {
+public final class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object X;
     public int Z;
     public final d_2 Y;
 
-    public c_2(d_2 owner, p50.c_2 completion) {
+    public c_2(d_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         Y = owner;
     }

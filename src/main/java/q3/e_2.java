@@ -4,7 +4,7 @@ package q3;
  * Continuation for g_2.l0: keeps the resumed value in b0 and flag bits in d0; the owner is held in
  * c0.
  */
-public final class e_2 extends p50.c_2 {
+public final class e_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public g_2 X;
     public long Y;
     public long Z;
@@ -12,7 +12,7 @@ public final class e_2 extends p50.c_2 {
     public int d0;
     public final g_2 c0;
 
-    public e_2(g_2 owner, p50.c_2 completion) {
+    public e_2(g_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         c0 = owner;
     }

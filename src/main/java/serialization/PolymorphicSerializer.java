@@ -4,7 +4,7 @@ import app.suspend.h2_2;
 
 import fu.g_2;
 
-import hq.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hu.b_2;
 
@@ -17,7 +17,7 @@ public final class PolymorphicSerializer extends b_2 {
     public final Object descriptorLazy;
 
     public PolymorphicSerializer(c_2 baseClass) {
-        k_2.g("baseClass", baseClass);
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         this.baseClass = baseClass;
         // The descriptor is built on the first getDescriptor call, not here, under the PUBLICATION
         // mode given to o_2.q.

@@ -2,7 +2,7 @@ package settings;
 
 import app.flow4.TaggedSuspendLambda;
 import n50.d_2;
-import p50.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the block, its latest result and the label between resumptions. Each resume passes this

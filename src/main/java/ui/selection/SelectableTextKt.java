@@ -36,7 +36,7 @@ import app.modifier.j_2;
 import y2.c_2;
 import y2.s_2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a text inside a rounded, full-width surface that toggles when clicked.

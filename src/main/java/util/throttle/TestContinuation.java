@@ -1,11 +1,11 @@
 package util.throttle;
 
-public final class TestContinuation extends p50.c_2 {
+public final class TestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ThrottledSource outer;
 
-    public TestContinuation(ThrottledSource throttledSource, p50.c_2 continuationImpl) {
+    public TestContinuation(ThrottledSource throttledSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = throttledSource;
     }

@@ -18,7 +18,7 @@ public interface TroubleshootTest {
 
     public c0_2 start(TestContext context);
 
-    public Object execute(a0_2 event, p50.c_2 cont);
+    public Object execute(a0_2 event, kotlin.coroutines.jvm.internal.ContinuationImpl cont);
 
     /**
      * Tests that offer a quick fix must override this, because the default always throws

@@ -2,7 +2,7 @@ package ui.image.coil;
 
 import android.content.Context;
 
-import hq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.result.ImageRequest;
 

@@ -1,6 +1,6 @@
 package ui.image.coil;
 
-import hq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.result.ImageRequest;
 

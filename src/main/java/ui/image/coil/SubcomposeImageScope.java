@@ -2,7 +2,7 @@ package ui.image.coil;
 
 import coil3.compose.AsyncImagePainter;
 
-import hq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.suspend.l_2;
 
