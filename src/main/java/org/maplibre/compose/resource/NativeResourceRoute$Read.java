@@ -1,7 +1,5 @@
 package org.maplibre.compose.resource;
 
-import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
-
 /**
  * A read request identified only by its URL. Equality and hash use url alone, so two reads of the
  * same URL are interchangeable as map or set keys.
@@ -34,6 +32,6 @@ public final class NativeResourceRoute$Read {
 
     @Override
     public final String toString() {
-        return CameraId$$ExternalSyntheticOutline0.m("Read(url=", url, ")");
+        return "Read(url=" + url + ")";
     }
 }

@@ -1,10 +1,8 @@
 package org.maplibre.compose.style;
 
-import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
-
 import java.util.Map;
 
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -27,7 +25,7 @@ public final class LayerDefinition {
         this.filterUnsupportedProperties = filterUnsupportedProperties;
         // id is mandatory: getValue throws when the key is absent, and a non-primitive id fails
         // the cast.
-        Object idValue = MapsKt__MapsKt.getValue("id", value);
+        Object idValue = MapsKt.getValue(value, "id");
         idValue.getClass();
         id = ((JsonPrimitive) idValue).getContent();
         Object typeValue = value.get("type");
@@ -70,13 +68,13 @@ public final class LayerDefinition {
 
     @Override
     public final int hashCode() {
-        int i = value.content.hashCode() * 31;
+        int i = value.hashCode() * 31;
         int i1 = (unsupportedProperties.hashCode() + i) * 31;
         return Boolean.hashCode(filterUnsupportedProperties) + i1;
     }
 
     @Override
     public final String toString() {
-        return CameraId$$ExternalSyntheticOutline0.m(")", new StringBuilder("LayerDefinition(value=").append(value).append(", unsupportedProperties=").append(unsupportedProperties).append(", filterUnsupportedProperties="), filterUnsupportedProperties);
+        return new StringBuilder("LayerDefinition(value=").append(value).append(", unsupportedProperties=").append(unsupportedProperties).append(", filterUnsupportedProperties=").append(filterUnsupportedProperties).append(")").toString();
     }
 }

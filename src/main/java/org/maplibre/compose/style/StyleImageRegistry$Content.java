@@ -1,7 +1,5 @@
 package org.maplibre.compose.style;
 
-import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
-
 import org.maplibre.compose.util.EnginePixels;
 
 /**
@@ -32,7 +30,7 @@ public final class StyleImageRegistry$Content {
     public final int hashCode() {
         // The hash combines the pixels' hash with the fixed sdf flag, so it stays consistent with
         // equals.
-        return CameraId$$ExternalSyntheticOutline0.m(pixels.getHash() * 31, 31, false);
+        return (pixels.getHash() * 31 + Boolean.hashCode(false)) * 31;
     }
 
     @Override
