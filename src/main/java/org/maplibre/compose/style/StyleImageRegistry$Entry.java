@@ -1,11 +1,11 @@
 package org.maplibre.compose.style;
 
-import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.Job;
 
 /**
  * Mutable pairing of an image definition with its coroutine job.
  */
 public final class StyleImageRegistry$Entry {
     public StyleImageDefinition definition;
-    public StandaloneCoroutine job;
+    public Job job;
 }
