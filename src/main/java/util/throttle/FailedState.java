@@ -1,7 +1,6 @@
 package util.throttle;
 
-import app.ui.util.ViewUtils;
-import text.TextBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedState implements TroubleshootState {
     public final boolean hasQuickFix;
@@ -27,7 +26,7 @@ public final class FailedState implements TroubleshootState {
         if (this != object) {
             if (object instanceof FailedState) {
                 FailedState failedState = (FailedState) object;
-                return this.hasQuickFix == failedState.hasQuickFix && this.isCritical == failedState.isCritical && z50.k_2.b(this.quickFixButtonString, failedState.quickFixButtonString);
+                return this.hasQuickFix == failedState.hasQuickFix && this.isCritical == failedState.isCritical && Intrinsics.areEqual(this.quickFixButtonString, failedState.quickFixButtonString);
             }
             return false;
         }
@@ -36,7 +35,7 @@ public final class FailedState implements TroubleshootState {
 
     @Override
     public final int hashCode() {
-        int i = ViewUtils.hashBooleanCombined(Boolean.hashCode(this.hasQuickFix) * 31, 31, this.isCritical);
+        int i = (Boolean.hashCode(this.isCritical) + Boolean.hashCode(this.hasQuickFix) * 31) * 31;
         String str = this.quickFixButtonString;
         // A null button text adds 0, so two states that differ only by a null button text and an
         // empty-hash string can share a hash.
@@ -45,7 +44,6 @@ public final class FailedState implements TroubleshootState {
 
     @Override
     public final String toString() {
-        StringBuilder v = TextBuilders.withTwoBooleans("Failure(hasQuickFix=", ", isCritical=", ", quickFixButtonString=", this.hasQuickFix, this.isCritical);
-        return ViewUtils.appendAndBuild(v, this.quickFixButtonString, ")");
+        return "Failure(hasQuickFix=" + this.hasQuickFix + ", isCritical=" + this.isCritical + ", quickFixButtonString=" + this.quickFixButtonString + ")";
     }
 }

@@ -1,7 +1,5 @@
 package util.throttle;
 
-import app.route.Formats;
-
 /**
  * Equality and hash depend only on visible, so two instances with the same flag are
  * interchangeable as map keys.
@@ -28,6 +26,6 @@ public final class IdleState implements TroubleshootState {
 
     @Override
     public final String toString() {
-        return Formats.wrapBoolean("Idle(visible=", ")", this.visible);
+        return "Idle(visible=" + this.visible + ")";
     }
 }

@@ -15,20 +15,20 @@ class ThrottledSource(
 	val secondaryFlag: Boolean = false,
 	val delayMillis: Long = 0L,
 ) {
-	val mutableState = MutableStateFlow(SourceState(name, defaultDescription, IdleStatus(idleFlag)))
-	val state: StateFlow<SourceState> = mutableState.asStateFlow()
+	val mutableState = MutableStateFlow(TroubleshootTestState(name, defaultDescription, IdleState(idleFlag)))
+	val state: StateFlow<TroubleshootTestState> = mutableState.asStateFlow()
 
 	suspend fun updateState(
-		status: SourceStatus,
+		status: TroubleshootState,
 		title: String = name,
 		description: String = defaultDescription,
 	) {
-		mutableState.emit(SourceState(title, description, status))
+		mutableState.emit(TroubleshootTestState(title, description, status))
 	}
 
 	suspend fun markIdle() {
 		// Also resets the title and description to name and defaultDescription.
-		updateState(IdleStatus(idleFlag))
+		updateState(IdleState(idleFlag))
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package util.throttle;
 
-import app.ui.util.ViewUtils;
-import format.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TroubleshootTestState {
     public final String description;
@@ -10,7 +9,7 @@ public final class TroubleshootTestState {
     public final TroubleshootState status;
 
     public TroubleshootTestState(String name, String description, TroubleshootState status) {
-        z50.k_2.f("description", description);
+        Intrinsics.checkNotNullParameter(description, "description");
         this.name = name;
         this.description = description;
         this.status = status;
@@ -21,9 +20,9 @@ public final class TroubleshootTestState {
         if (this != object) {
             if (!(object instanceof TroubleshootTestState)) return false;
             TroubleshootTestState troubleshootTestState = (TroubleshootTestState) object;
-            if (!z50.k_2.b(this.name, troubleshootTestState.name)) return false;
-            if (!z50.k_2.b(this.description, troubleshootTestState.description)) return false;
-            if (!z50.k_2.b(this.status, troubleshootTestState.status)) return false;
+            if (!Intrinsics.areEqual(this.name, troubleshootTestState.name)) return false;
+            if (!Intrinsics.areEqual(this.description, troubleshootTestState.description)) return false;
+            if (!Intrinsics.areEqual(this.status, troubleshootTestState.status)) return false;
         }
         return true;
     }
@@ -32,13 +31,13 @@ public final class TroubleshootTestState {
     public final int hashCode() {
         // Hashing calls name.hashCode() and status.hashCode() directly, so both must be non-null
         // before hashing. Equals compares all three fields.
-        return this.status.hashCode() + ViewUtils.hashStringCombined(this.name.hashCode() * 31, 31, this.description);
+        return this.status.hashCode() + (this.description.hashCode() + this.name.hashCode() * 31) * 31;
     }
 
     @Override
     public final String toString() {
         // The printed label is NotificationTroubleshootTestState rather than the class name, so
         // search logs for that text.
-        return StringConcat.startBuilder("NotificationTroubleshootTestState(name=", this.name, ", description=", this.description, ", status=") + this.status + ")";
+        return "NotificationTroubleshootTestState(name=" + this.name + ", description=" + this.description + ", status=" + this.status + ")";
     }
 }
