@@ -1,7 +1,7 @@
 package io.element.android.call.ui;
 
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 
 import io.element.android.call.impl.DefaultElementCallController;
 
@@ -17,7 +17,7 @@ public abstract class CallSpotlightKt {
      * Returns the memory stored for this controller, creating an empty one on first use. The
      * composition also remembers it.
      */
-    public static final CallSpotlightMemory rememberCallSpotlightMemory(DefaultElementCallController defaultElementCallController, GapComposer gapComposer, int $changed) {
+    public static final CallSpotlightMemory rememberCallSpotlightMemory(DefaultElementCallController defaultElementCallController, Composer gapComposer, int $changed) {
         CallSpotlightMemory callSpotlightMemory;
         defaultElementCallController.getClass();
         // Recomputes when the caller's flags or changed() report a different controller. Otherwise

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
@@ -46,34 +49,34 @@ class CallTileLambda0 private constructor(
             0 -> {
                 val data = subject as CallTileData
                 val modifier = secondary as Modifier
-                val composer = p1 as GapComposer
+                val composer = p1 as Composer
                 // Sets the lowest bit of the stored changed mask before updateChangedFlags
                 // normalises it. All four branches do the same, and defaults is passed through
                 // unchanged.
-                NamePill(data, modifier, flag, composer, Updater.updateChangedFlags(changedFlags or 1), defaults)
+                NamePill(data, modifier, flag, composer, updateChangedFlags(changedFlags or 1), defaults)
                 return Unit
             }
             1 -> {
                 val function = subject as () -> Unit
                 val modifier = secondary as Modifier
-                val composer = p1 as GapComposer
-                ElementCallRaisedHandBanner(flag, function, modifier, composer, Updater.updateChangedFlags(
+                val composer = p1 as Composer
+                ElementCallRaisedHandBanner(flag, function, modifier, composer, updateChangedFlags(
                     changedFlags or 1), defaults)
                 return Unit
             }
             2 -> {
                 val text = subject as String
                 val impl = secondary as ComposableLambdaImpl
-                val composer = p1 as GapComposer
-                RoomAddress.ConfigureRoomOptions(text, flag, impl, composer, Updater.updateChangedFlags(changedFlags or
+                val composer = p1 as Composer
+                RoomAddress.ConfigureRoomOptions(text, flag, impl, composer, updateChangedFlags(changedFlags or
                     1), defaults)
                 return Unit
             }
             else -> {
                 val text = subject as String
                 val modifier = secondary as Modifier
-                val composer = p1 as GapComposer
-                PollTitleView(text, flag, modifier, composer, Updater.updateChangedFlags(changedFlags or 1), defaults)
+                val composer = p1 as Composer
+                PollTitleView(text, flag, modifier, composer, updateChangedFlags(changedFlags or 1), defaults)
                 return Unit
             }
         }

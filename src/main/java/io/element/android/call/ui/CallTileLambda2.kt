@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.lazy.LazyListItemProviderImpl
 import androidx.compose.foundation.lazy.LazyListInterval
 import androidx.compose.foundation.lazy.grid.LazyGridInterval
@@ -8,7 +11,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
 import androidx.compose.foundation.pager.PagerIntervalContent
 import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
 import androidx.compose.foundation.pager.PagerScopeImpl
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.core.content.PermissionChecker
 import coil3.util.RecoveryKeyFooter
@@ -66,16 +69,16 @@ class CallTileLambda2 : Function2<Any?, Any?, Any> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         val changedFlags = changed
-        val composer: GapComposer
+        val composer: Composer
         when (classId) {
             0 -> {
-                composer = p1 as GapComposer
-                val updateChangedFlags = Updater.updateChangedFlags(changedFlags or 1)
+                composer = p1 as Composer
+                val updateChangedFlags = updateChangedFlags(changedFlags or 1)
                 MediaIndicator(subject as CallTileMediaState, composer, updateChangedFlags)
                 return Unit
             }
             1 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 val intValue = p2 as Int
                 // In branches 1 to 3 the changed field holds a global item index, not flags. The
                 // item runs only when the composer decides to execute. Otherwise the group is
@@ -97,7 +100,7 @@ class CallTileLambda2 : Function2<Any?, Any?, Any> {
                 return Unit
             }
             2 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 var intValue = p2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val impl = subject as LazyGridItemProviderImpl
@@ -116,7 +119,7 @@ class CallTileLambda2 : Function2<Any?, Any?, Any> {
                 return Unit
             }
             3 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 var intValue = p2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val provider = subject as PagerLazyLayoutItemProvider
@@ -137,81 +140,81 @@ class CallTileLambda2 : Function2<Any?, Any?, Any> {
             4 -> {
                 // ChildRendererImpl takes the flags before the composer, unlike the other
                 // branches.
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 (subject as ChildRendererImpl).invoke(
-                    Updater.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                     composer
                 )
                 return Unit
             }
             5 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 PermissionChecker.FullscreenAnnouncementView(
                     subject as AnnouncementState,
                     composer,
-                    Updater.updateChangedFlags(changedFlags or 1)
+                    updateChangedFlags(changedFlags or 1)
                 )
                 return Unit
             }
             6 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 InvitePeopleViewError(
                     subject as Throwable,
                     composer,
-                    Updater.updateChangedFlags(changedFlags or 1)
+                    updateChangedFlags(changedFlags or 1)
                 )
                 return Unit
             }
             7 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 InvitePeopleContentView(
                     subject as DefaultInvitePeopleState,
                     composer,
-                    Updater.updateChangedFlags(changedFlags or 1)
+                    updateChangedFlags(changedFlags or 1)
                 )
                 return Unit
             }
             8 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 ElementCallCategory(
                     subject as AppDeveloperSettingsState,
                     composer,
-                    Updater.updateChangedFlags(changedFlags or 1)
+                    updateChangedFlags(changedFlags or 1)
                 )
                 return Unit
             }
             9 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 RecoveryKeyFooter(
                     subject as RecoveryKeyViewState,
                     composer,
-                    Updater.updateChangedFlags(changedFlags or 1)
+                    updateChangedFlags(changedFlags or 1)
                 )
                 return Unit
             }
             10 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 CodeBlockView(
                     subject as CodeBlockNode,
                     composer,
-                    Updater.updateChangedFlags(changedFlags or 1)
+                    updateChangedFlags(changedFlags or 1)
                 )
                 return Unit
             }
             11 -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 RunTestButton(
                     subject as TroubleshootNotificationsState,
                     composer,
-                    Updater.updateChangedFlags(changedFlags or 1)
+                    updateChangedFlags(changedFlags or 1)
                 )
                 return Unit
             }
             else -> {
-                composer = p1 as GapComposer
+                composer = p1 as Composer
                 (subject as DefaultScreenTracker).TrackScreen(
                     changedFlags,
-                    Updater.updateChangedFlags(7),
+                    updateChangedFlags(7),
                     composer
                 )
                 return Unit

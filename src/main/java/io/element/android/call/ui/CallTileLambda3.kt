@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.Flow
@@ -31,16 +34,16 @@ class CallTileLambda3(
         // rendered.
         when (classId) {
             0 -> {
-                val composer = p1 as GapComposer
+                val composer = p1 as Composer
                 // Sets the lowest bit of the stored changed mask before normalising it. defaults
                 // is passed through unchanged.
-                val updateChangedFlags = Updater.updateChangedFlags(changedFlags or 1)
+                val updateChangedFlags = updateChangedFlags(changedFlags or 1)
                 CallTile(data, flow, modifier, appearance, stats, fraction, flag, transform, callback, corner, composer, updateChangedFlags, defaults)
                 return Unit
             }
             else -> {
-                val composer = p1 as GapComposer
-                val updateChangedFlags = Updater.updateChangedFlags(changedFlags or 1)
+                val composer = p1 as Composer
+                val updateChangedFlags = updateChangedFlags(changedFlags or 1)
                 CallTile(data, flow, modifier, appearance, stats, fraction, flag, transform, callback, corner, composer, updateChangedFlags, defaults)
                 return Unit
             }

@@ -1,6 +1,7 @@
 package io.element.android.call.ui;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.core.net.UriKt;
 
@@ -30,22 +31,22 @@ public final class CameraRefusedDialogKt$$ExternalSyntheticLambda2 implements Fu
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        GapComposer composer = (GapComposer) arg1;
+        Composer composer = (Composer) arg1;
         Integer changed = (Integer) arg2;
         switch (this.classId) {
             case 0:
                 changed.getClass();
                 // Bit 0 forces the dialog to recompose. updateChangedFlags adjusts the remaining
                 // caller flags.
-                CallTileKt.CameraRefusedDialog(this.firstFunction, this.secondFunction, composer, Updater.updateChangedFlags(this.$changedFlags | 1));
+                CallTileKt.CameraRefusedDialog(this.firstFunction, this.secondFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                CacheNetworkResponse.AccountDeactivationConfirmationDialog(this.firstFunction, this.secondFunction, composer, Updater.updateChangedFlags(this.$changedFlags | 1));
+                CacheNetworkResponse.AccountDeactivationConfirmationDialog(this.firstFunction, this.secondFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 changed.intValue();
-                UriKt.LogoutConfirmationDialog(this.firstFunction, this.secondFunction, composer, Updater.updateChangedFlags(this.$changedFlags | 1));
+                UriKt.LogoutConfirmationDialog(this.firstFunction, this.secondFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package io.element.android.call.ui;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -26,10 +27,10 @@ public final class ElementCallMinimizedBarKt$$ExternalSyntheticLambda4 implement
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        GapComposer composer = (GapComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Always passes the same changed flags, whatever the caller passed in.
-        CallTileKt.CircularCallButton_3IgeMak(this.onClick, this.color, this.text, this.content, composer, Updater.updateChangedFlags(3073));
+        CallTileKt.CircularCallButton_3IgeMak(this.onClick, this.color, this.text, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.collection.`MutableObjectIntMap$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.FlowRowScopeInstance
@@ -13,7 +16,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutKt
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MaterialThemeKt
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.Expect_jvmKt
@@ -44,7 +47,7 @@ class ElementCallScreenComposable(
     constructor(impl: ComposableLambdaImpl, ignored: Int, classId: Int) : this(impl, classId)
 
     /**
-     * composerArg must be a GapComposer and changedArg an Int, or the casts throw
+     * composerArg must be a Composer and changedArg an Int, or the casts throw
      * ClassCastException. Cases 2, 7 and 13 never read changedArg.
      */
     override fun invoke(
@@ -60,7 +63,7 @@ class ElementCallScreenComposable(
         val nodeConstructor = LayoutNode.Constructor
         when (classId) {
             0 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // The body may be skipped only when the low two bits of changed are exactly 2. For
                 // example, changed = 2 can skip to the group end, while 0, 1 or 3 run the body.
@@ -75,7 +78,7 @@ class ElementCallScreenComposable(
             }
 
             1 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     this.impl.invoke(FlowRowScopeInstance.INSTANCE, composer, 6)
@@ -86,15 +89,15 @@ class ElementCallScreenComposable(
             }
 
             2 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 // No changed-flag check is done here; the flags are rebuilt from a fixed 7 on
                 // every call.
-                LazyLayoutKt.LazySaveableStateHolderProvider(this.impl, composer, Updater.updateChangedFlags(7))
+                LazyLayoutKt.LazySaveableStateHolderProvider(this.impl, composer, updateChangedFlags(7))
                 return Unit
             }
 
             3 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     this.impl.invoke(Modifier.Companion, composer, 54)
@@ -105,7 +108,7 @@ class ElementCallScreenComposable(
             }
 
             4 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The style is remembered inside this group, so it survives recomposition only
@@ -122,7 +125,7 @@ class ElementCallScreenComposable(
             }
 
             5 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Cases 5, 6, 9, 16, 17, 18 and the default branch are identical. Any of these
@@ -135,7 +138,7 @@ class ElementCallScreenComposable(
             }
 
             6 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     this.impl.invoke(composer, 0)
@@ -146,14 +149,14 @@ class ElementCallScreenComposable(
             }
 
             7 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 // Like case 2, this ignores changedArg and passes fixed flags built from 55.
-                CallMenuItemKt.SwipeSensitivity(this.impl, composer, Updater.updateChangedFlags(55))
+                CallMenuItemKt.SwipeSensitivity(this.impl, composer, updateChangedFlags(55))
                 return Unit
             }
 
             8 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Box with 16 dp padding on all sides and content aligned TopStart. The false
@@ -194,7 +197,7 @@ class ElementCallScreenComposable(
             }
 
             9 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     this.impl.invoke(composer, 0)
@@ -205,7 +208,7 @@ class ElementCallScreenComposable(
             }
 
             10 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier: Modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
@@ -243,7 +246,7 @@ class ElementCallScreenComposable(
             }
 
             11 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Provides bodyMedium as the text style and wraps impl in a nested instance
@@ -266,7 +269,7 @@ class ElementCallScreenComposable(
             }
 
             12 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.ProvideTextStyle(
@@ -282,14 +285,14 @@ class ElementCallScreenComposable(
             }
 
             13 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 // Ignores changedArg and passes fixed flags built from 439.
-                IconKt.AlertDialogFlowRow_ixp7dh8(this.impl, composer, Updater.updateChangedFlags(439))
+                IconKt.AlertDialogFlowRow_ixp7dh8(this.impl, composer, updateChangedFlags(439))
                 return Unit
             }
 
             14 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Weight 1 with fill = false, then the dialog text padding. The resulting box
@@ -329,7 +332,7 @@ class ElementCallScreenComposable(
             }
 
             15 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Provides bodyLarge through LocalTextStyle directly. The content runs through
@@ -354,7 +357,7 @@ class ElementCallScreenComposable(
             }
 
             16 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     this.impl.invoke(composer, 0)
@@ -365,7 +368,7 @@ class ElementCallScreenComposable(
             }
 
             17 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     this.impl.invoke(composer, 0)
@@ -376,7 +379,7 @@ class ElementCallScreenComposable(
             }
 
             18 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     this.impl.invoke(composer, 0)
@@ -387,7 +390,7 @@ class ElementCallScreenComposable(
             }
 
             else -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     this.impl.invoke(composer, 0)

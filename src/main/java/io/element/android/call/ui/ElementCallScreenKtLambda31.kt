@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
@@ -28,10 +30,10 @@ class ElementCallScreenKtLambda31 private constructor(
     constructor(state: ElementCallScreenState, changed: Int, classId: Int) : this(classId, state)
 
     override operator fun invoke(p1: Composer, p2: Int) {
-        val composer = p1 as GapComposer
+        val composer = p1 as Composer
         when (classId) {
-            0 -> ElementCallScreenKt.ConnectingPlaceholder(state, composer, Updater.updateChangedFlags(9))
-            1 -> CallTileKt.ElementCallMoreSheetContent(state, composer, Updater.updateChangedFlags(9))
+            0 -> ElementCallScreenKt.ConnectingPlaceholder(state, composer, updateChangedFlags(9))
+            1 -> CallTileKt.ElementCallMoreSheetContent(state, composer, updateChangedFlags(9))
             else -> {
                 // Bit 0 of p2 forces the body to run. Bits equal to 2 mean nothing changed, so the
                 // group is skipped.

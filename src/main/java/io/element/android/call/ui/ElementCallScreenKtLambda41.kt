@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 
@@ -16,10 +18,10 @@ class ElementCallScreenKtLambda41(
      * is unused; fixed flags 9 and 57 are passed instead.
      */
     override operator fun invoke(p1: Composer, p2: Int): Unit {
-        val composer = p1 as GapComposer
+        val composer = p1 as Composer
         when (classId) {
-            0 -> ElementCallScreenKt.CallControlsBar(state, modifier, composer, Updater.updateChangedFlags(9))
-            else -> ElementCallScreenKt.ElementCallScreen(state, modifier, composer, Updater.updateChangedFlags(57))
+            0 -> ElementCallScreenKt.CallControlsBar(state, modifier, composer, updateChangedFlags(9))
+            else -> ElementCallScreenKt.ElementCallScreen(state, modifier, composer, updateChangedFlags(57))
         }
     }
 }

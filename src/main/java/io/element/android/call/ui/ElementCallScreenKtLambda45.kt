@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -32,7 +31,7 @@ class ElementCallScreenKtLambda45 private constructor(
         this(0, imageVector, contentDescription, backgroundTint)
 
     public override fun invoke(p1: Composer, p2: Int): Unit {
-        val composer = p1 as GapComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
             when (classId) {
                 // The plain icon uses backgroundTint as its tint and takes no modifier.

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,7 +26,7 @@ class ElementCallScreenKtLambda46(
      * the call does not skip, and `defaults` is passed through unchanged.
      */
     public override fun invoke(p1: Composer, p2: Int): Unit {
-        val composer = p1 as GapComposer
+        val composer = p1 as Composer
         ElementCallScreenKt.RoundCallButton_LpiOsPc(
             onClick,
             icon,
@@ -35,7 +37,7 @@ class ElementCallScreenKtLambda46(
             backgroundColor,
             iconTint,
             composer,
-            Updater.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
         )
     }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.TransformEvent
 import androidx.compose.foundation.layout.BoxKt
@@ -11,7 +14,7 @@ import androidx.compose.material3.`BottomSheetScaffoldKt$$ExternalSyntheticLambd
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.DerivedSnapshotState
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,7 +54,7 @@ class ElementCallScreenKtLambda5 private constructor(
         return when (classId) {
             0 -> {
                 val screenState = state as ElementCallScreenState
-                val composer = p1 as GapComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Emits the Box layout node directly: measure policy, locals, key hash and modifier.
@@ -135,9 +138,9 @@ class ElementCallScreenKtLambda5 private constructor(
             }
             else -> {
                 val text = state as String
-                val composer = p1 as GapComposer
+                val composer = p1 as Composer
                 // Fixed changed flags 49 are passed; topInset is forwarded as the second argument.
-                UtilsKt.RecoveryKeyWithCopy(text, topInset, composer, Updater.updateChangedFlags(49))
+                UtilsKt.RecoveryKeyWithCopy(text, topInset, composer, updateChangedFlags(49))
                 Unit
             }
         }

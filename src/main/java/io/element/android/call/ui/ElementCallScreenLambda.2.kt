@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.material3.BadgeKt
 import androidx.compose.material3.internal.`TextFieldImplKt$$ExternalSyntheticLambda21`
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.unit.DpKt
@@ -29,14 +32,14 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
     constructor(callback: () -> Unit, unused: Int, classId: Int) : this(classId, callback)
 
     /**
-     * Every branch casts composerArg to GapComposer, so any other type throws ClassCastException.
+     * Every branch casts composerArg to Composer, so any other type throws ClassCastException.
      * Branches that read changedArg also need it to be a non-null Int. Whatever the id, the result
      * is always Unit.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (classId) {
             0 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. For example, changed = 2 gives false, while 0, 1 and 3 give true. Bit 0 is
@@ -51,7 +54,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             1 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     LoadingRoomNodeViewKt.LoadingRoomTopBar(callback, composer, 0)
@@ -60,7 +63,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             2 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -69,14 +72,14 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             3 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 // This branch has no skip check and never reads changedArg. It always calls the
                 // content, passing flags that updateChangedFlags derives from the constant 1. Ids
                 // 6, 7, 13, 20, 24, 25, 26 and 28 and the default branch work the same way.
-                LoadingRoomNodeViewKt.LoadingRoomTopBar(callback, composer, Updater.updateChangedFlags(1))
+                LoadingRoomNodeViewKt.LoadingRoomTopBar(callback, composer, updateChangedFlags(1))
             }
             4 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     BadgeKt.TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$546583248`, composer, 805306368, 510)
@@ -85,7 +88,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             5 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     BadgeKt.TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$116924942`, composer, 805306368, 510)
@@ -94,15 +97,15 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             6 -> {
-                val composer = composerArg as GapComposer
-                PermissionChecker.FullscreenAnnouncementFooter(callback, composer, Updater.updateChangedFlags(1))
+                val composer = composerArg as Composer
+                PermissionChecker.FullscreenAnnouncementFooter(callback, composer, updateChangedFlags(1))
             }
             7 -> {
-                val composer = composerArg as GapComposer
-                Trace.AddPeopleTopBar(callback, composer, Updater.updateChangedFlags(1))
+                val composer = composerArg as Composer
+                Trace.AddPeopleTopBar(callback, composer, updateChangedFlags(1))
             }
             8 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     Trace.AddPeopleTopBar(callback, composer, 0)
@@ -111,7 +114,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             9 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -120,7 +123,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             10 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The navigation slot is another instance of this class with id 11 and the
@@ -144,7 +147,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             11 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -153,7 +156,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             12 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The actions lambda is remembered under its own fixed key before TopAppBar is
@@ -166,11 +169,11 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             13 -> {
-                val composer = composerArg as GapComposer
-                BannerPaddingKt.MultiAccountAnnouncementContent(callback, composer, Updater.updateChangedFlags(1))
+                val composer = composerArg as Composer
+                BannerPaddingKt.MultiAccountAnnouncementContent(callback, composer, updateChangedFlags(1))
             }
             14 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -179,7 +182,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             15 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This nests id 16 with the same callback, following the same pattern as id
@@ -201,7 +204,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             16 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -210,7 +213,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             17 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -219,7 +222,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             18 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     FileSystemsKt.KnockRequestsListTopBar(callback, composer, 0)
@@ -228,7 +231,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             19 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -237,11 +240,11 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             20 -> {
-                val composer = composerArg as GapComposer
-                FileSystemsKt.KnockRequestsListTopBar(callback, composer, Updater.updateChangedFlags(1))
+                val composer = composerArg as Composer
+                FileSystemsKt.KnockRequestsListTopBar(callback, composer, updateChangedFlags(1))
             }
             21 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -250,7 +253,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             22 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -259,7 +262,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             23 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This nests id 22, which is also a case of its own. Both uses get the same
@@ -280,19 +283,19 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             24 -> {
-                val composer = composerArg as GapComposer
-                UtilsKt.Buttons(callback, composer, Updater.updateChangedFlags(1))
+                val composer = composerArg as Composer
+                UtilsKt.Buttons(callback, composer, updateChangedFlags(1))
             }
             25 -> {
-                val composer = composerArg as GapComposer
-                TableInfoKt.DoneButton(callback, composer, Updater.updateChangedFlags(1))
+                val composer = composerArg as Composer
+                TableInfoKt.DoneButton(callback, composer, updateChangedFlags(1))
             }
             26 -> {
-                val composer = composerArg as GapComposer
-                IntSizeKt.RenderingMapsNotSupportedDialog(callback, composer, Updater.updateChangedFlags(1))
+                val composer = composerArg as Composer
+                IntSizeKt.RenderingMapsNotSupportedDialog(callback, composer, updateChangedFlags(1))
             }
             27 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
@@ -301,14 +304,14 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 }
             }
             28 -> {
-                val composer = composerArg as GapComposer
-                ShareLocationViewKt.ShareCurrentLocationItem(callback, composer, Updater.updateChangedFlags(1))
+                val composer = composerArg as Composer
+                ShareLocationViewKt.ShareCurrentLocationItem(callback, composer, updateChangedFlags(1))
             }
             else -> {
                 // Any id outside 0 to 28, negative values included, lands here. A wrong id
                 // therefore shows the live location item instead of failing.
-                val composer = composerArg as GapComposer
-                ShareLocationViewKt.ShareLiveLocationItem(callback, composer, Updater.updateChangedFlags(1))
+                val composer = composerArg as Composer
+                ShareLocationViewKt.ShareLiveLocationItem(callback, composer, updateChangedFlags(1))
             }
         }
         return Unit

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.unit.stringResource
 
@@ -28,27 +31,27 @@ class ElementCallScreenStringComposable(
     override fun invoke(composerArg: Any?, changedArg: Any?): Unit {
         when (classId) {
             0 -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 // In cases 0 to 2, resId holds the caller's changed flags rather than a string id.
                 // OR-ing with 1 sets bit 0 before the flags are passed back into CallSystemBars.
-                CallSystemBars(Updater.updateChangedFlags(resId or 1), composer, stageIsActive)
+                CallSystemBars(updateChangedFlags(resId or 1), composer, stageIsActive)
                 return Unit
             }
 
             1 -> {
-                val composer = composerArg as GapComposer
-                CallSystemBars(Updater.updateChangedFlags(resId or 1), composer, stageIsActive)
+                val composer = composerArg as Composer
+                CallSystemBars(updateChangedFlags(resId or 1), composer, stageIsActive)
                 return Unit
             }
 
             2 -> {
-                val composer = composerArg as GapComposer
-                CallSystemBars(Updater.updateChangedFlags(resId or 1), composer, stageIsActive)
+                val composer = composerArg as Composer
+                CallSystemBars(updateChangedFlags(resId or 1), composer, stageIsActive)
                 return Unit
             }
 
             else -> {
-                val composer = composerArg as GapComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Default case: shows resId as text, in critical color while stageIsActive and in
                 // primary color otherwise.

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 import io.element.android.call.impl.DefaultElementCallController
@@ -28,10 +31,10 @@ class ElementCallWindowContentLambda(
     override fun invoke(p1: Any?, p2: Any?) {
         when (classId) {
             0 -> {
-                // p1 must be the caller's GapComposer. Any other value throws ClassCastException
+                // p1 must be the caller's Composer. Any other value throws ClassCastException
                 // before anything is drawn.
-                val composer = p1 as GapComposer
-                val updateChangedFlags = Updater.updateChangedFlags(1)
+                val composer = p1 as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 ElementCallWindow(
                     controller,
                     isWidgetLoading,
@@ -45,8 +48,8 @@ class ElementCallWindowContentLambda(
                 )
             }
             else -> {
-                val composer = p1 as GapComposer
-                val updateChangedFlags = Updater.updateChangedFlags(1)
+                val composer = p1 as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 ElementCallWindow(
                     controller,
                     isWidgetLoading,

@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TooltipStateImpl
 import androidx.compose.material3.internal.Icons
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -133,7 +136,7 @@ class ElementCallWindowRowLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as GapComposer
+        val composer = p1 as Composer
         // Any classId outside 0 to 9 renders MediaImageView. A wrong id shows that view or fails
         // on its casts instead of being rejected.
         when (classId) {
@@ -146,7 +149,7 @@ class ElementCallWindowRowLambda private constructor(
                 fourth as CallSpotlightMemory,
                 flag,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             1 -> Icons.Filled.WrappedAnchor(
                 flag,
@@ -155,7 +158,7 @@ class ElementCallWindowRowLambda private constructor(
                 third as Modifier,
                 fourth as ComposableLambdaImpl,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             2 -> RoomListMenuItems(
                 first as RowScope,
@@ -164,7 +167,7 @@ class ElementCallWindowRowLambda private constructor(
                 flag,
                 fourth as SpaceFiltersState,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             3 -> NameAndTimestampRow(
                 first as String,
@@ -173,7 +176,7 @@ class ElementCallWindowRowLambda private constructor(
                 third as DisplayedStatus,
                 fourth as Modifier,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             4 -> RoomListContextMenu(
                 first as RoomListState.ContextMenu.Shown,
@@ -182,7 +185,7 @@ class ElementCallWindowRowLambda private constructor(
                 third as (Any?) -> Unit,
                 fourth as (Any?) -> Unit,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             5 -> DrawableUtils.MessagesMenuActions(
                 first as RowScope,
@@ -191,7 +194,7 @@ class ElementCallWindowRowLambda private constructor(
                 third as (Any?) -> Unit,
                 fourth as () -> Unit,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             6 -> UtilsKt.RecoveryKeyFormContent(
                 first as RecoveryKeyViewState,
@@ -200,7 +203,7 @@ class ElementCallWindowRowLambda private constructor(
                 fourth as () -> Unit,
                 flag,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             // fourth must have been stored as a Dp. A raw Float or Int in that slot fails the
             // cast.
@@ -211,13 +214,13 @@ class ElementCallWindowRowLambda private constructor(
                 fourth as Dp,
                 flag,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             // Arguments go in the reverse of the usual order: changed flags and composer first,
             // then fourth, second, first and third, with the flag last. Moving a stored value into
             // another slot breaks these casts.
             8 -> KClasses.MainActionButton(
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
                 composer,
                 fourth as Modifier,
                 second as ImageVector,
@@ -232,7 +235,7 @@ class ElementCallWindowRowLambda private constructor(
                 flag,
                 fourth as ComposableLambdaImpl,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             else -> CloseableKt.MediaImageView(
                 first as LocalMediaViewState,
@@ -241,7 +244,7 @@ class ElementCallWindowRowLambda private constructor(
                 third as () -> Unit,
                 fourth as Modifier,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
         }
     }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 
@@ -84,7 +87,7 @@ class ElementCallWindowSlotLambda private constructor(
         // Each branch casts first, second and third to its own composable's parameter types. A
         // constructor that stores them in another slot order fails here with ClassCastException,
         // not when it is built.
-        val composer = p1 as GapComposer
+        val composer = p1 as Composer
         // Any classId outside 0 to 4 renders ReplyToModeView, so an unknown id is not rejected.
         when (classId) {
             0 -> UnmountedStageWindow(
@@ -93,7 +96,7 @@ class ElementCallWindowSlotLambda private constructor(
                 third as CallSpotlightMemory,
                 flag,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             // changed or 1 keeps the caller's bits and sets the lowest one. For example 4 becomes
             // 5, and 5 stays 5.
@@ -103,7 +106,7 @@ class ElementCallWindowSlotLambda private constructor(
                 second as (Any?) -> Unit,
                 third as (Any?) -> Unit,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             // Here the int is an argument of its own, so the changed flags are just 1.
             2 -> ManageModeTopBar(
@@ -113,7 +116,7 @@ class ElementCallWindowSlotLambda private constructor(
                 second as () -> Unit,
                 third as Modifier,
                 composer,
-                Updater.updateChangedFlags(1),
+                updateChangedFlags(1),
             )
             3 -> InformativeAnnouncement(
                 first as String,
@@ -121,7 +124,7 @@ class ElementCallWindowSlotLambda private constructor(
                 flag,
                 third as Modifier,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             4 -> Util.AvatarCluster(
                 first as ImmutableList<*>,
@@ -129,7 +132,7 @@ class ElementCallWindowSlotLambda private constructor(
                 flag,
                 third as String,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
             else -> ReplyToModeView(
                 first as InReplyToDetails,
@@ -137,7 +140,7 @@ class ElementCallWindowSlotLambda private constructor(
                 second as () -> Unit,
                 third as Modifier,
                 composer,
-                Updater.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
             )
         }
     }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.IconKt
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -18,7 +21,7 @@ import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt
     @JvmField val icon: ImageVector,
     @JvmField val contentDescription: String,
     @JvmField val kind: Int,
-) : (GapComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Accepts and discards a changed value, so both call shapes build the same instance.
      */
@@ -30,7 +33,7 @@ import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt
     ) : this(icon, contentDescription, kind)
 
     override fun invoke(
-        composer: GapComposer,
+        composer: Composer,
         changed: Int,
     ) {
         when (kind) {
@@ -67,7 +70,7 @@ import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt
                     icon,
                     contentDescription,
                     composer,
-                    Updater.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             3 -> {
@@ -106,7 +109,7 @@ import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt
                     icon,
                     contentDescription,
                     composer,
-                    Updater.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
         }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import coil3.decode.DecodeUtils
@@ -16,9 +19,9 @@ import io.element.android.features.messages.impl.attachments.preview.AttachmentM
     @JvmField val modifier: Modifier,
     changed: Int,
     @JvmField val kind: Int,
-) : (GapComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: GapComposer,
+        composer: Composer,
         changed: Int,
     ) {
         // kind 0 draws HeroDots, 1 HeroPositionPill and 2 GalleryCarouselPill. Any other value,
@@ -28,7 +31,7 @@ import io.element.android.features.messages.impl.attachments.preview.AttachmentM
                 CallTileKt.HeroDots(
                     first,
                     second,
-                    Updater.updateChangedFlags(1),
+                    updateChangedFlags(1),
                     composer,
                     modifier,
                 )
@@ -37,7 +40,7 @@ import io.element.android.features.messages.impl.attachments.preview.AttachmentM
                 CallTileKt.HeroPositionPill(
                     first,
                     second,
-                    Updater.updateChangedFlags(1),
+                    updateChangedFlags(1),
                     composer,
                     modifier,
                 )
@@ -46,7 +49,7 @@ import io.element.android.features.messages.impl.attachments.preview.AttachmentM
                 AttachmentMediaInfoKt.GalleryCarouselPill(
                     first,
                     second,
-                    Updater.updateChangedFlags(1),
+                    updateChangedFlags(1),
                     composer,
                     modifier,
                 )
@@ -55,7 +58,7 @@ import io.element.android.features.messages.impl.attachments.preview.AttachmentM
                 DecodeUtils.PinIndicators(
                     first,
                     second,
-                    Updater.updateChangedFlags(1),
+                    updateChangedFlags(1),
                     composer,
                     modifier,
                 )

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.geometry.Rect
@@ -23,9 +26,9 @@ import kotlinx.collections.immutable.ImmutableMap
     @JvmField val screenState: ElementCallScreenState,
     @JvmField val onClick: () -> Unit,
     changed: Int,
-) : (GapComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: GapComposer,
+        composer: Composer,
         changed: Int,
     ) {
         // Fixed change flags are passed instead of the incoming changed value, so each replay is
@@ -42,7 +45,7 @@ import kotlinx.collections.immutable.ImmutableMap
             screenState,
             onClick,
             composer,
-            Updater.updateChangedFlags(151191553),
+            updateChangedFlags(151191553),
         )
     }
 }

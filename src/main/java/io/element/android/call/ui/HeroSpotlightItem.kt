@@ -4,7 +4,6 @@ import androidx.compose.animation.core.AnimateAsStateKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScopeImpl
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
@@ -27,11 +26,11 @@ import kotlinx.collections.immutable.ImmutableMap
     @JvmField val tileIdAtPage: MutableState<ImmutableList<String>>,
     @JvmField val tiles: ImmutableMap<String, CallTileData>,
     @JvmField val transformState: MutableState<VideoTransform>,
-) : (PagerScopeImpl, Int, GapComposer, Int) -> Unit {
+) : (PagerScopeImpl, Int, Composer, Int) -> Unit {
     override fun invoke(
         pagerScope: PagerScopeImpl,
         page: Int,
-        composer: GapComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val flows = screenState.videoFrames

@@ -1,5 +1,6 @@
 package io.element.android.libraries.textcomposer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.AnchoredGroupPath;
@@ -73,7 +74,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 // Bit 0 is ORed into the stored flags before updateChangedFlags; for example, a
                 // stored 6 becomes 7.
                 TextComposerKt.ComposerModeView(special, action, modifier, composer,
-                        AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             case 1: {
@@ -83,7 +84,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).intValue();
                 CaptionViewKt.FilenameRow(file, action, secondAction, composer,
-                        AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             case 2: {
@@ -93,7 +94,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).intValue();
                 CaptionViewKt.VoiceInfoRow(voiceMessageState, voice, action, composer,
-                        AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             case 3: {
@@ -103,7 +104,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).getClass();
                 MediaAudioViewKt.AudioInfoView(mediaInfo, mediaMetadata, modifier, composer,
-                        AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             case 4: {
@@ -113,7 +114,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).getClass();
                 PdfViewerKt.PdfViewer(pdfViewerState, action, modifier, composer,
-                        AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             case 5: {
@@ -123,7 +124,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).getClass();
                 PdfViewerKt.PdfPagesContentView(immutableList, lazyListState, modifier, composer,
-                        AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             case 6: {
@@ -133,7 +134,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).getClass();
                 KClasses.TextFileView(localMedia, textFileViewer, modifier, composer,
-                        AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             case 7: {
@@ -143,7 +144,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).getClass();
                 KClasses.TextFileContentView(asyncData, textFileViewer, modifier, composer,
-                        AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             case 8: {
@@ -154,7 +155,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ((Integer) p2).getClass();
                 // This target takes the flags and composer first, then modifier, callback and
                 // list, which is the reverse of the other cases.
-                ExceptionsKt.SelectedRooms(AnchoredGroupPath.updateChangedFlags(this.f$3 | 1), composer, modifier,
+                ExceptionsKt.SelectedRooms(RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), composer, modifier,
                         callback, immutableList);
                 break;
             }
@@ -163,7 +164,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 Function1 callback = (Function1) this.f$2;
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).intValue();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 // f$0 is passed uncast, so SoftKeyboardEffect receives it as a plain Object.
                 TextComposerKt.SoftKeyboardEffect(this.f$0, action, callback, composer, updateChangedFlags);
                 break;
@@ -175,7 +176,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).getClass();
                 TroubleshootTestSuiteKt.TroubleshootNotificationsView(troubleshootNotificationsState, action, modifier,
-                        composer, AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             case 11: {
@@ -185,7 +186,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).intValue();
                 TroubleshootTestSuiteKt.TestSuiteView(columnScopeInstance, troubleshootTestSuiteState, callback,
-                        composer, AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
             // Handles id 12 as well as any id outside 0 to 11, so an unexpected id still casts to
@@ -197,7 +198,7 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda0 implements Funct
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).getClass();
                 PushHistoryViewKt.PushHistoryView(pushHistoryState, action, modifier, composer,
-                        AnchoredGroupPath.updateChangedFlags(this.f$3 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 break;
             }
         }

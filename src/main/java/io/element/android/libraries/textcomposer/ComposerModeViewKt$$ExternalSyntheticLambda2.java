@@ -1,5 +1,6 @@
 package io.element.android.libraries.textcomposer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -33,12 +34,12 @@ public final class ComposerModeViewKt$$ExternalSyntheticLambda2 implements Funct
         ((Integer) p2).getClass();
         switch (classId) {
             case 0:
-                TextComposerKt.EditingModeView(AnchoredGroupPath.updateChangedFlags(this.f$3 | 1), composer, this.f$1,
+                TextComposerKt.EditingModeView(RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), composer, this.f$1,
                         this.f$0);
                 break;
             default: {
                 // This branch never reads flags from f$3 and always passes updateChangedFlags(1).
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StartChatViewKt.CreateRoomActionButton(this.f$3, this.f$1, this.f$0, composer, updateChangedFlags);
                 break;
             }

@@ -1,5 +1,6 @@
 package io.element.android.libraries.textcomposer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 
@@ -40,14 +41,14 @@ public final /* synthetic */ class ComposerModeViewKt$$ExternalSyntheticLambda4 
                 ((Integer) obj2).intValue();
                 // ORing in 1 sets the lowest bit, which makes Compose run the restarted call
                 // instead of skipping it.
-                int updateChangedFlags = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 TextComposerKt.EditingModeView(updateChangedFlags, (ComposerImpl) obj, this.f$1, this.f$0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 // In this branch f$3 is an ordinary argument, not a change mask, so a fixed mask
                 // of 1 is used instead.
-                int updateChangedFlags2 = Updater.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StartChatViewKt.CreateRoomActionButton(this.f$3, this.f$1, this.f$0, (ComposerImpl) obj, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package io.element.android.libraries.textcomposer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
@@ -134,155 +135,155 @@ public final /* synthetic */ class ComposerModeViewKt$$ExternalSyntheticLambda5 
                 ((Integer) obj2).intValue();
                 // ORing in 1 sets the lowest bit, which forces the restarted composable to run
                 // rather than skip. Every branch except 16 applies this to f$3.
-                int updateChangedFlags = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 TextComposerKt.ComposerModeView((MessageComposerMode$Special) this.f$0, (Function0) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 InitUtil.PelberexDialogContent((Function0) this.f$1, (Function0) this.f$0, (Function0) this.f$2, (ComposerImpl) obj, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 ReportRoomViewKt.ReportRoomView((ReportRoomState) this.f$0, (Function0) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 RangesKt.ChangeRoomPermissionsView((ChangeRoomPermissionsState) this.f$0, (Function1) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 RolesAndPermissionsViewKt.RolesAndPermissionsView((RolesAndPermissionsState) this.f$0, (RolesAndPermissionsNavigator) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                RoomDetailsViewKt.TitleAndSubtitle((String) this.f$0, (String) this.f$1, (Function1) this.f$2, (ComposerImpl) obj, Updater.updateChangedFlags(this.f$3 | 1));
+                RoomDetailsViewKt.TitleAndSubtitle((String) this.f$0, (String) this.f$1, (Function1) this.f$2, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags6 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 RoomMemberListViewKt.RoomMemberListView((RoomMemberListState) this.f$0, (RoomMemberListNode) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags7 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 CaltaFenViewKt.UserDefinedCaltaFenView((CaltaFenState) this.f$0, (Function0) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags8 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 RoomDetailsEditViewKt.RoomDetailsEditView((RoomDetailsEditState) this.f$0, (Function0) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags8);
                 return Unit.INSTANCE;
             // The state comes from f$2 and the callback from f$1 here, unlike the neighbouring
             // branches that read the callback from f$1 and a modifier from f$2.
             case 9:
                 ((Integer) obj2).intValue();
-                LazyKt__LazyJVMKt.Buttons((ColumnScopeInstance) this.f$0, (SecureBackupSetupState) this.f$2, (Function0) this.f$1, (ComposerImpl) obj, Updater.updateChangedFlags(this.f$3 | 1));
+                LazyKt__LazyJVMKt.Buttons((ColumnScopeInstance) this.f$0, (SecureBackupSetupState) this.f$2, (Function0) this.f$1, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags9 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 RoomAliasKt.EditRoomAddressView((EditRoomAddressState) this.f$0, (Function0) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags9);
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags10 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 SecurityAndPrivacyViewKt.SecurityAndPrivacyView((SecurityAndPrivacyState) this.f$0, (Function1) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags10);
                 return Unit.INSTANCE;
             // This branch and the next call an instance method on the object held in f$0 rather
             // than a static composable.
             case 12:
                 ((Integer) obj2).intValue();
-                ((ReportRoomPresenter) this.f$0).RoomAddressStateEffect((String) this.f$1, (Function1) this.f$2, (ComposerImpl) obj, Updater.updateChangedFlags(this.f$3 | 1));
+                ((ReportRoomPresenter) this.f$0).RoomAddressStateEffect((String) this.f$1, (Function1) this.f$2, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).intValue();
-                ((DefaultTextFileViewer) this.f$0).Render((ImmutableList) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, Updater.updateChangedFlags(this.f$3 | 1));
+                ((DefaultTextFileViewer) this.f$0).Render((ImmutableList) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags11 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 FileContentKt.FileContent((ImmutableList) this.f$0, (ColorationMode) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags11);
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags12 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 ViewFileViewKt.ViewFileView((ViewFileState) this.f$0, (Function0) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags12);
                 return Unit.INSTANCE;
             // The mask is a bare 1 rather than f$3, because f$3 holds the constructor's second
             // int. That int is passed as the final argument.
             case 16:
                 ((Integer) obj2).intValue();
-                BetaLabelKt.RoomPreviewTitleAtom_RYnsPD4((String) this.f$0, (Modifier) this.f$2, (FontStyle) this.f$1, (ComposerImpl) obj, Updater.updateChangedFlags(1), this.f$3);
+                BetaLabelKt.RoomPreviewTitleAtom_RYnsPD4((String) this.f$0, (Modifier) this.f$2, (FontStyle) this.f$1, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.f$3);
                 return Unit.INSTANCE;
             // Tags 17 and 18 both call FilenameRow but cast f$0 to different item types. Building
             // one with the other's item throws ClassCastException.
             case 17:
                 ((Integer) obj2).intValue();
-                CaptionViewKt.FilenameRow((MediaItem$Audio) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (ComposerImpl) obj, Updater.updateChangedFlags(this.f$3 | 1));
+                CaptionViewKt.FilenameRow((MediaItem$Audio) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).intValue();
-                CaptionViewKt.FilenameRow((MediaItem$File) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (ComposerImpl) obj, Updater.updateChangedFlags(this.f$3 | 1));
+                CaptionViewKt.FilenameRow((MediaItem$File) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 return Unit.INSTANCE;
             // Here f$2 holds the voice item and f$1 the callback, the reverse of the FilenameRow
             // branches.
             case 19:
                 ((Integer) obj2).intValue();
-                CaptionViewKt.VoiceInfoRow((VoiceMessageState) this.f$0, (MediaItem$Voice) this.f$2, (Function0) this.f$1, (ComposerImpl) obj, Updater.updateChangedFlags(this.f$3 | 1));
+                CaptionViewKt.VoiceInfoRow((VoiceMessageState) this.f$0, (MediaItem$Voice) this.f$2, (Function0) this.f$1, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags13 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 MediaAudioViewKt.AudioInfoView((MediaInfo) this.f$0, (MediaMetadata) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags13);
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags14 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 PdfViewerKt.PdfViewer((PdfViewerState) this.f$0, (Function0) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags14);
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags15 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 UnsignedKt.TextFileView((LocalMedia) this.f$0, (DefaultTextFileViewer) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags15);
                 return Unit.INSTANCE;
             case 23:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags16 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 UnsignedKt.TextFileContentView((AsyncData) this.f$0, (DefaultTextFileViewer) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags16);
                 return Unit.INSTANCE;
             // SelectedRooms takes the mask and composer first, then modifier, callback and list.
             // This is the reverse of how the fields are laid out.
             case 24:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags17 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 ResultKt.SelectedRooms(updateChangedFlags17, (ComposerImpl) obj, (Modifier) this.f$2, (Function1) this.f$1, (ImmutableList) this.f$0);
                 return Unit.INSTANCE;
             // f$0 is passed without a cast, so any captured object is accepted here.
             case 25:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags18 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 TextComposerKt.SoftKeyboardEffect(this.f$0, (Function0) this.f$1, (Function1) this.f$2, (ComposerImpl) obj, updateChangedFlags18);
                 return Unit.INSTANCE;
             // f$0 is a column scope here, not a state object, and the test suite state comes from
             // f$1.
             case 26:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags19 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 TroubleshootTestSuiteKt.TestSuiteView((ColumnScopeInstance) this.f$0, (TroubleshootTestSuiteState) this.f$1, (Function1) this.f$2, (ComposerImpl) obj, updateChangedFlags19);
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags20 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags20 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 TroubleshootTestSuiteKt.TroubleshootNotificationsView((TroubleshootNotificationsState) this.f$0, (Function0) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags20);
                 return Unit.INSTANCE;
             // Reached for tag 28 and for any tag no other branch matches.
             default:
                 ((Integer) obj2).intValue();
-                int updateChangedFlags21 = Updater.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags21 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 PushHistoryViewKt.PushHistoryView((PushHistoryState) this.f$0, (Function0) this.f$1, (Modifier) this.f$2, (ComposerImpl) obj, updateChangedFlags21);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.textcomposer
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import coil.util._Lifecycles
 import io.element.android.features.logout.api.util.UtilKt
 import io.element.android.libraries.designsystem.theme.components.ButtonKt
@@ -11,8 +11,8 @@ import kotlin.ranges.RangesKt
  * Content lambda that passes onDismissTextFormatting as the click handler to one of three buttons
  * chosen by classId.
  */
-class TextComposer1(private val classId: Int, private val onDismissTextFormatting: () -> Unit) : (ComposerImpl, Int) -> Unit {
-    override fun invoke(composer: ComposerImpl, changed: Int) {
+class TextComposer1(private val classId: Int, private val onDismissTextFormatting: () -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         val onClick = onDismissTextFormatting
         when (classId) {
             0 -> {

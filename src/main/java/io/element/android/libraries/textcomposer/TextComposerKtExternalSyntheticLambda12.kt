@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import android.view.View
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
@@ -70,7 +72,7 @@ class TextComposerKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
     }
 
     /**
-     * composerObj must be a ComposerImpl, and for classId 0 flags must be an Int. Anything else
+     * composerObj must be a Composer, and for classId 0 flags must be an Int. Anything else
      * throws ClassCastException.
      */
     override fun invoke(composerObj: Any?, flags: Any?): Any {
@@ -82,7 +84,7 @@ class TextComposerKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
                 val mode = fourth as MessageComposerMode
                 val text = sixth as String
                 val function = seventh as Function2<*, *, *>
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 val changedFlags = flags as Int
                 // If the low two bits of flags equal 2 (e.g. flags 6: 6 and 3 = 2), the group may
                 // be skipped and the previous output kept.
@@ -135,8 +137,8 @@ class TextComposerKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
                 val function2 = fourth as Function0<*>
                 val function3 = sixth as Function0<*>
                 val modifier = seventh as Modifier
-                val composer = composerObj as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = composerObj as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 Ascii.OnBoardingView(state, fifth, eighth, ninth, function, tenth, function1, function2, eleventh,
                     function3, modifier, composer, updateChangedFlags)
                 return Unit

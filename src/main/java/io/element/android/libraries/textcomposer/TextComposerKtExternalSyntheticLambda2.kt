@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
@@ -47,7 +50,7 @@ class TextComposerKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any> {
                 val function = second as Function0<*>
                 val function1 = third as Function0<*>
                 val function2 = fourth as Function1<*, *>
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 val changedFlags = flags as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Each state opens a replace group with its own key. Switching between
@@ -87,11 +90,11 @@ class TextComposerKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any> {
                 val function = second as Function0<*>
                 val function1 = third as Function0<*>
                 val modifier = fourth as Modifier
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 // Branches 1 to 3 do not return inside the when. They fall through to the final
                 // return Unit.
                 CaptionViewKt.VideoItemView(video, function, function1, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             2 -> {
                 // This constructor stores voice in third and function in second. The casts here
@@ -100,9 +103,9 @@ class TextComposerKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any> {
                 val voice = third as MediaItem.Voice
                 val function = second as Function0<*>
                 val modifier = fourth as Modifier
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 CaptionViewKt.VoiceItemView(state, voice, function, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             3 -> {
                 val state = first as RealFlickToDismissState
@@ -111,9 +114,9 @@ class TextComposerKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any> {
                 // back crosswise restores the original argument order.
                 val function1 = fourth as Function1<*, *>
                 val function2 = third as Function1<*, *>
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 MediaViewerFlickToDismissKt.DismissFlickEffects(state, function, function1, function2, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             else -> {
                 // Covers classId 4 and any other value passed to the generic constructor. first
@@ -122,7 +125,7 @@ class TextComposerKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any> {
                 val function = second as Function0<*>
                 val state1 = third as MutableState<*>
                 val function1 = fourth as Function1<*, *>
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 val changedFlags = flags as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val mode = state.mode

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import coil.util._Collections
 import coil.util._FileSystems
@@ -29,7 +32,7 @@ class TextComposerKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
     override fun invoke(composerObj: Any?, flags: Any?): Any {
         when (classId) {
             0 -> {
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 val changedFlags = flags as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // The callback fires when the close icon is tapped. Its description is the
@@ -43,15 +46,15 @@ class TextComposerKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
                 return Unit
             }
             1 -> {
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 // PauseButton receives updateChangedFlags(1) rather than the incoming flags, which
                 // are never read here.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 CaptionViewKt.PauseButton(function, composer, updateChangedFlags)
                 return Unit
             }
             2 -> {
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 val changedFlags = flags as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // classIds 2, 3 and every other value draw the same BackButton, with function
@@ -63,7 +66,7 @@ class TextComposerKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
                 return Unit
             }
             3 -> {
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 val changedFlags = flags as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, function, false)
@@ -73,7 +76,7 @@ class TextComposerKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
                 return Unit
             }
             else -> {
-                val composer = composerObj as ComposerImpl
+                val composer = composerObj as Composer
                 val changedFlags = flags as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, function, false)

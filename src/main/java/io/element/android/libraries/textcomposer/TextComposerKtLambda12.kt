@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import android.view.View
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsModifierKt
@@ -81,7 +83,7 @@ class TextComposerKtLambda12 : Function2<Any?, Any?, Unit> {
                 val mode = value3 as MessageComposerMode
                 val text = value5 as String
                 val textField = value6 as Function2<*, *, *>
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val changedFlags = changed as Int
                 // The body runs unless the two low bits of changedFlags equal 2. For example, 2
                 // skips to the group end, while 0, 1 and 3 execute.
@@ -154,9 +156,9 @@ class TextComposerKtLambda12 : Function2<Any?, Any?, Unit> {
                 val thirdAction = value3 as Function0<*>
                 val fourthAction = value5 as Function0<*>
                 val modifier = value6 as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Passes 1 so the low bit is set, the same bit the other body tests with `and 1`.
-                val updatedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updatedFlags = updateChangedFlags(1)
                 FileSystemsKt.OnBoardingView(
                     state,
                     value4,

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import coil3.compose.internal.`UtilsKt$$ExternalSyntheticOutline0`
 import io.element.android.libraries.matrix.api.user.MatrixUser
@@ -58,7 +61,7 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val firstAction = value1 as Function0<*>
                 val secondAction = value2 as Function0<*>
                 val valueCallback = value3 as Function1<*, *>
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val changedFlags = changed as Int
                 if (composerImpl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Each state variant opens its own replace group with a distinct key, so
@@ -115,10 +118,10 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val firstAction = value1 as Function0<*>
                 val secondAction = value2 as Function0<*>
                 val modifier = value3 as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 UserRowKt.CreateDmConfirmationBottomSheet(
                     user, firstAction, secondAction, modifier, composerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             2 -> {
@@ -126,10 +129,10 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val valueCallback = value3 as Function1<*, *>
                 val action = value1 as Function0<*>
                 val modifier = value2 as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 MediaDetailsBottomSheetKt.MediaDeleteConfirmationBottomSheet(
                     state, valueCallback, action, modifier, composerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             3 -> {
@@ -137,10 +140,10 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val action = value1 as Function0<*>
                 val valueCallback = value3 as Function1<*, *>
                 val modifier = value2 as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 ArraysKt___ArraysKt.MediaGalleryView(
                     state, action, valueCallback, modifier, composerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             4 -> {
@@ -148,10 +151,10 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val firstAction = value1 as Function0<*>
                 val secondAction = value2 as Function0<*>
                 val modifier = value3 as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 CaptionViewKt.AudioItemView(
                     audio, firstAction, secondAction, modifier, composerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             5 -> {
@@ -159,10 +162,10 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val firstAction = value1 as Function0<*>
                 val secondAction = value2 as Function0<*>
                 val modifier = value3 as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 CaptionViewKt.FileItemView(
                     file, firstAction, secondAction, modifier, composerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             6 -> {
@@ -170,10 +173,10 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val firstAction = value1 as Function0<*>
                 val secondAction = value2 as Function0<*>
                 val modifier = value3 as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 CaptionViewKt.ImageItemView(
                     image, firstAction, secondAction, modifier, composerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             7 -> {
@@ -181,10 +184,10 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val firstAction = value1 as Function0<*>
                 val secondAction = value2 as Function0<*>
                 val modifier = value3 as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 CaptionViewKt.VideoItemView(
                     video, firstAction, secondAction, modifier, composerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             8 -> {
@@ -194,10 +197,10 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val voice = value2 as MediaItem.Voice
                 val action = value1 as Function0<*>
                 val modifier = value3 as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 CaptionViewKt.VoiceItemView(
                     state, voice, action, modifier, composerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             else -> {
@@ -207,10 +210,10 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val composable = value1 as Function2<*, *, *>
                 val firstHandler = value3 as Function1<*, *>
                 val secondHandler = value2 as Function1<*, *>
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 MediaViewerFlickToDismissKt.DismissFlickEffects(
                     state, composable, firstHandler, secondHandler, composerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
         }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import io.element.android.features.messages.impl.timeline.components.receipt.ReadReceiptViewState
@@ -58,18 +61,18 @@ class TextComposerKtLambda26 : Function2<Any?, Any?, Unit> {
                 val state = value0 as TextEditorState
                 val voiceState = value1 as VoiceMessageState
                 val mode = value2 as MessageComposerMode
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // ORs 1 into the captured flags before updateChangedFlags, so the low bit is
                 // always set. For example, 4 becomes 5 and 5 stays 5.
-                val updatedFlags = AnchoredGroupPath.updateChangedFlags(value4 or 1)
+                val updatedFlags = updateChangedFlags(value4 or 1)
                 TextComposerKt.ATextComposer(state, voiceState, mode, value3, composerImpl, updatedFlags, value5)
             }
             1 -> {
                 val state = value0 as ReadReceiptViewState
                 val action = value1 as Function0<*>
                 val modifier = value2 as Modifier
-                val composerImpl = composer as ComposerImpl
-                val updatedFlags = AnchoredGroupPath.updateChangedFlags(value4 or 1)
+                val composerImpl = composer as Composer
+                val updatedFlags = updateChangedFlags(value4 or 1)
                 TimelineItemReadReceiptViewKt.TimelineItemReadReceiptView(
                     state,
                     value3,
@@ -84,32 +87,32 @@ class TextComposerKtLambda26 : Function2<Any?, Any?, Unit> {
                 val firstText = value0 as String
                 val secondText = value1 as String
                 val modifier = value2 as Modifier
-                val composerImpl = composer as ComposerImpl
-                val updatedFlags = AnchoredGroupPath.updateChangedFlags(value4 or 1)
+                val composerImpl = composer as Composer
+                val updatedFlags = updateChangedFlags(value4 or 1)
                 ButtonRowMoleculeKt.TextWithLabelMolecule(firstText, secondText, modifier, value3, composerImpl, updatedFlags, value5)
             }
             3 -> {
                 val modifier = value0 as Modifier
                 val text = value1 as String
                 val content = value2 as ComposableLambdaImpl
-                val composerImpl = composer as ComposerImpl
-                val updatedFlags = AnchoredGroupPath.updateChangedFlags(value4 or 1)
+                val composerImpl = composer as Composer
+                val updatedFlags = updateChangedFlags(value4 or 1)
                 PreferenceRowKt.PreferenceCategory(modifier, text, value3, content, composerImpl, updatedFlags, value5)
             }
             4 -> {
                 val text = value0 as String
                 val modifier = value1 as Modifier
                 val composable = value2 as Function2<*, *, *>
-                val composerImpl = composer as ComposerImpl
-                val updatedFlags = AnchoredGroupPath.updateChangedFlags(value4 or 1)
+                val composerImpl = composer as Composer
+                val updatedFlags = updateChangedFlags(value4 or 1)
                 IconKt.ListSectionHeader(text, modifier, value3, composable, composerImpl, updatedFlags, value5)
             }
             else -> {
                 val avatarData = value0 as AvatarData
                 val text = value1 as String
                 val modifier = value2 as Modifier
-                val composerImpl = composer as ComposerImpl
-                val updatedFlags = AnchoredGroupPath.updateChangedFlags(value4 or 1)
+                val composerImpl = composer as Composer
+                val updatedFlags = updateChangedFlags(value4 or 1)
                 UserRowKt.UnresolvedUserRow(avatarData, text, modifier, value3, composerImpl, updatedFlags, value5)
             }
         }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import io.element.android.features.roomdetails.impl.members.SelectedSection
@@ -17,7 +20,7 @@ import org.jsoup.Jsoup
  * Restart lambda that stores the arguments of one of four composable calls. classId picks the
  * call, and each constructor decides which field holds which argument.
  */
-class TextComposerLambda10 : (ComposerImpl, Int) -> Unit {
+class TextComposerLambda10 : (Composer, Int) -> Unit {
     private val classId: Int
     /**
      * Fields are shared across constructors. section holds onResetComposerMode, selectedSection,
@@ -119,10 +122,10 @@ class TextComposerLambda10 : (ComposerImpl, Int) -> Unit {
         this.changed = changed
     }
 
-    override fun invoke(composer: ComposerImpl, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Only the stored changed value is used, with bit 0 set before updateChangedFlags; for
         // example, 6 becomes 7. The incoming changedFlags are ignored.
-        val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+        val updateChangedFlags = updateChangedFlags(changed or 1)
         when (classId) {
             // A field whose stored type does not match its cast throws ClassCastException. Any
             // classId other than 0, 1 or 2 takes the last branch.

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import io.element.android.libraries.designsystem.theme.components.ButtonKt
 import io.element.android.libraries.designsystem.theme.components.ButtonSize
@@ -27,7 +30,7 @@ class TextComposerLambda12(
     private val changed: Int,
     private val defaults: Int,
     private val classId: Int,
-) : (ComposerImpl, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Always builds id 2 and reorders the arguments: checked goes to flag, onCheckedChange to
@@ -43,10 +46,10 @@ class TextComposerLambda12(
         defaults: Int,
     ) : this(onCheckedChange, data, modifier, checked, enabled, changed, defaults, 2)
 
-    override fun invoke(composer: ComposerImpl, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Bit 0 of the stored changed value is set before the update; the incoming changedFlags
         // are not used.
-        val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+        val updateChangedFlags = updateChangedFlags(changed or 1)
         // Any classId other than 0 or 1 falls to the CheckableUserRow branch and casts its fields
         // for that call.
         when (classId) {

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import coil3.compose.AsyncImageKt
@@ -24,7 +27,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
   constructor(ignored: Int, classId: Int) : this(classId)
 
   /**
-   * For every composable case, p1 is the ComposerImpl and p2 is the changed bitmask. Case 0 and
+   * For every composable case, p1 is the Composer and p2 is the changed bitmask. Case 0 and
    * the cases from 18 up read neither.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -33,7 +36,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         // here.
         0 -> TextDisplay.Pill.`INSTANCE$1`
         1 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             // The body runs unless the composer allows a skip. Bit 0 of changed forces execution,
             // and low bits equal to 2 mark the inputs as unchanged.
@@ -47,7 +50,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         2 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // Same icon as case 1, but the second flag is false.
@@ -58,7 +61,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         3 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // The label uses the theme's critical text color rather than the default one.
@@ -71,32 +74,32 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         4 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             // Restart body. Passing 1 sets bit 0, so the restarted badge call runs instead of
             // skipping.
-            TextComposerKt.NotEncryptedBadge(Updater.updateChangedFlags(1), composer)
+            TextComposerKt.NotEncryptedBadge(updateChangedFlags(1), composer)
             Unit
         }
         5 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             // Same forced restart as case 4, for the pause icon.
-            UStringsKt.PauseIcon(Updater.updateChangedFlags(1), composer)
+            UStringsKt.PauseIcon(updateChangedFlags(1), composer)
             Unit
         }
         6 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             // Same forced restart as case 4, for the play icon.
-            UStringsKt.PlayIcon(Updater.updateChangedFlags(1), composer)
+            UStringsKt.PlayIcon(updateChangedFlags(1), composer)
             Unit
         }
         7 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             // Same forced restart as case 4, for the recording dot.
-            UuidKt.RedRecordingDot(Updater.updateChangedFlags(1), composer)
+            UuidKt.RedRecordingDot(updateChangedFlags(1), composer)
             Unit
         }
         8 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             // This case draws nothing. It only has to skip its group when the composer allows it.
             if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -105,7 +108,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         9 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // Cases 9 to 12 differ only in the string resource they show.
@@ -117,7 +120,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         10 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_failure,
@@ -128,7 +131,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         11 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_waiting,
@@ -139,7 +142,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         12 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_success,
@@ -150,7 +153,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         13 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // The content description comes from resources, so accessibility services announce
@@ -164,7 +167,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         14 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // The icon has a fixed size of 16 and no content description, so it carries no
@@ -177,7 +180,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         15 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // A literal string, not a string resource, so it does not change with the locale.
@@ -189,7 +192,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         16 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.action_reset, composer), null, 0L, null,
@@ -200,7 +203,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         17 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // Also a literal string, like case 15.

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.IconButtonColors
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
@@ -65,8 +68,8 @@ class TextComposerLambda38 private constructor(
                     arg3,
                     arg4 as (Any?, Any?) -> Unit,
                     arg5 as ComposableLambdaImpl,
-                    composer as GapComposer?,
-                    Updater.updateChangedFlags(arg6 or 1),
+                    composer as Composer?,
+                    updateChangedFlags(arg6 or 1),
                     arg7
                 )
             }
@@ -80,8 +83,8 @@ class TextComposerLambda38 private constructor(
                     arg3,
                     arg2,
                     arg5 as ComposableLambdaImpl,
-                    composer as GapComposer?,
-                    Updater.updateChangedFlags(arg6 or 1),
+                    composer as Composer?,
+                    updateChangedFlags(arg6 or 1),
                     arg7
                 )
             }
@@ -96,8 +99,8 @@ class TextComposerLambda38 private constructor(
                     arg1 as () -> Unit,
                     arg5 as () -> Unit,
                     arg3,
-                    composer as GapComposer?,
-                    Updater.updateChangedFlags(arg7 or 1)
+                    composer as Composer?,
+                    updateChangedFlags(arg7 or 1)
                 )
             }
             3 -> {
@@ -110,8 +113,8 @@ class TextComposerLambda38 private constructor(
                     arg2,
                     arg3,
                     arg4 as (Any?, Any?) -> Unit,
-                    composer as GapComposer?,
-                    Updater.updateChangedFlags(arg6 or 1),
+                    composer as Composer?,
+                    updateChangedFlags(arg6 or 1),
                     arg7
                 )
             }
@@ -125,8 +128,8 @@ class TextComposerLambda38 private constructor(
                     arg1 as () -> Unit,
                     arg4 as (Any?, Any?) -> Unit,
                     arg5 as (Any?, Any?) -> Unit,
-                    composer as GapComposer?,
-                    Updater.updateChangedFlags(arg6 or 1),
+                    composer as Composer?,
+                    updateChangedFlags(arg6 or 1),
                     arg7
                 )
             }
@@ -140,8 +143,8 @@ class TextComposerLambda38 private constructor(
                     arg4 as String?,
                     arg5 as Dp?,
                     arg2,
-                    composer as GapComposer?,
-                    Updater.updateChangedFlags(arg6 or 1),
+                    composer as Composer?,
+                    updateChangedFlags(arg6 or 1),
                     arg7
                 )
             }
@@ -155,8 +158,8 @@ class TextComposerLambda38 private constructor(
                     arg0 as IconButtonColors,
                     arg5 as MutableInteractionSourceImpl,
                     arg4 as (Any?, Any?) -> Unit,
-                    composer as GapComposer?,
-                    Updater.updateChangedFlags(arg6 or 1),
+                    composer as Composer?,
+                    updateChangedFlags(arg6 or 1),
                     arg7
                 )
             }
@@ -170,8 +173,8 @@ class TextComposerLambda38 private constructor(
                     arg2,
                     arg4 as (Any?) -> Unit,
                     arg5 as PaddingValues,
-                    composer as GapComposer?,
-                    Updater.updateChangedFlags(arg6 or 1),
+                    composer as Composer?,
+                    updateChangedFlags(arg6 or 1),
                     arg7
                 )
             }
@@ -186,8 +189,8 @@ class TextComposerLambda38 private constructor(
                     arg5 as AudioFocus,
                     arg3,
                     arg2,
-                    composer as GapComposer?,
-                    Updater.updateChangedFlags(arg7 or 1)
+                    composer as Composer?,
+                    updateChangedFlags(arg7 or 1)
                 )
             }
         }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import io.element.android.libraries.textcomposer.model.MessageComposerMode
 import io.element.android.libraries.textcomposer.model.TextEditorState
@@ -37,11 +40,11 @@ class TextComposerLambda4(
   val defaults: Int
  ) : Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val composer = p1 as ComposerImpl
+    val composer = p1 as Composer
     // Bit 0 is forced on so the restarted call runs its body instead of skipping. changed1 is
     // passed without a forced bit.
-    val updateChangedFlags = Updater.updateChangedFlags(changed or 1)
-    val updateChangedFlags1 = Updater.updateChangedFlags(changed1)
+    val updateChangedFlags = updateChangedFlags(changed or 1)
+    val updateChangedFlags1 = updateChangedFlags(changed1)
     // defaults is passed unchanged, so parameters that took default values keep them after the
     // restart.
     TextComposerKt.TextComposer(state, voiceMessageState, composerMode, firstAction, secondAction, thirdAction,

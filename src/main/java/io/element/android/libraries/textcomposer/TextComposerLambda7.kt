@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
+import androidx.compose.runtime.updateChangedFlags
 import android.view.View
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.material.`SurfaceKt$$ExternalSyntheticOutline0`
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
@@ -104,7 +106,7 @@ class TextComposerLambda7 : Function2<Any?, Any?, Any?> {
             val mode = modeOrCallback as MessageComposerMode
             val text = textOrCallback as String
             val content = contentOrModifier as (Any?, Any?) -> Any?
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // These three rememberedValue reads must keep this order on every composition,
@@ -158,9 +160,9 @@ class TextComposerLambda7 : Function2<Any?, Any?, Any?> {
             val fifthCallback = modeOrCallback as () -> Unit
             val sixthCallback = textOrCallback as () -> Unit
             val modifier = contentOrModifier as Modifier
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             // Forces bit 0 so the onboarding view always runs again on restart.
-            val updateChangedFlags = Updater.updateChangedFlags(1)
+            val updateChangedFlags = updateChangedFlags(1)
             UuidKt.OnBoardingView(state, firstCallback, secondCallback, firstHandler, thirdCallback, secondHandler,
                 fourthCallback, fifthCallback, thirdHandler, sixthCallback, modifier, composer, updateChangedFlags)
             Unit

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -74,7 +76,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda1 : Function2<Any?, Any?, A
                 val dismiss = fifth as Function0<Unit>
                 // Here first is passed ahead of the LinkAction, so field names do not follow
                 // argument order.
-                TextComposerLinkDialog(first as Function0<Unit>, action, onLinkRemove, onLinkEdit, dismiss, modifier, p1 as ComposerImpl, updateChangedFlags(changed or 1))
+                TextComposerLinkDialog(first as Function0<Unit>, action, onLinkRemove, onLinkEdit, dismiss, modifier, p1 as Composer, updateChangedFlags(changed or 1))
             }
             1 -> {
                 val state = second as ChooseSelfVerificationModeState
@@ -83,13 +85,13 @@ class TextComposerLinkDialogKtExternalSyntheticLambda1 : Function2<Any?, Any?, A
                 val onEnterRecoveryKeyClick = fifth as Function0<Unit>
                 // first goes second and fifth goes third. All four callbacks are Function0, so
                 // swapping them would still compile but would wire the wrong click.
-                ChooseSelfVerificationModeView(state, first as Function0<Unit>, onEnterRecoveryKeyClick, onUseAnotherDevice, onUseRecoveryKeyClick, modifier, p1 as ComposerImpl, updateChangedFlags(changed or 1))
+                ChooseSelfVerificationModeView(state, first as Function0<Unit>, onEnterRecoveryKeyClick, onUseAnotherDevice, onUseRecoveryKeyClick, modifier, p1 as Composer, updateChangedFlags(changed or 1))
             }
             2 -> {
                 val state = second as RoomListContentState.Empty
                 // Argument order is third, first, fifth, fourth. The Function0 slots can be
                 // swapped without any type error.
-                EmptyView(state, third as Function1<Any?, Unit>, first as Function0<Unit>, fifth as Function0<Unit>, fourth as Function0<Unit>, modifier, p1 as ComposerImpl, updateChangedFlags(changed or 1))
+                EmptyView(state, third as Function1<Any?, Unit>, first as Function0<Unit>, fifth as Function0<Unit>, fourth as Function0<Unit>, modifier, p1 as Composer, updateChangedFlags(changed or 1))
             }
             3 -> {
                 val state = second as ChangeAccountProviderState
@@ -98,7 +100,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda1 : Function2<Any?, Any?, A
                 val onQrCodeClick = fourth as Function0<Unit>
                 val onBackClick = fifth as Function0<Unit>
                 // onBackClick (fifth) goes before onChangeProvider and onQrCodeClick.
-                ChangeAccountProviderView(state, onSubmitClick, onBackClick, onChangeProvider, onQrCodeClick, modifier, p1 as ComposerImpl, updateChangedFlags(changed or 1))
+                ChangeAccountProviderView(state, onSubmitClick, onBackClick, onChangeProvider, onQrCodeClick, modifier, p1 as Composer, updateChangedFlags(changed or 1))
             }
             4 -> {
                 // Only this branch keeps the state in first, not second.
@@ -107,12 +109,12 @@ class TextComposerLinkDialogKtExternalSyntheticLambda1 : Function2<Any?, Any?, A
                 val onContentLinkLongClick = fifth as Function2<Any?, Any?, Unit>
                 val onShareClick = third as Function1<Any?, Unit>
                 val onCopyClick = second as Function1<Any?, Unit>
-                ActionListView(state, onLinkLongClick, onContentLinkLongClick, onShareClick, onCopyClick, modifier, p1 as ComposerImpl, updateChangedFlags(changed or 1))
+                ActionListView(state, onLinkLongClick, onContentLinkLongClick, onShareClick, onCopyClick, modifier, p1 as Composer, updateChangedFlags(changed or 1))
             }
             5 -> {
                 // The content lambda sits in fourth and is passed after modifier, matching the
                 // constructor's parameter order.
-                TimelineItemAttachmentView(first as String, fifth as String, second as String, third as Function1<Any?, Unit>, modifier, fourth as ComposableLambdaImpl, p1 as ComposerImpl, updateChangedFlags(changed or 1))
+                TimelineItemAttachmentView(first as String, fifth as String, second as String, third as Function1<Any?, Unit>, modifier, fourth as ComposableLambdaImpl, p1 as Composer, updateChangedFlags(changed or 1))
             }
             6 -> {
                 val state = second as RecoveryKeyViewState
@@ -120,10 +122,10 @@ class TextComposerLinkDialogKtExternalSyntheticLambda1 : Function2<Any?, Any?, A
                 val onOpenUrlClick = third as Function1<Any?, Unit>
                 val onContinueClick = fifth as Function0<Unit>
                 val onUsePasswordClick = fourth as Function1<Any?, Unit>
-                RecoveryKeyView(state, onResetKeyClick, onOpenUrlClick, onContinueClick, onUsePasswordClick, modifier, p1 as ComposerImpl, updateChangedFlags(changed or 1))
+                RecoveryKeyView(state, onResetKeyClick, onOpenUrlClick, onContinueClick, onUsePasswordClick, modifier, p1 as Composer, updateChangedFlags(changed or 1))
             }
             7 -> {
-                ActionableAnnouncement(second as String, third as String, fourth as String, first as Function0<Unit>, fifth as Function0<Unit>, modifier, p1 as ComposerImpl, updateChangedFlags(changed or 1))
+                ActionableAnnouncement(second as String, third as String, fourth as String, first as Function0<Unit>, fifth as Function0<Unit>, modifier, p1 as Composer, updateChangedFlags(changed or 1))
             }
             else -> {
                 val state = second as MediaPlayerControllerState
@@ -131,7 +133,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda1 : Function2<Any?, Any?, A
                 val onInitClick = fifth as Function0<Unit>
                 val audioFocus = fourth as AudioFocus
                 // fourth holds an AudioFocus, not a callback, in this branch only.
-                HintUtils.MediaPlayerControllerView(state, first as Function0<Unit>, onProgress, onInitClick, audioFocus, modifier, p1 as ComposerImpl, updateChangedFlags(changed or 1))
+                HintUtils.MediaPlayerControllerView(state, first as Function0<Unit>, onProgress, onInitClick, audioFocus, modifier, p1 as Composer, updateChangedFlags(changed or 1))
             }
         }
         return Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.textcomposer
 
 import androidx.compose.foundation.clickable
@@ -5,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -55,32 +56,32 @@ class TextComposerLinkDialogKtExternalSyntheticLambda3 : Function2<Any?, Any?, A
         // p1 is the composer. p2 holds the caller's changed flags and is read only by branch 6.
         when (classId) {
             0 -> {
-                CreateLinkWithTextDialog(first as Function0<Unit>, second as Function2<Any?, Any?, Unit>, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                CreateLinkWithTextDialog(first as Function0<Unit>, second as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(flags or 1))
             }
             1 -> {
-                AnnouncementSurface(first as Modifier, second as ComposableLambdaImpl, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                AnnouncementSurface(first as Modifier, second as ComposableLambdaImpl, p1 as Composer, updateChangedFlags(flags or 1))
             }
             2 -> {
-                NavigationBarText(first as String, second as Modifier, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                NavigationBarText(first as String, second as Modifier, p1 as Composer, updateChangedFlags(flags or 1))
             }
             3 -> {
                 val previewItems = first as PreviewItems
                 val composableLambdaImpl = second as ComposableLambdaImpl
-                previewItems.EnabledDisabledElementThemedPreview(composableLambdaImpl, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                previewItems.EnabledDisabledElementThemedPreview(composableLambdaImpl, p1 as Composer, updateChangedFlags(flags or 1))
             }
             4 -> {
                 val textFieldValidity = first as TextFieldValidity
-                SupportingTextLayout(textFieldValidity, second as String, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                SupportingTextLayout(textFieldValidity, second as String, p1 as Composer, updateChangedFlags(flags or 1))
             }
             5 -> {
                 // The changed argument is the constant 1, so only the force bit is set. The stored
                 // flags travel separately.
-                SnackbarHost(first as SnackbarHostState, second as Modifier, p1 as ComposerImpl, updateChangedFlags(1), flags)
+                SnackbarHost(first as SnackbarHostState, second as Modifier, p1 as Composer, updateChangedFlags(1), flags)
             }
             6 -> {
                 val text = first as String
                 val onClick = second as Function1<Any?, Unit>?
-                val composerImpl = p1 as ComposerImpl
+                val composerImpl = p1 as Composer
                 val intValue = p2 as Int
                 // The body runs when bit 0 is set or the low two bits are not exactly 2. For
                 // example, 2 skips to the group end and 3 recomposes.
@@ -106,28 +107,28 @@ class TextComposerLinkDialogKtExternalSyntheticLambda3 : Function2<Any?, Any?, A
             7 -> {
                 val error = first as InReplyToDetails.Error
                 val modifier = second as Modifier
-                ReplyToErrorContent(error, modifier, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                ReplyToErrorContent(error, modifier, p1 as Composer, updateChangedFlags(flags or 1))
             }
             8 -> {
                 val mediaItemVideo = first as MediaItem.Video
                 val modifier = second as Modifier
-                VideoInfoRow(mediaItemVideo, modifier, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                VideoInfoRow(mediaItemVideo, modifier, p1 as Composer, updateChangedFlags(flags or 1))
             }
             9 -> {
                 val renderer = first as DefaultLocalMediaRenderer
                 val localMedia = second as LocalMedia
-                renderer.Render(localMedia, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                renderer.Render(localMedia, p1 as Composer, updateChangedFlags(flags or 1))
             }
             10 -> {
                 val immutableList = first as ImmutableList<Nothing>
                 val lazyListState = second as LazyListState
-                PdfPagesContentView(immutableList, lazyListState, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                PdfPagesContentView(immutableList, lazyListState, p1 as Composer, updateChangedFlags(flags or 1))
             }
             11 -> {
-                CreateLinkWithoutTextDialog(first as Function0<Unit>, second as Function1<Any?, Unit>, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                CreateLinkWithoutTextDialog(first as Function0<Unit>, second as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(flags or 1))
             }
             else -> {
-                TroubleshootNotificationsContent(first as ColumnScopeInstance, second as TroubleshootNotificationsState, p1 as ComposerImpl, updateChangedFlags(flags or 1))
+                TroubleshootNotificationsContent(first as ColumnScopeInstance, second as TroubleshootNotificationsState, p1 as Composer, updateChangedFlags(flags or 1))
             }
         }
         return Unit

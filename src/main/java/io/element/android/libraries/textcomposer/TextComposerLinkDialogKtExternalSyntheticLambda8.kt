@@ -1,7 +1,6 @@
 package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -31,7 +30,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (classId) {
             0 -> {
-                val composerImpl = p2 as ComposerImpl
+                val composerImpl = p2 as Composer
                 val intValue = p3 as Int
                 // Masking with 0x11 checks bit 0 and bit 4. Only a masked value of exactly 16
                 // skips: for example 16 skips, while 17 and 0 both run.
@@ -53,7 +52,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
                 return Unit
             }
             1 -> {
-                val composerImpl = p2 as ComposerImpl
+                val composerImpl = p2 as Composer
                 val intValue = p3 as Int
                 if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     val mutableState = state
@@ -72,7 +71,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
                 return Unit
             }
             2 -> {
-                val composerImpl = p2 as ComposerImpl
+                val composerImpl = p2 as Composer
                 val intValue = p3 as Int
                 if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     // There are six items. Indexes 2 and 3 get the leading icon and indexes 3 and
@@ -101,7 +100,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
                 return Unit
             }
             3 -> {
-                val composerImpl = p2 as ComposerImpl
+                val composerImpl = p2 as Composer
                 val intValue = p3 as Int
                 if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     // Branches 3, 4 and the fallback differ only in the variant number passed to
@@ -121,7 +120,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
                 return Unit
             }
             4 -> {
-                val composerImpl = p2 as ComposerImpl
+                val composerImpl = p2 as Composer
                 val intValue = p3 as Int
                 if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     val label = stringResource(R.string.rich_text_editor_url_placeholder, composerImpl)
@@ -139,7 +138,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
                 return Unit
             }
             else -> {
-                val composerImpl = p2 as ComposerImpl
+                val composerImpl = p2 as Composer
                 val intValue = p3 as Int
                 if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     val label = stringResource(R.string.rich_text_editor_url_placeholder, composerImpl)

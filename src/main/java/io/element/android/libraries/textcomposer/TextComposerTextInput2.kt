@@ -1,6 +1,6 @@
 package io.element.android.libraries.textcomposer
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ThreadMap_jvmKt
 import io.element.android.libraries.matrix.api.room.StartDMKt
@@ -13,7 +13,7 @@ import org.jsoup.Jsoup
  * Composable lambda with two uses. Id 0 builds the composer's text input box and any other id
  * renders list dialog content. Each constructor maps its arguments into differently named fields.
  */
-class TextComposerTextInput2 : (ComposerImpl, Int) -> Unit {
+class TextComposerTextInput2 : (Composer, Int) -> Unit {
     private val classId: Int
     private val state: Any?
     private val composerMode: Any?
@@ -69,7 +69,7 @@ class TextComposerTextInput2 : (ComposerImpl, Int) -> Unit {
         this.onSelectRichContent = listItems
     }
 
-    override fun invoke(composer: ComposerImpl, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (classId) {
             0 -> {
                 if ((changed and 3) == 2 && composer.skipping) {

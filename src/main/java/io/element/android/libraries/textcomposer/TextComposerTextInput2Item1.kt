@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ThreadMap_jvmKt
 import androidx.compose.ui.Actual_jvmKt
 import androidx.compose.ui.Alignment
@@ -33,7 +32,7 @@ import kotlin.io.CloseableKt
  * Composable lambda with a scope argument. Id 0 renders markdown input, ids 1 to 3 wrap image,
  * sticker or video content, and any other id lays out background, header, content and footer.
  */
-class TextComposerTextInput2Item1 : (Any, ComposerImpl, Int) -> Unit {
+class TextComposerTextInput2Item1 : (Any, Composer, Int) -> Unit {
     private val classId: Int
     private val state: Any?
     private val subcomposing: Boolean
@@ -107,7 +106,7 @@ class TextComposerTextInput2Item1 : (Any, ComposerImpl, Int) -> Unit {
         this.style = description
     }
 
-    override fun invoke(scope: Any, composer: ComposerImpl, changed: Int) {
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
         when (classId) {
             0 -> {
                 // Skipped only when changed masked with 0x11 equals 16 and the composer allows

@@ -1,5 +1,6 @@
 package io.element.android.libraries.permissions.api;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -46,12 +47,12 @@ public final class PermissionsViewLambda implements Function2 {
             case 0:
                 // Bit 0 forces the restarted call to run. The defaults mask is passed on unchanged
                 // so defaulted parameters stay defaulted.
-                updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaultFlags = this.defaults;
                 Objects.PermissionsView(this.permissionsState, this.modifier, this.firstText, this.secondText, this.content, composer, updateChangedFlags, defaultFlags);
                 return Unit.INSTANCE;
             default:
-                updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int otherDefaultFlags = this.defaults;
                 Objects.PermissionsView(this.permissionsState, this.modifier, this.firstText, this.secondText, this.content, composer, updateChangedFlags, otherDefaultFlags);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushproviders.firebase;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import kotlin.ResultKt;
@@ -11,7 +12,7 @@ public final class FirebaseStore {
     public final SharedPreferences sharedPrefs;
 
     public FirebaseStore(SharedPreferences sharedPrefs) {
-        ResultKt.checkNotNullParameter("sharedPrefs", sharedPrefs);
+        Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
         this.sharedPrefs = sharedPrefs;
     }
 }

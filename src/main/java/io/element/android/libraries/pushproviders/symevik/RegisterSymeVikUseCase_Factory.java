@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushproviders.symevik;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -35,13 +36,13 @@ public final class RegisterSymeVikUseCase_Factory implements Factory {
         // Dependencies are fetched in constructor order and null-checked before each cast; a
         // provider yielding another type fails the cast with ClassCastException.
         Object contextInstance = this.context.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", contextInstance);
+        Intrinsics.checkNotNullExpressionValue(contextInstance, "get(...)");
         Context context = (Context) contextInstance;
         Object subscriberInstance = this.pusherSubscriber.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", subscriberInstance);
+        Intrinsics.checkNotNullExpressionValue(subscriberInstance, "get(...)");
         PusherSubscriber pusherSubscriber = (PusherSubscriber) subscriberInstance;
         Object storeInstance = this.symeVikStore.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", storeInstance);
+        Intrinsics.checkNotNullExpressionValue(storeInstance, "get(...)");
         SymeVikStore symeVikStore = (SymeVikStore) storeInstance;
         return new RegisterSymeVikUseCase(context, pusherSubscriber, symeVikStore);
     }

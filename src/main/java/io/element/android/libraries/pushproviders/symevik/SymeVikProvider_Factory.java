@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushproviders.symevik;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -36,18 +37,18 @@ public final class SymeVikProvider_Factory implements Factory {
     @Override // dagger.internal.Factory, javax.inject.Provider
     public final Object get() {
         Object contextInstance = this.context.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", contextInstance);
+        Intrinsics.checkNotNullExpressionValue(contextInstance, "get(...)");
         Context context = (Context) contextInstance;
         Object registerInstance = this.registerSymeVikUseCase.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", registerInstance);
+        Intrinsics.checkNotNullExpressionValue(registerInstance, "get(...)");
         RegisterSymeVikUseCase registerSymeVikUseCase = (RegisterSymeVikUseCase) registerInstance;
         Object unregisterInstance = this.unRegisterSymeVikUseCase.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", unregisterInstance);
+        Intrinsics.checkNotNullExpressionValue(unregisterInstance, "get(...)");
         UnregisterSymeVikUseCase unregisterSymeVikUseCase = (UnregisterSymeVikUseCase) unregisterInstance;
         // The secret provider must yield a PushClientSecretImpl or a subclass, otherwise this cast
         // throws ClassCastException.
         Object secretInstance = this.pushClientSecret.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", secretInstance);
+        Intrinsics.checkNotNullExpressionValue(secretInstance, "get(...)");
         PushClientSecretImpl pushClientSecretImpl = (PushClientSecretImpl) secretInstance;
         return new SymeVikProvider(context, registerSymeVikUseCase, unregisterSymeVikUseCase, pushClientSecretImpl);
     }

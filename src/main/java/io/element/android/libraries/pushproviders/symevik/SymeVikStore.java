@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushproviders.symevik;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,8 +13,8 @@ public final class SymeVikStore {
      * The context is only null-checked; the prefs are the only thing kept.
      */
     public SymeVikStore(Context context, SharedPreferences sharedPreferences) {
-        ResultKt.checkNotNullParameter("context", context);
-        ResultKt.checkNotNullParameter("defaultPrefs", sharedPreferences);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "defaultPrefs");
         this.defaultPrefs = sharedPreferences;
     }
 
@@ -22,7 +23,7 @@ public final class SymeVikStore {
      * nothing is stored.
      */
     public final String getEndpoint(String clientSecret) {
-        ResultKt.checkNotNullParameter("clientSecret", clientSecret);
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
         return this.defaultPrefs.getString("UP_ENDPOINT_OR_TOKEN".concat(clientSecret), null);
     }
 }

@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushproviders.symevik;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -28,10 +29,10 @@ public final class SymeVikStore_Factory implements Factory {
     public final Object get() {
         // The context is fetched and checked even though the store keeps only the prefs.
         Object contextInstance = this.context.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", contextInstance);
+        Intrinsics.checkNotNullExpressionValue(contextInstance, "get(...)");
         Context context = (Context) contextInstance;
         Object prefsInstance = this.defaultPrefs.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", prefsInstance);
+        Intrinsics.checkNotNullExpressionValue(prefsInstance, "get(...)");
         SharedPreferences sharedPreferences = (SharedPreferences) prefsInstance;
         return new SymeVikStore(context, sharedPreferences);
     }

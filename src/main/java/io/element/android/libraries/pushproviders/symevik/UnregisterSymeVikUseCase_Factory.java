@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushproviders.symevik;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -27,10 +28,10 @@ public final class UnregisterSymeVikUseCase_Factory implements Factory {
     public final Object get() {
         // Both values are null-checked before their casts, in constructor argument order.
         Object contextInstance = this.context.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", contextInstance);
+        Intrinsics.checkNotNullExpressionValue(contextInstance, "get(...)");
         Context context = (Context) contextInstance;
         Object storeInstance = this.symeVikStore.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", storeInstance);
+        Intrinsics.checkNotNullExpressionValue(storeInstance, "get(...)");
         SymeVikStore symeVikStore = (SymeVikStore) storeInstance;
         return new UnregisterSymeVikUseCase(context, symeVikStore);
     }

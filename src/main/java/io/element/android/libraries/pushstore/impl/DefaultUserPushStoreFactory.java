@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushstore.impl;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import io.element.android.libraries.matrix.api.core.UserId;
@@ -37,7 +38,7 @@ public final class DefaultUserPushStoreFactory implements SessionListener {
      * the losing caller drop its new store and return the winner's.
      */
     public final UserPushStore create_gv_vgKQ(String userId) {
-        ResultKt.checkNotNullParameter("userId", userId);
+        Intrinsics.checkNotNullParameter(userId, "userId");
         ConcurrentHashMap concurrentHashMap = this.cache;
         UserId id = new UserId(userId);
         Object userPushStore = concurrentHashMap.get(id);
@@ -58,7 +59,7 @@ public final class DefaultUserPushStoreFactory implements SessionListener {
 
     @Override // io.element.android.libraries.sessionstorage.api.observer.SessionListener
     public final Object onSessionDeleted(String userId, DefaultSessionObserver$observeDatabase$1$1$2 continuation) {
-        ResultKt.checkNotNullParameter("value", userId);
+        Intrinsics.checkNotNullParameter(userId, "value");
         // This goes through create_gv_vgKQ, so a user with no cached store gets one made just to
         // be reset.
         UserPushStoreDataStore userPushStoreDataStore = (UserPushStoreDataStore) create_gv_vgKQ(userId);

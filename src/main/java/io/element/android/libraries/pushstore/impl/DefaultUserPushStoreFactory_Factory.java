@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushstore.impl;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -28,10 +29,10 @@ public final class DefaultUserPushStoreFactory_Factory implements Factory {
     @Override // dagger.internal.Factory, javax.inject.Provider
     public final Object get() {
         Object contextInstance = this.context.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", contextInstance);
+        Intrinsics.checkNotNullExpressionValue(contextInstance, "get(...)");
         Context context = (Context) contextInstance;
         Object observerInstance = this.sessionObserver.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", observerInstance);
+        Intrinsics.checkNotNullExpressionValue(observerInstance, "get(...)");
         DefaultSessionObserver defaultSessionObserver = (DefaultSessionObserver) observerInstance;
         return new DefaultUserPushStoreFactory(context, defaultSessionObserver);
     }

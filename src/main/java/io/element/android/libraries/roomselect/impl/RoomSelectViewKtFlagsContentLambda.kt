@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.roomselect.impl
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpKt
@@ -18,7 +21,7 @@ class RoomSelectViewKtFlagsContentLambda(
     private val second: Any?,
     changed: Int,
     private val classId: Int,
-) : (GapComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Fixes classId to 3 and stores large as first and modifier as second, matching the casts in
      * the else branch.
@@ -44,7 +47,7 @@ class RoomSelectViewKtFlagsContentLambda(
     ) : this(function, flag1, flag2, function1, changed, 1)
 
     override fun invoke(
-        composer: GapComposer,
+        composer: Composer,
         i: Int,
     ) {
         // Each branch casts first and second without checking them against classId. A mismatched
@@ -54,22 +57,22 @@ class RoomSelectViewKtFlagsContentLambda(
                 // Branches 0 and 2 are reachable only through the primary constructor.
                 val info = first as SelectRoomInfo?
                 val function = second as Function1<*, *>?
-                RoomSelectViewKt.RoomSummaryView(info, flag1, flag2, function, composer, Updater.updateChangedFlags(1))
+                RoomSelectViewKt.RoomSummaryView(info, flag1, flag2, function, composer, updateChangedFlags(1))
             }
             1 -> {
                 val function = first as Function0<*>?
                 val function1 = second as Function0<*>?
-                RoomAddress.ConfigureRoomToolbar(flag1, flag2, function, function1, composer, Updater.updateChangedFlags(1))
+                RoomAddress.ConfigureRoomToolbar(flag1, flag2, function, function1, composer, updateChangedFlags(1))
             }
             2 -> {
                 val summary = first as RoomListRoomSummary?
                 val modifier = second as Modifier?
-                BannerPaddingKt.MessagePreviewAndIndicatorRow(summary, flag1, flag2, modifier, composer, Updater.updateChangedFlags(1))
+                BannerPaddingKt.MessagePreviewAndIndicatorRow(summary, flag1, flag2, modifier, composer, updateChangedFlags(1))
             }
             else -> {
                 val large = first as ElementLogoAtomSize.Large?
                 val modifier = second as Modifier?
-                DpKt.ElementLogoAtom(large, modifier, flag1, flag2, composer, Updater.updateChangedFlags(7))
+                DpKt.ElementLogoAtom(large, modifier, flag1, flag2, composer, updateChangedFlags(7))
             }
         }
     }

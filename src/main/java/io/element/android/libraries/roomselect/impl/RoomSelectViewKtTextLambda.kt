@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.roomselect.impl
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsModifierKt
@@ -14,7 +16,7 @@ import io.element.android.libraries.featureflag.api.FeatureFlagsLambda
 class RoomSelectViewKtTextLambda private constructor(
     private val classId: Int,
     private val text: String,
-) : (GapComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Fixes classId to 0, so the text is shown through NoResultsView. changed is not stored.
      */
@@ -34,11 +36,11 @@ class RoomSelectViewKtTextLambda private constructor(
     ) : this(classId, text)
 
     override fun invoke(
-        composer: GapComposer,
+        composer: Composer,
         i: Int,
     ) {
         when (classId) {
-            0 -> RoomSelectViewKt.NoResultsView(text, composer, Updater.updateChangedFlags(1))
+            0 -> RoomSelectViewKt.NoResultsView(text, composer, updateChangedFlags(1))
             // Classes 1 and 3 render identically with the default text style.
             1, 3 -> {
                 // If the low two bits of i equal 2, the body may be skipped. The skip path must

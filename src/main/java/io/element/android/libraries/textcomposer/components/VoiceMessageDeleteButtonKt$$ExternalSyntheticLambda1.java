@@ -1,5 +1,6 @@
 package io.element.android.libraries.textcomposer.components;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class VoiceMessageDeleteButtonKt$$ExternalSyntheticLambda1 implemen
                 ((Integer) p2).getClass();
                 // VoiceMessageDeleteButton takes its arguments in reverse field order: flags,
                 // composer, then f$2, f$1 and f$0.
-                SendButtonKt.VoiceMessageDeleteButton(AnchoredGroupPath.updateChangedFlags(this.f$3 | 1), composer,
+                SendButtonKt.VoiceMessageDeleteButton(RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), composer,
                         this.f$2, this.f$1, this.f$0);
                 break;
             }
@@ -46,7 +47,7 @@ public final class VoiceMessageDeleteButtonKt$$ExternalSyntheticLambda1 implemen
                 ((Integer) p2).getClass();
                 // Passes constant flags of 1. f$3 goes last because in this case it holds the
                 // defaults mask, not changed flags.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Dimension.LocationFloatingActionButton(this.f$0, this.f$1, this.f$2, composer, updateChangedFlags,
                         this.f$3);
                 break;

@@ -1,5 +1,6 @@
 package io.element.android.libraries.textcomposer.components;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -49,7 +50,7 @@ public final class VoiceMessagePreviewKt$$ExternalSyntheticLambda0 implements Fu
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).getClass();
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Fields are forwarded in numbering order f$0 to f$9, followed by composer and flags.
         SendButtonKt.VoiceMessagePreview__SoucfQ(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6,
                 this.f$7, this.f$8, this.f$9, composer, updateChangedFlags);

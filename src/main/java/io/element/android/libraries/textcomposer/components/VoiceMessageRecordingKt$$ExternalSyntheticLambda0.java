@@ -1,5 +1,6 @@
 package io.element.android.libraries.textcomposer.components;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class VoiceMessageRecordingKt$$ExternalSyntheticLambda0 implements 
                 Modifier modifier = (Modifier) this.f$2;
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Integer) p2).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SendButtonKt.VoiceMessageRecording_NcHsxvU(immutableList, this.f$1, modifier, composer,
                         updateChangedFlags);
                 return Unit.INSTANCE;

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.libraries.matrix.ui.components
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.window.DialogProperties
@@ -242,7 +245,7 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * obj must be the ComposerImpl used for recomposition, otherwise the cast throws. obj2 is
+     * obj must be the Composer used for recomposition, otherwise the cast throws. obj2 is
      * never read.
      */
     override fun invoke(obj: Any?, obj2: Any?): Any? {
@@ -253,10 +256,10 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 val text = third as String
                 val otherText = fourth as String
                 val action = fifth as Function0<*>
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 // Bit 0 is always set before updating, which in Compose forces the replayed call
                 // to run instead of skipping.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 UserRowKt.SelectedItem(avatarData, avatarType, text, number, otherText, flag, action, modifier, composerImpl, updateChangedFlags)
             }
             1 -> {
@@ -265,10 +268,10 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 val action = fifth as Function0<*>
                 val alertLevel = fourth as ComposerAlertLevel
                 val text = third as String
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 // From here through branch 5, number is the flags source and flags is passed
                 // through as the trailing argument.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(number or 1)
+                val updateChangedFlags = updateChangedFlags(number or 1)
                 ButtonRowMoleculeKt.ComposerAlertMolecule(avatarData, annotatedString, action, modifier, alertLevel, flag, text, composerImpl, updateChangedFlags, flags)
             }
             2 -> {
@@ -277,8 +280,8 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 val dialogProperties = second as DialogProperties
                 val action = fifth as Function0<*>
                 val content = fourth as Function2<*, *, *>
-                val composerImpl = obj as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(number or 1)
+                val composerImpl = obj as Composer
+                val updateChangedFlags = updateChangedFlags(number or 1)
                 BadgeKt.ProgressDialog(modifier, text, dialogType, dialogProperties, flag, action, content, composerImpl, updateChangedFlags, flags)
             }
             3 -> {
@@ -287,8 +290,8 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 val otherCallback = fourth as Function1<*, *>
                 val text = third as String
                 val selectedItems = fifth as ImmutableList<*>
-                val composerImpl = obj as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(number or 1)
+                val composerImpl = obj as Composer
+                val updateChangedFlags = updateChangedFlags(number or 1)
                 SwitchListItemKt.MultipleSelectionListItem(items, callback, otherCallback, modifier, text, selectedItems, flag, composerImpl, updateChangedFlags, flags)
             }
             4 -> {
@@ -298,8 +301,8 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 val otherCallback = fourth as Function1<*, *>
                 // A nullable cast, so a null selection is replayed as null instead of failing.
                 val selectedIndex = fifth as Int?
-                val composerImpl = obj as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(number or 1)
+                val composerImpl = obj as Composer
+                val updateChangedFlags = updateChangedFlags(number or 1)
                 SwitchListItemKt.SingleSelectionListItem(items, callback, modifier, text, otherCallback, selectedIndex, flag, composerImpl, updateChangedFlags, flags)
             }
             5 -> {
@@ -308,8 +311,8 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 val leadingContent = second as Function2<*, *, *>
                 val trailingContent = third as Function2<*, *, *>
                 val interactionSource = fourth as MutableInteractionSourceImpl
-                val composerImpl = obj as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(number or 1)
+                val composerImpl = obj as Composer
+                val updateChangedFlags = updateChangedFlags(number or 1)
                 CheckboxKt.DropdownMenuItem(content, action, modifier, leadingContent, trailingContent, flag, interactionSource, composerImpl, updateChangedFlags, flags)
             }
             else -> {
@@ -318,8 +321,8 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 val localMedia = third as LocalMedia
                 val mediaInfo = fourth as MediaInfo
                 val audioFocus = fifth as AudioFocus
-                val composerImpl = obj as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val composerImpl = obj as Composer
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 MediaAudioViewKt.ExoPlayerMediaAudioView(flag, localMediaViewState, number, exoPlayer, localMedia, mediaInfo, audioFocus, modifier, composerImpl, updateChangedFlags)
             }
         }

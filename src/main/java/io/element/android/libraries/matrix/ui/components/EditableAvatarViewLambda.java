@@ -1,5 +1,6 @@
 package io.element.android.libraries.matrix.ui.components;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
@@ -110,7 +111,7 @@ public final class EditableAvatarViewLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     // Bit 0 is set on the mask passed on, and the stored flags are never changed.
                     // For example, flags 6 becomes 7 before updateChangedFlags.
-                    ChangeRolesViewKt.SearchResultsList(roomMember$Role, membersByRole, immutableList, function1, function12, lazyListState2, composableLambdaImpl2, composerImpl, AnchoredGroupPath.updateChangedFlags(this.flags | 1));
+                    ChangeRolesViewKt.SearchResultsList(roomMember$Role, membersByRole, immutableList, function1, function12, lazyListState2, composableLambdaImpl2, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     break;
                 case 2:
                     ChooseAccountProviderState chooseAccountProviderState = (ChooseAccountProviderState) this.arg0;
@@ -122,7 +123,7 @@ public final class EditableAvatarViewLambda implements Function2 {
                     Modifier modifier2 = (Modifier) this.arg6;
                     ComposerImpl composerImpl2 = (ComposerImpl) obj;
                     ((Integer) obj2).intValue();
-                    ChooseAccountProviderViewKt.ChooseAccountProviderView(chooseAccountProviderState, function02, function13, function03, function04, function14, modifier2, composerImpl2, AnchoredGroupPath.updateChangedFlags(this.flags | 1));
+                    ChooseAccountProviderViewKt.ChooseAccountProviderView(chooseAccountProviderState, function02, function13, function03, function04, function14, modifier2, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     break;
                 default:
                     ConfirmAccountProviderState confirmAccountProviderState = (ConfirmAccountProviderState) this.arg0;
@@ -134,7 +135,7 @@ public final class EditableAvatarViewLambda implements Function2 {
                     Modifier modifier3 = (Modifier) this.arg6;
                     ComposerImpl composerImpl3 = (ComposerImpl) obj;
                     ((Integer) obj2).intValue();
-                    UtilsKt.ConfirmAccountProviderView(confirmAccountProviderState, function15, function05, function06, function16, function07, modifier3, composerImpl3, AnchoredGroupPath.updateChangedFlags(this.flags | 1));
+                    UtilsKt.ConfirmAccountProviderView(confirmAccountProviderState, function15, function05, function06, function16, function07, modifier3, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     break;
             }
         } else {
@@ -147,7 +148,7 @@ public final class EditableAvatarViewLambda implements Function2 {
             Modifier modifier4 = (Modifier) this.arg6;
             ComposerImpl composerImpl4 = (ComposerImpl) obj;
             ((Integer) obj2).intValue();
-            int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.flags | 1);
+            int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             UserRowKt.EditableAvatarView(str3, str4, str5, avatarSize, avatarType3, function08, modifier4, composerImpl4, updateChangedFlags);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package io.element.android.libraries.matrix.ui.components;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement$Horizontal;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
@@ -135,51 +136,51 @@ public final class MatrixUserRowKt$$ExternalSyntheticLambda0 implements Function
                 ((Integer) changed).intValue();
                 // OR-ing in 1 sets the low bit so the called composable recomposes instead of
                 // skipping. f$5 is forwarded unchanged as the defaults mask.
-                UtilKt.MatrixUserRow((MatrixUser) this.f$0, this.f$1, (AvatarSize) this.f$2, (Function2) this.f$3, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$4 | 1), this.f$5);
+                UtilKt.MatrixUserRow((MatrixUser) this.f$0, this.f$1, (AvatarSize) this.f$2, (Function2) this.f$3, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
                 // Id 1 forces f$5, not f$4, because f$4 is the int argument here.
-                TaskHandleKt.TimelineItemInformativeView((String) this.f$0, (String) this.f$2, this.f$4, (Function1) this.f$3, this.f$1, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$5 | 1));
+                TaskHandleKt.TimelineItemInformativeView((String) this.f$0, (String) this.f$2, this.f$4, (Function1) this.f$3, this.f$1, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                UtilKt.TimelineItemVoiceView((VoiceMessageState) this.f$0, (TimelineItemVoiceContent) this.f$2, (Function1) this.f$3, this.f$1, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$4 | 1), this.f$5);
+                UtilKt.TimelineItemVoiceView((VoiceMessageState) this.f$0, (TimelineItemVoiceContent) this.f$2, (Function1) this.f$3, this.f$1, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                ContextKt.ButtonRowMolecule(this.f$1, (Arrangement$Horizontal) this.f$0, (BiasAlignment$Vertical) this.f$2, (ComposableLambdaImpl) this.f$3, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$4 | 1), this.f$5);
+                ContextKt.ButtonRowMolecule(this.f$1, (Arrangement$Horizontal) this.f$0, (BiasAlignment$Vertical) this.f$2, (ComposableLambdaImpl) this.f$3, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                HashKt.IconTitleSubtitleMolecule((String) this.f$0, (String) this.f$2, (BigIcon$Style) this.f$3, this.f$1, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$4 | 1), this.f$5);
+                HashKt.IconTitleSubtitleMolecule((String) this.f$0, (String) this.f$2, (BigIcon$Style) this.f$3, this.f$1, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                MapLibreMapKt.OnBoardingPage(this.f$1, (Alignment$Horizontal) this.f$0, (Function2) this.f$3, (Function2) this.f$2, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$4 | 1), this.f$5);
+                MapLibreMapKt.OnBoardingPage(this.f$1, (Alignment$Horizontal) this.f$0, (Function2) this.f$3, (Function2) this.f$2, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).intValue();
-                BindingsKt.Avatar_IColEu4((AvatarData) this.f$0, this.f$1, (String) this.f$2, (Dp) this.f$3, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$4 | 1), this.f$5);
+                BindingsKt.Avatar_IColEu4((AvatarData) this.f$0, this.f$1, (String) this.f$2, (Dp) this.f$3, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changed).intValue();
-                AppScope.CompositeAvatar((AvatarData) this.f$0, (ImmutableList) this.f$2, this.f$1, (String) this.f$3, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$4 | 1), this.f$5);
+                AppScope.CompositeAvatar((AvatarData) this.f$0, (ImmutableList) this.f$2, this.f$1, (String) this.f$3, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changed).intValue();
-                io.element.android.features.login.impl.util.UtilKt.GradientFloatingActionButton((Function0) this.f$0, this.f$1, (Shape) this.f$2, (ComposableLambdaImpl) this.f$3, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$4 | 1), this.f$5);
+                io.element.android.features.login.impl.util.UtilKt.GradientFloatingActionButton((Function0) this.f$0, this.f$1, (Shape) this.f$2, (ComposableLambdaImpl) this.f$3, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) changed).intValue();
-                io.element.android.features.login.impl.util.UtilKt.SenderName_00Chok4((String) this.f$0, (ProfileTimelineDetails) this.f$2, (SenderNameMode) this.f$3, this.f$1, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$4 | 1), this.f$5);
+                io.element.android.features.login.impl.util.UtilKt.SenderName_00Chok4((String) this.f$0, (ProfileTimelineDetails) this.f$2, (SenderNameMode) this.f$3, this.f$1, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             // Only id 10 reaches this branch.
             default:
                 ((Integer) changed).intValue();
                 // As with id 1, f$4 is the int argument and f$5 is the changed flags that get
                 // forced.
-                MapLibreMapKt.ExoPlayerMediaVideoView((LocalMediaViewState) this.f$0, this.f$4, (ExoPlayer) this.f$2, (LocalMedia) this.f$3, this.f$1, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$5 | 1));
+                MapLibreMapKt.ExoPlayerMediaVideoView((LocalMediaViewState) this.f$0, this.f$4, (ExoPlayer) this.f$2, (LocalMedia) this.f$3, this.f$1, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
         }
     }

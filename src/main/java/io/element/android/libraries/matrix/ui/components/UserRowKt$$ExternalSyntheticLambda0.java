@@ -1,5 +1,6 @@
 package io.element.android.libraries.matrix.ui.components;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -74,15 +75,15 @@ public final class UserRowKt$$ExternalSyntheticLambda0 implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 ((Integer) changed).intValue();
-                BindingsKt.UserRow((AvatarData) this.f$0, this.f$1, (String) this.f$2, this.f$3, this.f$4, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$5 | 1), this.f$6);
+                BindingsKt.UserRow((AvatarData) this.f$0, this.f$1, (String) this.f$2, this.f$3, this.f$4, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1), this.f$6);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                BooleansKt.PageTitle(this.f$1, (BigIcon$Style) this.f$0, this.f$3, (String) this.f$2, this.f$4, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$5 | 1), this.f$6);
+                BooleansKt.PageTitle(this.f$1, (BigIcon$Style) this.f$0, this.f$3, (String) this.f$2, this.f$4, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1), this.f$6);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
-                BooleansKt.PreferencePage(this.f$1, (Function0) this.f$0, this.f$3, this.f$4, (ComposableLambdaImpl) this.f$2, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(this.f$5 | 1), this.f$6);
+                BooleansKt.PreferencePage(this.f$1, (Function0) this.f$0, this.f$3, this.f$4, (ComposableLambdaImpl) this.f$2, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1), this.f$6);
                 return Unit.INSTANCE;
         }
     }

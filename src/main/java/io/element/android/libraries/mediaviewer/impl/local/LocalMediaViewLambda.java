@@ -1,5 +1,6 @@
 package io.element.android.libraries.mediaviewer.impl.local;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class LocalMediaViewLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Only the changed mask gets bit 0 set; the default mask is passed on exactly as captured.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         CloseableKt.LocalMediaView(this.$localMedia, this.$index, this.$audioFocus, this.$canShowControlsOverlay, this.$appNavigationStateService, this.$modifier, this.$displayMoreButton, this.$displayMediaControls, this.$state, this.$mediaInfo, composerImpl, updateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }

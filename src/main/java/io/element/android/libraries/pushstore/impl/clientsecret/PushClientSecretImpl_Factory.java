@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushstore.impl.clientsecret;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -25,10 +26,10 @@ public final class PushClientSecretImpl_Factory implements Factory {
     public final Object get() {
         // The factory is fetched before the store, matching the constructor's argument order.
         Object factoryInstance = this.pushClientSecretFactory.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", factoryInstance);
+        Intrinsics.checkNotNullExpressionValue(factoryInstance, "get(...)");
         PushClientSecretFactoryImpl pushClientSecretFactoryImpl = (PushClientSecretFactoryImpl) factoryInstance;
         Object storeInstance = this.pushClientSecretStore.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", storeInstance);
+        Intrinsics.checkNotNullExpressionValue(storeInstance, "get(...)");
         PushClientSecretStoreDataStore pushClientSecretStoreDataStore = (PushClientSecretStoreDataStore) storeInstance;
         return new PushClientSecretImpl(pushClientSecretFactoryImpl, pushClientSecretStoreDataStore);
     }

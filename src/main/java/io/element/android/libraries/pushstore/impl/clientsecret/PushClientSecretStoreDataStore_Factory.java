@@ -1,5 +1,6 @@
 package io.element.android.libraries.pushstore.impl.clientsecret;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -24,7 +25,7 @@ public final class PushClientSecretStoreDataStore_Factory implements Factory {
     @Override // dagger.internal.Factory, javax.inject.Provider
     public final Object get() {
         Object contextInstance = this.context.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", contextInstance);
+        Intrinsics.checkNotNullExpressionValue(contextInstance, "get(...)");
         Context context = (Context) contextInstance;
         return new PushClientSecretStoreDataStore(context);
     }

@@ -1,10 +1,11 @@
 package io.element.android.libraries.ui.common.nodes;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -120,18 +121,18 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
             case 0: {
                 EmptyState emptyState = (EmptyState) captured0;
                 Modifier modifier = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
+                Composer gapComposer = (Composer) first;
                 // Bit 1 is ORed into the stored flags before they are handed on, so on every
                 // re-invocation the callee sees the force bit set even if the caller's original
                 // flags lacked it.
-                EmptyNodeKt.EmptyView(emptyState, modifier, gapComposer, Updater.updateChangedFlags(flags | 1));
+                EmptyNodeKt.EmptyView(emptyState, modifier, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
                 RoomCallState$OnGoing onGoing = (RoomCallState$OnGoing) captured0;
                 Function0 function0 = (Function0) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                CallMenuItemKt.OnGoingCallMenuItem(onGoing, function0, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                CallMenuItemKt.OnGoingCallMenuItem(onGoing, function0, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
@@ -140,16 +141,16 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
                 // the two must stay matched.
                 Modifier modifier2 = (Modifier) captured1;
                 Function2 function2 = (Function2) captured0;
-                GapComposer gapComposer = (GapComposer) first;
-                int updateChangedFlags = Updater.updateChangedFlags(flags | 1);
+                Composer gapComposer = (Composer) first;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 TimelineItemReadReceiptViewKt.ReadReceiptsRow(modifier2, function2, gapComposer, updateChangedFlags);
                 return unit;
             }
             case 3: {
                 CreatePollState createPollState = (CreatePollState) captured0;
                 Modifier modifier3 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                CreatePollViewKt.CreatePollView(createPollState, modifier3, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                CreatePollViewKt.CreatePollView(createPollState, modifier3, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
@@ -157,180 +158,180 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
                 // state object. The same layout holds in branches 7, 8 and 27.
                 ColumnScopeInstance columnScopeInstance = (ColumnScopeInstance) captured0;
                 ModerationAndSafetyState moderationAndSafetyState = (ModerationAndSafetyState) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                ModerationAndSafetyViewKt.MediaSection(columnScopeInstance, moderationAndSafetyState, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                ModerationAndSafetyViewKt.MediaSection(columnScopeInstance, moderationAndSafetyState, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 5: {
                 ChangeRolesState changeRolesState = (ChangeRolesState) captured0;
                 Modifier modifier4 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                ChangeRolesViewKt.ChangeRolesView(changeRolesState, modifier4, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                ChangeRolesViewKt.ChangeRolesView(changeRolesState, modifier4, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 6: {
                 InternalRoomMemberModerationState internalRoomMemberModerationState = (InternalRoomMemberModerationState) captured0;
                 Modifier modifier5 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                RoomMemberModerationViewKt.RoomMemberAsyncActions(internalRoomMemberModerationState, modifier5, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                RoomMemberModerationViewKt.RoomMemberAsyncActions(internalRoomMemberModerationState, modifier5, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 7: {
                 ColumnScopeInstance columnScopeInstance2 = (ColumnScopeInstance) captured0;
                 SecureBackupDisableState secureBackupDisableState = (SecureBackupDisableState) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                SecureBackupDisableViewKt.Buttons(columnScopeInstance2, secureBackupDisableState, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                SecureBackupDisableViewKt.Buttons(columnScopeInstance2, secureBackupDisableState, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 8: {
                 ColumnScopeInstance columnScopeInstance3 = (ColumnScopeInstance) captured0;
                 SecureBackupEnterRecoveryKeyState secureBackupEnterRecoveryKeyState = (SecureBackupEnterRecoveryKeyState) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                SecureBackupEnterRecoveryKeyViewKt.Buttons(columnScopeInstance3, secureBackupEnterRecoveryKeyState, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                SecureBackupEnterRecoveryKeyViewKt.Buttons(columnScopeInstance3, secureBackupEnterRecoveryKeyState, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 9: {
                 RecoveryKeyViewState recoveryKeyViewState = (RecoveryKeyViewState) captured0;
                 Function0 function02 = (Function0) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                UtilsKt.RecoveryKeyStaticContent(recoveryKeyViewState, function02, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                UtilsKt.RecoveryKeyStaticContent(recoveryKeyViewState, function02, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 10: {
                 ManageAuthorizedSpacesState manageAuthorizedSpacesState = (ManageAuthorizedSpacesState) captured0;
                 Modifier modifier6 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                ManageAuthorizedSpacesViewKt.ManageAuthorizedSpacesView(manageAuthorizedSpacesState, modifier6, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                ManageAuthorizedSpacesViewKt.ManageAuthorizedSpacesView(manageAuthorizedSpacesState, modifier6, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 11: {
                 SignedOutState signedOutState = (SignedOutState) captured0;
                 Modifier modifier7 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                SignedOutViewKt.SignedOutView(signedOutState, modifier7, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                SignedOutViewKt.SignedOutView(signedOutState, modifier7, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 12: {
                 JoinRoomByAddressState joinRoomByAddressState = (JoinRoomByAddressState) captured0;
                 Modifier modifier8 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                PermissionChecker.JoinRoomByAddressView(joinRoomByAddressState, modifier8, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                PermissionChecker.JoinRoomByAddressView(joinRoomByAddressState, modifier8, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 13: {
                 AnnotatedString annotatedString = (AnnotatedString) captured0;
                 Modifier modifier9 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
+                Composer gapComposer = (Composer) first;
                 // f$2 is the list number here, not flags, so it goes in as the first value
                 // argument and the changed flags are just the constant 1, with no caller bits.
-                int updateChangedFlags2 = Updater.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DpKt.NumberedListMolecule(flags, annotatedString, modifier9, gapComposer, updateChangedFlags2);
                 return unit;
             }
             case 14: {
                 PinVariant pinVariant = (PinVariant) captured0;
                 Modifier modifier10 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                LocationPinKt.LocationPin(pinVariant, modifier10, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                LocationPinKt.LocationPin(pinVariant, modifier10, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 15: {
                 // The captured indicator is the receiver, not an argument.
                 AsyncIndicator asyncIndicator = (AsyncIndicator) captured0;
                 String str = (String) captured1;
-                GapComposer gapComposer = (GapComposer) first;
+                Composer gapComposer = (Composer) first;
                 // The changed flags are a fixed constant and f$2 is passed separately as the last
                 // argument. ORing f$2 into the changed flags as other branches do would change
                 // what the callee receives.
-                asyncIndicator.ProgressDialog(str, gapComposer, Updater.updateChangedFlags(49), flags);
+                asyncIndicator.ProgressDialog(str, gapComposer, RecomposeScopeImplKt.updateChangedFlags(49), flags);
                 return unit;
             }
             case 16: {
                 TextFieldValidity textFieldValidity = (TextFieldValidity) captured0;
                 String str2 = (String) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                TextKt.SupportingTextLayout(textFieldValidity, str2, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                TextKt.SupportingTextLayout(textFieldValidity, str2, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 17: {
                 LazyListState lazyListState = (LazyListState) captured0;
                 Function1 function1 = (Function1) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                int updateChangedFlags3 = Updater.updateChangedFlags(flags | 1);
+                Composer gapComposer = (Composer) first;
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 KClassifiers.OnVisibleRangeChangeEffect(lazyListState, function1, gapComposer, updateChangedFlags3);
                 return unit;
             }
             case 18: {
                 SnackbarHostState snackbarHostState = (SnackbarHostState) captured0;
                 Modifier modifier11 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
+                Composer gapComposer = (Composer) first;
                 // Same shape as branch 15: constant changed flags of 1, with f$2 passed unchanged
                 // as the final argument.
-                SnackbarHostKt.SnackbarHost(snackbarHostState, modifier11, gapComposer, Updater.updateChangedFlags(1), flags);
+                SnackbarHostKt.SnackbarHost(snackbarHostState, modifier11, gapComposer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                 return unit;
             }
             case 19: {
                 ParagraphNode paragraphNode = (ParagraphNode) captured0;
                 RenderContext renderContext = (RenderContext) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                CloseableKt.ParagraphView(paragraphNode, renderContext, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                CloseableKt.ParagraphView(paragraphNode, renderContext, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 20: {
                 HeaderNode headerNode = (HeaderNode) captured0;
                 RenderContext renderContext2 = (RenderContext) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                CloseableKt.HeaderView(headerNode, renderContext2, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                CloseableKt.HeaderView(headerNode, renderContext2, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 21: {
                 Function0 function03 = (Function0) captured0;
                 MutableInteractionSourceImpl mutableInteractionSourceImpl = (MutableInteractionSourceImpl) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                AvatarPickerViewKt.OverlayEditButton(function03, mutableInteractionSourceImpl, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                AvatarPickerViewKt.OverlayEditButton(function03, mutableInteractionSourceImpl, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 22: {
                 MediaItem$Video video = (MediaItem$Video) captured0;
                 Modifier modifier12 = (Modifier) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                CaptionViewKt.VideoInfoRow(video, modifier12, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                CaptionViewKt.VideoInfoRow(video, modifier12, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 23: {
                 // The captured object is the receiver of Render. Only the media is an argument.
                 AndroidSvg androidSvg = (AndroidSvg) captured0;
                 LocalMedia localMedia = (LocalMedia) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                androidSvg.Render(localMedia, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                androidSvg.Render(localMedia, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 24: {
                 ImmutableList immutableList = (ImmutableList) captured0;
                 LazyListState lazyListState2 = (LazyListState) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                PdfViewerKt.PdfPagesContentView(immutableList, lazyListState2, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                PdfViewerKt.PdfPagesContentView(immutableList, lazyListState2, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 25: {
                 Function0 function04 = (Function0) captured0;
                 Function2 function22 = (Function2) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                TextComposerKt.CreateLinkWithTextDialog(function04, function22, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                TextComposerKt.CreateLinkWithTextDialog(function04, function22, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 26: {
                 Function0 function05 = (Function0) captured0;
                 Function1 function12 = (Function1) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                TextComposerKt.CreateLinkWithoutTextDialog(function05, function12, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                TextComposerKt.CreateLinkWithoutTextDialog(function05, function12, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 27: {
                 ColumnScopeInstance columnScopeInstance4 = (ColumnScopeInstance) captured0;
                 TroubleshootNotificationsState troubleshootNotificationsState = (TroubleshootNotificationsState) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                TroubleshootTestSuiteKt.TroubleshootNotificationsContent(columnScopeInstance4, troubleshootNotificationsState, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                TroubleshootTestSuiteKt.TroubleshootNotificationsContent(columnScopeInstance4, troubleshootNotificationsState, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 28: {
@@ -367,8 +368,8 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
             default: {
                 ElementCallActivityHostDelegate elementCallActivityHostDelegate = (ElementCallActivityHostDelegate) captured0;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) captured1;
-                GapComposer gapComposer = (GapComposer) first;
-                elementCallActivityHostDelegate.CallScreenContent(composableLambdaImpl, gapComposer, Updater.updateChangedFlags(flags | 1));
+                Composer gapComposer = (Composer) first;
+                elementCallActivityHostDelegate.CallScreenContent(composableLambdaImpl, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

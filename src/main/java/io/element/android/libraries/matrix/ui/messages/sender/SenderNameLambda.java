@@ -1,5 +1,6 @@
 package io.element.android.libraries.matrix.ui.messages.sender;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -35,10 +36,10 @@ public final class SenderNameLambda implements Function2 {
             case 0:
                 // Bit 0 is set on the captured mask each call; the field itself keeps its original
                 // value.
-                CloseableKt.MainText(this.text, this.$senderNameMode, composerImpl, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                CloseableKt.MainText(this.text, this.$senderNameMode, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                CloseableKt.SecondaryText(this.text, this.$senderNameMode, composerImpl, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                CloseableKt.SecondaryText(this.text, this.$senderNameMode, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package io.element.android.libraries.matrix.ui.messages.sender;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -36,11 +37,11 @@ public final class SenderNameTextLambda implements Function2 {
             case 0:
                 // Bit 0 is set so the restarted call is forced to run instead of being skipped as
                 // unchanged.
-                updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UtilKt.MainText(this.text, this.senderNameMode, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UtilKt.SecondaryText(this.text, this.senderNameMode, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package io.element.android.libraries.mediaviewer.impl.local.pdf;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -45,11 +46,11 @@ public final class MediaPdfViewLambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 0 is set so the restarted call runs even if no argument changed.
-                updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SessionScope.MediaPdfView(this.localMediaViewState, this.localMedia, this.callback, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RoomScope.MediaImageView(this.localMediaViewState, this.localMedia, this.callback, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }

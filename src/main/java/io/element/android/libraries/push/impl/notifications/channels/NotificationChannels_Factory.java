@@ -1,5 +1,6 @@
 package io.element.android.libraries.push.impl.notifications.channels;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -30,10 +31,10 @@ public final class NotificationChannels_Factory implements Factory {
         // Each dependency is null-checked as it is fetched; a null from either provider throws
         // before NotificationChannels is constructed.
         Object contextValue = this.context.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", contextValue);
+        Intrinsics.checkNotNullExpressionValue(contextValue, "get(...)");
         Context context = (Context) contextValue;
         Object stringProviderValue = this.stringProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", stringProviderValue);
+        Intrinsics.checkNotNullExpressionValue(stringProviderValue, "get(...)");
         return new NotificationChannels(context, (AndroidStringProvider) stringProviderValue);
     }
 }

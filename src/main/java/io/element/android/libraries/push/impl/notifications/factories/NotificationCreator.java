@@ -1,5 +1,6 @@
 package io.element.android.libraries.push.impl.notifications.factories;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class NotificationCreator {
         notification.when = when;
         builder.setStyle(style);
         String userId = matrixUser.userId;
-        ResultKt.checkNotNullParameter("<this>", userId);
+        Intrinsics.checkNotNullParameter(userId, "<this>");
         builder.setContentTitle(userId);
         builder.mCategory = "msg";
         notification.icon = R.drawable.ic_notification_small;
@@ -92,10 +93,10 @@ public final class NotificationCreator {
         Context context = pendingIntentFactory.context;
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 201326592);
-        ResultKt.checkNotNullExpressionValue("getBroadcast(...)", pendingIntent);
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(...)");
         notification.deleteIntent = pendingIntent;
         Notification build = builder.build();
-        ResultKt.checkNotNullExpressionValue("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

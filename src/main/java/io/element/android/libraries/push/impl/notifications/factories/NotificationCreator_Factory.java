@@ -1,5 +1,6 @@
 package io.element.android.libraries.push.impl.notifications.factories;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -49,25 +50,25 @@ public final class NotificationCreator_Factory implements Factory {
         // Dependencies are fetched one after another, and each is null-checked with the "get(...)"
         // message. A provider that returns null throws before any later provider is called.
         Object contextValue = this.context.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", contextValue);
+        Intrinsics.checkNotNullExpressionValue(contextValue, "get(...)");
         Context context = (Context) contextValue;
         Object channelsValue = this.notificationChannels.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", channelsValue);
+        Intrinsics.checkNotNullExpressionValue(channelsValue, "get(...)");
         NotificationChannels notificationChannels = (NotificationChannels) channelsValue;
         Object stringProviderValue = this.stringProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", stringProviderValue);
+        Intrinsics.checkNotNullExpressionValue(stringProviderValue, "get(...)");
         AndroidStringProvider androidStringProvider = (AndroidStringProvider) stringProviderValue;
         Object buildMetaValue = this.buildMeta.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", buildMetaValue);
+        Intrinsics.checkNotNullExpressionValue(buildMetaValue, "get(...)");
         BuildMeta buildMeta = (BuildMeta) buildMetaValue;
         Object pendingIntentFactoryValue = this.pendingIntentFactory.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", pendingIntentFactoryValue);
+        Intrinsics.checkNotNullExpressionValue(pendingIntentFactoryValue, "get(...)");
         PendingIntentFactory pendingIntentFactory = (PendingIntentFactory) pendingIntentFactoryValue;
         Object markAsReadValue = this.markAsReadActionFactory.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", markAsReadValue);
+        Intrinsics.checkNotNullExpressionValue(markAsReadValue, "get(...)");
         MarkAsReadActionFactory markAsReadActionFactory = (MarkAsReadActionFactory) markAsReadValue;
         Object quickReplyValue = this.quickReplyActionFactory.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", quickReplyValue);
+        Intrinsics.checkNotNullExpressionValue(quickReplyValue, "get(...)");
         // Arguments follow NotificationCreator's constructor order: context, channels, strings,
         // build meta, pending intents, mark-as-read, quick reply. This differs from the field
         // declaration order, so match the constructor, not the fields.

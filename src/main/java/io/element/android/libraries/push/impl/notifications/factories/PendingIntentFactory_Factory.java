@@ -1,5 +1,6 @@
 package io.element.android.libraries.push.impl.notifications.factories;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -38,18 +39,18 @@ public final class PendingIntentFactory_Factory implements Factory {
     @Override // javax.inject.Provider
     public final Object get() {
         Object contextValue = this.context.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", contextValue);
+        Intrinsics.checkNotNullExpressionValue(contextValue, "get(...)");
         Context context = (Context) contextValue;
         Object intentProviderValue = this.intentProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", intentProviderValue);
+        Intrinsics.checkNotNullExpressionValue(intentProviderValue, "get(...)");
         IntentProvider intentProvider = (IntentProvider) intentProviderValue;
         Object clockValue = this.clock.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", clockValue);
+        Intrinsics.checkNotNullExpressionValue(clockValue, "get(...)");
         // The cast ties this factory to DefaultSystemClock; a clock provider yielding another type
         // would fail here.
         DefaultSystemClock defaultSystemClock = (DefaultSystemClock) clockValue;
         Object actionIdsValue = this.actionIds.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", actionIdsValue);
+        Intrinsics.checkNotNullExpressionValue(actionIdsValue, "get(...)");
         // Argument order must match PendingIntentFactory's constructor: context, intent provider,
         // clock, action IDs.
         return new PendingIntentFactory(context, intentProvider, defaultSystemClock, (NotificationActionIds) actionIdsValue);
