@@ -3,7 +3,6 @@
 package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier

@@ -15,11 +15,11 @@ class RoomSelectViewKtRoomSelectViewBackButton(
     "onBackButton",
     "RoomSelectView\$onBackButton(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V",
     0,
-), () -> Unit {
+), () -> Any? {
     /**
      * classId is not consulted.
      */
-    override fun invoke() {
+    override fun invoke(): Any? {
         when (classId) {
             else -> {
                 // The flag is cleared before onDismiss runs. Repeated or re-entrant back presses
@@ -30,5 +30,6 @@ class RoomSelectViewKtRoomSelectViewBackButton(
                 }
             }
         }
+        return Unit
     }
 }

@@ -4,7 +4,6 @@ package io.element.android.libraries.matrix.ui.components
 
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString

@@ -1,7 +1,6 @@
 package io.element.android.libraries.matrix.ui.messages.sender;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package io.element.android.libraries.mediaviewer.impl.local.pdf;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
