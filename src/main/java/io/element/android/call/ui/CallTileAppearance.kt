@@ -1,0 +1,12 @@
+package io.element.android.call.ui
+
+/**
+ * How a tile is drawn in its slot on the call stage.
+ */
+internal enum class CallTileAppearance {
+    Grid,
+    Spotlight,
+    Fullscreen,
+    FullBleed,
+    Floating,
+}
