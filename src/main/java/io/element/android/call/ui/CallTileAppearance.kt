@@ -3,7 +3,7 @@ package io.element.android.call.ui
 /**
  * How a tile is drawn in its slot on the call stage.
  */
-internal enum class CallTileAppearance {
+enum class CallTileAppearance {
     Grid,
     Spotlight,
     Fullscreen,

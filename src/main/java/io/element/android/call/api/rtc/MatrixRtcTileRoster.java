@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Tile order plus per-tile details; EMPTY holds no tiles.
@@ -14,7 +14,7 @@ public final class MatrixRtcTileRoster {
     /**
      * Shared empty roster built on the Kotlin empty list and map singletons.
      */
-    public static final MatrixRtcTileRoster EMPTY = new MatrixRtcTileRoster(EmptyList.INSTANCE, EmptyMap.INSTANCE);
+    public static final MatrixRtcTileRoster EMPTY = new MatrixRtcTileRoster(EmptyList.INSTANCE, MapsKt.emptyMap());
 
     /** Per-tile details. */
     public final Map detail;
