@@ -3,7 +3,7 @@ package io.element.android.call.ui
 import android.view.View
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.media3.common.MediaMetadata
 import androidx.media3.ui.PlayerView
 
@@ -20,7 +20,7 @@ class ArtworkVisibilityLambda(
     override fun invoke(p1: Any?) {
         when (classId) {
             0 -> {
-                val scope = p1 as ReusableGraphicsLayerScope
+                val scope = p1 as GraphicsLayerScope
                 // The layer is transparent only when both the state and show are false; either one
                 // being true keeps alpha at 1. The state must hold a Boolean.
                 scope.alpha = if (!(state.value as Boolean) && !show) 0.0f else 1.0f

@@ -1,6 +1,6 @@
 package io.element.android.call.ui
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * Pins the first visible tile across an orientation change (portrait/landscape).
@@ -13,7 +13,7 @@ public suspend fun syncScrollToFirstVisible(
     isLandscape: Boolean,
     firstVisibleId: StringRef,
     layout: CallStageLayout,
-    scrollOffset: ParcelableSnapshotMutableFloatState,
+    scrollOffset: MutableFloatState,
     height: Float,
 ) {
     val positions = layout.tiles

@@ -4,7 +4,7 @@ package io.element.android.call.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ private class CallStagePlacedTileLambda(
     private val tileFlow: Flow<*>,
     private val appearance: CallTileAppearance,
     private val slot: TileSlot,
-    private val offsetState: ParcelableSnapshotMutableFloatState,
+    private val offsetState: MutableFloatState,
     private val hasSeenAudioActivity: State<Boolean>,
     private val microphoneMuted: State<Boolean>,
     private val isLocallySpeaking: Boolean,

@@ -5,8 +5,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.animateScrollBy
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import io.element.android.libraries.designsystem.components.ExpandableBottomSheetLayoutState
 import io.element.android.libraries.designsystem.components.ExpandableBottomSheetLayoutState.Position
 
@@ -17,7 +17,7 @@ import io.element.android.libraries.designsystem.components.ExpandableBottomShee
  */
 public suspend fun scrollToExcess(
     fullscreenId: String?,
-    scrollOffset: ParcelableSnapshotMutableFloatState,
+    scrollOffset: MutableFloatState,
     layout: CallStageLayout,
     height: Float,
     tracker: UserScrollTracker,
@@ -41,9 +41,9 @@ public suspend fun scrollToExcess(
 public suspend fun toggleSheetPosition(
     animatable: Animatable<Float, AnimationVector1D>,
     state: ExpandableBottomSheetLayoutState,
-    collapsedOffset: ParcelableSnapshotMutableIntState,
-    expandedOffset: ParcelableSnapshotMutableIntState,
-    currentOffset: ParcelableSnapshotMutableIntState,
+    collapsedOffset: MutableIntState,
+    expandedOffset: MutableIntState,
+    currentOffset: MutableIntState,
 ) {
     // The position flips before the animation starts, so the state holds the target for the whole
     // animation.

@@ -1,14 +1,14 @@
 package io.element.android.call.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.DpSize
 import kotlin.math.floor
 
 private class CallStageVisibleRectLambda(
-    private val currentScrollOffset: ParcelableSnapshotMutableFloatState,
+    private val currentScrollOffset: MutableFloatState,
     private val stage: Float,
     private val aspectRatio: Float,
 ) : () -> Rect {

@@ -2,7 +2,7 @@ package io.element.android.call.ui
 
 import androidx.compose.material3.calculateSheetPredictiveBackScaleX
 import androidx.compose.material3.calculateSheetPredictiveBackScaleY
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -17,12 +17,12 @@ class CallTileLambda1(private val value: Float, private val classId: Int) : Func
         val f = value
         when (classId) {
             0 -> {
-                val scope = p1 as ReusableGraphicsLayerScope
+                val scope = p1 as GraphicsLayerScope
                 scope.rotationZ = f
                 return Unit
             }
             1 -> {
-                val scope = p1 as ReusableGraphicsLayerScope
+                val scope = p1 as GraphicsLayerScope
                 val scaleX: Float = calculateSheetPredictiveBackScaleX(scope, f)
                 val scaleY: Float = calculateSheetPredictiveBackScaleY(scope, f)
                 val zero: Float = 0.0f
@@ -35,12 +35,12 @@ class CallTileLambda1(private val value: Float, private val classId: Int) : Func
                 return Unit
             }
             2 -> {
-                val scope = p1 as ReusableGraphicsLayerScope
+                val scope = p1 as GraphicsLayerScope
                 scope.alpha = f
                 return Unit
             }
             3 -> {
-                val scope = p1 as ReusableGraphicsLayerScope
+                val scope = p1 as GraphicsLayerScope
                 scope.alpha = f
                 return Unit
             }

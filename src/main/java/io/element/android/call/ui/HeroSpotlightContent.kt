@@ -4,7 +4,7 @@ package io.element.android.call.ui
 
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.geometry.Rect
 import kotlinx.collections.immutable.ImmutableList
@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.ImmutableMap
     @JvmField val rect: Rect,
     @JvmField val isFocusedHidden: Boolean,
     @JvmField val isFullscreen: Boolean,
-    @JvmField val transformState: ParcelableSnapshotMutableFloatState,
+    @JvmField val transformState: MutableFloatState,
     @JvmField val isSpotlight: Boolean,
     @JvmField val flows: ImmutableMap<*, *>,
     @JvmField val screenState: ElementCallScreenState,

@@ -1,6 +1,6 @@
 package io.element.android.call.ui
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -19,7 +19,7 @@ internal class PulseDrawLambda(
     private val endRadius: Dp,
     private val flights: SnapshotStateList<Long>,
     private val color: Color,
-    private val state: ParcelableSnapshotMutableLongState,
+    private val state: MutableLongState,
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         // Halved, so the Dp values act as diameters: a 96 px start gives a 48 px radius.

@@ -1,12 +1,12 @@
 package io.element.android.call.ui
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /** Records the frame time and drops expired entries. */
 internal class PulsesExpiryLambda(
     private val flights: SnapshotStateList<Flight>,
-    private val state: ParcelableSnapshotMutableLongState,
+    private val state: MutableLongState,
 ) : (Long) -> Boolean {
     /**
      * Stores the frame time, then returns true only when at least one entry was removed.

@@ -1,6 +1,6 @@
 package io.element.android.call.ui
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * and drops expired flights.
  */
 internal class PulsesFlightLambda(
-    private val state: ParcelableSnapshotMutableLongState,
+    private val state: MutableLongState,
     private val flights: SnapshotStateList<Flight>,
 ) : (Long) -> Boolean {
     override fun invoke(now: Long): Boolean {

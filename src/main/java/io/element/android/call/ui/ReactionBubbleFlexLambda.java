@@ -1,6 +1,6 @@
 package io.element.android.call.ui;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 
@@ -33,7 +33,7 @@ public final class ReactionBubbleFlexLambda implements Function0 {
     public final float $x;
     public final float $y;
 
-    public ReactionBubbleFlexLambda(Flight flight, ParcelableSnapshotMutableLongState now, float x, float y, int variant) {
+    public ReactionBubbleFlexLambda(Flight flight, MutableLongState now, float x, float y, int variant) {
         this.variant = variant;
         this.$flight = flight;
         this.$state = now;
@@ -61,7 +61,7 @@ public final class ReactionBubbleFlexLambda implements Function0 {
         switch (i) {
             case 0: {
                 Flight flight = (Flight) obj;
-                ParcelableSnapshotMutableLongState now = (ParcelableSnapshotMutableLongState) state;
+                MutableLongState now = (MutableLongState) state;
                 ElementCallReactionBubbleMotion motion = flight.motion;
                 long longValue = now.getLongValue();
                 Long appearedAtNanos = flight.appearedAtNanos;
@@ -78,7 +78,7 @@ public final class ReactionBubbleFlexLambda implements Function0 {
             }
             case 1: {
                 Flight flight = (Flight) obj;
-                ParcelableSnapshotMutableLongState now = (ParcelableSnapshotMutableLongState) state;
+                MutableLongState now = (MutableLongState) state;
                 ElementCallReactionBubbleMotion motion = flight.motion;
                 long longValue = now.getLongValue();
                 Long appearedAtNanos = flight.appearedAtNanos;

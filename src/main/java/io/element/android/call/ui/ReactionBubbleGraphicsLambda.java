@@ -1,8 +1,8 @@
 package io.element.android.call.ui;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +16,12 @@ public final class ReactionBubbleGraphicsLambda implements Function1 {
      * again on every layer pass.
      */
     public final Flight $flight;
-    public final ParcelableSnapshotMutableLongState $now;
+    public final MutableLongState $now;
     public final float $x;
     public final float $y;
     public final float $sizeFactor;
 
-    public ReactionBubbleGraphicsLambda(Flight flight, ParcelableSnapshotMutableLongState now, float x, float y, float sizeFactor) {
+    public ReactionBubbleGraphicsLambda(Flight flight, MutableLongState now, float x, float y, float sizeFactor) {
         this.$flight = flight;
         this.$now = now;
         this.$x = x;
@@ -31,7 +31,7 @@ public final class ReactionBubbleGraphicsLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) obj;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         Flight flight = this.$flight;
         Long appearedAtNanos = flight.appearedAtNanos;
         // With no appearance time yet, the bubble counts as appearing now, so elapsed is 0 and the

@@ -1,7 +1,7 @@
 package io.element.android.call.ui;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ReactionScopeActionLambda implements Function1 {
         Function0 scaleX = this.$scaleX;
         switch (this.variant) {
             case 0:
-                ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // Both providers are read each time the layer block runs, so their current values
                 // are used.
                 graphicsLayer.setScaleX(((Number) scaleX.invoke()).floatValue());

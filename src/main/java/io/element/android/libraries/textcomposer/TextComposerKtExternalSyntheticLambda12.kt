@@ -6,7 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 import android.view.View
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.Expect_jvmKt
@@ -94,7 +94,7 @@ class TextComposerKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
                     val rememberedSource = composer.rememberedValue()
                     val empty = Composer.Companion.Empty
                     val interactionSource = (if (rememberedSource === empty)
-                        `Scale$$ExternalSyntheticOutline0`.m(composer) else rememberedSource) as MutableInteractionSourceImpl
+                        `Scale$$ExternalSyntheticOutline0`.m(composer) else rememberedSource) as MutableInteractionSource
                     // Non-short-circuit `or` makes all three changed calls run every time, so each
                     // one keeps its slot. With `||` the slot positions would shift.
                     val changed = composer.changedInstance(scope) or composer.changed(state) or composer.changedInstance(view)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 import android.view.View
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
@@ -95,7 +95,7 @@ class TextComposerKtLambda12 : Function2<Any?, Any?, Unit> {
                         `Scale$$ExternalSyntheticOutline0`.m(composerImpl)
                     } else {
                         rememberedSource
-                    }) as MutableInteractionSourceImpl
+                    }) as MutableInteractionSource
                     // Uses non-short-circuit `or` so all three changed checks run and each one
                     // records its input in the slot table. State is compared by equality, scope
                     // and view by identity.

@@ -3,7 +3,7 @@
 package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composer
@@ -156,7 +156,7 @@ class TextComposerLambda38 private constructor(
                     arg3,
                     arg2,
                     arg0 as IconButtonColors,
-                    arg5 as MutableInteractionSourceImpl,
+                    arg5 as MutableInteractionSource,
                     arg4 as (Any?, Any?) -> Unit,
                     composer as Composer?,
                     updateChangedFlags(arg6 or 1),
@@ -374,7 +374,7 @@ class TextComposerLambda38 private constructor(
         modifier: Modifier,
         flag: Boolean,
         colors: IconButtonColors,
-        interactionSource: MutableInteractionSourceImpl,
+        interactionSource: MutableInteractionSource,
         content: Function2<*, *, *>,
         changed: Int,
         defaults: Int

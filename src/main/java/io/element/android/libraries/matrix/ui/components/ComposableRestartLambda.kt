@@ -3,7 +3,7 @@
 package io.element.android.libraries.matrix.ui.components
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
@@ -146,7 +146,7 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
         leadingContent: Function2<*, *, *>,
         trailingContent: Function2<*, *, *>,
         flag: Boolean,
-        interactionSource: MutableInteractionSourceImpl,
+        interactionSource: MutableInteractionSource,
         number: Int,
         flags: Int,
     ) {
@@ -309,7 +309,7 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 val action = fifth as Function0<*>
                 val leadingContent = second as Function2<*, *, *>
                 val trailingContent = third as Function2<*, *, *>
-                val interactionSource = fourth as MutableInteractionSourceImpl
+                val interactionSource = fourth as MutableInteractionSource
                 val composerImpl = obj as Composer
                 val updateChangedFlags = updateChangedFlags(number or 1)
                 CheckboxKt.DropdownMenuItem(content, action, modifier, leadingContent, trailingContent, flag, interactionSource, composerImpl, updateChangedFlags, flags)

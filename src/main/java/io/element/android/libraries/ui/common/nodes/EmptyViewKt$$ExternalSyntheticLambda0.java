@@ -1,12 +1,12 @@
 package io.element.android.libraries.ui.common.nodes;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -286,7 +286,7 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
             }
             case 21: {
                 Function0 function03 = (Function0) captured0;
-                MutableInteractionSourceImpl mutableInteractionSourceImpl = (MutableInteractionSourceImpl) captured1;
+                MutableInteractionSource mutableInteractionSourceImpl = (MutableInteractionSource) captured1;
                 Composer gapComposer = (Composer) first;
                 AvatarPickerViewKt.OverlayEditButton(function03, mutableInteractionSourceImpl, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
@@ -339,7 +339,7 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
                 DefaultScreenTracker defaultScreenTracker = (DefaultScreenTracker) captured0;
                 // Holds the resume timestamp across events. If ON_PAUSE arrives before any
                 // ON_RESUME, the duration is measured from whatever value the state already held.
-                ParcelableSnapshotMutableLongState parcelableSnapshotMutableLongState = (ParcelableSnapshotMutableLongState) captured1;
+                MutableLongState parcelableSnapshotMutableLongState = (MutableLongState) captured1;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 Lifecycle$Event lifecycleEvent = (Lifecycle$Event) second;
                 // getClass() is called only to throw NullPointerException early on a null owner or
@@ -434,7 +434,7 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
      * reported on pause, not composer flags.
      */
     public EmptyViewKt$$ExternalSyntheticLambda0(DefaultScreenTracker defaultScreenTracker, int screen,
-            ParcelableSnapshotMutableLongState parcelableSnapshotMutableLongState) {
+            MutableLongState parcelableSnapshotMutableLongState) {
         this.$r8$classId = 28;
         this.f$0 = defaultScreenTracker;
         this.f$2 = screen;
