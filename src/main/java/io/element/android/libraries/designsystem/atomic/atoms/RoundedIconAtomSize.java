@@ -1,8 +1,8 @@
 package io.element.android.libraries.designsystem.atomic.atoms;
 
-import vw.g_2;
+import kotlin.enums.EnumEntriesKt;
 
-import yp.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum RoundedIconAtomSize {
     Medium,
@@ -11,5 +11,5 @@ public enum RoundedIconAtomSize {
     /**
      * Built once from values(), so it follows the order the constants are declared in.
      */
-    private static final a_2 $ENTRIES = g_2.l(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package io.element.android.libraries.designsystem.atomic.molecules;
 
-import vw.g_2;
+import kotlin.enums.EnumEntriesKt;
 
-import yp.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum InfoListItemPosition {
     Top,
@@ -13,5 +13,5 @@ public enum InfoListItemPosition {
     /**
      * Built once from values(), so reordering the constants reorders these entries.
      */
-    private static final a_2 $ENTRIES = g_2.l(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchBarResultState$Results implements SearchBarResultState {
     public final Object results;
@@ -16,8 +16,8 @@ public final class SearchBarResultState$Results implements SearchBarResultState 
         if (!(obj instanceof SearchBarResultState$Results)) {
             return false;
         }
-        // Equality depends only on the results values, compared with ResultKt.areEqual.
-        return ResultKt.areEqual(this.results, ((SearchBarResultState$Results) obj).results);
+        // Equality depends only on the results values, compared with Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.results, ((SearchBarResultState$Results) obj).results);
     }
 
     public final int hashCode() {

@@ -1,19 +1,18 @@
 package io.element.android.libraries.designsystem.components.avatar.internal;
 
-import m5.a_2;
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
-import sp.m;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import ys.h_2;
-
-public final class OverlapRatioProvider implements a_2 {
+public final class OverlapRatioProvider implements PreviewParameterProvider<Float> {
     /**
      * Five ratios, 0 to 1 in steps of 0.25, in ascending order.
      */
-    private final h_2 values = m.F(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f)});
+    private final Sequence<Float> values = SequencesKt.sequenceOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f)});
 
-    @Override // m5.a_2
-    public final h_2 getValues() {
+    @Override
+    public final Sequence<Float> getValues() {
         return this.values;
     }
 }

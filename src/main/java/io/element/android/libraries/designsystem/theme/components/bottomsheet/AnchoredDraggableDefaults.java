@@ -6,5 +6,5 @@ package io.element.android.libraries.designsystem.theme.components.bottomsheet;
 import androidx.compose.animation.core.SpringSpec;
 
 public abstract class AnchoredDraggableDefaults {
-    public static final SpringSpec AnimationSpec = new SpringSpec(null, 7);
+    public static final SpringSpec AnimationSpec = new SpringSpec(1.0f, 1500.0f, null);
 }
