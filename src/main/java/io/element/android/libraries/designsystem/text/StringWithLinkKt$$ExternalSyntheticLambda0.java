@@ -1,14 +1,14 @@
 package io.element.android.libraries.designsystem.text;
 
-import functions.Function1;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
-import link.OnClickListener;
-import link.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that ignores the clicked view and hands the captured string to the callback.
  */
-public final class StringWithLinkKt$$ExternalSyntheticLambda0 implements OnClickListener {
+public final class StringWithLinkKt$$ExternalSyntheticLambda0 implements LinkInteractionListener {
     public final Function1 f$0;
     public final String f$1;
 
@@ -17,8 +17,8 @@ public final class StringWithLinkKt$$ExternalSyntheticLambda0 implements OnClick
         this.f$1 = value;
     }
 
-    @Override // link.OnClickListener
-    public final void onClick(View view) {
+    @Override
+    public final void onClick(LinkAnnotation link) {
         this.f$0.invoke(this.f$1);
     }
 }

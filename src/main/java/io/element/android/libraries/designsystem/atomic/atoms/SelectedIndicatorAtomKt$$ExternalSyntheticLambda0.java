@@ -1,13 +1,12 @@
 package io.element.android.libraries.designsystem.atomic.atoms;
 
-import gq.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import rp.c0_2;
-
-public final class SelectedIndicatorAtomKt$$ExternalSyntheticLambda0 implements k_2 {
+public final class SelectedIndicatorAtomKt$$ExternalSyntheticLambda0 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }
