@@ -1,7 +1,5 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import j0.c_2;
-
 public final class IconSource$Resource implements IconSource {
     private final int id;
 
@@ -40,6 +38,6 @@ public final class IconSource$Resource implements IconSource {
 
     @Override
     public final String toString() {
-        return c_2.k(this.id, "Resource(id=", ", contentDescription=null)");
+        return "Resource(id=" + this.id + ", contentDescription=null)";
     }
 }

@@ -1,15 +1,15 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import app.replay.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import hq.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconSource$Vector implements IconSource {
-    private final f_2 vector;
+    private final ImageVector vector;
 
-    public IconSource$Vector(f_2 vector) {
+    public IconSource$Vector(ImageVector vector) {
         // The vector is the only stored state: equals, hashCode and toString all read it.
-        k_2.g("vector", vector);
+        Intrinsics.checkNotNullParameter(vector, "vector");
         this.vector = vector;
     }
 
@@ -21,7 +21,7 @@ public final class IconSource$Vector implements IconSource {
         if (!(obj instanceof IconSource$Vector)) {
             return false;
         }
-        return k_2.b(this.vector, ((IconSource$Vector) obj).vector);
+        return Intrinsics.areEqual(this.vector, ((IconSource$Vector) obj).vector);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class IconSource$Vector implements IconSource {
         return null;
     }
 
-    public final f_2 getVector() {
+    public final ImageVector getVector() {
         return this.vector;
     }
 
