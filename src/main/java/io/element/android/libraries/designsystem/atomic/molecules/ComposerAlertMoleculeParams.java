@@ -1,10 +1,8 @@
 package io.element.android.libraries.designsystem.atomic.molecules;
 
-import hq.k_2;
-
 import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 
-import j0.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposerAlertMoleculeParams {
     private final AvatarData avatar;
@@ -13,7 +11,7 @@ public final class ComposerAlertMoleculeParams {
 
     // Bit 2 of the mask drops the avatar, bit 4 clears showIcon.
     public ComposerAlertMoleculeParams(ComposerAlertLevel composerAlertLevel, AvatarData avatarData, int mask) {
-        k_2.g("level", composerAlertLevel);
+        Intrinsics.checkNotNullParameter(composerAlertLevel, "level");
         this.level = composerAlertLevel;
         // For example, mask 2 or 6 stores null even when avatarData is given, while mask 0 or 4
         // keeps it.
@@ -33,7 +31,7 @@ public final class ComposerAlertMoleculeParams {
         ComposerAlertMoleculeParams composerAlertMoleculeParams = (ComposerAlertMoleculeParams) obj;
         // All three fields are compared. hashCode uses the same fields, so any change must be made
         // to both together.
-        return this.level == composerAlertMoleculeParams.level && k_2.b(this.avatar, composerAlertMoleculeParams.avatar) && this.showIcon == composerAlertMoleculeParams.showIcon;
+        return this.level == composerAlertMoleculeParams.level && Intrinsics.areEqual(this.avatar, composerAlertMoleculeParams.avatar) && this.showIcon == composerAlertMoleculeParams.showIcon;
     }
 
     public final AvatarData getAvatar() {
@@ -64,6 +62,8 @@ public final class ComposerAlertMoleculeParams {
         sb.append(", avatar=");
         sb.append(this.avatar);
         sb.append(", showIcon=");
-        return c_2.r(")", sb, this.showIcon);
+        sb.append(this.showIcon);
+        sb.append(")");
+        return sb.toString();
     }
 }
