@@ -24,7 +24,7 @@ import app.sync4.SyncView;
 import app.lists.ListModel;
 import app.call.status.CallStatus;
 import app.listui.ListScreen;
-import app.tasks3.AvatarData;
+import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 import app.tasks3.AvatarView;
 import app.alias.AliasMatcher;
 import app.aliasconfig.AliasConfig;

@@ -16,7 +16,7 @@ import app.ui.common2.w0_2;
 import actionlist.ActionItem;
 import actionlistui.ActionRenderer;
 import app.ui.util2.SwitchingAction;
-import app.tasks3.AvatarData;
+import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 import avatars.AvatarKind;
 import backpress.SelectionState;
 import cards.CardItem;

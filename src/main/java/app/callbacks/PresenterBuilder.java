@@ -189,8 +189,8 @@ public final class PresenterBuilder implements app.state2.ChildNodeFactory {
             app.defaults.DefaultRendererFactory factory = (app.defaults.DefaultRendererFactory) captured;
             app.defaults.DefaultPresenterFactory presenterFactory =
                     (app.defaults.DefaultPresenterFactory) factory.presenterFactory.instance;
-            app.snackbar.SnackbarDispatcher snackbarDispatcher =
-                    (app.snackbar.SnackbarDispatcher) factory.snackbarDispatcherProvider.invoke();
+            io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher snackbarDispatcher =
+                    (io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher) factory.snackbarDispatcherProvider.invoke();
             // Both dependencies are fetched before either is checked, so the snackbar provider
             // runs even if presenterFactory is null.
             NullChecks.requireParameter("presenterFactory", presenterFactory);
@@ -315,7 +315,7 @@ public final class PresenterBuilder implements app.state2.ChildNodeFactory {
             app.tracking.TrackingModule trackingModule = new app.tracking.TrackingModule();
             app.pushes.PushService pushService = (app.pushes.PushService) factory.pushServiceProvider.invoke();
             app.buildinfo.BuildMeta buildMeta = (app.buildinfo.BuildMeta) factory.buildMetaProvider.invoke();
-            app.snackbar.SnackbarDispatcher snackbarDispatcher = (app.snackbar.SnackbarDispatcher) factory.snackbarDispatcherProvider.invoke();
+            io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher snackbarDispatcher = (io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher) factory.snackbarDispatcherProvider.invoke();
             app.analytics.AnalyticsService analyticsService = (app.analytics.AnalyticsService) factory.analyticsServiceProvider.invoke();
             app.analyticswatch.AnalyticsScreenTracker screenTracker =
                     (app.analyticswatch.AnalyticsScreenTracker) factory.screenTrackerProvider.invoke();

@@ -106,7 +106,7 @@ import app.rust.session.SyncListenerStub;
 import sheet.SheetDismissed;
 import sheet.SheetState;
 
-import app.snackbar.SnackbarMessage;
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarMessage;
 
 import app.dispatch7.l0_2;
 

@@ -11,8 +11,8 @@ import appearance.InviteSettings
 import app.links.LinkPermissions
 import app.permissions.RoomPermissionsLoader
 import app.room.Room
-import app.snackbar.SnackbarMessage
-import app.snackbar.SnackbarQueue
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarMessage
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
 import app.state2.Failure
 import app.state2.Loading
 import app.state2.Success
@@ -113,7 +113,7 @@ public class InviteAvatarSettingsLambda private constructor(
                         action.value = Failure(error)
                     } else {
                         action.value = Uninitialized
-                        (context.snackbarQueue as SnackbarQueue).post(SnackbarMessage(R.string.error_unknown))
+                        (context.snackbarQueue as SnackbarDispatcher).post(SnackbarMessage(R.string.error_unknown))
                     }
                 }
             }

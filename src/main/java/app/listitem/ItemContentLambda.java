@@ -32,7 +32,7 @@ import runtime.ComposerUtils;
 import runtime.LocalMap;
 import scope.ItemScope;
 import showcase.PreviewComposables;
-import app.tasks3.AvatarData;
+import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 import tasks.ItemKind;
 import text.ApiHolder;
 import app.ui.util.ViewUtils;

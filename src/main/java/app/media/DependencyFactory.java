@@ -16,7 +16,7 @@ import app.format.TimeFormatter;
 import app.graph.GraphProviders;
 import app.notification2.NotificationDataFactory;
 import app.sheet.MessageFetcher;
-import app.snackbar.SnackbarQueue;
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher;
 import app.state.SessionStateStore;
 import app.state2.ResultResolver;
 import app.support.TaggedHolder;
@@ -190,7 +190,7 @@ public final class DependencyFactory implements cf.c_2 {
             case 12: {
                 c90.a0_2 sessionCoroutineScope = (c90.a0_2) this.dependency1.invoke();
                 app.mediapreview.MediaPreviewService mediaPreviewService = (app.mediapreview.MediaPreviewService) ((app.modules.ModuleProviders) this.dependency2).invoke();
-                SnackbarQueue snackbarQueue = (SnackbarQueue) this.dependency3.invoke();
+                SnackbarDispatcher snackbarQueue = (SnackbarDispatcher) this.dependency3.invoke();
                 z50.k_2.f("sessionCoroutineScope", sessionCoroutineScope);
                 z50.k_2.f("mediaPreviewService", mediaPreviewService);
                 z50.k_2.f("snackbarDispatcher", snackbarQueue);

@@ -72,7 +72,7 @@ import lists.ListHelpers;
 import tracks.TrackData;
 import tracks.TrackHelpers;
 
-import app.tasks3.AvatarData;
+import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 
 import tags.LoadableTag;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.tasks3.AvatarData
+import io.element.android.libraries.designsystem.components.avatar.AvatarData
 import app.avatar.AvatarSize
 import app.common.PathLoader
 import app.derived.DerivedValue

@@ -1,5 +1,8 @@
 package app.snackbar;
 
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher;
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarMessage;
+
 import functions.Function2;
 import intrinsics.Intrinsics;
 import material.SnackbarEffect;
@@ -16,7 +19,7 @@ import runtime.ProvidableCompositionLocal;
 public abstract class SnackbarStateKt {
     public static final ProvidableCompositionLocal LocalSnackbarQueue = new ProvidableCompositionLocal(new ConfigFactory(19));
 
-    public static final MutableState rememberScope(SnackbarQueue snackbarQueue, Composer composer) {
+    public static final MutableState rememberScope(SnackbarDispatcher snackbarQueue, Composer composer) {
         Intrinsics.checkNotNullParameter("<this>", snackbarQueue);
         return ComposerUtils.rememberScopeHolder(snackbarQueue.scope, null, null, composer, 48, 2);
     }
@@ -48,7 +51,7 @@ public abstract class SnackbarStateKt {
         // A non-null string implies a non-null message here, so the field reads below cannot hit
         // null.
         if (stringResource != null) {
-            SnackbarQueue snackbarQueue = (SnackbarQueue) composer.consume(LocalSnackbarQueue);
+            SnackbarDispatcher snackbarQueue = (SnackbarDispatcher) composer.consume(LocalSnackbarQueue);
             // The effect restarts only when the message id changes. Its block is rebuilt when the
             // message instance, the text or the queue changes.
             Long effectKey = Long.valueOf(snackbarMessage.id);

@@ -20,6 +20,8 @@ import app.voice.ExoPlayerWrapper;
 import app.voice.PlayerHandle;
 import app.voice.VoicePlayer;
 
+import io.element.android.libraries.designsystem.components.avatar.AvatarData;
+
 import b6.ParseException;
 
 import camera.image.CollectionFactoryKt;

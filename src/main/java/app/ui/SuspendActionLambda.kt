@@ -113,7 +113,7 @@ import security.SecurityState
 import securityactions.SaveSecurityLambda
 import sendlambdas.NormalSendLambda
 import skintone.SkinTone
-import app.snackbar.SnackbarMessage
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarMessage
 import timeline.RoomTimeline
 import timelineimpl.RustRoomTimeline
 import timelineitems.TimelineEventItem

@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters
 
 import analytics.EventTracker
 
-import app.tasks3.AvatarData
+import io.element.android.libraries.designsystem.components.avatar.AvatarData
 
 import bb0.a0_2
 

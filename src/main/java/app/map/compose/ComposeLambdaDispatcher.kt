@@ -2,7 +2,7 @@ package app.map.compose
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.tasks3.AvatarData
+import io.element.android.libraries.designsystem.components.avatar.AvatarData
 import app.bind.BoundCallback
 import app.blur.BlurState
 import app.callbacks3.SwitchLambda

@@ -9,7 +9,7 @@ import app.preview.CheckmarkRenderer;
 import app.preview2.TextRowComposables;
 import app.selection.SelectableOption;
 import app.selection.SelectionComposables;
-import app.tasks3.AvatarData;
+import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 
 /**
  * Two-argument callback for six preview rows. The constructors set variants 0 to 5, and the shared

@@ -20,7 +20,7 @@ import core.UnitValue;
 import spaces.InviteScope;
 import spaces.InviteSection;
 
-import app.preview.ButtonSize;
+import io.element.android.libraries.designsystem.theme.components.ButtonSize;
 import app.preview.CheckmarkRenderer;
 import app.preview.PreviewButton;
 
@@ -122,7 +122,7 @@ import app.ui.util.ViewUtils;
 
 import wrappers.ParamWrapper;
 
-import app.tasks3.AvatarData;
+import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 
 import app.ui6.UiHelpers;
 

@@ -53,7 +53,7 @@ import app.util.mapping.MappingState;
 
 import app.tasks3.OnBackPressedCallback;
 import app.tasks3.AvatarImage;
-import app.tasks3.AvatarData;
+import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 
 import app.saveable.SaveableHelper;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.c1_2
 
 import avatar.AvatarComposables
-import app.tasks3.AvatarData
+import io.element.android.libraries.designsystem.components.avatar.AvatarData
 import avatar.AvatarSize
 import avatar.AvatarType
 import avatar.RoomAvatarType

@@ -1,21 +1,21 @@
-package app.snackbar;
+package io.element.android.libraries.designsystem.utils.snackbar;
 
-import functions.ClickAction;
-import intrinsics.Intrinsics;
-import material.SnackbarDuration;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.SnackbarDuration;
 import app.preview2.ConfigFactory;
-import random.RandomHolder;
-import random.RandomSource;
 import app.ui.util.ViewUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * One snackbar request, holding a message resource, a short duration, a display flag, a random id
  * and a default action.
  */
 public final class SnackbarMessage {
-    public final ClickAction action;
+    public final Function0 action;
     public final SnackbarDuration duration;
     public final long id;
     public final AtomicBoolean isDisplayed;
@@ -24,12 +24,11 @@ public final class SnackbarMessage {
     public SnackbarMessage(int messageResId) {
         SnackbarDuration snackbarDuration = SnackbarDuration.Short;
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        RandomSource randomSource = RandomHolder.Default;
         // Each instance draws a random id, so two messages built from the same resource still
         // differ in id and compare unequal.
-        long nextLong = RandomHolder.Default.random().nextLong();
+        long nextLong = Random.Default.nextLong();
         ConfigFactory defaultAction = new ConfigFactory(20);
-        Intrinsics.checkNotNullParameter("duration", snackbarDuration);
+        Intrinsics.checkNotNullParameter(snackbarDuration, "duration");
         this.messageResId = messageResId;
         this.duration = snackbarDuration;
         this.isDisplayed = atomicBoolean;

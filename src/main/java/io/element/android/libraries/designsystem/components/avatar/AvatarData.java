@@ -1,8 +1,10 @@
-package app.tasks3;
+package io.element.android.libraries.designsystem.components.avatar;
 
-import h60.i0_2;
+import app.tasks3.TaskInvoker;
 
-import z50.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Avatar value type. equals and hashCode cover id, name, url and size, but not initials.
@@ -12,17 +14,17 @@ public final class AvatarData {
     public final String name;
     public final String url;
     public final AvatarSize size;
-    public final j50.r_2 initials;
+    public final Lazy initials;
 
     public AvatarData(String str, String str2, String str3, AvatarSize avatarSize) {
-        k_2.f("id", str);
-        k_2.f("size", avatarSize);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(avatarSize, "size");
         this.avatarId = str;
         this.name = str2;
         this.url = str3;
         this.size = avatarSize;
         // initials comes from TaskInvoker kind 0 working on this instance.
-        this.initials = i0_2.d0(new TaskInvoker(0, this));
+        this.initials = LazyKt.lazy(new TaskInvoker(0, this));
     }
 
     /**
@@ -33,8 +35,8 @@ public final class AvatarData {
         String str2 = avatarData.name;
         String str3 = avatarData.url;
         avatarData.getClass();
-        k_2.f("id", str);
-        k_2.f("size", avatarSize);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(avatarSize, "size");
         return new AvatarData(str, str2, str3, avatarSize);
     }
 
@@ -47,13 +49,13 @@ public final class AvatarData {
             return false;
         }
         AvatarData avatarData = (AvatarData) obj;
-        if (!k_2.b(this.avatarId, avatarData.avatarId)) {
+        if (!Intrinsics.areEqual(this.avatarId, avatarData.avatarId)) {
             return false;
         }
-        if (!k_2.b(this.name, avatarData.name)) {
+        if (!Intrinsics.areEqual(this.name, avatarData.name)) {
             return false;
         }
-        return k_2.b(this.url, avatarData.url) && this.size == avatarData.size;
+        return Intrinsics.areEqual(this.url, avatarData.url) && this.size == avatarData.size;
     }
 
     @Override
@@ -68,6 +70,6 @@ public final class AvatarData {
 
     @Override
     public final String toString() {
-        return w2.r_2.n("AvatarData(id=", this.avatarId, ", name=", this.name, ", url=").append(this.url).append(", size=").append(this.size).append(")").toString();
+        return new StringBuilder("AvatarData(id=").append(this.avatarId).append(", name=").append(this.name).append(", url=").append(this.url).append(", size=").append(this.size).append(")").toString();
     }
 }

@@ -1,11 +1,11 @@
-package app.snackbar;
+package io.element.android.libraries.designsystem.utils.snackbar;
 
 import collections.MessageQueue;
 import app.element.coroutines.CoroutineBlock;
 import flow.ScopeHolder;
 import sync.Signal;
 
-public final class SnackbarQueue {
+public final class SnackbarDispatcher {
     public final Signal signal = new Signal();
     public final MessageQueue messages = new MessageQueue();
     public final ScopeHolder scope = new ScopeHolder(new CoroutineBlock(this, null, 8));
