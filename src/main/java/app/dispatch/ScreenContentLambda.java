@@ -15,7 +15,7 @@ import io.element.android.libraries.designsystem.components.BigIcon$Style$AlertS
 import io.element.android.libraries.designsystem.components.list.ListItemContent;
 import io.element.android.libraries.designsystem.theme.components.ButtonKt;
 import io.element.android.libraries.designsystem.theme.components.IconKt;
-import io.element.android.libraries.designsystem.theme.components.IconSource$Vector;
+import io.element.android.libraries.designsystem.theme.components.IconSource;
 import io.element.android.libraries.designsystem.theme.components.ListItemKt;
 import io.element.android.libraries.designsystem.theme.components.ListItemStyle;
 import io.element.android.x.R;
@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements gq.o_2 {
                 hq.k_2.g("$this$EmptyScaffold", $this$EmptyScaffold);
                 if (composer4.T(changed3 & 1, (changed3 & 17) != 16)) {
                     String startChatText = o5.g_2.E(R.string.action_start_chat, composer4);
-                    IconSource$Vector iconSource = new IconSource$Vector(o5.j_2.B(R.drawable.ic_compound_compose, 6, composer4));
+                    IconSource.Vector iconSource = new IconSource.Vector(o5.j_2.B(R.drawable.ic_compound_compose, 6, composer4));
                     ButtonKt.Button(startChatText, callback, null, false, null, false, false, iconSource, composer4, 0, 124);
                 } else {
                     composer4.W();

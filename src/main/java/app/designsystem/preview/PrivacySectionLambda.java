@@ -12,7 +12,7 @@ import io.element.android.libraries.designsystem.components.list.ListItemContent
 import io.element.android.libraries.designsystem.components.list.ListItemContent$Custom;
 import io.element.android.libraries.designsystem.components.list.ListItemContent$Icon;
 import io.element.android.libraries.designsystem.components.list.ListItemContent$Switch;
-import io.element.android.libraries.designsystem.theme.components.IconSource$Vector;
+import io.element.android.libraries.designsystem.theme.components.IconSource;
 import io.element.android.libraries.designsystem.theme.components.ListItemKt;
 import io.element.android.libraries.matrix.ui.components.JoinButtonKt;
 import io.element.android.x.R;
@@ -101,7 +101,7 @@ public final class PrivacySectionLambda implements TernaryFunction {
                             icon = null;
                         } else {
                             composer.startReplaceGroup(1711538037);
-                            icon = new ListItemContent$Icon(new IconSource$Vector(DrawableResources.loadVector(R.drawable.ic_compound_plus,
+                            icon = new ListItemContent$Icon(new IconSource.Vector(DrawableResources.loadVector(R.drawable.ic_compound_plus,
                                     6, composer)));
                             composer.endGroup(false);
                         }
