@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -38,7 +38,7 @@ public final class AnnouncementTitleAndDescriptionLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Only the force bit 1 is passed, so on restart no parameter is reported as unchanged and
         // TitleAndDescription recomposes.
-        int updatedChanged = AnchoredGroupPath.updateChangedFlags(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         SessionScope.TitleAndDescription_jB83MbM(this.title, this.description, this.modifier, this.value, this.value1, this.content, composerImpl, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

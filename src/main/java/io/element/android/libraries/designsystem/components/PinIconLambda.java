@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -61,22 +61,22 @@ public final class PinIconLambda implements Function2 {
             case 0: {
                 // The force bit is ORed into first, because in this layout first holds the
                 // caller's changed flags.
-                int updatedChanged = AnchoredGroupPath.updateChangedFlags(this.first | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
                 FileKt.PinIcon(updatedChanged, this.second, composerImpl, this.modifier);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int updatedChanged = AnchoredGroupPath.updateChangedFlags(1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShareViewKt.PinIndicators(this.first, this.second, this.modifier, composerImpl, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int updatedChanged = AnchoredGroupPath.updateChangedFlags(this.second | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
                 SessionScope.CounterAtom(this.first, updatedChanged, composerImpl, this.modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = AnchoredGroupPath.updateChangedFlags(this.second | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
                 SessionScope.CounterAtom(this.first, updatedChanged, composerImpl, this.modifier);
                 return Unit.INSTANCE;
             }

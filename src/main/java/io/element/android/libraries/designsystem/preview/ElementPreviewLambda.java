@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.preview;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import io.element.android.libraries.architecture.BindingsKt;
@@ -38,10 +38,10 @@ public final class ElementPreviewLambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 0 is forced on so the replayed call runs rather than skips.
-                TaskHandleKt.ElementPreviewDark(this.darkTheme, this.content, composer, AnchoredGroupPath.updateChangedFlags(this.$changed | 1));
+                TaskHandleKt.ElementPreviewDark(this.darkTheme, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             default:
-                BindingsKt.ElementPreviewLight(this.darkTheme, this.content, composer, AnchoredGroupPath.updateChangedFlags(this.$changed | 1));
+                BindingsKt.ElementPreviewLight(this.darkTheme, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
         }
     }

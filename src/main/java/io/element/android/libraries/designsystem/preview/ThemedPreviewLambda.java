@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.preview;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import io.element.android.libraries.architecture.BindingsKt;
@@ -38,11 +38,11 @@ public final class ThemedPreviewLambda implements Function2 {
             case 0:
                 // Bit 0 is ORed onto the captured flags before updateChangedFlags sees them, e.g.
                 // changed 6 becomes 7.
-                int darkChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int darkChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BindingsKt.ElementPreviewDark(this.darkMode, this.content, composerImpl, darkChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int lightChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int lightChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StartDMKt.ElementPreviewLight(this.darkMode, this.content, composerImpl, lightChangedFlags);
                 return Unit.INSTANCE;
         }

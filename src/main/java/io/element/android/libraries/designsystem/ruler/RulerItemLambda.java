@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.ruler;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import io.element.android.features.logout.api.util.UtilKt;
@@ -35,11 +35,11 @@ public final class RulerItemLambda implements Function2 {
             case 0:
                 // Bit 0, Compose's force bit, is ORed on before updateChangedFlags, e.g. changed 0
                 // becomes 1.
-                int verticalChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int verticalChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UtilKt.VerticalRulerItem_1jbw_BE(this.size, this.color, composerImpl, verticalChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int horizontalChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int horizontalChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 io.element.android.features.login.impl.util.UtilKt.HorizontalRulerItem_1jbw_BE(this.size, this.color, composerImpl, horizontalChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.text;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import io.element.android.features.login.impl.util.UtilKt;
@@ -48,99 +48,99 @@ public final class PreviewLambda implements Function2 {
                 // Every branch passes the captured flags with bit 0 (Compose's force bit) ORed on,
                 // never the incoming value. For example, changed 4 becomes 5 and changed 5 stays 5
                 // before updateChangedFlags.
-                ViewKt.DpScale_0_75f_Preview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                ViewKt.DpScale_0_75f_Preview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 1:
-                LogoutViewKt.MutipleSelectionListItemSelectedPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                LogoutViewKt.MutipleSelectionListItemSelectedPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 2:
-                OidcPromptKt.SingleSelectionListItemCustomFormattertPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                OidcPromptKt.SingleSelectionListItemCustomFormattertPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 3:
-                OidcPromptKt.SingleSelectionListItemUnselectedWithSupportingTextPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                OidcPromptKt.SingleSelectionListItemUnselectedWithSupportingTextPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 4:
-                OidcPromptKt.SingleSelectionListItemSelectedInTrailingContentPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                OidcPromptKt.SingleSelectionListItemSelectedInTrailingContentPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 5:
-                OidcPromptKt.SingleSelectionListItemSelectedInSupportingTextPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                OidcPromptKt.SingleSelectionListItemSelectedInSupportingTextPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 6:
-                OidcPromptKt.SingleSelectionListItemPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                OidcPromptKt.SingleSelectionListItemPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 7:
-                BindingsKt.TextFieldListItemEmptyPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                BindingsKt.TextFieldListItemEmptyPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 8:
-                BindingsKt.TextFieldListItemTextFieldValuePreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                BindingsKt.TextFieldListItemTextFieldValuePreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 9:
-                BindingsKt.TextFieldListItemPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                BindingsKt.TextFieldListItemPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 10:
-                StartDMKt.WaveformPlaybackViewPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                StartDMKt.WaveformPlaybackViewPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 11:
-                AppScope.PreferenceCategoryPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                AppScope.PreferenceCategoryPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 12:
-                RoomScope.PreferenceCheckboxPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                RoomScope.PreferenceCheckboxPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 13:
-                SessionScope.PreferenceDividerPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                SessionScope.PreferenceDividerPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 14:
-                MediaSourceKt.PreferencePagePreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                MediaSourceKt.PreferencePagePreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 15:
-                UtilKt.PreferenceRowPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                UtilKt.PreferenceRowPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 16:
-                io.element.android.features.logout.api.util.UtilKt.PreferenceSlidePreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                io.element.android.features.logout.api.util.UtilKt.PreferenceSlidePreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 17:
-                HashKt.PreferenceSwitchPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                HashKt.PreferenceSwitchPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 18:
-                ViewKt.PreferenceTextWithEndBadgeDarkPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                ViewKt.PreferenceTextWithEndBadgeDarkPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 19:
-                ViewKt.PreferenceTextDarkPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                ViewKt.PreferenceTextDarkPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 20:
-                ViewKt.PreferenceTextWithEndBadgeLightPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                ViewKt.PreferenceTextWithEndBadgeLightPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 21:
-                ViewKt.PreferenceTextLightPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                ViewKt.PreferenceTextLightPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 22:
-                AutofillKt.SquareSizeModifierLargeWidthPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                AutofillKt.SquareSizeModifierLargeWidthPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 23:
-                AutofillKt.SquareSizeModifierLargeHeightPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                AutofillKt.SquareSizeModifierLargeHeightPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 24:
-                AutofillKt.SquareSizeModifierInsideSquarePreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                AutofillKt.SquareSizeModifierInsideSquarePreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 25:
                 // Variants 25 to 27 call the same previews as RulersPreviewLambda variants 2, 5
                 // and 8. Here they get the forced captured flags instead of 0.
-                UtilKt.HorizontalRulerPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                UtilKt.HorizontalRulerPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 26:
-                io.element.android.features.logout.api.util.UtilKt.VerticalRulerPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                io.element.android.features.logout.api.util.UtilKt.VerticalRulerPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 27:
-                HashKt.WithRulersPreview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                HashKt.WithRulersPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             case 28:
                 // With variant 0 and the default, this covers the three scale previews: 0.75f at
                 // variant 0, 1.0f here, and 1.5f below.
-                ViewKt.DpScale_1_0f_Preview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                ViewKt.DpScale_1_0f_Preview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
             // Every value outside 0 to 28 lands here, including negatives, not just 29.
             default:
-                ViewKt.DpScale_1_5f_Preview(AnchoredGroupPath.updateChangedFlags(this.changed | 1), composerImpl);
+                ViewKt.DpScale_1_5f_Preview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composerImpl);
                 return Unit.INSTANCE;
         }
     }

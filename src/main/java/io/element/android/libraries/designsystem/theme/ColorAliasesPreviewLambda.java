@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import io.element.android.features.login.impl.util.UtilKt;
@@ -51,95 +51,95 @@ public final class ColorAliasesPreviewLambda implements Function2 {
                 // Every branch sets bit 0 of the captured mask before updateChangedFlags, so no
                 // preview sees that bit clear, whatever the constructor got. For example,
                 // $$changed = 6 is passed on as updateChangedFlags(7).
-                BadgeKt.ColorAliasesPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                BadgeKt.ColorAliasesPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                AlertDialogContentKt.DialogWithThirdButtonPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                AlertDialogContentKt.DialogWithThirdButtonPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                AlertDialogContentKt.DialogWithDestructiveButtonPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                AlertDialogContentKt.DialogWithDestructiveButtonPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                AlertDialogContentKt.DialogWithTitleAndOkButtonPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                AlertDialogContentKt.DialogWithTitleAndOkButtonPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 4:
-                AlertDialogContentKt.DialogWithTitleIconAndOkButtonPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                AlertDialogContentKt.DialogWithTitleIconAndOkButtonPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 5:
-                AlertDialogContentKt.DialogWithOnlyMessageAndOkButtonPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                AlertDialogContentKt.DialogWithOnlyMessageAndOkButtonPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 6:
-                StartDMKt.BottomSheetDragHandlePreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                StartDMKt.BottomSheetDragHandlePreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 7:
-                ButtonKt.OutlinedButtonLargeLowPaddingPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.OutlinedButtonLargeLowPaddingPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 8:
-                ButtonKt.FilledButtonSmallPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.FilledButtonSmallPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 9:
-                ButtonKt.FilledButtonMediumLowPaddingPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.FilledButtonMediumLowPaddingPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 10:
-                ButtonKt.TextButtonLargePreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.TextButtonLargePreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 11:
-                ButtonKt.TextButtonMediumPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.TextButtonMediumPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 12:
-                ButtonKt.TextButtonSmallPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.TextButtonSmallPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 13:
-                ButtonKt.FilledButtonLargePreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.FilledButtonLargePreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 14:
-                ButtonKt.OutlinedButtonMediumLowPaddingPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.OutlinedButtonMediumLowPaddingPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 15:
-                ButtonKt.TextButtonMediumLowPaddingPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.TextButtonMediumLowPaddingPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 16:
-                ButtonKt.OutlinedButtonLargePreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.OutlinedButtonLargePreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 17:
-                ButtonKt.OutlinedButtonMediumPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.OutlinedButtonMediumPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 18:
-                ButtonKt.FilledButtonLargeLowPaddingPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.FilledButtonLargeLowPaddingPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 19:
-                ButtonKt.FilledButtonMediumPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.FilledButtonMediumPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 20:
-                ButtonKt.OutlinedButtonSmallPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.OutlinedButtonSmallPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 21:
-                ButtonKt.TextButtonLargeLowPaddingPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                ButtonKt.TextButtonLargeLowPaddingPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 22:
-                RoomScope.CheckboxesPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                RoomScope.CheckboxesPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 23:
-                SessionScope.CircularProgressIndicatorPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                SessionScope.CircularProgressIndicatorPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 24:
-                MediaSourceKt.DropdownMenuItemPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                MediaSourceKt.DropdownMenuItemPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 25:
-                UtilKt.FilledTextFieldValueLightPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                UtilKt.FilledTextFieldValueLightPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 26:
-                UtilKt.FilledTextFieldValueTextFieldDarkPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                UtilKt.FilledTextFieldValueTextFieldDarkPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 27:
-                UtilKt.FilledTextFieldLightPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                UtilKt.FilledTextFieldLightPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 28:
-                UtilKt.FilledTextFieldDarkPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                UtilKt.FilledTextFieldDarkPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             // Catch-all for classId 29 and for every value no case above names.
             default:
-                UtilKt.FilledTextFieldValueContentToPreview(AnchoredGroupPath.updateChangedFlags(i2 | 1), composer);
+                UtilKt.FilledTextFieldValueContentToPreview(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
         }
     }

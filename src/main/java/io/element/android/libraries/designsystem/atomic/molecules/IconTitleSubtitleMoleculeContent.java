@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.atomic.molecules;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -44,7 +44,7 @@ public final class IconTitleSubtitleMoleculeContent implements Function2 {
         ((Integer) obj2).intValue();
         // The second invoke argument is unboxed but unused; only the captured changed flags, with
         // their lowest bit set, reach the molecule.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long j = this.secondColor;
         // The defaults mask passes through unchanged.
         int i = this.defaults;

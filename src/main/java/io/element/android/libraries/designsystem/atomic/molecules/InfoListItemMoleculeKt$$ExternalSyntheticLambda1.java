@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.atomic.molecules;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -40,7 +40,7 @@ public final class InfoListItemMoleculeKt$$ExternalSyntheticLambda1 implements F
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored flags before updateChangedFlags. The result becomes
         // the callee's flags argument in place of the raw f$5.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
         ButtonRowMoleculeKt.InfoListItemMolecule_T042LqI(composableLambdaImpl, infoListItemPosition, j, modifier, function2, composerImpl, updateChangedFlags);
         return Unit.INSTANCE;
     }

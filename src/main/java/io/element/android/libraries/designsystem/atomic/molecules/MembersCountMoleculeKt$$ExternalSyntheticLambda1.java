@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.atomic.molecules;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +30,7 @@ public final class MembersCountMoleculeKt$$ExternalSyntheticLambda1 implements F
         Modifier modifier = this.f$1;
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$2 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1);
         // The callee takes the flags second and the modifier last, after the composer. Keep this
         // order if either signature changes.
         ButtonRowMoleculeKt.MembersCountMolecule(i, updateChangedFlags, this.f$3, composerImpl, modifier);

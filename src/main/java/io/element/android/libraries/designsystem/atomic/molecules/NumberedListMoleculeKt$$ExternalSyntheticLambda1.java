@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.atomic.molecules;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class NumberedListMoleculeKt$$ExternalSyntheticLambda1 implements F
         int i = this.f$0;
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
         ButtonRowMoleculeKt.ItemNumber(i, updateChangedFlags, composerImpl);
         return Unit.INSTANCE;
     }

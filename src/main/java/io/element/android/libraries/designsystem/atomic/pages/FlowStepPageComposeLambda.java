@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.atomic.pages;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -114,7 +114,7 @@ public final class FlowStepPageComposeLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // ORing in 1 sets the force bit, so the restarted call recomposes instead of
                 // skipping. For example, changed 0b110 becomes 0b111 before updateChangedFlags.
-                int updatedChanged = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BigIcon.Style style = (BigIcon.Style) this.arg0;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.arg6;
                 ComposableLambdaImpl content1 = (ComposableLambdaImpl) this.arg7;
@@ -125,14 +125,14 @@ public final class FlowStepPageComposeLambda implements Function2 {
             }
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int updatedChanged = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 callback = (Function1) this.arg7;
                 ComposeKt.ListDialog((Function0) this.arg4, (Function0) this.arg0, (Modifier) this.arg2, this.arg1, this.arg5, (String) this.arg6, this.arg3, callback, composerImpl, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int updatedChanged = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.arg6;
                 ComposeKt.ListDialogContent((Function1) this.arg0, (Function0) this.arg4, (Function0) this.arg2, this.arg1, this.arg5, (String) this.arg7, this.arg3, content, composerImpl, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class FlowStepPageComposeLambda implements Function2 {
             // Reached for classId 3, the only other value any constructor sets.
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int updatedChanged = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ImageVector icon = (ImageVector) this.arg7;
                 MatrixClientKt.PreferenceDropdown(this.arg1, (DropdownOption) this.arg0, (ImmutableList) this.arg2, (Function1) this.arg4, (Modifier.Companion) this.arg6, this.arg5, this.arg3, icon, composerImpl, updatedChanged, this.defaults);
                 return Unit.INSTANCE;

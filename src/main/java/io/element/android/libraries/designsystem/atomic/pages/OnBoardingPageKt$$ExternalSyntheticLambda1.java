@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.atomic.pages;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment$Horizontal;
 import androidx.compose.ui.Modifier;
@@ -57,7 +57,7 @@ public final class OnBoardingPageKt$$ExternalSyntheticLambda1 implements Functio
                 Function2 function22 = (Function2) this.f$4;
                 ComposerImpl composerImpl = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 SunsetPageKt.OnBoardingPage(this.f$0, this.f$1, alignment$Horizontal, function2, function22, composerImpl, updateChangedFlags, this.f$6);
                 return unit;
             case 1:
@@ -66,7 +66,7 @@ public final class OnBoardingPageKt$$ExternalSyntheticLambda1 implements Functio
                 BigIcon$Style bigIcon$Style = (BigIcon$Style) this.f$4;
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 ButtonRowMoleculeKt.IconTitleSubtitleMolecule(str, str2, bigIcon$Style, this.f$0, this.f$1, composerImpl2, updateChangedFlags2, this.f$6);
                 return unit;
             default:
@@ -75,7 +75,7 @@ public final class OnBoardingPageKt$$ExternalSyntheticLambda1 implements Functio
                 String str3 = (String) this.f$4;
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags3 = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 RoomAvatarKt.AvatarCluster(immutableList, avatarType, this.f$0, this.f$1, str3, composerImpl3, updateChangedFlags3, this.f$6);
                 return unit;
         }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.button;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.NeverEqualPolicy;
@@ -54,27 +54,27 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 // NullPointerException and another type throws ClassCastException. Its value is
                 // then discarded and updateChangedFlags(1) is passed instead, so these previews
                 // get the same flags on every call.
-                BackButtonKt.SuperButtonPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) composerArg);
+                BackButtonKt.SuperButtonPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) composerArg);
                 break;
             case 1:
                 ((Integer) changedArg).getClass();
-                BackButtonKt.GradientFloatingActionButtonCircleShapePreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) composerArg);
+                BackButtonKt.GradientFloatingActionButtonCircleShapePreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) composerArg);
                 break;
             case 2:
                 ((Integer) changedArg).getClass();
-                BackButtonKt.MainActionButtonPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) composerArg);
+                BackButtonKt.MainActionButtonPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) composerArg);
                 break;
             case 3:
                 ((Integer) changedArg).getClass();
-                BackButtonKt.ContentsToPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) composerArg);
+                BackButtonKt.ContentsToPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) composerArg);
                 break;
             case 4:
                 ((Integer) changedArg).getClass();
-                ListDialogKt.AlertDialogPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) composerArg);
+                ListDialogKt.AlertDialogPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) composerArg);
                 break;
             case 5:
                 ((Integer) changedArg).getClass();
-                ListDialogKt.AlertDialogContentPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) composerArg);
+                ListDialogKt.AlertDialogContentPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) composerArg);
                 break;
             case 6: {
                 ComposerImpl composer = (ComposerImpl) composerArg;

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.dialogs;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.NeverEqualPolicy;
@@ -57,12 +57,12 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 // and updateChangedFlags(1) is passed instead. These two cases break out of the
                 // switch and reach the shared return below, while every other case returns
                 // directly.
-                ListDialogKt.AlertDialogPreview(AnchoredGroupPath.updateChangedFlags(1), composer);
+                ListDialogKt.AlertDialogPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                ListDialogKt.AlertDialogContentPreview(AnchoredGroupPath.updateChangedFlags(1), composer2);
+                ListDialogKt.AlertDialogContentPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 break;
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) obj;

@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.components.dialogs;
 
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -91,7 +91,7 @@ public final /* synthetic */ class AlertDialogKt$$ExternalSyntheticLambda3 imple
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the saved changed flags before they are passed on. The incoming
                 // int is only unboxed, and the cast throws if it is not an Integer.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 ListDialogKt.AlertDialog(str, function0, this.f$2, str4, str5, composerImpl, updateChangedFlags, this.f$6);
                 return Unit.INSTANCE;
             case 1:
@@ -101,7 +101,7 @@ public final /* synthetic */ class AlertDialogKt$$ExternalSyntheticLambda3 imple
                 Function2 function22 = (Function2) this.f$4;
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 MessageStateEventContainerKt.MessageStateEventContainer(mutableInteractionSourceImpl, function03, function04, this.f$2, function22, composerImpl2, updateChangedFlags2, this.f$6);
                 return Unit.INSTANCE;
             case 2:
@@ -111,7 +111,7 @@ public final /* synthetic */ class AlertDialogKt$$ExternalSyntheticLambda3 imple
                 String str2 = (String) this.f$0;
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 RoomAvatarKt.InitialLetterAvatar_NLLMnGE(avatarData, shape, dp, str2, this.f$2, composerImpl3, updateChangedFlags3, this.f$6);
                 return Unit.INSTANCE;
             default:
@@ -121,7 +121,7 @@ public final /* synthetic */ class AlertDialogKt$$ExternalSyntheticLambda3 imple
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.f$4;
                 ComposerImpl composerImpl4 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 PreferenceRowKt.PreferencePage(str3, function05, this.f$2, function23, composableLambdaImpl, composerImpl4, updateChangedFlags4, this.f$6);
                 return Unit.INSTANCE;
         }

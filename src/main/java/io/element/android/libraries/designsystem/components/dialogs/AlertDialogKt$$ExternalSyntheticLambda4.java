@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.dialogs;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -37,13 +37,13 @@ public final /* synthetic */ class AlertDialogKt$$ExternalSyntheticLambda4 imple
                 ComposerImpl composerImpl = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 // Only the changed flags get bit 0 set. f$5 is passed through untouched.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$4 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
                 ListDialogKt.AlertDialogContent(this.f$0, this.f$1, this.f$2, this.f$3, composerImpl, updateChangedFlags, this.f$5);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.f$4 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
                 ListDialogKt.ErrorDialogContent(this.f$0, this.f$1, this.f$2, this.f$3, composerImpl2, updateChangedFlags2, this.f$5);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.dialogs;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -53,8 +53,8 @@ public final /* synthetic */ class ConfirmationDialogKt$$ExternalSyntheticLambda
         ((Integer) obj2).intValue();
         // Only the first changed word gets bit 0 set. The second goes through updateChangedFlags
         // as is.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$12 | 1);
-        int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.f$13);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$12 | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$13);
         ListDialogKt.ConfirmationDialog(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, composerImpl, updateChangedFlags, updateChangedFlags2, this.f$14);
         return Unit.INSTANCE;
     }

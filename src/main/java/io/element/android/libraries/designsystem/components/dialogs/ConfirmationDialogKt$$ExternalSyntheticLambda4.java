@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.dialogs;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -90,7 +90,7 @@ public final /* synthetic */ class ConfirmationDialogKt$$ExternalSyntheticLambda
                 Function2 function2 = (Function2) this.f$9;
                 ComposerImpl composerImpl = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(i | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ListDialogKt.ConfirmationDialogContent(str, str2, str3, this.f$3, this.f$4, str4, str5, this.f$7, this.f$8, function2, composerImpl, updateChangedFlags, i2);
                 return Unit.INSTANCE;
             // Any id other than 0 lands here, and only the second constructor sets one (id 1).
@@ -103,7 +103,7 @@ public final /* synthetic */ class ConfirmationDialogKt$$ExternalSyntheticLambda
                 Function1 function14 = (Function1) this.f$9;
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(i | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 TimelineItemFileViewKt.TimelineItemEventContentView(timelineItemEventContent, this.f$8, this.f$3, this.f$4, this.f$7, function1, function12, function13, modifier, function14, composerImpl2, updateChangedFlags2, i2);
                 return Unit.INSTANCE;
         }

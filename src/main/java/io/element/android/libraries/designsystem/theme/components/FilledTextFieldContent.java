@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.TextFieldColors;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -84,8 +84,8 @@ public final class FilledTextFieldContent implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first mask gets bit 0 set; the second goes through updateChangedFlags as
         // captured. For example, $$changed = 4 becomes updateChangedFlags(5).
-        int changedFlags = AnchoredGroupPath.updateChangedFlags(this.$$changed | 1);
-        int changedFlags1 = AnchoredGroupPath.updateChangedFlags(this.$$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // Argument order must match FilledTextField exactly. Five adjacent Function2 slots (label,
         // placeholder, leadingIcon, trailingIcon, supportingText) share one type, so swapping two
         // of them still compiles.

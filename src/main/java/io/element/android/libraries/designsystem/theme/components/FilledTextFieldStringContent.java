@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.TextFieldColors;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -85,8 +85,8 @@ public final class FilledTextFieldStringContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the first mask only. For example, $$changed = 2 becomes
         // updateChangedFlags(3), while $$changed1 is updated without it.
-        int changedFlags = AnchoredGroupPath.updateChangedFlags(this.$$changed | 1);
-        int changedFlags1 = AnchoredGroupPath.updateChangedFlags(this.$$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // $$default is passed on as captured, without updateChangedFlags. Every replay therefore
         // treats the same parameters as defaulted.
         UtilKt.FilledTextField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$supportingText, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$interactionSource, this.$shape, this.$colors, composer, changedFlags, changedFlags1, this.$$default);

@@ -2,7 +2,7 @@ package io.element.android.libraries.designsystem.theme.components;
 
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.material3.FloatingActionButtonElevation;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -52,7 +52,7 @@ public final class FloatingActionButtonContent implements Function2 {
         ((Integer) obj2).getClass();
         // Unlike the text field holders, $$changed1 is passed on exactly as captured, without
         // updateChangedFlags. Only the first mask gets bit 0 set and is updated.
-        UtilKt.FloatingActionButton_X_z6DiA(this.$onClick, this.$modifier, this.$shape, this.$containerColor, this.$contentColor, this.$elevation, this.$interactionSource, this.$content, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        UtilKt.FloatingActionButton_X_z6DiA(this.$onClick, this.$modifier, this.$shape, this.$containerColor, this.$contentColor, this.$elevation, this.$interactionSource, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package io.element.android.libraries.designsystem.theme.components;
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.FloatingActionButtonElevation;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -64,7 +64,7 @@ public final class FloatingActionButtonContentLambda implements Function2 {
         // Flags come from the stored $changed with bit 0 set (0 becomes 1, 6 becomes 7), then pass
         // through updateChangedFlags. $default is forwarded as stored. containerColor comes before
         // contentColor and both are long, so swapping them still compiles.
-        PollKindKt.FloatingActionButton_X_z6DiA(onClick, modifier, shape, containerColor, contentColor, floatingActionButtonElevation, mutableInteractionSource, composableLambda, composer, AnchoredGroupPath.updateChangedFlags(this.$changed | 1), this.$default);
+        PollKindKt.FloatingActionButton_X_z6DiA(onClick, modifier, shape, containerColor, contentColor, floatingActionButtonElevation, mutableInteractionSource, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

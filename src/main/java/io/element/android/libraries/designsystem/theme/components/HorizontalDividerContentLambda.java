@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -39,7 +39,7 @@ public final class HorizontalDividerContentLambda implements Function2 {
         long color = this.color;
         // Bit 0 is ORed into the stored $changed before updateChangedFlags. $default is forwarded
         // exactly as it was stored at construction.
-        ShareViewKt.HorizontalDivider_9IZ8Weo(modifier, thickness, color, composer, AnchoredGroupPath.updateChangedFlags(this.$changed | 1), this.$default);
+        ShareViewKt.HorizontalDivider_9IZ8Weo(modifier, thickness, color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -52,11 +52,11 @@ public final class IconContentLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                ViewKt.Icon_ww6aTOc_2((AndroidImageBitmap) this.source, this.modifier, this.value, (ComposerImpl) obj, AnchoredGroupPath.updateChangedFlags(this.changed | 1));
+                ViewKt.Icon_ww6aTOc_2((AndroidImageBitmap) this.source, this.modifier, this.value, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                UnsignedKt.VoiceMessageRecording_NcHsxvU((AbstractPersistentList) this.source, this.value, this.modifier, (ComposerImpl) obj, AnchoredGroupPath.updateChangedFlags(this.changed | 1));
+                UnsignedKt.VoiceMessageRecording_NcHsxvU((AbstractPersistentList) this.source, this.value, this.modifier, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -35,7 +35,7 @@ public final class IconIntegerLambda implements Function2 {
         ((Integer) obj2).intValue();
         // This overload takes no defaults mask. Only changed, with bit 0 set, follows the
         // composer.
-        FileKt.Icon_FU0evQE(this.$modifier, this.$tint, this.$vector, this.$badge, composerImpl, AnchoredGroupPath.updateChangedFlags(this.$changed | 1));
+        FileKt.Icon_FU0evQE(this.$modifier, this.$tint, this.$vector, this.$badge, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

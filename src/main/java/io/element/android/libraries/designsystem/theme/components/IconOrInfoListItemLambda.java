@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -63,11 +63,11 @@ public final class IconOrInfoListItemLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                ViewKt.Icon_FU0evQE(this.modifier, this.color, (ImageVector) this.content, (AndroidImageBitmap) this.secondary, (Integer) this.trailing, (ComposerImpl) obj, AnchoredGroupPath.updateChangedFlags(this.changed | 1));
+                ViewKt.Icon_FU0evQE(this.modifier, this.color, (ImageVector) this.content, (AndroidImageBitmap) this.secondary, (Integer) this.trailing, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                OidcPromptKt.InfoListItemMolecule_T042LqI((ComposableLambdaImpl) this.content, (InfoListItemPosition) this.secondary, this.color, this.modifier, (Function2) this.trailing, (ComposerImpl) obj, AnchoredGroupPath.updateChangedFlags(this.changed | 1));
+                OidcPromptKt.InfoListItemMolecule_T042LqI((ComposableLambdaImpl) this.content, (InfoListItemPosition) this.secondary, this.color, this.modifier, (Function2) this.trailing, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

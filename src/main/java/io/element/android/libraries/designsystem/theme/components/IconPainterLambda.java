@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -31,7 +31,7 @@ public final class IconPainterLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        FileKt.Icon_ww6aTOc_3(this.$painter, this.$contentDescription, this.$modifier, this.$tint, composerImpl, AnchoredGroupPath.updateChangedFlags(385));
+        FileKt.Icon_ww6aTOc_3(this.$painter, this.$contentDescription, this.$modifier, this.$tint, composerImpl, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

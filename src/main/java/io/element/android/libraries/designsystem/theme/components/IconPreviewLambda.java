@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import io.element.android.libraries.androidutils.file.FileKt;
@@ -40,96 +40,96 @@ public final /* synthetic */ class IconPreviewLambda implements Function2 {
             case 0:
                 // obj must be a ComposerImpl, or the cast throws ClassCastException before any
                 // preview code runs.
-                FileKt.IconImageVectorPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                FileKt.IconImageVectorPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 1:
-                BooleansKt.IconColorButtonPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                BooleansKt.IconColorButtonPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 2:
-                HashKt.IconToggleButtonPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                HashKt.IconToggleButtonPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 3:
-                RoomMemberKt.LinearProgressIndicatorPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                RoomMemberKt.LinearProgressIndicatorPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 4:
-                StartDMKt.ListItemTwoLinesBothIconsPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesBothIconsPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 5:
-                StartDMKt.ListItemThreeLinesTrailingSwitchPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemThreeLinesTrailingSwitchPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 6:
-                StartDMKt.ListItemTwoLinesTrailingIconErrorPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesTrailingIconErrorPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 7:
-                StartDMKt.ListItemTwoLinesTrailingCheckBoxPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesTrailingCheckBoxPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 8:
-                StartDMKt.ListItemThreeLinesTrailingRadioButtonPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemThreeLinesTrailingRadioButtonPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 9:
-                StartDMKt.ListItemTwoLinesTrailingIconPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesTrailingIconPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 10:
-                StartDMKt.ListItemSingleLineTrailingCheckBoxPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemSingleLineTrailingCheckBoxPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 11:
-                StartDMKt.ListItemThreeLinesLeadingSwitchPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemThreeLinesLeadingSwitchPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 12:
-                StartDMKt.ListItemSingleLineLeadingCheckboxPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemSingleLineLeadingCheckboxPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 13:
-                StartDMKt.ListItemTwoLinesLeadingCheckboxPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesLeadingCheckboxPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 14:
-                StartDMKt.ListItemTwoLinesLeadingCheckboxErrorPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesLeadingCheckboxErrorPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 15:
-                StartDMKt.ListItemThreeLinesLeadingRadioButtonPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemThreeLinesLeadingRadioButtonPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 16:
-                StartDMKt.ListItemThreeLinesTrailingIconPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemThreeLinesTrailingIconPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 17:
-                StartDMKt.ListItemTwoLinesTrailingRadioButtonPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesTrailingRadioButtonPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 18:
-                StartDMKt.ListItemTwoLinesSimplePreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesSimplePreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 19:
-                StartDMKt.ListItemThreeLinesLeadingIconPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemThreeLinesLeadingIconPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 20:
-                StartDMKt.ListItemSingleLineLeadingRadioButtonPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemSingleLineLeadingRadioButtonPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 21:
-                StartDMKt.ListItemThreeLinesLeadingCheckboxPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemThreeLinesLeadingCheckboxPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 22:
-                StartDMKt.ListItemSingleLineLeadingSwitchPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemSingleLineLeadingSwitchPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 23:
-                StartDMKt.ListItemSingleLineTrailingRadioButtonPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemSingleLineTrailingRadioButtonPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 24:
-                StartDMKt.ListItemTwoLinesTrailingSwitchPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesTrailingSwitchPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 25:
-                StartDMKt.ListItemTwoLinesTrailingRadioButtonErrorPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesTrailingRadioButtonErrorPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 26:
-                StartDMKt.ListItemTwoLinesLeadingIconErrorPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesLeadingIconErrorPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 27:
-                StartDMKt.ListItemTwoLinesLeadingSwitchErrorPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesLeadingSwitchErrorPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             case 28:
-                StartDMKt.ListItemTwoLinesLeadingRadioButtonErrorPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemTwoLinesLeadingRadioButtonErrorPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
             // This is a catch-all. An id outside 0..28 renders this preview instead of failing, so
             // a wrong id silently shows the wrong preview.
             default:
-                StartDMKt.ListItemThreeLinesTrailingCheckBoxPreview(AnchoredGroupPath.updateChangedFlags(1), (ComposerImpl) obj);
+                StartDMKt.ListItemThreeLinesTrailingCheckBoxPreview(RecomposeScopeImplKt.updateChangedFlags(1), (ComposerImpl) obj);
                 return Unit.INSTANCE;
         }
     }

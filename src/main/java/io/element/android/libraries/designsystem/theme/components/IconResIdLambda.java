@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -39,7 +39,7 @@ public final class IconResIdLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into changed, and defaults is passed on unchanged.
-        FileKt.Icon_ww6aTOc_2(this.$vectorResourceId, this.$contentDescription, this.$modifier, this.$tint, composerImpl, AnchoredGroupPath.updateChangedFlags(this.$changed | 1), this.$defaults);
+        FileKt.Icon_ww6aTOc_2(this.$vectorResourceId, this.$contentDescription, this.$modifier, this.$tint, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
         return Unit.INSTANCE;
     }
 }

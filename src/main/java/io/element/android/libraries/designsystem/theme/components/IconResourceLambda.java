@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +37,7 @@ public final class IconResourceLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Only changed has its lowest bit set, and defaults is passed as given.
-        ViewKt.Icon_ww6aTOc_3(this.resourceId, this.contentDescription, this.modifier, this.tint, (ComposerImpl) obj, AnchoredGroupPath.updateChangedFlags(this.changed | 1), this.defaults);
+        ViewKt.Icon_ww6aTOc_3(this.resourceId, this.contentDescription, this.modifier, this.tint, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

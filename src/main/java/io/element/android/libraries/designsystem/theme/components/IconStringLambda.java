@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +42,7 @@ public final class IconStringLambda implements Function2 {
         long tint = this.tint;
         // Flags are the stored $changed with bit 0 set, passed through updateChangedFlags.
         // $default follows them after the composer.
-        BooleansKt.Icon_ww6aTOc_2(resId, contentDescription, modifier, tint, composer, AnchoredGroupPath.updateChangedFlags(this.$changed | 1), this.$default);
+        BooleansKt.Icon_ww6aTOc_2(resId, contentDescription, modifier, tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -41,7 +41,7 @@ public final class IconTintLambda implements Function2 {
         Integer contentDescriptionId = this.contentDescriptionId;
         // Modifier and tint come first here, the reverse of the other icon lambdas. Only one flags
         // int follows the composer.
-        BooleansKt.Icon_FU0evQE(modifier, tint, imageVector, contentDescriptionId, composer, AnchoredGroupPath.updateChangedFlags(this.$changed | 1));
+        BooleansKt.Icon_FU0evQE(modifier, tint, imageVector, contentDescriptionId, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package io.element.android.libraries.designsystem.theme.components;
 
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.material3.IconToggleButtonColors;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -76,7 +76,7 @@ public final class IconToggleButtonLambda implements Function2 {
                 ((Integer) unchanged).intValue();
                 // This is a fixed flags value, not derived from the constructor's changed
                 // argument.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1575985);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1575985);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.contentOrModifier;
                 RoomMemberKt.IconToggleButton(this.firstFlag, this.onChange, (Modifier.Companion) this.modifierOrReactions, this.secondFlag, (IconToggleButtonColors) this.colorsOrCallback, (MutableInteractionSourceImpl) this.interactionSourceOrCallback, content, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class IconToggleButtonLambda implements Function2 {
             default: {
                 ComposerImpl composer3 = (ComposerImpl) composer;
                 ((Integer) unchanged).intValue();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TimelineItemReactions reactions = (TimelineItemReactions) this.modifierOrReactions;
                 Function0 callback = (Function0) this.interactionSourceOrCallback;
                 Modifier modifier = (Modifier) this.contentOrModifier;

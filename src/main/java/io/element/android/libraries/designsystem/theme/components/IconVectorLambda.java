@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -37,7 +37,7 @@ public final class IconVectorLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the captured changed mask before it is passed on. The defaults mask
         // passes through unchanged.
-        FileKt.Icon_ww6aTOc(this.$vector, this.$contentDescription, this.$modifier, this.$tint, composerImpl, AnchoredGroupPath.updateChangedFlags(this.$changed | 1), this.$defaults);
+        FileKt.Icon_ww6aTOc(this.$vector, this.$contentDescription, this.$modifier, this.$tint, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
         return Unit.INSTANCE;
     }
 }

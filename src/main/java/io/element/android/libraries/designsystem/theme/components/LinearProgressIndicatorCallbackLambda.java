@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -49,7 +49,7 @@ public final class LinearProgressIndicatorCallbackLambda implements Function2 {
         int mask = this.mask;
         // Order matters: trackColor comes before color and both are long, so a swap still
         // compiles. mask sits before the composer, separate from $changed and $default.
-        HashKt.LinearProgressIndicator_lZ9N0xM(callback, modifier, progress, trackColor, color, mask, composer, AnchoredGroupPath.updateChangedFlags(this.$changed | 1), this.$default);
+        HashKt.LinearProgressIndicator_lZ9N0xM(callback, modifier, progress, trackColor, color, mask, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +43,7 @@ public final class LinearProgressIndicatorLambda implements Function2 {
         ((Integer) obj2).getClass();
         // changed gets its lowest bit set, so 0 becomes 1, while defaults passes through
         // unchanged.
-        BindingsKt.LinearProgressIndicator_lZ9N0xM(this.progress, this.modifier, this.size, this.color, this.trackColor, this.strokeCap, (ComposerImpl) obj, AnchoredGroupPath.updateChangedFlags(this.changed | 1), this.defaults);
+        BindingsKt.LinearProgressIndicator_lZ9N0xM(this.progress, this.modifier, this.size, this.color, this.trackColor, this.strokeCap, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

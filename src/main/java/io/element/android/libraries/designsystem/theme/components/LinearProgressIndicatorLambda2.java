@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +44,7 @@ public final class LinearProgressIndicatorLambda2 implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Only changed gets bit 0 ORed in. Flags and default pass through unchanged.
-        RoomMemberKt.LinearProgressIndicator_lZ9N0xM(this.$progressProvider, this.$modifier, this.$strokeWidth, this.$color, this.$backgroundColor, this.$flags, composerImpl, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), this.$$default);
+        RoomMemberKt.LinearProgressIndicator_lZ9N0xM(this.$progressProvider, this.$modifier, this.$strokeWidth, this.$color, this.$backgroundColor, this.$flags, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

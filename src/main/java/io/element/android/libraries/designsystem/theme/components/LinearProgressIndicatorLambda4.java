@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -39,7 +39,7 @@ public final class LinearProgressIndicatorLambda4 implements Function2 {
         ((Integer) obj2).intValue();
         // The composer goes second to last, after the two colors, and modifier comes last. Changed
         // is the only argument with bit 0 ORed in.
-        RoomMemberKt.LinearProgressIndicator_LxG7B9w(this.$strokeWidth, this.$flags, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), this.$$default, this.$color, this.$backgroundColor, composerImpl, this.$modifier);
+        RoomMemberKt.LinearProgressIndicator_LxG7B9w(this.$strokeWidth, this.$flags, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, this.$color, this.$backgroundColor, composerImpl, this.$modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +41,7 @@ public final class LinearProgressIndicatorModifierLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The callee's order matches the constructor's, with the composer inserted just before the
         // modifier.
-        BindingsKt.LinearProgressIndicator_LxG7B9w(this.size, this.strokeCap, AnchoredGroupPath.updateChangedFlags(this.changed | 1), this.defaults, this.color, this.trackColor, (ComposerImpl) obj, this.modifier);
+        BindingsKt.LinearProgressIndicator_LxG7B9w(this.size, this.strokeCap, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.color, this.trackColor, (ComposerImpl) obj, this.modifier);
         return Unit.INSTANCE;
     }
 }

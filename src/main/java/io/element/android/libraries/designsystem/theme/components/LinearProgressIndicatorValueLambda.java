@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +40,7 @@ public final class LinearProgressIndicatorValueLambda implements Function2 {
     final Unit invoke(ComposerImpl composer, int changed) {
         // The callee takes the composer after both colors and the modifier last. color precedes
         // trackColor and both are long, so a swap still compiles.
-        HashKt.LinearProgressIndicator_LxG7B9w(this.progress, this.mask, AnchoredGroupPath.updateChangedFlags(this.$changed | 1), this.$default, this.color, this.trackColor, composer, this.modifier);
+        HashKt.LinearProgressIndicator_LxG7B9w(this.progress, this.mask, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default, this.color, this.trackColor, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

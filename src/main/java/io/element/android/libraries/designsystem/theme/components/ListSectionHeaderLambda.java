@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -57,18 +57,18 @@ public final /* synthetic */ class ListSectionHeaderLambda implements Function2 
             case 0:
                 ComposerImpl composerImpl = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                RoomScope.ListSectionHeader((String) this.value, (Modifier.Companion) this.modifierOrCallback, this.flag, (ComposableLambdaImpl) this.contentOrModifier, composerImpl, AnchoredGroupPath.updateChangedFlags(this.changed | 1), this.defaults);
+                RoomScope.ListSectionHeader((String) this.value, (Modifier.Companion) this.modifierOrCallback, this.flag, (ComposableLambdaImpl) this.contentOrModifier, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                StartDMKt.TimelineItemReadReceiptView((ReadReceiptViewState) this.value, this.flag, (Function0) this.modifierOrCallback, (Modifier) this.contentOrModifier, composerImpl2, AnchoredGroupPath.updateChangedFlags(this.changed | 1), this.defaults);
+                StartDMKt.TimelineItemReadReceiptView((ReadReceiptViewState) this.value, this.flag, (Function0) this.modifierOrCallback, (Modifier) this.contentOrModifier, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             // Reached only with classId 2, because no constructor sets any other value.
             default:
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                ComposeKt.PreferenceCategory((Modifier) this.modifierOrCallback, (String) this.value, this.flag, (ComposableLambdaImpl) this.contentOrModifier, composerImpl3, AnchoredGroupPath.updateChangedFlags(this.changed | 1), this.defaults);
+                ComposeKt.PreferenceCategory((Modifier) this.modifierOrCallback, (String) this.value, this.flag, (ComposableLambdaImpl) this.contentOrModifier, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.theme.components;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -52,7 +52,7 @@ public final class ScaffoldLambda implements Function2 {
         // its value is never used otherwise.
         changedValue.getClass();
         // Bit 0 is always set on the stored mask before it is refreshed, on every restart.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableLambdaImpl composableLambdaImpl = this.content;
         // The defaults mask is passed on exactly as captured, so parameters that were defaulted in
         // the first call stay defaulted.

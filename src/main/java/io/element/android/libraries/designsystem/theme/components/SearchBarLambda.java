@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.SearchBarColors;
 import androidx.compose.material3.TextFieldColors;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -81,8 +81,8 @@ public final class SearchBarLambda implements Function2 {
         changedValue.getClass();
         // Only the first changed mask gets bit 0 set. The second mask (changed1) is refreshed as
         // captured, without that bit.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
-        int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Function4 function4 = this.content;
         // Defaults are passed through unchanged, so arguments defaulted in the first call are
         // defaulted again.

@@ -2,7 +2,7 @@ package io.element.android.libraries.designsystem.theme.components;
 
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.material3.SwitchColors;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -59,7 +59,7 @@ public final class SwitchLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Integer changedValue = (Integer) changedArg;
                 changedValue.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 function2 = (Function2) this.fifth;
                 int defaultFlags = this.flags1;
                 boolean isEnabled = this.enabled;
@@ -76,7 +76,7 @@ public final class SwitchLambda implements Function2 {
                 ComposerImpl previewComposer = (ComposerImpl) composer;
                 Integer previewChangedValue = (Integer) changedArg;
                 previewChangedValue.getClass();
-                int previewChangedFlags = AnchoredGroupPath.updateChangedFlags(this.flags | 1);
+                int previewChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function4 function4 = (Function4) this.fifth;
                 int previewDefaultFlags = this.flags1;
                 // A mismatched field type only fails here, with ClassCastException at invoke time,

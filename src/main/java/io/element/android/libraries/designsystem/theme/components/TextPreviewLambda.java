@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import io.element.android.features.login.impl.util.UtilKt;
@@ -48,96 +48,96 @@ public final class TextPreviewLambda implements Function2 {
             case 0:
                 // Every branch sets bit 0 of value before refreshing it, as the other restart
                 // callbacks do.
-                AppScope.TextLightPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                AppScope.TextLightPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 1:
                 // The simple name UtilKt refers to the login util class. The logout api UtilKt is
                 // written fully qualified because both share that simple name.
-                UtilKt.ContentToPreview$1(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                UtilKt.ContentToPreview$1(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 2:
-                io.element.android.features.logout.api.util.UtilKt.RadioButtonPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                io.element.android.features.logout.api.util.UtilKt.RadioButtonPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 3:
-                LogoutViewKt.SearchBarActiveNoneQueryPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                LogoutViewKt.SearchBarActiveNoneQueryPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 4:
-                LogoutViewKt.SearchBarActiveWithContentPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                LogoutViewKt.SearchBarActiveWithContentPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 5:
-                LogoutViewKt.SearchBarActiveWithQueryPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                LogoutViewKt.SearchBarActiveWithQueryPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 6:
-                LogoutViewKt.SearchBarActiveWithQueryNoBackButtonPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                LogoutViewKt.SearchBarActiveWithQueryNoBackButtonPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 7:
-                LogoutViewKt.SearchBarInactivePreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                LogoutViewKt.SearchBarInactivePreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 8:
-                LogoutViewKt.SearchBarActiveWithNoResultsPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                LogoutViewKt.SearchBarActiveWithNoResultsPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 9:
-                OidcPromptKt.SlidersPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                OidcPromptKt.SlidersPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 10:
-                BadgeKt.SnackbarPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                BadgeKt.SnackbarPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 11:
-                BadgeKt.SnackbarWithActionAndCloseButtonPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                BadgeKt.SnackbarWithActionAndCloseButtonPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 12:
-                BadgeKt.SnackbarWithActionOnNewLineAndCloseButtonPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                BadgeKt.SnackbarWithActionOnNewLineAndCloseButtonPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 13:
-                BadgeKt.SnackbarWithActionPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                BadgeKt.SnackbarWithActionPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 14:
-                BadgeKt.SnackbarWithActionOnNewLinePreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                BadgeKt.SnackbarWithActionOnNewLinePreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 15:
-                BindingsKt.SurfacePreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                BindingsKt.SurfacePreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 16:
-                RoomListViewKt.SwitchPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                RoomListViewKt.SwitchPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 17:
-                StartDMKt.TextFieldsDarkPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                StartDMKt.TextFieldsDarkPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 18:
-                StartDMKt.TextFieldsLightPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                StartDMKt.TextFieldsLightPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 19:
-                StartDMKt.ContentToPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                StartDMKt.ContentToPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 20:
-                AppScope.TextDarkPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                AppScope.TextDarkPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 21:
-                AppScope.ContentToPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                AppScope.ContentToPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 22:
-                RoomScope.TopAppBarPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                RoomScope.TopAppBarPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 23:
-                MediaSourceKt.DatePickerLightPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                MediaSourceKt.DatePickerLightPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 24:
-                MediaSourceKt.DatePickerDarkPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                MediaSourceKt.DatePickerDarkPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 25:
-                MediaSourceKt.ContentToPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                MediaSourceKt.ContentToPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 26:
-                UtilKt.MenuPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                UtilKt.MenuPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 27:
-                io.element.android.features.logout.api.util.UtilKt.TimePickerHorizontalPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                io.element.android.features.logout.api.util.UtilKt.TimePickerHorizontalPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             case 28:
-                io.element.android.features.logout.api.util.UtilKt.TimePickerVerticalDarkPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                io.element.android.features.logout.api.util.UtilKt.TimePickerVerticalDarkPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
             default:
-                io.element.android.features.logout.api.util.UtilKt.TimePickerVerticalLightPreview(AnchoredGroupPath.updateChangedFlags(this.value | 1), composerImpl);
+                io.element.android.features.logout.api.util.UtilKt.TimePickerVerticalLightPreview(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composerImpl);
                 return Unit.INSTANCE;
         }
     }

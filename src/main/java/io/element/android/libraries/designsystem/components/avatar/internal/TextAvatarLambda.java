@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.avatar.internal;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -42,7 +42,7 @@ public final class TextAvatarLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before updateChangedFlags; defaultFlags passes through unchanged.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         RoomAvatarKt.TextAvatar_RfXq3Jk(this.initials, this.size, this.colors, this.text, this.shape, this.modifier, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.components.avatar.internal;
 
 import androidx.compose.foundation.layout.Arrangement$Horizontal;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.BiasAlignment$Vertical;
 import androidx.compose.ui.Modifier;
@@ -55,7 +55,7 @@ public final class TombstonedRoomAvatarLambda implements Function2 {
                 String text = (String) this.textOrVertical;
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RoomAvatarKt.TombstonedRoomAvatar_AjpBEmI(this.size, shape, this.modifier, text, composer, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
@@ -63,7 +63,7 @@ public final class TombstonedRoomAvatarLambda implements Function2 {
                 BiasAlignment$Vertical vertical = (BiasAlignment$Vertical) this.textOrVertical;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ButtonRowMoleculeKt.IconTitlePlaceholdersRowMolecule_AjpBEmI(this.size, this.modifier, horizontal, vertical, composer2, updateChangedFlags2, this.defaultFlags);
                 return Unit.INSTANCE;
         }
