@@ -10,7 +10,7 @@ import io.element.android.libraries.preferences.impl.store.DefaultPreferencesSto
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds DefaultCallWidgetProvider from three providers, resolving each one again on every get().
@@ -37,13 +37,13 @@ public final class DefaultCallWidgetProvider_Factory implements Factory {
 		// Arguments are resolved in constructor parameter order; each is checked for null before
 		// its cast, and a wrong type throws ClassCastException.
 		Object obj = this.matrixClientsProvider.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj);
+		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 		MatrixClientProvider matrixClientProvider = (MatrixClientProvider) obj;
 		Object obj2 = this.preferencesStore.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+		Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
 		DefaultPreferencesStore defaultPreferencesStore = (DefaultPreferencesStore) obj2;
 		Object obj3 = this.callWidgetSettingsProvider.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj3);
+		Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
 		DefaultCallWidgetSettingsProvider defaultCallWidgetSettingsProvider = (DefaultCallWidgetSettingsProvider) obj3;
 		return new DefaultCallWidgetProvider(matrixClientProvider, defaultPreferencesStore, defaultCallWidgetSettingsProvider);
 	}

@@ -9,7 +9,7 @@ import io.element.android.libraries.architecture.AssistedNodeFactory;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ConfigureRoomFlowNode from the build context and plugins only; the delegate contributes
@@ -26,8 +26,8 @@ public final class ConfigureRoomFlowNode_AssistedFactory_Impl implements Assiste
 	@Override
     public final Node create(BuildContext buildContext, List list) {
 		// Both arguments are rejected when null, before any node is built.
-		ResultKt.checkNotNullParameter("buildContext", buildContext);
-		ResultKt.checkNotNullParameter("plugins", list);
+		Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+		Intrinsics.checkNotNullParameter(list, "plugins");
 		// Throws NullPointerException when no delegate was supplied, even though the node ignores
 		// it.
 		this.delegateFactory.getClass();

@@ -7,7 +7,7 @@ import io.element.android.services.analytics.api.AnalyticsService;
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds DefaultStartDMAction, resolving the client and the analytics service again on every
@@ -28,10 +28,10 @@ public final class DefaultStartDMAction_Factory implements Factory {
 		// The client is resolved first; each value is checked for null before its cast, and a
 		// wrong type throws ClassCastException.
 		Object obj = this.matrixClient.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj);
+		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 		MatrixClient matrixClient = (MatrixClient) obj;
 		Object obj2 = this.analyticsService.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+		Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
 		AnalyticsService analyticsService = (AnalyticsService) obj2;
 		return new DefaultStartDMAction(matrixClient, analyticsService);
 	}

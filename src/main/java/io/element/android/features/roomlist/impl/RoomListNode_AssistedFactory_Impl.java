@@ -9,7 +9,7 @@ import io.element.android.services.analytics.api.AnalyticsService;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds RoomListNode from three providers. Each provider is read in the order of the node's
@@ -24,21 +24,21 @@ public final class RoomListNode_AssistedFactory_Impl implements AssistedNodeFact
 
     @Override // io.element.android.libraries.architecture.AssistedNodeFactory
     public final Node create(BuildContext buildContext, List list) {
-        ResultKt.checkNotNullParameter("buildContext", buildContext);
-        ResultKt.checkNotNullParameter("plugins", list);
+        Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+        Intrinsics.checkNotNullParameter(list, "plugins");
         RoomListNode_Factory roomListNode_Factory = this.delegateFactory;
         // Throws NullPointerException here if the delegate factory was null.
         roomListNode_Factory.getClass();
         // Each provider is queried on every create call, and each result is checked for null. The
         // first null throws, and providers after it are not read.
         Object obj = roomListNode_Factory.presenter.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         RoomListPresenter roomListPresenter = (RoomListPresenter) obj;
         Object obj2 = roomListNode_Factory.inviteFriendsUseCase.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         InviteFriendsUseCase inviteFriendsUseCase = (InviteFriendsUseCase) obj2;
         Object obj3 = roomListNode_Factory.analyticsService.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj3);
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         return new RoomListNode(buildContext, list, roomListPresenter, inviteFriendsUseCase, (AnalyticsService) obj3);
     }
 }

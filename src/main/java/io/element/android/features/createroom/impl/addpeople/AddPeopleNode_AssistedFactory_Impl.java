@@ -8,7 +8,7 @@ import io.element.android.libraries.architecture.AssistedNodeFactory;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates AddPeopleNode, taking its presenter from the delegate's presenter provider on every
@@ -24,15 +24,15 @@ public final class AddPeopleNode_AssistedFactory_Impl implements AssistedNodeFac
 
 	@Override
     public final Node create(BuildContext buildContext, List list) {
-		ResultKt.checkNotNullParameter("buildContext", buildContext);
-		ResultKt.checkNotNullParameter("plugins", list);
+		Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+		Intrinsics.checkNotNullParameter(list, "plugins");
 		LogoutNode_Factory logoutNode_Factory = this.delegateFactory;
 		// Throws NullPointerException when no delegate was supplied, before the presenter is
 		// requested.
 		logoutNode_Factory.getClass();
 		// The cast throws ClassCastException unless this provider yields an AddPeoplePresenter.
 		Object obj = logoutNode_Factory.presenter.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj);
+		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 		return new AddPeopleNode(buildContext, list, (AddPeoplePresenter) obj);
 	}
 

@@ -10,7 +10,7 @@ import io.element.android.libraries.usersearch.impl.MatrixUserRepository_Factory
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds AddPeoplePresenter from a user list presenter factory, a user repository and the
@@ -38,13 +38,13 @@ public final class AddPeoplePresenter_Factory implements Factory {
 		// Each value is checked for null before its cast, and a wrong type throws
 		// ClassCastException; resolution follows presenter argument order.
 		Object obj = this.userListPresenterFactory.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj);
+		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 		UserListPresenter$Factory userListPresenter$Factory = (UserListPresenter$Factory) obj;
 		Object obj2 = this.userRepository.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+		Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
 		UserRepository userRepository = (UserRepository) obj2;
 		Object obj3 = this.dataStore.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj3);
+		Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
 		CreateRoomDataStore createRoomDataStore = (CreateRoomDataStore) obj3;
 		return new AddPeoplePresenter(userListPresenter$Factory, userRepository, createRoomDataStore);
 	}

@@ -9,7 +9,7 @@ import io.element.android.services.analytics.api.AnalyticsService;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ConfigureRoomNode with a presenter and an analytics service drawn from the delegate's
@@ -25,8 +25,8 @@ public final class ConfigureRoomNode_AssistedFactory_Impl implements AssistedNod
 
 	@Override
 	public final Node create(BuildContext buildContext, List list) {
-		ResultKt.checkNotNullParameter("buildContext", buildContext);
-		ResultKt.checkNotNullParameter("plugins", list);
+		Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+		Intrinsics.checkNotNullParameter(list, "plugins");
 		RoomFlowNode_Factory roomFlowNode_Factory = this.delegateFactory;
 		// Throws NullPointerException when no delegate was supplied, before either provider is
 		// read.
@@ -35,9 +35,9 @@ public final class ConfigureRoomNode_AssistedFactory_Impl implements AssistedNod
 		// from networkMonitorProvider; each cast throws ClassCastException if the provider yields
 		// another type.
 		Object obj = roomFlowNode_Factory.loadingRoomStateFlowFactoryProvider.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj);
+		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 		Object obj2 = roomFlowNode_Factory.networkMonitorProvider.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+		Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
 		return new ConfigureRoomNode(buildContext, list, (ConfigureRoomPresenter) obj, (AnalyticsService) obj2);
 	}
 

@@ -16,7 +16,7 @@ import io.element.android.x.di.AppModule_ProvidesBuildTypeFactory;
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ConfigureRoomPresenter from six providers, resolving each again on every get().
@@ -51,24 +51,24 @@ public final class ConfigureRoomPresenter_Factory implements Factory {
 		Object obj = this.dataStore.get();
 		// Each value is checked for null before its cast; a provider returning an unexpected type
 		// throws ClassCastException.
-		ResultKt.checkNotNullExpressionValue("get(...)", obj);
+		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 		CreateRoomDataStore createRoomDataStore = (CreateRoomDataStore) obj;
 		Object obj2 = this.matrixClient.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+		Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
 		MatrixClient matrixClient = (MatrixClient) obj2;
 		// This comes from DeviceUtils.INSTANCE, so its result must be a PickerProvider or the cast
 		// fails.
 		Object obj3 = this.mediaPickerProvider.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj3);
+		Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
 		PickerProvider pickerProvider = (PickerProvider) obj3;
 		Object obj4 = this.mediaPreProcessor.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj4);
+		Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
 		MediaPreProcessor mediaPreProcessor = (MediaPreProcessor) obj4;
 		Object obj5 = this.analyticsService.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj5);
+		Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
 		AnalyticsService analyticsService = (AnalyticsService) obj5;
 		Object obj6 = this.permissionsPresenterFactory.get();
-		ResultKt.checkNotNullExpressionValue("get(...)", obj6);
+		Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
 		return new ConfigureRoomPresenter(createRoomDataStore, matrixClient, pickerProvider, mediaPreProcessor, analyticsService, (PermissionsPresenter$Factory) obj6);
 	}
 

@@ -10,7 +10,7 @@ import io.element.android.appconfig.LockScreenConfigModule_ProvidesLockScreenCon
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesLockScreenStore_Factory implements Factory {
     public final Provider context;
@@ -30,9 +30,9 @@ public final class PreferencesLockScreenStore_Factory implements Factory {
         Context context = (Context) this.context.get();
         // Both values are null-checked in order, so a null context fails before the config is
         // fetched.
-        ResultKt.checkNotNullExpressionValue("get(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "get(...)");
         LockScreenConfig config = (LockScreenConfig) this.lockScreenConfig.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", config);
+        Intrinsics.checkNotNullExpressionValue(config, "get(...)");
         return new PreferencesLockScreenStore(context, config);
     }
 }

@@ -1,6 +1,6 @@
 package io.element.android.features.lockscreen.impl.unlock;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the whole current entry as text, not a single key. Null is rejected at construction.
@@ -9,7 +9,7 @@ public final class PinUnlockEvents$OnPinEntryChanged implements PinUnlockEvents 
     public final String entryAsText;
 
     public PinUnlockEvents$OnPinEntryChanged(String entryAsText) {
-        ResultKt.checkNotNullParameter("entryAsText", entryAsText);
+        Intrinsics.checkNotNullParameter(entryAsText, "entryAsText");
         this.entryAsText = entryAsText;
     }
 
@@ -32,7 +32,7 @@ public final class PinUnlockEvents$OnPinEntryChanged implements PinUnlockEvents 
             return false;
         }
         PinUnlockEvents$OnPinEntryChanged pinUnlockEventsOnPinEntryChanged = (PinUnlockEvents$OnPinEntryChanged) obj;
-        if (ResultKt.areEqual(this.entryAsText, pinUnlockEventsOnPinEntryChanged.entryAsText)) {
+        if (Intrinsics.areEqual(this.entryAsText, pinUnlockEventsOnPinEntryChanged.entryAsText)) {
             return true;
         }
         return false;

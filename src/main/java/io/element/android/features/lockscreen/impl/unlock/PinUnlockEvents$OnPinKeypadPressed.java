@@ -2,7 +2,7 @@ package io.element.android.features.lockscreen.impl.unlock;
 
 import io.element.android.features.lockscreen.impl.unlock.keypad.PinKeypadModel;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one keypad press; a null model is rejected in the constructor.
@@ -11,7 +11,7 @@ public final class PinUnlockEvents$OnPinKeypadPressed implements PinUnlockEvents
     public final PinKeypadModel pinKeypadModel;
 
     public PinUnlockEvents$OnPinKeypadPressed(PinKeypadModel pinKeypadModel) {
-        ResultKt.checkNotNullParameter("pinKeypadModel", pinKeypadModel);
+        Intrinsics.checkNotNullParameter(pinKeypadModel, "pinKeypadModel");
         this.pinKeypadModel = pinKeypadModel;
     }
 
@@ -25,7 +25,7 @@ public final class PinUnlockEvents$OnPinKeypadPressed implements PinUnlockEvents
         PinUnlockEvents$OnPinKeypadPressed pinUnlockEventsOnPinKeypadPressed = (PinUnlockEvents$OnPinKeypadPressed) obj;
         // Equality and hash follow PinKeypadModel's own equals and hashCode, so events wrapping
         // equal models compare equal.
-        if (ResultKt.areEqual(this.pinKeypadModel, pinUnlockEventsOnPinKeypadPressed.pinKeypadModel)) {
+        if (Intrinsics.areEqual(this.pinKeypadModel, pinUnlockEventsOnPinKeypadPressed.pinKeypadModel)) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ import io.element.android.features.lockscreen.impl.pin.PinCodeManager;
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinUnlockHelper_Factory implements Factory {
     public final Provider biometricUnlockManager;
@@ -28,9 +28,9 @@ public final class PinUnlockHelper_Factory implements Factory {
      */
     public final Object get() {
         BiometricUnlockManager biometricManager = (BiometricUnlockManager) this.biometricUnlockManager.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", biometricManager);
+        Intrinsics.checkNotNullExpressionValue(biometricManager, "get(...)");
         PinCodeManager pinManager = (PinCodeManager) this.pinCodeManager.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", pinManager);
+        Intrinsics.checkNotNullExpressionValue(pinManager, "get(...)");
         return new PinUnlockHelper(biometricManager, pinManager);
     }
 }

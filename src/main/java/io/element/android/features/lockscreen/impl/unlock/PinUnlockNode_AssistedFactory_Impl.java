@@ -8,7 +8,7 @@ import io.element.android.libraries.architecture.AssistedNodeFactory;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinUnlockNode_AssistedFactory_Impl implements AssistedNodeFactory {
     public final LogoutNode_Factory delegateFactory;
@@ -22,13 +22,13 @@ public final class PinUnlockNode_AssistedFactory_Impl implements AssistedNodeFac
      * PinUnlockPresenter; a null value throws before the node exists.
      */
     public final Node create(BuildContext buildContext, List list) {
-        ResultKt.checkNotNullParameter("buildContext", buildContext);
-        ResultKt.checkNotNullParameter("plugins", list);
+        Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+        Intrinsics.checkNotNullParameter(list, "plugins");
         LogoutNode_Factory logoutNode_Factory = this.delegateFactory;
         // Calling getClass() here throws at once if the delegate is null.
         logoutNode_Factory.getClass();
         Object obj = logoutNode_Factory.presenter.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return new PinUnlockNode(buildContext, list, (PinUnlockPresenter) obj);
     }
 }

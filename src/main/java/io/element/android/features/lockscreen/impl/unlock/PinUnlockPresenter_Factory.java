@@ -8,7 +8,7 @@ import io.element.android.libraries.matrix.api.MatrixClient;
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,15 +37,15 @@ public final class PinUnlockPresenter_Factory implements Factory {
      */
     public final Object get() {
         PinCodeManager pinManager = (PinCodeManager) this.pinCodeManager.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", pinManager);
+        Intrinsics.checkNotNullExpressionValue(pinManager, "get(...)");
         BiometricUnlockManager biometricManager = (BiometricUnlockManager) this.biometricUnlockManager.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", biometricManager);
+        Intrinsics.checkNotNullExpressionValue(biometricManager, "get(...)");
         MatrixClient client = (MatrixClient) this.matrixClient.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", client);
+        Intrinsics.checkNotNullExpressionValue(client, "get(...)");
         CoroutineScope scope = (CoroutineScope) this.coroutineScope.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", scope);
+        Intrinsics.checkNotNullExpressionValue(scope, "get(...)");
         PinUnlockHelper helper = (PinUnlockHelper) this.pinUnlockHelper.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", helper);
+        Intrinsics.checkNotNullExpressionValue(helper, "get(...)");
         return new PinUnlockPresenter(pinManager, biometricManager, client, scope, helper);
     }
 }

@@ -2,7 +2,7 @@ package io.element.android.features.roomdetails.impl.notificationsettings;
 
 import io.element.android.libraries.matrix.api.room.RoomNotificationMode;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries the chosen mode. The mode is never null, so hashCode and toString cannot
@@ -12,7 +12,7 @@ public final class CaltaFenEvents$RoomNotificationModeChanged implements CaltaFe
     public final RoomNotificationMode mode;
 
     public CaltaFenEvents$RoomNotificationModeChanged(RoomNotificationMode roomNotificationMode) {
-        ResultKt.checkNotNullParameter("mode", roomNotificationMode);
+        Intrinsics.checkNotNullParameter(roomNotificationMode, "mode");
         this.mode = roomNotificationMode;
     }
 

@@ -1,6 +1,5 @@
 package io.element.android.features.roomdetails.impl.notificationsettings;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
 
 /**
  * Event that carries one flag. Two events are equal exactly when their isDefault values match.
@@ -14,7 +13,7 @@ public final class CaltaFenEvents$SetNotificationMode implements CaltaFenEvents 
 
     public final String toString() {
         // Produces, for example, "SetNotificationMode(isDefault=true)".
-        return _BOUNDARY$$ExternalSyntheticOutline0.m(new StringBuilder("SetNotificationMode(isDefault="), this.isDefault, ")");
+        return new StringBuilder("SetNotificationMode(isDefault=").append(this.isDefault).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package io.element.android.features.roomdetails.impl.notificationsettings;
 
 import io.element.android.libraries.matrix.api.room.RoomNotificationMode;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable mode paired with its display title. Both are required to be non-null.
@@ -12,8 +12,8 @@ public final class CaltaFenItem {
     public final String title;
 
     public CaltaFenItem(RoomNotificationMode roomNotificationMode, String str) {
-        ResultKt.checkNotNullParameter("mode", roomNotificationMode);
-        ResultKt.checkNotNullParameter("title", str);
+        Intrinsics.checkNotNullParameter(roomNotificationMode, "mode");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.mode = roomNotificationMode;
         this.title = str;
     }
@@ -28,7 +28,7 @@ public final class CaltaFenItem {
         CaltaFenItem caltaFenItem = (CaltaFenItem) obj;
         // The mode is compared by identity, which works because it is an enum. The title is
         // compared by content.
-        return this.mode == caltaFenItem.mode && ResultKt.areEqual(this.title, caltaFenItem.title);
+        return this.mode == caltaFenItem.mode && Intrinsics.areEqual(this.title, caltaFenItem.title);
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@ import io.element.android.services.analytics.api.AnalyticsService;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CaltaFenNode from the delegate's providers. The providers are read in the
@@ -24,20 +24,20 @@ public final class CaltaFenNode_AssistedFactory_Impl implements AssistedNodeFact
 
     @Override // io.element.android.libraries.architecture.AssistedNodeFactory
     public final Node create(BuildContext buildContext, List list) {
-        ResultKt.checkNotNullParameter("buildContext", buildContext);
-        ResultKt.checkNotNullParameter("plugins", list);
+        Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+        Intrinsics.checkNotNullParameter(list, "plugins");
         RoomFlowNode_Factory roomFlowNode_Factory = this.delegateFactory;
         // Throws NullPointerException here if the delegate factory was null.
         roomFlowNode_Factory.getClass();
         // Both providers are queried on every create call. A null from either one stops
         // construction before the node exists.
         Object obj = roomFlowNode_Factory.loadingRoomStateFlowFactoryProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The cast fails unless the provider yields a CaltaFenPresenter$Factory.
         // The same applies to the AnalyticsService cast below.
         CaltaFenPresenter$Factory factory = (CaltaFenPresenter$Factory) obj;
         Object obj2 = roomFlowNode_Factory.networkMonitorProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return new CaltaFenNode(buildContext, list, factory, (AnalyticsService) obj2);
     }
 }

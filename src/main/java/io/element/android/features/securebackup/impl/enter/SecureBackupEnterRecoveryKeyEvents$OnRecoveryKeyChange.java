@@ -1,8 +1,7 @@
 package io.element.android.features.securebackup.impl.enter;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the current key field text; two events are equal exactly when their key strings
@@ -13,12 +12,12 @@ public final class SecureBackupEnterRecoveryKeyEvents$OnRecoveryKeyChange implem
 
     public SecureBackupEnterRecoveryKeyEvents$OnRecoveryKeyChange(String recoveryKey) {
         // Null is rejected here, so hashCode and equals never meet a null recoveryKey.
-        ResultKt.checkNotNullParameter("recoveryKey", recoveryKey);
+        Intrinsics.checkNotNullParameter(recoveryKey, "recoveryKey");
         this.recoveryKey = recoveryKey;
     }
 
     public final String toString() {
-        return _BOUNDARY$$ExternalSyntheticOutline0.m(new StringBuilder("OnRecoveryKeyChange(recoveryKey="), this.recoveryKey, ")");
+        return new StringBuilder("OnRecoveryKeyChange(recoveryKey=").append(this.recoveryKey).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -29,7 +28,7 @@ public final class SecureBackupEnterRecoveryKeyEvents$OnRecoveryKeyChange implem
             return false;
         }
         SecureBackupEnterRecoveryKeyEvents$OnRecoveryKeyChange other = (SecureBackupEnterRecoveryKeyEvents$OnRecoveryKeyChange) obj;
-        return ResultKt.areEqual(this.recoveryKey, other.recoveryKey);
+        return Intrinsics.areEqual(this.recoveryKey, other.recoveryKey);
     }
 
     public final int hashCode() {

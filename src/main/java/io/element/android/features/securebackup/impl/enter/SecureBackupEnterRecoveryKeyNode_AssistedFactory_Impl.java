@@ -9,7 +9,7 @@ import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatch
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureBackupEnterRecoveryKeyNode_AssistedFactory_Impl implements AssistedNodeFactory {
     public final RoomFlowNode_Factory delegateFactory;
@@ -23,19 +23,19 @@ public final class SecureBackupEnterRecoveryKeyNode_AssistedFactory_Impl impleme
      * null provider results throw before the node is built.
      */
     public final Node create(BuildContext buildContext, List list) {
-        ResultKt.checkNotNullParameter("buildContext", buildContext);
-        ResultKt.checkNotNullParameter("plugins", list);
+        Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+        Intrinsics.checkNotNullParameter(list, "plugins");
         RoomFlowNode_Factory roomFlowNode_Factory = this.delegateFactory;
         // getClass() only forces a NullPointerException early if the delegate is null.
         roomFlowNode_Factory.getClass();
         // The cast below needs this provider to yield a SecureBackupEnterRecoveryKeyPresenter; any
         // other type throws ClassCastException.
         Object obj = roomFlowNode_Factory.loadingRoomStateFlowFactoryProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SecureBackupEnterRecoveryKeyPresenter secureBackupEnterRecoveryKeyPresenter = (SecureBackupEnterRecoveryKeyPresenter) obj;
         // This provider's result is cast to SnackbarDispatcher, so it must yield that type.
         Object obj2 = roomFlowNode_Factory.networkMonitorProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return new SecureBackupEnterRecoveryKeyNode(buildContext, list, secureBackupEnterRecoveryKeyPresenter, (SnackbarDispatcher) obj2);
     }
 }

@@ -8,7 +8,7 @@ import io.element.android.libraries.matrix.api.encryption.EncryptionService;
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * encryptionService comes from the caller, while recoveryKeyTools is always the shared
@@ -30,9 +30,9 @@ public final class SecureBackupEnterRecoveryKeyPresenter_Factory implements Fact
      */
     public final Object get() {
         Object obj = this.encryptionService.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Object obj2 = this.recoveryKeyTools.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return new SecureBackupEnterRecoveryKeyPresenter((EncryptionService) obj, (RecoveryKeyTools) obj2);
     }
 }

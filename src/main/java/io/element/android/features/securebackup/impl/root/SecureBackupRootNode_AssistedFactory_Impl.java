@@ -8,7 +8,7 @@ import io.element.android.libraries.architecture.AssistedNodeFactory;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureBackupRootNode_AssistedFactory_Impl implements AssistedNodeFactory {
     public final SignedOutNode_Factory delegateFactory;
@@ -22,13 +22,13 @@ public final class SecureBackupRootNode_AssistedFactory_Impl implements Assisted
      * SecureBackupRootPresenter, or the cast throws ClassCastException.
      */
     public final Node create(BuildContext buildContext, List list) {
-        ResultKt.checkNotNullParameter("buildContext", buildContext);
-        ResultKt.checkNotNullParameter("plugins", list);
+        Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+        Intrinsics.checkNotNullParameter(list, "plugins");
         SignedOutNode_Factory signedOutNode_Factory = this.delegateFactory;
         // getClass() only forces a NullPointerException early if the delegate is null.
         signedOutNode_Factory.getClass();
         Object obj = signedOutNode_Factory.presenterFactory.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return new SecureBackupRootNode(buildContext, list, (SecureBackupRootPresenter) obj);
     }
 }

@@ -8,7 +8,7 @@ import io.element.android.libraries.matrix.api.encryption.EncryptionService;
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureBackupRootPresenter_Factory implements Factory {
     public final Provider buildMeta;
@@ -31,11 +31,11 @@ public final class SecureBackupRootPresenter_Factory implements Factory {
      */
     public final Object get() {
         Object obj = this.encryptionService.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Object obj2 = this.buildMeta.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         Object obj3 = this.snackbarDispatcher.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj3);
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         return new SecureBackupRootPresenter((EncryptionService) obj, (BuildMeta) obj2, (SnackbarDispatcher) obj3);
     }
 }

@@ -9,7 +9,7 @@ import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatch
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureBackupSetupNode_AssistedFactory_Impl implements AssistedNodeFactory {
     public final RoomFlowNode_Factory delegateFactory;
@@ -20,19 +20,19 @@ public final class SecureBackupSetupNode_AssistedFactory_Impl implements Assiste
 
     @Override
     public final Node create(BuildContext buildContext, List list) {
-        ResultKt.checkNotNullParameter("buildContext", buildContext);
-        ResultKt.checkNotNullParameter("plugins", list);
+        Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+        Intrinsics.checkNotNullParameter(list, "plugins");
         RoomFlowNode_Factory roomFlowNode_Factory = this.delegateFactory;
         // getClass() only forces a NullPointerException early if the delegate is null.
         roomFlowNode_Factory.getClass();
         // The cast below needs this provider to yield a SecureBackupSetupPresenter$Factory; any
         // other type throws ClassCastException.
         Object obj = roomFlowNode_Factory.loadingRoomStateFlowFactoryProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SecureBackupSetupPresenter$Factory secureBackupSetupPresenter$Factory = (SecureBackupSetupPresenter$Factory) obj;
         // This result is cast to SnackbarDispatcher, so the provider must yield that type.
         Object obj2 = roomFlowNode_Factory.networkMonitorProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return new SecureBackupSetupNode(buildContext, list, secureBackupSetupPresenter$Factory, (SnackbarDispatcher) obj2);
     }
 }

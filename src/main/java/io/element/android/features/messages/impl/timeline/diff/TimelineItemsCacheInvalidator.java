@@ -6,7 +6,7 @@ import io.element.android.libraries.androidutils.diff.MutableListDiffCache;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import kotlin.UByte$Companion;
 
@@ -23,13 +23,13 @@ public final class TimelineItemsCacheInvalidator implements DiffCacheInvalidator
 
     @Override
     public final void onChanged(int startPosition, int itemCount, MutableDiffCache cache) {
-        ResultKt.checkNotNullParameter("cache", cache);
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.delegate.onChanged(startPosition, itemCount, cache);
     }
 
     @Override
     public final void onInserted(int position, int itemCount, MutableDiffCache cache) {
-        ResultKt.checkNotNullParameter("cache", cache);
+        Intrinsics.checkNotNullParameter(cache, "cache");
         // Neighbours are cleared before the delegate runs, so indices refer to the list as it was
         // before the change. This guard keeps position - 1 from going negative at the head.
         if (position > 0) {
@@ -47,13 +47,13 @@ public final class TimelineItemsCacheInvalidator implements DiffCacheInvalidator
 
     @Override
     public final void onMoved(int fromPosition, int toPosition, MutableDiffCache cache) {
-        ResultKt.checkNotNullParameter("cache", cache);
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.delegate.onMoved(fromPosition, toPosition, cache);
     }
 
     @Override
     public final void onRemoved(int position, int itemCount, MutableDiffCache cache) {
-        ResultKt.checkNotNullParameter("cache", cache);
+        Intrinsics.checkNotNullParameter(cache, "cache");
         // Same neighbour clearing and bounds as onInserted, done before the delegate runs.
         if (position > 0) {
             ((MutableListDiffCache) cache).mutableList.set(position - 1, null);

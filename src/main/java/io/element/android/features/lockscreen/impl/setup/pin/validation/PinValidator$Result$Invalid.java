@@ -1,6 +1,6 @@
 package io.element.android.features.lockscreen.impl.setup.pin.validation;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invalid result of a PIN check. The failure is always PinBlacklisted, so any two instances are
@@ -24,7 +24,7 @@ public final class PinValidator$Result$Invalid {
         PinValidator$Result$Invalid pinValidatorResultInvalid = (PinValidator$Result$Invalid) obj;
         // Failures are compared by value; with one fixed failure this always holds for another
         // Invalid.
-        if (ResultKt.areEqual(this.failure, pinValidatorResultInvalid.failure)) {
+        if (Intrinsics.areEqual(this.failure, pinValidatorResultInvalid.failure)) {
             return true;
         }
         return false;

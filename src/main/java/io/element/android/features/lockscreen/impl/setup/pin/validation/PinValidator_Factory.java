@@ -7,7 +7,7 @@ import io.element.android.appconfig.LockScreenConfigModule_ProvidesLockScreenCon
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new PinValidator on each get(), always with the config from the module's shared
@@ -24,7 +24,7 @@ public final class PinValidator_Factory implements Factory {
     public final Object get() {
         LockScreenConfig config = (LockScreenConfig) this.lockScreenConfig.get();
         // A null config stops here, before any validator is built.
-        ResultKt.checkNotNullExpressionValue("get(...)", config);
+        Intrinsics.checkNotNullExpressionValue(config, "get(...)");
         return new PinValidator(config);
     }
 }

@@ -11,7 +11,7 @@ import io.element.android.libraries.mediaviewer.api.util.FileExtensionExtractorW
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new TimelineItemContentMessageFactory on every get(); nothing is cached between calls.
@@ -37,17 +37,17 @@ public final class TimelineItemContentMessageFactory_Factory implements Factory 
         // Providers are read in the order the target constructor takes them: formatter, extractor,
         // flags, converter.
         Object formatterValue = this.fileSizeFormatter.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", formatterValue);
+        Intrinsics.checkNotNullExpressionValue(formatterValue, "get(...)");
         // A provider that yields the wrong type fails at its cast with ClassCastException.
         AndroidFileSizeFormatter androidFileSizeFormatter = (AndroidFileSizeFormatter) formatterValue;
         Object extractorValue = this.fileExtensionExtractor.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", extractorValue);
+        Intrinsics.checkNotNullExpressionValue(extractorValue, "get(...)");
         FileExtensionExtractor fileExtensionExtractor = (FileExtensionExtractor) extractorValue;
         Object serviceValue = this.featureFlagService.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", serviceValue);
+        Intrinsics.checkNotNullExpressionValue(serviceValue, "get(...)");
         FeatureFlagService featureFlagService = (FeatureFlagService) serviceValue;
         Object converterValue = this.htmlConverterProvider.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", converterValue);
+        Intrinsics.checkNotNullExpressionValue(converterValue, "get(...)");
         return new TimelineItemContentMessageFactory(androidFileSizeFormatter, fileExtensionExtractor, featureFlagService, (HtmlConverterProvider) converterValue);
     }
 }

@@ -8,7 +8,7 @@ import io.element.android.libraries.featureflag.api.FeatureFlagService;
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new TimelineItemContentPollFactory per get(), reading both dependencies from their
@@ -30,10 +30,10 @@ public final class TimelineItemContentPollFactory_Factory implements Factory {
     @Override
     public final Object get() {
         Object serviceValue = this.featureFlagService.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", serviceValue);
+        Intrinsics.checkNotNullExpressionValue(serviceValue, "get(...)");
         FeatureFlagService featureFlagService = (FeatureFlagService) serviceValue;
         Object factoryValue = this.pollContentStateFactory.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", factoryValue);
+        Intrinsics.checkNotNullExpressionValue(factoryValue, "get(...)");
         return new TimelineItemContentPollFactory(featureFlagService, (PollContentStateFactory) factoryValue);
     }
 }

@@ -7,7 +7,7 @@ import io.element.android.libraries.eventformatter.impl.DefaultTimelineEventForm
 
 import javax.inject.Provider;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new instance per get(), each built around whatever formatter the provider gives on
@@ -27,7 +27,7 @@ public final class TimelineItemContentRoomMembershipFactory_Factory implements F
     @Override
     public final Object get() {
         Object formatterValue = this.timelineEventFormatter.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", formatterValue);
+        Intrinsics.checkNotNullExpressionValue(formatterValue, "get(...)");
         return new TimelineItemContentRoomMembershipFactory((TimelineEventFormatter) formatterValue);
     }
 }

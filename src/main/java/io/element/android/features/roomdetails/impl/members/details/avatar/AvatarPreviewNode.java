@@ -7,7 +7,7 @@ import io.element.android.libraries.mediaviewer.api.viewer.MediaViewerPresenter$
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any null argument is rejected in the body, but Java runs super first, so MediaViewerNode
@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 public final class AvatarPreviewNode extends MediaViewerNode {
     public AvatarPreviewNode(BuildContext buildContext, List list, MediaViewerPresenter$Factory factory) {
         super(buildContext, list, factory);
-        ResultKt.checkNotNullParameter("buildContext", buildContext);
-        ResultKt.checkNotNullParameter("plugins", list);
+        Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+        Intrinsics.checkNotNullParameter(list, "plugins");
     }
 }

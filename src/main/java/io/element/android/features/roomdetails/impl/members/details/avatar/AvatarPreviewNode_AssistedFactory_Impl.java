@@ -9,7 +9,7 @@ import io.element.android.libraries.mediaviewer.api.viewer.MediaViewerPresenter$
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AvatarPreviewNode from the host's build context and plugins. The presenter factory
@@ -24,8 +24,8 @@ public final class AvatarPreviewNode_AssistedFactory_Impl implements AssistedNod
 
     @Override // io.element.android.libraries.architecture.AssistedNodeFactory
     public final Node create(BuildContext buildContext, List list) {
-        ResultKt.checkNotNullParameter("buildContext", buildContext);
-        ResultKt.checkNotNullParameter("plugins", list);
+        Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+        Intrinsics.checkNotNullParameter(list, "plugins");
         SignedOutNode_Factory signedOutNode_Factory = this.delegateFactory;
         // Throws NullPointerException here if the delegate factory was null, before the provider
         // is touched.
@@ -33,7 +33,7 @@ public final class AvatarPreviewNode_AssistedFactory_Impl implements AssistedNod
         // The provider is read on every create call. A null value is rejected on the next line,
         // and any other type fails at the cast.
         Object obj = signedOutNode_Factory.presenterFactory.get();
-        ResultKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return new AvatarPreviewNode(buildContext, list, (MediaViewerPresenter$Factory) obj);
     }
 }
