@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.home.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import io.element.android.features.joinroom.impl.JoinRoomState
 import io.element.android.features.joinroom.impl.JoinRoomView
@@ -98,7 +101,7 @@ class HomeViewComposableLambda private constructor(
 
     /**
      * The changed argument is ignored, and the flags captured at construction are used instead.
-     * composer must be a ComposerImpl, or the cast throws.
+     * composer must be a Composer, or the cast throws.
      */
     override fun invoke(composer: Any?, changed: Any?) {
         // A classId that does not match the stored state type fails at the state cast with
@@ -113,11 +116,11 @@ class HomeViewComposableLambda private constructor(
                 val extra = this.extra as () -> Unit
                 val onCancel = this.onCancel as () -> Unit
                 val onConfirm = this.onConfirm as (Any?) -> Unit
-                val restartableArg = composer as ComposerImpl
+                val restartableArg = composer as Composer
                 // Setting bit 0 asks the restarted composable to run its body instead of skipping,
                 // so flags 0x06 becomes 0x07 and an odd value is unchanged. Every branch repeats
                 // this step.
-                val force = AnchoredGroupPath.updateChangedFlags(flags or 0x01)
+                val force = updateChangedFlags(flags or 0x01)
                 HomeScaffold(state, action, onEvent, onSelect, extra, onCancel, onConfirm, modifier, restartableArg, force)
             }
             1 -> {
@@ -128,8 +131,8 @@ class HomeViewComposableLambda private constructor(
                 val extra = this.extra as () -> Unit
                 val onCancel = this.onCancel as () -> Unit
                 val onConfirm = this.onConfirm as () -> Unit
-                val restartableArg = composer as ComposerImpl
-                val force = AnchoredGroupPath.updateChangedFlags(flags or 0x01)
+                val restartableArg = composer as Composer
+                val force = updateChangedFlags(flags or 0x01)
                 JoinRoomView(state, action, onEvent, extra, onCancel, onConfirm, onSelect, modifier, restartableArg, force)
             }
             2 -> {
@@ -140,8 +143,8 @@ class HomeViewComposableLambda private constructor(
                 val extra = this.extra as TimelineProtectionState
                 val onCancel = this.onCancel as (Any?) -> Unit
                 val onConfirm = this.onConfirm as (Any?) -> Unit
-                val restartableArg = composer as ComposerImpl
-                val force = AnchoredGroupPath.updateChangedFlags(flags or 0x01)
+                val restartableArg = composer as Composer
+                val force = updateChangedFlags(flags or 0x01)
                 // The TimelineProtectionState read from extra goes second, and the rest follow the
                 // classId 2 constructor order.
                 TimelineItemEventContentViewWrapper(event, extra, action, onSelect, onConfirm, onEvent, onCancel, modifier, restartableArg, force)
@@ -154,8 +157,8 @@ class HomeViewComposableLambda private constructor(
                 val extra = this.extra as () -> Unit
                 val onCancel = this.onCancel as () -> Unit
                 val onConfirm = this.onConfirm as () -> Unit
-                val restartableArg = composer as ComposerImpl
-                val force = AnchoredGroupPath.updateChangedFlags(flags or 0x01)
+                val restartableArg = composer as Composer
+                val force = updateChangedFlags(flags or 0x01)
                 // onSelect goes sixth here, after extra and onCancel. Branch 4 uses the same
                 // order.
                 SecureBackupRootView(state, action, onEvent, extra, onCancel, onSelect, onConfirm, modifier, restartableArg, force)
@@ -168,8 +171,8 @@ class HomeViewComposableLambda private constructor(
                 val extra = this.extra as () -> Unit
                 val onCancel = this.onCancel as () -> Unit
                 val onConfirm = this.onConfirm as () -> Unit
-                val restartableArg = composer as ComposerImpl
-                val force = AnchoredGroupPath.updateChangedFlags(flags or 0x01)
+                val restartableArg = composer as Composer
+                val force = updateChangedFlags(flags or 0x01)
                 SpaceSettingsView(state, action, onEvent, extra, onCancel, onSelect, onConfirm, modifier, restartableArg, force)
             }
             5 -> {
@@ -180,8 +183,8 @@ class HomeViewComposableLambda private constructor(
                 val extra = this.extra as () -> Unit
                 val onCancel = this.onCancel as () -> Unit
                 val onConfirm = this.onConfirm as () -> Unit
-                val restartableArg = composer as ComposerImpl
-                val force = AnchoredGroupPath.updateChangedFlags(flags or 0x01)
+                val restartableArg = composer as Composer
+                val force = updateChangedFlags(flags or 0x01)
                 StartChatView(state, action, onEvent, onSelect, extra, onCancel, onConfirm, modifier, restartableArg, force)
             }
             6 -> {
@@ -192,8 +195,8 @@ class HomeViewComposableLambda private constructor(
                 val extra = this.extra as (Any?, Any?) -> Unit
                 val onCancel = this.onCancel as (Any?) -> Unit
                 val onConfirm = this.onConfirm as (Any?) -> Unit
-                val restartableArg = composer as ComposerImpl
-                val force = AnchoredGroupPath.updateChangedFlags(flags or 0x01)
+                val restartableArg = composer as Composer
+                val force = updateChangedFlags(flags or 0x01)
                 // onSelect and onConfirm precede onEvent, matching the classId 6 constructor.
                 UserProfileView(state, action, onSelect, onConfirm, onEvent, extra, onCancel, modifier, restartableArg, force)
             }
@@ -205,8 +208,8 @@ class HomeViewComposableLambda private constructor(
                 val extra = this.extra as (Any?) -> Unit
                 val onCancel = this.onCancel as (Any?) -> Unit
                 val onConfirm = this.onConfirm as (Any?) -> Unit
-                val restartableArg = composer as ComposerImpl
-                val force = AnchoredGroupPath.updateChangedFlags(flags or 0x01)
+                val restartableArg = composer as Composer
+                val force = updateChangedFlags(flags or 0x01)
                 MediaDetailsBottomSheet(state, onSelect, onConfirm, onEvent, extra, onCancel, action, modifier, restartableArg, force)
             }
         }

@@ -6,9 +6,11 @@
  * there. The slot order must therefore stay the same between each constructor and its branch in
  * invoke, or the casts fail at runtime.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.home.impl
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -136,7 +138,7 @@ public class HomeViewKtExternalSyntheticLambda10 private constructor(
                 val fourthAction = fourth as Function0<Unit>
                 val secondCallback = fifth as Function1<Any?, Unit>
                 val modifier = sixth as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Variants 0 to 3 ignore the incoming mask and pass the callee the flags computed
                 // from the constant 1. Its low bit marks the call as forced, so the callee does
                 // not skip.
@@ -151,7 +153,7 @@ public class HomeViewKtExternalSyntheticLambda10 private constructor(
                 val secondAction = second as Function0<Unit>
                 val modifier = sixth as Modifier
                 val content = fifth as ComposableLambdaImpl
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val changedFlags = updateChangedFlags(1)
                 // The arguments go out in the callee's own order: onAction and second are the two
                 // actions and onValue is the callback, followed by modifier and content.
@@ -165,7 +167,7 @@ public class HomeViewKtExternalSyntheticLambda10 private constructor(
                 val secondCallback = fifth as Function1<Any?, Unit>
                 val thirdCallback = sixth as Function1<Any?, Unit>
                 val thirdAction = third as Function0<Unit>
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val changedFlags = updateChangedFlags(1)
                 // onValue goes before onAction here, because the callee takes the first callback
                 // ahead of the actions.
@@ -179,7 +181,7 @@ public class HomeViewKtExternalSyntheticLambda10 private constructor(
                 val state = fifth as UserProfileVerificationState
                 val secondAction = second as Function0<Unit>
                 val modifier = sixth as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val changedFlags = updateChangedFlags(1)
                 // The texts are taken from first, third and fourth to rebuild the order of the
                 // constructor's parameters.
@@ -193,13 +195,13 @@ public class HomeViewKtExternalSyntheticLambda10 private constructor(
                 val thirdText = fourth as String
                 val secondList = fifth as ImmutableList<*>
                 val content = sixth as Function2<Any?, Any?, Unit>
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 // Only this variant reads the incoming mask. When its low two bits equal 2,
                 // nothing has changed and the call is not forced, so the composer may skip. For
                 // example, 2 and 3 gives 2, which allows skipping, while 3 and 3 gives 3 and 0 and
                 // 3 gives 0, which both run the content.
-                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Zero is passed for both trailing mask arguments, rather than a value from
                     // updateChangedFlags as the other variants use.
                     MultipleSelectionDialogContent(firstList, firstText, onValue, secondText, onAction, thirdText, secondList, content, composerImpl, 0,

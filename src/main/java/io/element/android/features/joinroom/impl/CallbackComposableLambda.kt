@@ -7,7 +7,11 @@
  * incoming value, calls its composable with updateChangedFlags(1), and falls through to the shared
  * return at the end.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.joinroom.impl
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.camera.core.impl.utils.`Exif$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
@@ -16,7 +20,7 @@ import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,7 +61,7 @@ class CallbackComposableLambda(
     constructor(callback: () -> Unit, unused: Int, classId: Int) : this(classId, callback)
 
     /**
-     * o must be a ComposerImpl, or the cast throws ClassCastException. In branches that read o1,
+     * o must be a Composer, or the cast throws ClassCastException. In branches that read o1,
      * it must be a non-null Int, because the cast to Int fails on null or any other type. The
      * result is always Unit.
      */
@@ -66,13 +70,13 @@ class CallbackComposableLambda(
         // MathKt.Buttons rather than failing.
         when (classId) {
             0 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
                 // shouldExecute gets the lowest bit of changed and whether its two lowest bits
                 // differ from 2. For changed = 2 these are 0 and false; for changed = 3 they are 1
                 // and true. When it reports no work, skipToGroupEnd moves past the current group
                 // without emitting anything new for it.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Every BackButton case passes the same fixed arguments; only the callback
                     // differs between instances.
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
@@ -82,9 +86,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             1 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Passes a literal 0 as the changed argument of LoadingRoomTopBar instead of
                     // forwarding changed.
                     LoadingRoomNodeViewKt.LoadingRoomTopBar(callback, composer, 0)
@@ -94,9 +98,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             2 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -104,31 +108,31 @@ class CallbackComposableLambda(
                 return Unit
             }
             3 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 // Unlike the gated cases, this branch never reads o1 and never calls
                 // shouldExecute, so the top bar is always invoked. Its changed argument comes from
                 // updateChangedFlags(1), and control then falls through to the return after the
                 // when.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 LoadingRoomNodeViewKt.LoadingRoomTopBar(callback, composer, updateChangedFlags)
             }
             4 -> {
-                val composer = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 // Same always-call pattern as case 3, here for SpaceAnnouncementFooter.
                 SpaceAnnouncementViewKt.SpaceAnnouncementFooter(callback, composer, updateChangedFlags)
             }
             5 -> {
-                val composer = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 // AddPeopleTopBar is reached two ways: here with updateChangedFlags(1), and in
                 // case 6 behind shouldExecute with 0.
                 SQLite.AddPeopleTopBar(callback, composer, updateChangedFlags)
             }
             6 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SQLite.AddPeopleTopBar(callback, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -136,9 +140,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             7 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -146,9 +150,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             8 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Builds a full-width layout node by hand: a row measure policy centred
                     // horizontally and aligned to the top, holding a single clickable text child.
                     val companion = Modifier
@@ -215,9 +219,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             9 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -225,9 +229,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             10 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The title comes from a string resource. The navigation icon is a nested
                     // instance with classId 9, which draws the back button with this same
                     // callback. rememberComposableLambda stores that lambda in the composition
@@ -244,9 +248,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             11 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Same KnockRequestsListTopBar as case 13, but gated by shouldExecute and
                     // given 0 as its changed argument.
                     MimeTypeMap.KnockRequestsListTopBar(callback, composer, 0)
@@ -256,9 +260,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             12 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -266,15 +270,15 @@ class CallbackComposableLambda(
                 return Unit
             }
             13 -> {
-                val composer = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 // Always-call counterpart of case 11; it falls through to the final return.
                 MimeTypeMap.KnockRequestsListTopBar(callback, composer, updateChangedFlags)
             }
             14 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -282,9 +286,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             15 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -292,9 +296,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             16 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Uses case 15 as its navigation icon, with the open source licenses string as
                     // its title.
                     IconKt.TopAppBar(
@@ -309,9 +313,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             17 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Uses case 18 as its navigation icon, with the share location title string.
                     IconKt.TopAppBar(
                         _Collections.stringResource(R.string.screen_share_location_title, composer),
@@ -325,9 +329,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             18 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -335,9 +339,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             19 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -345,9 +349,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             20 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -355,9 +359,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             21 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A nested instance with classId 20 supplies the back button and is remembered
                     // under its key before TopAppBar is called.
                     val navigationIcon = Expect_jvmKt.rememberComposableLambda(
@@ -373,9 +377,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             22 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -383,9 +387,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             23 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val navigationIcon = Expect_jvmKt.rememberComposableLambda(
                         -1145858646, composer, CallbackComposableLambda(22, callback),
                     )
@@ -401,9 +405,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             24 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -411,9 +415,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             25 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val navigationIcon = Expect_jvmKt.rememberComposableLambda(
                         1614414446, composer, CallbackComposableLambda(24, callback),
                     )
@@ -429,9 +433,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             26 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -439,9 +443,9 @@ class CallbackComposableLambda(
                 return Unit
             }
             27 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The title comes from screen_create_account_title, and the navigation icon
                     // from case 26.
                     IconKt.TopAppBar(
@@ -456,16 +460,16 @@ class CallbackComposableLambda(
                 return Unit
             }
             28 -> {
-                val composer = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 // Always-call pattern applied to Dimension.Buttons, ignoring o1.
                 Dimension.Buttons(callback, composer, updateChangedFlags)
             }
             else -> {
                 // Catches classId 29 and every other value not listed above, negatives included,
                 // and always calls MathKt.Buttons.
-                val composer = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 MathKt.Buttons(callback, composer, updateChangedFlags)
             }
         }

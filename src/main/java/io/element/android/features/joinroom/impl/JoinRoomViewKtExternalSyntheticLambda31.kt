@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.joinroom.impl
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
@@ -6,7 +10,7 @@ import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,7 +51,7 @@ class JoinRoomViewKtExternalSyntheticLambda31(
     constructor(callback: Function0<Unit>, ignored: Int, classId: Int) : this(classId, callback)
 
     /**
-     * o is always cast to ComposerImpl. In the skippable branches o1 must be a boxed Int of change
+     * o is always cast to Composer. In the skippable branches o1 must be a boxed Int of change
      * flags, or the cast throws. The restart branches (2, 3, 4, 12, 27, 28) never read o1. Any
      * classId outside 0..28, including negatives, falls to the else branch and draws a plain back
      * button.
@@ -55,12 +59,12 @@ class JoinRoomViewKtExternalSyntheticLambda31(
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (classId) {
             0 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
                 // When the low two bits of changed equal 2, the composer may skip this body and
                 // keep its previous output. For example, changed = 2 gives (2 and 3) != 2 ==
                 // false, so skipping is allowed. changed = 0, 1 or 3 always runs the body.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -68,9 +72,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             1 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -78,26 +82,26 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             2 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 // This is a restart entry: it re-invokes the composable with fresh flags rather
                 // than the incoming ones, and then falls through to the shared return Unit.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 LoadingRoomNodeViewKt.LoadingRoomTopBar(callback, composerImpl, updateChangedFlags)
             }
             3 -> {
-                val composerImpl = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composerImpl = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 SpaceAnnouncementViewKt.SpaceAnnouncementFooter(callback, composerImpl, updateChangedFlags)
             }
             4 -> {
-                val composerImpl = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composerImpl = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 WebViewFeature.AddPeopleTopBar(callback, composerImpl, updateChangedFlags)
             }
             5 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike branch 4, this branch passes 0 flags and only runs when the skip
                     // check allows it. The two entries differ only in how they are invoked.
                     WebViewFeature.AddPeopleTopBar(callback, composerImpl, 0)
@@ -107,9 +111,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             6 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -117,9 +121,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             7 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Centered full-width row holding a clickable "learn more" text
                     val companion = Modifier.Companion
                     val rowModifier = SizeKt.fillMaxWidth(companion, 1.0f)
@@ -174,9 +178,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             8 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -184,9 +188,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             9 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The back button is wrapped as branch 8 with the same callback. The title bar
                     // and its back action therefore always share one handler.
                     IconKt.TopAppBar(_Collections.stringResource(R.string.screen_decline_and_block_title, composerImpl), null,
@@ -198,9 +202,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             10 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Branch 12 draws the same top bar through the restart path. This branch is
                     // the skippable form.
                     _FileSystems.KnockRequestsListTopBar(callback, composerImpl, 0)
@@ -210,9 +214,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             11 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -220,14 +224,14 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             12 -> {
-                val composerImpl = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composerImpl = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 _FileSystems.KnockRequestsListTopBar(callback, composerImpl, updateChangedFlags)
             }
             13 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -235,9 +239,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             14 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -245,9 +249,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             15 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The back button is branch 14 with the same callback, so the licenses
                     // screen's up action and any outer handler stay identical.
                     IconKt.TopAppBar(_Collections.stringResource(R.string.common_open_source_licenses, composerImpl), null,
@@ -259,9 +263,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             16 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The back button is branch 17, so it shares this callback.
                     IconKt.TopAppBar(_Collections.stringResource(R.string.screen_share_location_title, composerImpl), null,
                         Expect_jvmKt.rememberComposableLambda(-730138369, composerImpl,
@@ -272,9 +276,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             17 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -282,9 +286,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             18 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -292,9 +296,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             19 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -302,9 +306,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             20 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The back button is branch 19. The title here is a prebuilt composable rather
                     // than a string resource, so a different flag value (390) is passed than in
                     // the string-title branches.
@@ -318,9 +322,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             21 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -328,9 +332,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             22 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The back button is branch 21 with the same callback, and the prebuilt title
                     // lambda is passed the same way as in branch 20.
                     val navigationIcon = Expect_jvmKt.rememberComposableLambda(-1145858646, composerImpl,
@@ -343,9 +347,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             23 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -353,9 +357,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             24 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The back button is branch 23 with the same callback, and the prebuilt title
                     // lambda is passed the same way as in branch 20.
                     val navigationIcon = Expect_jvmKt.rememberComposableLambda(1614414446, composerImpl,
@@ -368,9 +372,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             25 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -378,9 +382,9 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             26 -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The back button is branch 25 with the same callback.
                     IconKt.TopAppBar(_Collections.stringResource(R.string.screen_create_account_title, composerImpl), null,
                         Expect_jvmKt.rememberComposableLambda(1355271655, composerImpl,
@@ -391,21 +395,21 @@ class JoinRoomViewKtExternalSyntheticLambda31(
                 return Unit
             }
             27 -> {
-                val composerImpl = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composerImpl = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 // This is a restart entry like branch 2. It ignores o1 and re-invokes the
                 // composable with fresh flags.
                 BundleKt.Buttons(callback, composerImpl, updateChangedFlags)
             }
             28 -> {
-                val composerImpl = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composerImpl = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 DrawableUtils.Buttons(callback, composerImpl, updateChangedFlags)
             }
             else -> {
-                val composerImpl = o as ComposerImpl
+                val composerImpl = o as Composer
                 val changed = o1 as Int
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonKt.BackButton(0, 30, composerImpl, null, null, null, callback, false)
                 } else {
                     composerImpl.skipToGroupEnd()

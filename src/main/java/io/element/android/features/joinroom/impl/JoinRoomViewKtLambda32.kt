@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.joinroom.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import coil.decode.DecodeUtils
 import io.element.android.features.lockscreen.impl.unlock.PinUnlockState
@@ -73,11 +76,11 @@ class JoinRoomViewKtLambda32 private constructor(
     ) : this(9, mode, flag, function)
 
     /**
-     * p1 must be a ComposerImpl. Branches 0 to 8 ignore p2, and only the else branch reads it as
+     * p1 must be a Composer. Branches 0 to 8 ignore p2, and only the else branch reads it as
      * an Int of changed flags.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         when (classId) {
             0 -> {
                 JoinRoomViewKt.JoinRoomTopBar(
@@ -85,7 +88,7 @@ class JoinRoomViewKtLambda32 private constructor(
                     value1,
                     value2 as () -> Unit,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -95,7 +98,7 @@ class JoinRoomViewKtLambda32 private constructor(
                     value1,
                     value2 as Modifier,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x181),
+                    updateChangedFlags(0x181),
                 )
             }
 
@@ -105,7 +108,7 @@ class JoinRoomViewKtLambda32 private constructor(
                     value1,
                     value2 as () -> Unit,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -115,7 +118,7 @@ class JoinRoomViewKtLambda32 private constructor(
                     value1,
                     value2 as () -> Unit,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -125,7 +128,7 @@ class JoinRoomViewKtLambda32 private constructor(
                     value0 as (String) -> Unit,
                     value1,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -136,7 +139,7 @@ class JoinRoomViewKtLambda32 private constructor(
                     value2 as (String) -> Unit,
                     value1,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -146,7 +149,7 @@ class JoinRoomViewKtLambda32 private constructor(
                     value1,
                     value2 as () -> Unit,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -158,7 +161,7 @@ class JoinRoomViewKtLambda32 private constructor(
                     value2 as ButtonSize,
                     value1,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0xc07),
+                    updateChangedFlags(0xc07),
                 )
             }
 
@@ -168,7 +171,7 @@ class JoinRoomViewKtLambda32 private constructor(
                     value1,
                     value2 as (String) -> Unit,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -177,7 +180,7 @@ class JoinRoomViewKtLambda32 private constructor(
                 val changed = p2 as Int
                 // SendButton runs only when shouldExecute allows it for these flags. Otherwise
                 // skipToGroupEnd keeps the group's earlier output.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SendButtonKt.SendButton(
                         value1,
                         value2 as () -> Unit,

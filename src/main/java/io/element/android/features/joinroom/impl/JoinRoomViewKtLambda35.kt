@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.joinroom.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import io.element.android.features.invite.api.InviteData
 
@@ -23,7 +26,7 @@ class JoinRoomViewKtLambda35(
 ) : Function2<Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         JoinRoomViewKt.JoinRoomFooter(
             value0,
             value1,
@@ -35,7 +38,7 @@ class JoinRoomViewKtLambda35(
             value7,
             value8,
             composer,
-            AnchoredGroupPath.updateChangedFlags(0x1),
+            updateChangedFlags(0x1),
         )
     }
 }

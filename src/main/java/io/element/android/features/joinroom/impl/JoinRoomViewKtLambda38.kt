@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.joinroom.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import coil.decode.DecodeUtils
 import coil.util._FileSystems
@@ -30,15 +33,15 @@ class JoinRoomViewKtLambda38(
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        // p1 must be a ComposerImpl, or the cast throws before any branch runs.
-        val composer = p1 as ComposerImpl
+        // p1 must be a Composer, or the cast throws before any branch runs.
+        val composer = p1 as Composer
         // Ids 0 to 17 each select one call. Any other id, 18 or beyond, draws VerticalRuler.
         when (classId) {
             0 -> {
                 JoinRoomViewKt.IsKnockedLoadedContent(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -48,7 +51,7 @@ class JoinRoomViewKtLambda38(
                 SpaceAnnouncementViewKt.SpaceAnnouncementContent(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x7),
+                    updateChangedFlags(0x7),
                 )
             }
 
@@ -56,7 +59,7 @@ class JoinRoomViewKtLambda38(
                 SpaceAnnouncementViewKt.SpaceAnnouncementHeader(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -64,7 +67,7 @@ class JoinRoomViewKtLambda38(
                 NotificationsOptInViewKt.NotificationsOptInHeader(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x7),
+                    updateChangedFlags(0x7),
                 )
             }
 
@@ -72,7 +75,7 @@ class JoinRoomViewKtLambda38(
                 BannerPaddingKt.RoomSummaryPlaceholderRow(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -80,7 +83,7 @@ class JoinRoomViewKtLambda38(
                 JoinRoomViewKt.UnknownRoomContent(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -88,7 +91,7 @@ class JoinRoomViewKtLambda38(
                 _FileSystems.KnockRequestsEmptyList(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -96,7 +99,7 @@ class JoinRoomViewKtLambda38(
                 LeaveRoomViewKt.LeaveRoomProgressDialog(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -104,7 +107,7 @@ class JoinRoomViewKtLambda38(
                 MessageComposerViewKt.DisabledComposerView(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x7),
+                    updateChangedFlags(0x7),
                 )
             }
 
@@ -112,7 +115,7 @@ class JoinRoomViewKtLambda38(
                 BitmapsKt.PinnedMessagesListEmpty(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -120,7 +123,7 @@ class JoinRoomViewKtLambda38(
                 DecodeUtils.TimelineItemReadMarkerView(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -128,7 +131,7 @@ class JoinRoomViewKtLambda38(
                 IndicatorKt.StatusBarPaddingSpacer(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -136,7 +139,7 @@ class JoinRoomViewKtLambda38(
                 RoomDirectoryViewKt.LoadMoreIndicator(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x7),
+                    updateChangedFlags(0x7),
                 )
             }
 
@@ -144,7 +147,7 @@ class JoinRoomViewKtLambda38(
                 BetaLabelKt.BetaLabel(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -154,7 +157,7 @@ class JoinRoomViewKtLambda38(
                 SunsetPageKt.SunsetPage(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x61b7),
+                    updateChangedFlags(0x61b7),
                 )
             }
 
@@ -162,7 +165,7 @@ class JoinRoomViewKtLambda38(
                 AsyncFailureKt.AsyncLoading(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -170,7 +173,7 @@ class JoinRoomViewKtLambda38(
                 PreferenceRowKt.PreferenceDivider(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -178,7 +181,7 @@ class JoinRoomViewKtLambda38(
                 WithRulersKt.HorizontalRuler(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
 
@@ -186,7 +189,7 @@ class JoinRoomViewKtLambda38(
                 WithRulersKt.VerticalRuler(
                     value0,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(0x1),
+                    updateChangedFlags(0x1),
                 )
             }
         }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.joinroom.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import io.element.android.libraries.textcomposer.components.SendButtonKt
 
@@ -18,14 +21,14 @@ class JoinRoomViewKtLambda41(
 ) : Function2<Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         when (classId) {
             0 -> {
                 JoinRoomViewKt.JoinUnauthorizedFooter(
                     value0,
                     value1,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(value2 or 0x1),
+                    updateChangedFlags(value2 or 0x1),
                 )
             }
 
@@ -34,7 +37,7 @@ class JoinRoomViewKtLambda41(
                     value0,
                     value1,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(value2 or 0x1),
+                    updateChangedFlags(value2 or 0x1),
                 )
             }
 
@@ -43,7 +46,7 @@ class JoinRoomViewKtLambda41(
                     value0,
                     value1,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(value2 or 0x1),
+                    updateChangedFlags(value2 or 0x1),
                 )
             }
 
@@ -52,7 +55,7 @@ class JoinRoomViewKtLambda41(
                     value0,
                     value1,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(value2 or 0x1),
+                    updateChangedFlags(value2 or 0x1),
                 )
             }
         }

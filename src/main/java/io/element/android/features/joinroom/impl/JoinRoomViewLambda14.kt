@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.joinroom.impl
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import io.element.android.emojibasebindings.Emoji
@@ -21,7 +25,7 @@ import kotlinx.collections.immutable.ImmutableSet
  * Replays one composable call with stored arguments. classId picks the target, and each
  * constructor fixes which value sits in which untyped slot.
  */
-class JoinRoomViewLambda14 : Function2<GapComposer, Int, Unit> {
+class JoinRoomViewLambda14 : Function2<Composer, Int, Unit> {
     // Selects which composable this lambda calls.
     private val classId: Int
     /**
@@ -204,7 +208,7 @@ class JoinRoomViewLambda14 : Function2<GapComposer, Int, Unit> {
     /**
      * The changedFlags argument is not read. Each branch rebuilds flags from the stored value.
      */
-    override fun invoke(composer: GapComposer, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         when (this.classId) {
             0 -> {
                 // Setting bit 0 of the changed flags marks this restarted call as forced, so it
@@ -219,7 +223,7 @@ class JoinRoomViewLambda14 : Function2<GapComposer, Int, Unit> {
                     action6 as (Any?) -> Unit,
                     modifierValue as Modifier,
                     composer,
-                    Updater.updateChangedFlags(changed or 1)
+                    updateChangedFlags(changed or 1)
                 )
             }
             1 -> {
@@ -233,7 +237,7 @@ class JoinRoomViewLambda14 : Function2<GapComposer, Int, Unit> {
                     action6 as () -> Unit,
                     modifierValue as Modifier,
                     composer,
-                    Updater.updateChangedFlags(changed or 1)
+                    updateChangedFlags(changed or 1)
                 )
             }
             2 -> {
@@ -247,7 +251,7 @@ class JoinRoomViewLambda14 : Function2<GapComposer, Int, Unit> {
                     action6 as () -> Unit,
                     modifierValue as Modifier,
                     composer,
-                    Updater.updateChangedFlags(changed or 1)
+                    updateChangedFlags(changed or 1)
                 )
             }
             3 -> {
@@ -261,7 +265,7 @@ class JoinRoomViewLambda14 : Function2<GapComposer, Int, Unit> {
                     action5 as () -> Unit,
                     modifierValue as Modifier,
                     composer,
-                    Updater.updateChangedFlags(changed or 1)
+                    updateChangedFlags(changed or 1)
                 )
             }
             4 -> {
@@ -275,7 +279,7 @@ class JoinRoomViewLambda14 : Function2<GapComposer, Int, Unit> {
                     action5 as (Any?) -> Unit,
                     modifierValue as Modifier,
                     composer,
-                    Updater.updateChangedFlags(changed or 1)
+                    updateChangedFlags(changed or 1)
                 )
             }
             // Here the stored value is the defaults mask and is passed last. The changed flags
@@ -291,7 +295,7 @@ class JoinRoomViewLambda14 : Function2<GapComposer, Int, Unit> {
                     action4 as String?,
                     action5 as Int?,
                     composer,
-                    Updater.updateChangedFlags(1),
+                    updateChangedFlags(1),
                     this.changed
                 )
             }
@@ -308,7 +312,7 @@ class JoinRoomViewLambda14 : Function2<GapComposer, Int, Unit> {
                     action5 as ImmutableSet<Any>,
                     modifierValue as (Any?, Any?, Any?, Any?) -> Unit,
                     composer,
-                    Updater.updateChangedFlags(this.changed or 1)
+                    updateChangedFlags(this.changed or 1)
                 )
             }
         }

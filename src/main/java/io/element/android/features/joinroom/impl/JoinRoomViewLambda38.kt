@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.joinroom.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 import coil3.util.MimeTypeMap
@@ -43,113 +46,113 @@ class JoinRoomViewLambda38 : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * p1 must be the ComposerImpl of the current composition. Any other value throws
+     * p1 must be the Composer of the current composition. Any other value throws
      * ClassCastException in every branch. The result is always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = `$modifier`
         when (classId) {
             0 -> {
-                val composerImpl = p1 as ComposerImpl
+                val composerImpl = p1 as Composer
                 // Each branch passes its own fixed constant to updateChangedFlags. The value is
                 // not computed from the call, so changing one constant affects only that branch's
                 // composable.
-                JoinRoomViewKt.IsKnockedLoadedContent(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                JoinRoomViewKt.IsKnockedLoadedContent(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             1 -> {
-                val composerImpl = p1 as ComposerImpl
-                SpaceAnnouncementViewKt.SpaceAnnouncementContent(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(7))
+                val composerImpl = p1 as Composer
+                SpaceAnnouncementViewKt.SpaceAnnouncementContent(modifier, composerImpl, updateChangedFlags(7))
                 return Unit
             }
             2 -> {
-                val composerImpl = p1 as ComposerImpl
-                SpaceAnnouncementViewKt.SpaceAnnouncementHeader(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                SpaceAnnouncementViewKt.SpaceAnnouncementHeader(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             3 -> {
-                val composerImpl = p1 as ComposerImpl
-                NotificationsOptInViewKt.NotificationsOptInHeader(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(7))
+                val composerImpl = p1 as Composer
+                NotificationsOptInViewKt.NotificationsOptInHeader(modifier, composerImpl, updateChangedFlags(7))
                 return Unit
             }
             4 -> {
-                val composerImpl = p1 as ComposerImpl
-                HomeTopBarKt.RoomSummaryPlaceholderRow(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                HomeTopBarKt.RoomSummaryPlaceholderRow(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             5 -> {
-                val composerImpl = p1 as ComposerImpl
-                JoinRoomViewKt.UnknownRoomContent(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                JoinRoomViewKt.UnknownRoomContent(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             6 -> {
-                val composerImpl = p1 as ComposerImpl
-                MimeTypeMap.KnockRequestsEmptyList(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                MimeTypeMap.KnockRequestsEmptyList(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             7 -> {
-                val composerImpl = p1 as ComposerImpl
-                LeaveRoomViewKt.LeaveRoomProgressDialog(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                LeaveRoomViewKt.LeaveRoomProgressDialog(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             8 -> {
-                val composerImpl = p1 as ComposerImpl
-                MessageComposerViewKt.DisabledComposerView(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(7))
+                val composerImpl = p1 as Composer
+                MessageComposerViewKt.DisabledComposerView(modifier, composerImpl, updateChangedFlags(7))
                 return Unit
             }
             9 -> {
-                val composerImpl = p1 as ComposerImpl
-                CollectionUtils.PinnedMessagesListEmpty(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                CollectionUtils.PinnedMessagesListEmpty(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             10 -> {
-                val composerImpl = p1 as ComposerImpl
-                Collector.TimelineItemReadMarkerView(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                Collector.TimelineItemReadMarkerView(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             11 -> {
                 // Branch 11 reads the padding constant again on every call, not only at
                 // construction.
                 val padding = ConnectivityIndicatorContainerKt.INDICATOR_VERTICAL_PADDING
-                val composerImpl = p1 as ComposerImpl
-                ConnectivityIndicatorKt.ConnectivityIndicator__orJrPs(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(7))
+                val composerImpl = p1 as Composer
+                ConnectivityIndicatorKt.ConnectivityIndicator__orJrPs(modifier, composerImpl, updateChangedFlags(7))
                 return Unit
             }
             12 -> {
-                val composerImpl = p1 as ComposerImpl
-                RoomDirectoryViewKt.LoadMoreIndicator(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(7))
+                val composerImpl = p1 as Composer
+                RoomDirectoryViewKt.LoadMoreIndicator(modifier, composerImpl, updateChangedFlags(7))
                 return Unit
             }
             13 -> {
-                val composerImpl = p1 as ComposerImpl
-                BetaLabelKt.BetaLabel(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                BetaLabelKt.BetaLabel(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             14 -> {
-                val composerImpl = p1 as ComposerImpl
-                SunsetPageKt.SunsetPage(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(25015))
+                val composerImpl = p1 as Composer
+                SunsetPageKt.SunsetPage(modifier, composerImpl, updateChangedFlags(25015))
                 return Unit
             }
             15 -> {
-                val composerImpl = p1 as ComposerImpl
-                AsyncFailureKt.AsyncLoading(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                AsyncFailureKt.AsyncLoading(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             16 -> {
-                val composerImpl = p1 as ComposerImpl
-                PreferenceRowKt.PreferenceDivider(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                PreferenceRowKt.PreferenceDivider(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             17 -> {
-                val composerImpl = p1 as ComposerImpl
-                WithRulersKt.HorizontalRuler(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                WithRulersKt.HorizontalRuler(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
             else -> {
                 // Any classId outside 0 to 17, negatives included, lands here and draws a
                 // VerticalRuler. A mistyped id renders a ruler instead of failing.
-                val composerImpl = p1 as ComposerImpl
-                WithRulersKt.VerticalRuler(modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                val composerImpl = p1 as Composer
+                WithRulersKt.VerticalRuler(modifier, composerImpl, updateChangedFlags(1))
                 return Unit
             }
         }

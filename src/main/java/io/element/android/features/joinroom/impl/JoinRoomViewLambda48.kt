@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.joinroom.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 import io.element.android.features.space.impl.leave.LeaveSpaceViewKt
@@ -40,50 +43,50 @@ class JoinRoomViewLambda48 : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * p1 must be a ComposerImpl. A mismatched captured value throws ClassCastException here,
+     * p1 must be a Composer. A mismatched captured value throws ClassCastException here,
      * during composition, not when the lambda is built.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (classId) {
             0 -> {
-                val composerImpl = p1 as ComposerImpl
-                JoinRoomViewKt.DefaultLoadedContent(`$state` as ContentState.Loaded, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(`$isFocused` or 1))
+                val composerImpl = p1 as Composer
+                JoinRoomViewKt.DefaultLoadedContent(`$state` as ContentState.Loaded, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Modifier, composerImpl, updateChangedFlags(`$isFocused` or 1))
             }
             1 -> {
-                val composerImpl = p1 as ComposerImpl
-                JoinRoomViewKt.IncompleteContent(`$state` as RoomIdOrAlias, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(`$isFocused` or 1))
+                val composerImpl = p1 as Composer
+                JoinRoomViewKt.IncompleteContent(`$state` as RoomIdOrAlias, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Modifier, composerImpl, updateChangedFlags(`$isFocused` or 1))
             }
             2 -> {
-                val composerImpl = p1 as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(`$isFocused` or 1)
+                val composerImpl = p1 as Composer
+                val updateChangedFlags = updateChangedFlags(`$isFocused` or 1)
                 // InvitedByView takes the flags first and the Boolean last, unlike the other
                 // branches.
                 JoinRoomViewKt.InvitedByView(updateChangedFlags, composerImpl, `$trackedFocusedChildPosition$delegate` as Modifier, `$state` as InviteSender, `$endOfCallContainerDraggedUp`)
             }
             3 -> {
-                val composerImpl = p1 as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composerImpl = p1 as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 // Here $isFocused is passed as a plain Int argument, and the flags are the
                 // constant 1 rather than $isFocused or 1.
                 LeaveSpaceViewKt.LeaveSpaceButtons(`$endOfCallContainerDraggedUp`, `$isFocused`, `$state` as Function0<*>, `$trackedFocusedChildPosition$delegate` as Function0<*>, composerImpl, updateChangedFlags)
             }
             4 -> {
-                val composerImpl = p1 as ComposerImpl
+                val composerImpl = p1 as Composer
                 // Casting to Boolean? lets $state be null in this branch only. Elsewhere a null
                 // $state throws on the cast.
-                BlockUserDialogsKt.PreferenceBlockUser(`$state` as Boolean?, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Function1<*, *>, composerImpl, AnchoredGroupPath.updateChangedFlags(`$isFocused` or 1))
+                BlockUserDialogsKt.PreferenceBlockUser(`$state` as Boolean?, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Function1<*, *>, composerImpl, updateChangedFlags(`$isFocused` or 1))
             }
             5 -> {
-                val composerImpl = p1 as ComposerImpl
-                UnsignedKt.InReplyToView(`$state` as InReplyToDetails, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Modifier, composerImpl, AnchoredGroupPath.updateChangedFlags(`$isFocused` or 1))
+                val composerImpl = p1 as Composer
+                UnsignedKt.InReplyToView(`$state` as InReplyToDetails, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Modifier, composerImpl, updateChangedFlags(`$isFocused` or 1))
             }
             6 -> {
-                val composerImpl = p1 as ComposerImpl
-                SendButtonKt.PlayerButton(`$state` as PlayerButtonType, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Function0<*>, composerImpl, AnchoredGroupPath.updateChangedFlags(`$isFocused` or 1))
+                val composerImpl = p1 as Composer
+                SendButtonKt.PlayerButton(`$state` as PlayerButtonType, `$endOfCallContainerDraggedUp`, `$trackedFocusedChildPosition$delegate` as Function0<*>, composerImpl, updateChangedFlags(`$isFocused` or 1))
             }
             else -> {
-                val composerImpl = p1 as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(`$isFocused` or 1)
+                val composerImpl = p1 as Composer
+                val updateChangedFlags = updateChangedFlags(`$isFocused` or 1)
                 SendButtonKt.VoiceMessageRecorderButton(updateChangedFlags, composerImpl, `$trackedFocusedChildPosition$delegate` as Modifier, `$state` as Function1<*, *>, `$endOfCallContainerDraggedUp`)
             }
         }

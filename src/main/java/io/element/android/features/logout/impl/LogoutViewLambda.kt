@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.logout.impl
+
+import androidx.compose.runtime.updateChangedFlags
 
 import android.net.Uri
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.TextFieldColors
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -180,13 +183,13 @@ class LogoutViewLambda private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        // Only a ComposerImpl is accepted. Any other composer fails this cast before any branch
+        // Only a Composer is accepted. Any other composer fails this cast before any branch
         // runs.
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Bit 0 is always set before the flags are adjusted. Since changed never changes, every
         // re-invocation passes the same adjusted value, which every target takes as its last
         // argument.
-        val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+        val updateChangedFlags = updateChangedFlags(changed or 1)
         // An id outside 0 to 28 does not fail here but falls to the else branch. Its casts then
         // fail unless the fields fit that layout.
         when (classId) {

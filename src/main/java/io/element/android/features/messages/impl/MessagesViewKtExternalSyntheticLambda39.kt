@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.messages.impl
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -29,7 +31,7 @@ class `MessagesViewKt$$ExternalSyntheticLambda39`(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val gapComposer = composer as GapComposer
+        val gapComposer = composer as Composer
         changed as Int
         // Only the first flags word gets its low bit set (6 becomes 7). `f$15` passes through
         // updateChangedFlags unchanged, and `f$16` is passed as is.

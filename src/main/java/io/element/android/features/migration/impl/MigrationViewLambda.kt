@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.migration.impl
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerStateImpl
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -107,8 +109,8 @@ public class MigrationViewLambda(
                     // skips on its own.
                     Jsoup.MigrationView(
                         captured as MigrationState,
-                        p1 as ComposerImpl,
-                        AnchoredGroupPath.updateChangedFlags(49),
+                        p1 as Composer,
+                        updateChangedFlags(49),
                     )
                     Unit
                 }
@@ -116,15 +118,15 @@ public class MigrationViewLambda(
                 {
                     ReactionContent(
                         captured as AggregatedReaction,
-                        p1 as ComposerImpl,
-                        AnchoredGroupPath.updateChangedFlags(1),
+                        p1 as Composer,
+                        updateChangedFlags(1),
                     )
                     Unit
                 }
             2 ->
                 {
                     val category = captured as EmojiCategory
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     // The low two bits of p2 hold the caller's change state. When they read 2 and
                     // the composer allows skipping, the body is not run.
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
@@ -154,15 +156,15 @@ public class MigrationViewLambda(
                 {
                     ReactionSummaryViewContent(
                         captured as ReactionSummaryState.Summary,
-                        p1 as ComposerImpl,
-                        AnchoredGroupPath.updateChangedFlags(1),
+                        p1 as Composer,
+                        updateChangedFlags(1),
                     )
                     Unit
                 }
             4 ->
                 {
                     val legal = captured as ElementLegal
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         Text(
                             _Collections.stringResource(legal.titleRes, composer),
@@ -177,7 +179,7 @@ public class MigrationViewLambda(
             5 ->
                 {
                     val state = captured as AdvancedSettingsState
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         val description =
                             _Collections.stringResource(
@@ -248,7 +250,7 @@ public class MigrationViewLambda(
             6 ->
                 {
                     val state = captured as LabsState
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         val modifier = Modifier.fillMaxWidth()
                         // The list is inset 10dp on the left and right and 20dp at the top and
@@ -333,7 +335,7 @@ public class MigrationViewLambda(
                     // This branch returns the presenter state, not Unit, so callers use its
                     // result.
                     val node = captured as ChangeRolesNode
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     // The group wraps the presenter call so its remembered values stay under one
                     // key across recompositions.
                     composer.startReplaceGroup(765306305)
@@ -344,7 +346,7 @@ public class MigrationViewLambda(
             11 ->
                 {
                     val state = captured as RoomAliasResolverState
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         val roomAlias = state.roomAlias
                         val resolveState: AsyncData<*> = state.resolveState
@@ -365,7 +367,7 @@ public class MigrationViewLambda(
             12 ->
                 {
                     val node = captured as RoomDetailsNode
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     // Same shape as the role change branch: the presenter's state is returned from
                     // inside its own keyed group.
                     composer.startReplaceGroup(-1163637285)
@@ -376,7 +378,7 @@ public class MigrationViewLambda(
             13 ->
                 {
                     val state = captured as RoomDetailsEditState
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         // The back click handler is remembered and rebuilt only when the state
                         // instance changes. This keeps BackButton from seeing a new lambda on
@@ -400,7 +402,7 @@ public class MigrationViewLambda(
             14 ->
                 {
                     val state = captured as SecureBackupRootState
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         // The app name fills the placeholder in the setup description.
                         Text(
@@ -422,7 +424,7 @@ public class MigrationViewLambda(
             15 ->
                 {
                     val node = captured as SpaceSettingsNode
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     // The presenter state is returned, with its own group key.
                     composer.startReplaceGroup(-63344365)
                     val state: SpaceSettingsState = node.presenter.present(composer)
@@ -434,15 +436,15 @@ public class MigrationViewLambda(
                     // The flags are fixed here as well. p2 is not read.
                     BlockUserDialogs(
                         captured as UserProfileState,
-                        p1 as ComposerImpl,
-                        AnchoredGroupPath.updateChangedFlags(9),
+                        p1 as Composer,
+                        updateChangedFlags(9),
                     )
                     Unit
                 }
             17 ->
                 {
                     val type = captured as ProgressDialogType.Indeterminate
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         // The cast above already throws for any other type, so this check passes
                         // whenever execution reaches it.
@@ -473,16 +475,16 @@ public class MigrationViewLambda(
             18 ->
                 {
                     val visuals = captured as ButtonVisuals.Text
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     // The change flags come first and the composer second in this call, which is
                     // the reverse of the other delegating branches.
-                    visuals.Composable(AnchoredGroupPath.updateChangedFlags(1), composer)
+                    visuals.Composable(updateChangedFlags(1), composer)
                     Unit
                 }
             19 ->
                 {
                     val option = captured as DropdownOption
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         // The option text is resolved during composition, since getText takes the
                         // composer.
@@ -501,7 +503,7 @@ public class MigrationViewLambda(
             20 ->
                 {
                     val state = captured as DatePickerStateImpl
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         // Only the state is supplied, so every other picker setting keeps its
                         // default.
@@ -516,15 +518,15 @@ public class MigrationViewLambda(
                     // The map view is passed through with fixed flags. p2 is ignored.
                     SentryUUID.MapLifecycle(
                         captured as MapView,
-                        p1 as ComposerImpl,
-                        AnchoredGroupPath.updateChangedFlags(1),
+                        p1 as Composer,
+                        updateChangedFlags(1),
                     )
                     Unit
                 }
             22 ->
                 {
                     val avatarData = captured as AvatarData
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         // The avatar is always drawn as a space avatar built with false.
                         Avatar(avatarData, AvatarType.Space(false), null, null, null, false, composer, 8, 60)
@@ -536,7 +538,7 @@ public class MigrationViewLambda(
             23 ->
                 {
                     val visibility = captured as SpaceRoomVisibility
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         SpaceInfoRow(visibility, null, composer, 0)
                     } else {
@@ -547,7 +549,7 @@ public class MigrationViewLambda(
             24 ->
                 {
                     val state = captured as MediaBottomSheetState.MediaDetailsBottomSheetState
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         SenderRow(
                             state.mediaInfo,
@@ -563,7 +565,7 @@ public class MigrationViewLambda(
             25 ->
                 {
                     val state = captured as MediaGalleryState
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
                     if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
                         // The semantics block is remembered once, with no key, because it does not
                         // depend on the gallery state.
@@ -595,8 +597,8 @@ public class MigrationViewLambda(
                     // Loading content receives the gallery mode with fixed flags.
                     ResultKt.LoadingContent(
                         captured as MediaGalleryMode,
-                        p1 as ComposerImpl,
-                        AnchoredGroupPath.updateChangedFlags(1),
+                        p1 as Composer,
+                        updateChangedFlags(1),
                     )
                     Unit
                 }
@@ -605,16 +607,16 @@ public class MigrationViewLambda(
                     // Error content receives the captured Throwable.
                     ResultKt.ErrorContent(
                         captured as Throwable,
-                        p1 as ComposerImpl,
-                        AnchoredGroupPath.updateChangedFlags(1),
+                        p1 as Composer,
+                        updateChangedFlags(1),
                     )
                     Unit
                 }
             28 ->
                 {
                     (captured as AndroidLocalMediaActions).Configure(
-                        AnchoredGroupPath.updateChangedFlags(1),
-                        p1 as ComposerImpl,
+                        updateChangedFlags(1),
+                        p1 as Composer,
                     )
                     Unit
                 }
@@ -624,8 +626,8 @@ public class MigrationViewLambda(
                     // such id.
                     PdfPageView(
                         captured as PdfPage,
-                        p1 as ComposerImpl,
-                        AnchoredGroupPath.updateChangedFlags(1),
+                        p1 as Composer,
+                        updateChangedFlags(1),
                     )
                     Unit
                 }

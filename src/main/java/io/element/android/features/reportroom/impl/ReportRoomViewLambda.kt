@@ -7,11 +7,14 @@
  * instance must put each object in the slot the chosen branch reads, or invoke throws a cast
  * exception.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.reportroom.impl
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
@@ -137,7 +140,7 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
 
     /**
      * Runs the composable chosen by classId inside the given composer. Every branch casts composer
-     * to ComposerImpl, so any other composer type throws before a composable runs. Most branches
+     * to Composer, so any other composer type throws before a composable runs. Most branches
      * pass updateChangedFlags(changed or 1), where the or sets the lowest bit: a stored changed of
      * 6 becomes 7, and 7 stays 7.
      */
@@ -151,8 +154,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as String,
                     third as Modifier,
                     second as FontStyle,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(1),
+                    composer as Composer,
+                    updateChangedFlags(1),
                     changed,
                 )
             }
@@ -163,8 +166,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                 (first as DefaultTextFileViewer).Render(
                     second as ImmutableList<String>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -175,8 +178,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as ImmutableList<String>,
                     second as ColorationMode,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             10 -> {
@@ -184,8 +187,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as AnalyticsSettingsState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             // Branches 3, 2, 6, 4, 5 and 1 share one layout: timeline content in first, a
@@ -196,8 +199,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as TimelineItemFileContent,
                     second as Function1<Any?, Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             // RoomAddressStateEffect is called as a member of first, which must be a
@@ -206,8 +209,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                 (first as SignedOutPresenter).RoomAddressStateEffect(
                     second as String,
                     third as Function1<Any?, Unit>,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             0 -> {
@@ -215,8 +218,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as ReportRoomState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -225,8 +228,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as TimelineItemEncryptedContent,
                     second as Function1<Any?, Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -235,8 +238,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as TimelineItemUnknownContent,
                     second as Function1<Any?, Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -245,8 +248,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as TimelineItemPollContent,
                     second as Function1<Any?, Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -255,8 +258,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as TimelineItemRedactedContent,
                     second as Function1<Any?, Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -265,8 +268,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as TimelineItemAudioContent,
                     second as Function1<Any?, Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -277,8 +280,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     second as Function0<Unit>,
                     first as Function0<Unit>,
                     third as Function0<Unit>,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -287,8 +290,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as SecurityAndPrivacyState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -297,8 +300,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as ViewFileState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -308,8 +311,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as RoomMemberListState,
                     second as RoomMemberListNode,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -318,8 +321,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as ReadReceiptBottomSheetState,
                     second as Function1<Any?, Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             // first carries a ColumnScopeInstance. The call reads third, a SecureBackupSetupState,
@@ -329,8 +332,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as ColumnScopeInstance,
                     third as SecureBackupSetupState,
                     second as Function0<Unit>,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -339,22 +342,22 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as AdvancedSettingsState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             // Both strings sit in first and second and the Function1 in third. This differs from
             // the content-first, callback-second layout most branches use.
             14 -> {
-                TitleAndSubtitle(first as String, second as String, third as Function1<Any?, Unit>, composer as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 1),)
+                TitleAndSubtitle(first as String, second as String, third as Function1<Any?, Unit>, composer as Composer, updateChangedFlags(changed or 1),)
             }
             23 -> {
                 LeaveSpaceView(
                     first as LeaveSpaceState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             16 -> {
@@ -362,8 +365,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as CaltaFenState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             17 -> {
@@ -371,8 +374,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as RolesAndPermissionsState,
                     second as RolesAndPermissionsNavigator,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -383,8 +386,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as ColumnScopeInstance,
                     third as PreferencesRootState,
                     second as Function0<Unit>,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             // second must be a ComposableLambdaImpl, and it is passed after the Modifier read from
@@ -394,8 +397,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as String,
                     third as Modifier,
                     second as ComposableLambdaImpl,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             18 -> {
@@ -403,8 +406,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as ChangeRoomPermissionsState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -413,8 +416,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as EditRoomAddressState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             11 -> {
@@ -422,8 +425,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as BlockedUsersState,
                     second as Function0<Unit>,
                     third as Modifier,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             // Reads third, a Function1, before second, a Function0. If the slots were filled in
@@ -434,8 +437,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as VideoCompressionPreset,
                     third as Function1<Any?, Unit>,
                     second as Function0<Unit>,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
             else -> {
@@ -446,8 +449,8 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     first as MediaItem.Audio,
                     second as () -> Unit,
                     third as () -> Unit,
-                    composer as ComposerImpl,
-                    AnchoredGroupPath.updateChangedFlags(changed or 1),
+                    composer as Composer,
+                    updateChangedFlags(changed or 1),
                 )
             }
         }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 
 public class RoomDetailsViewKtExternalSyntheticLambda16(private val count: Int?, private val
         onClick: () -> Unit, changed: Int, private val classId: Int) : (Any?, Any?) -> Unit {
@@ -10,9 +13,9 @@ public class RoomDetailsViewKtExternalSyntheticLambda16(private val count: Int?,
      * shows pinned messages and any other value shows knock requests.
      */
     override fun invoke(composer: Any?, changed: Any?):Unit = run { when(classId) {
-        0 -> PinnedMessagesItem(count, onClick, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
-        else -> KnockRequestsItem(count, onClick, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
+        0 -> PinnedMessagesItem(count, onClick, composer as Composer,
+            updateChangedFlags(1))
+        else -> KnockRequestsItem(count, onClick, composer as Composer,
+            updateChangedFlags(1))
     } }
 }

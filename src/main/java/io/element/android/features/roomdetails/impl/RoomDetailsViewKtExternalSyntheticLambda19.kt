@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.Expect_jvmKt
 import io.element.android.compound.theme.ElementTheme
@@ -22,11 +26,11 @@ public class RoomDetailsViewKtExternalSyntheticLambda19 private constructor(priv
     override fun invoke(composer: Any?, changed: Any?):Unit = run { when(classId) {
         // The constructor's changed argument is not stored, so MembersItem always gets flags from
         // updateChangedFlags(1).
-        0 -> MembersItem(AnchoredGroupPath.updateChangedFlags(1), value, composer as
-            ComposerImpl, payload as () -> Unit, flag)
+        0 -> MembersItem(updateChangedFlags(1), value, composer as
+            Composer, payload as () -> Unit, flag)
         1 -> {
             val content = payload as ListItemContent
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             val flags = changed as Int
             // The content is skipped only when the low two bits of changed equal 2. For example,
             // changed 2 skips to the group end, while 0 or 3 runs the content.
@@ -40,7 +44,7 @@ public class RoomDetailsViewKtExternalSyntheticLambda19 private constructor(priv
         }
         else -> {
             val content = payload as ListItemContent
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             val flags = changed as Int
             if(impl.shouldExecute(flags and 0x1, flags and 0x3 !=
                     0x2)) {

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import coil.util._Collections
 import io.element.android.features.createroom.impl.configureroom.RoomAddress
 import io.element.android.features.roomdetails.impl.invite.RoomInviteMembersViewKt
@@ -18,15 +21,15 @@ public class RoomDetailsViewKtExternalSyntheticLambda29(changed: Int, private va
      * Any classId above 3 falls through to the member list top bar.
      */
     override fun invoke(composer: Any?, changed: Any?):Unit = run { when(classId) {
-        0 -> OtherActionsSection(isEnabled, firstCallback, secondCallback, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
-        1 -> RoomAddress.ConfigureRoomToolbar(isEnabled, firstCallback, secondCallback, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
-        2 -> _Collections.SignOutPrompt(isEnabled, firstCallback, secondCallback, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
+        0 -> OtherActionsSection(isEnabled, firstCallback, secondCallback, composer as Composer,
+            updateChangedFlags(1))
+        1 -> RoomAddress.ConfigureRoomToolbar(isEnabled, firstCallback, secondCallback, composer as Composer,
+            updateChangedFlags(1))
+        2 -> _Collections.SignOutPrompt(isEnabled, firstCallback, secondCallback, composer as Composer,
+            updateChangedFlags(1))
         3 -> RoomInviteMembersViewKt.RoomInviteMembersTopBar(isEnabled, firstCallback, secondCallback,
-            composer as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+            composer as Composer, updateChangedFlags(1))
         else -> RoomMemberListViewKt.RoomMemberListTopBar(isEnabled, firstCallback, secondCallback,
-            composer as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+            composer as Composer, updateChangedFlags(1))
     } }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import kotlinx.collections.immutable.ImmutableList
 
 public class RoomDetailsViewKtExternalSyntheticLambda36(private val firstText: String, private val secondText:
@@ -14,6 +17,6 @@ public class RoomDetailsViewKtExternalSyntheticLambda36(private val firstText: S
      */
     override fun invoke(composer: Any?, changed: Any?):Unit = run { RoomHeaderSection_kHFGjaY(firstText, secondText,
             thirdText, fourthText, list as ImmutableList<Nothing>, flag, firstCallback,
-            secondCallback, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1)) }
+            secondCallback, composer as Composer,
+            updateChangedFlags(1)) }
 }

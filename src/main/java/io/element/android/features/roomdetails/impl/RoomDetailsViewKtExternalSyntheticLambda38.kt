@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import coil.util._Bitmaps
 import coil.util._FileSystems
@@ -19,28 +22,28 @@ import io.element.android.libraries.textcomposer.TextComposerKt
 public class RoomDetailsViewKtExternalSyntheticLambda38(private val onClick: () -> Unit, private val
         modifier: Modifier, changed: Int, private val classId: Int) : (Any?, Any?) -> Unit {
     /**
-     * The composer argument must be a ComposerImpl, or the cast fails.
+     * The composer argument must be a Composer, or the cast fails.
      */
     override fun invoke(composer: Any?, changed: Any?):Unit = run { when(classId) {
-        0 -> SecurityAndPrivacyItem(onClick, modifier, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
-        1 -> BannerPaddingKt.NewNotificationSoundBanner(onClick, modifier, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
-        2 -> _Bitmaps.RoomListClearFiltersButton(onClick, modifier, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
-        3 -> PinKeypadKt.PinKeypadBackButton(onClick, modifier, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
-        4 -> _FileSystems.AccountProviderOtherView(onClick, modifier, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
+        0 -> SecurityAndPrivacyItem(onClick, modifier, composer as Composer,
+            updateChangedFlags(1))
+        1 -> BannerPaddingKt.NewNotificationSoundBanner(onClick, modifier, composer as Composer,
+            updateChangedFlags(1))
+        2 -> _Bitmaps.RoomListClearFiltersButton(onClick, modifier, composer as Composer,
+            updateChangedFlags(1))
+        3 -> PinKeypadKt.PinKeypadBackButton(onClick, modifier, composer as Composer,
+            updateChangedFlags(1))
+        4 -> _FileSystems.AccountProviderOtherView(onClick, modifier, composer as Composer,
+            updateChangedFlags(1))
         // This branch and the caption warning sheet pass 7 to updateChangedFlags, while the rest
         // pass 1.
-        5 -> CallMenuItemKt.ReplySwipeIndicator(onClick, modifier, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(7))
-        6 -> RoomDirectoryViewKt.RoomDirectoryTopBar(onClick, modifier, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
-        7 -> MediaViewerViewKt.MediaViewerLoadingPage(onClick, modifier, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1))
-        else -> TextComposerKt.CaptionWarningBottomSheet(onClick, modifier, composer as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(7))
+        5 -> CallMenuItemKt.ReplySwipeIndicator(onClick, modifier, composer as Composer,
+            updateChangedFlags(7))
+        6 -> RoomDirectoryViewKt.RoomDirectoryTopBar(onClick, modifier, composer as Composer,
+            updateChangedFlags(1))
+        7 -> MediaViewerViewKt.MediaViewerLoadingPage(onClick, modifier, composer as Composer,
+            updateChangedFlags(1))
+        else -> TextComposerKt.CaptionWarningBottomSheet(onClick, modifier, composer as Composer,
+            updateChangedFlags(7))
     } }
 }

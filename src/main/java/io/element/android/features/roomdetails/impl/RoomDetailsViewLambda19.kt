@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.Expect_jvmKt
 
@@ -39,19 +43,19 @@ class RoomDetailsViewLambda19 : (Any?, Any?) -> Any? {
                 // classId 0 requires captured to be a Function0 and every other classId requires a
                 // ListItemContent; a mismatched pair fails with ClassCastException on these casts.
                 val onClick = captured as Function0<*>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // p2 is not read in this case; only the composer from p1 is used.
-                RoomDetailsViewKt.MembersItem(AnchoredGroupPath.updateChangedFlags(1), color, composer, onClick, isCurrentUserModerator)
+                RoomDetailsViewKt.MembersItem(updateChangedFlags(1), color, composer, onClick, isCurrentUserModerator)
                 return Unit
             }
             1 -> {
                 val content = captured as ListItemContent
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val intValue = p2 as Int
                 // The low two bits of p2 drive skipping. When they equal exactly 2 the body may be
                 // skipped. For example, p2 = 6 gives 6 and 3 = 2, while p2 = 7 sets bit 0 and
                 // always runs.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val local = ContentColorKt.LocalContentColor
                     AnchoredGroupPath.CompositionLocalProvider(
                         `Scale$$ExternalSyntheticOutline0`.m(color, local),
@@ -72,9 +76,9 @@ class RoomDetailsViewLambda19 : (Any?, Any?) -> Any? {
             }
             else -> {
                 val content = captured as ListItemContent
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Text style goes first and content color second. Both reach the content
                     // lambda together through a single provider call.
                     val values = arrayOfNulls<ProvidedValue<*>>(2)

@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.animation.EnterTransitionImpl
 import androidx.compose.animation.ExitTransitionImpl
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -147,137 +150,137 @@ class RoomDetailsViewLambda21 : (Any?, Any?) -> Any? {
 
     // classId selects which composable this shared lambda class recomposes.
     override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
-        // This throws if the first argument is not a ComposerImpl.
-        val composer = rawComposer as ComposerImpl
+        // This throws if the first argument is not a Composer.
+        val composer = rawComposer as Composer
         when (classId) {
             0 -> {
                 // Bit 0 is forced on before the flags go through updateChangedFlags, and every
                 // branch does the same. For example, changed = 6 becomes 7, and 7 stays 7.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 MainActionsSection(first as RoomDetailsState, second as () -> Unit, third as () -> Unit, fourth as () -> Unit, composer, updateChangedFlags)
             }
             1 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 SessionScope.ManageAccountSection(first as ColumnScopeInstance, third as PreferencesRootState, fourth as (Any?) -> Unit, second as () -> Unit, composer, updateChangedFlags)
             }
             2 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 EditUserProfileView(first as EditUserProfileState, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             3 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 CrashDetectionContent(first as String, second as () -> Unit, third as () -> Unit, fourth as () -> Unit, composer, updateChangedFlags)
             }
             4 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 RoomAliasResolverView(first as RoomAliasResolverState, second as () -> Unit, third as (Any?) -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             5 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 RoomDetailsEditView(first as RoomDetailsEditState, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             6 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 RoomInviteMembersView(first as RoomInviteMembersState, second as () -> Unit, third as (Any?) -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             7 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 // Here third must be an AbstractPersistentList, which is narrower than the
                 // ImmutableList that branch 8 accepts.
                 RoomScope.RoomMemberActionsBottomSheet(first as RoomMember, third as AbstractPersistentList<Nothing>, fourth as (Any?) -> Unit, second as () -> Unit, composer, updateChangedFlags)
             }
             8 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 ListMemberItem(first as RoomMember, second as (Any?) -> Unit, third as (Any?) -> Unit, fourth as ImmutableList<Nothing>, composer, updateChangedFlags)
             }
             9 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 SelectRoleItem(first as RoomPermissionType, second as RoomMember.Role, third as MatrixRoomPowerLevels, fourth as (Any?, Any?) -> Unit, composer, updateChangedFlags)
             }
             10 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 RoomDirectoryView(first as RoomDirectoryState, third as (Any?) -> Unit, second as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             11 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 RoomSummaryRow(first as RoomListRoomSummary, second as (Any?) -> Unit, third as (Any?) -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             12 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 RoomListSearchContent(first as RoomListSearchState, third as (Any?) -> Unit, fourth as (Any?) -> Unit, second as () -> Unit, composer, updateChangedFlags)
             }
             13 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 SecureBackupDisableView(first as SecureBackupDisableState, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             14 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 SecureBackupEnterRecoveryKeyView(first as SecureBackupEnterRecoveryKeyState, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             15 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 ResetIdentityRootView(first as ResetIdentityRootState, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             16 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 SecureBackupSetupView(first as SecureBackupSetupState, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             17 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 RecoveryKeyContent(first as RecoveryKeyViewState, second as () -> Unit, fourth as (Any?) -> Unit, third as () -> Unit, composer, updateChangedFlags)
             }
             18 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 // All three leading slots are Strings, so the casts cannot catch swapped values,
                 // and the slot order alone decides which text goes where.
                 SessionDetailsView_6J8wqBc(first as String, second as String, third as String, fourth as Modifier, composer, updateChangedFlags)
             }
             19 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 ViewFolderView(first as ViewFolderState, third as (Any?) -> Unit, second as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             20 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 // Only this branch reads a Modifier from first. The transitions in third and
                 // fourth must be the Impl classes, or the cast throws.
                 AsyncIndicatorHost(first as Modifier, second as AsyncIndicatorState, third as EnterTransitionImpl, fourth as ExitTransitionImpl, composer, updateChangedFlags)
             }
             21 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 // Here the Modifier is read from third and a String from fourth, unlike the
                 // branches that take a Modifier last.
                 ImageAvatar_ZfJ5j_A(first as AvatarData, second as Dp, third as Modifier, fourth as String, composer, updateChangedFlags)
             }
             22 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 ReplyToReadyContent_00Chok4(first as String, second as ProfileTimelineDetails, third as InReplyToMetadata, fourth as Modifier, composer, updateChangedFlags)
             }
             23 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 MediaDeleteConfirmationBottomSheet(first as MediaBottomSheetState.MediaDeleteConfirmationState, third as (Any?) -> Unit, second as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             24 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 MediaGalleryView(first as MediaGalleryState, second as () -> Unit, third as (Any?) -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             25 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 AudioItemView(first as MediaItem.Audio, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             26 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 HintUtils.FileItemView(first as MediaItem.File, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             27 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 ImageItemView(first as MediaItem.Image, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             28 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 LogUtils.VideoItemView(first as MediaItem.Video, second as () -> Unit, third as () -> Unit, fourth as Modifier, composer, updateChangedFlags)
             }
             else -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 // Any classId outside 0 to 28 lands here. Third is passed before second, so the
                 // voice item arrives as the second argument and the callback as the third.
                 Objects.VoiceItemView(first as VoiceMessageState, third as MediaItem.Voice, second as () -> Unit, fourth as Modifier, composer, updateChangedFlags)

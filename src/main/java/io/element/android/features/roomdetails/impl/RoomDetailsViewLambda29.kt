@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 
 import coil3.util.BitmapsKt
 
@@ -25,27 +28,27 @@ class RoomDetailsViewLambda29(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val i = classId
-        // p1 must be a ComposerImpl for every classId; p2 is never read.
-        val composer = p1 as ComposerImpl
+        // p1 must be a Composer for every classId; p2 is never read.
+        val composer = p1 as Composer
         when (i) {
             0 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 RoomDetailsViewKt.OtherActionsSection(flag, firstAction, secondAction, composer, updateChangedFlags)
             }
             1 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 RoomAddress.ConfigureRoomToolbar(flag, firstAction, secondAction, composer, updateChangedFlags)
             }
             2 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 BitmapsKt.SignOutPrompt(flag, firstAction, secondAction, composer, updateChangedFlags)
             }
             3 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 RoomInviteMembersViewKt.RoomInviteMembersTopBar(flag, firstAction, secondAction, composer, updateChangedFlags)
             }
             else -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 RoomMemberListViewKt.RoomMemberListTopBar(flag, firstAction, secondAction, composer, updateChangedFlags)
             }
         }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 
 import io.element.android.libraries.androidutils.hash.LoadMoreButton
 import io.element.android.libraries.designsystem.components.NotificationItem
@@ -20,19 +23,19 @@ class RoomDetailsViewLambda3(
 
     // classId selects which composable this shared lambda class recomposes.
     override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
-        val composer = rawComposer as ComposerImpl
+        val composer = rawComposer as Composer
         when (classId) {
             0 -> {
                 // Bit 0 is always set first, so changed = 4 becomes 5 before updateChangedFlags.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 NotificationItem(isSharedHistoryVisibility, onMentionsClick, composer, updateChangedFlags)
             }
             1 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 LoadMoreButton(isSharedHistoryVisibility, onMentionsClick, composer, updateChangedFlags)
             }
             else -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+                val updateChangedFlags = updateChangedFlags(changed or 1)
                 OtherActionsSection(isSharedHistoryVisibility, onMentionsClick, composer, updateChangedFlags)
             }
         }

@@ -1,6 +1,6 @@
 package io.element.android.features.roomdetailsedit.impl;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 
 import coil3.util.DrawableUtils;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons$RoomDetailsEditViewKt$$ExternalSyntheticLambda0 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
-        GapComposer gapComposer = (GapComposer) composer;
+        Composer gapComposer = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         // Value 2 in bits 0-1 of the changed mask allows skipping; bit 0 set forces a run.
-        if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String message = DrawableUtils.stringResource(R.string.screen_room_details_updating_room, gapComposer);
             AsyncActionViewDefaults.INSTANCE.ProgressDialog(message, gapComposer, 0, 0);
         } else {

@@ -1,6 +1,6 @@
 package io.element.android.features.roommembermoderation.impl;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 
 import coil3.util.DrawableUtils;
 
@@ -30,11 +30,11 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
         // negatives included, draws the unban label.
         switch (classId) {
             case 0: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Skips only when bits 0-1 of the changed mask equal 2, meaning nothing changed
                 // and no forced run is requested.
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AsyncIndicator.INSTANCE.Failure(DrawableUtils.stringResource(R.string.common_failed, gapComposer), null, gapComposer, 384);
                 } else {
                     // A skip must still close the group so the composer stays aligned with the
@@ -44,9 +44,9 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 break;
             }
             case 1: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AsyncIndicator.INSTANCE.Failure(DrawableUtils.stringResource(R.string.common_failed, gapComposer), null, gapComposer, 384);
                 } else {
                     gapComposer.skipToGroupEnd();
@@ -54,9 +54,9 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 break;
             }
             case 2: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AsyncIndicator.INSTANCE.Failure(DrawableUtils.stringResource(R.string.common_failed, gapComposer), null, gapComposer, 384);
                 } else {
                     gapComposer.skipToGroupEnd();
@@ -64,9 +64,9 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 break;
             }
             case 3: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 4094 sets every default-mask bit except bit 0, so only the text is given.
                     // The nulls, zeros and false only fill the slots of parameters that keep their
                     // defaults.
@@ -77,9 +77,9 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 break;
             }
             case 4: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_remove, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
@@ -87,9 +87,9 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 break;
             }
             case 5: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_ban, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
@@ -99,9 +99,9 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
             // Every id not listed above lands here, so an id added without its own case shows the
             // unban text.
             default: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_unban, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();

@@ -6,12 +6,15 @@
  * stored int with bit 0 set. A few pass the int as an ordinary argument instead. The secondary
  * constructors fill in the selector for the snackbar and dialog calls.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.share.impl
+
+import androidx.compose.runtime.updateChangedFlags
 
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
@@ -63,7 +66,7 @@ class ShareNodeLambda(
     @JvmField val classId: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : Function2<ComposerImpl, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * The argument order differs from the primary constructor: the int comes first and the
      * selector last. The ignored parameter is not stored, so values differing only in it produce
@@ -91,88 +94,88 @@ class ShareNodeLambda(
      * class is verified when the cast runs.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: ComposerImpl, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Selectors 0 through 28 each have their own branch. Any other value, including the 29 set
         // by the third constructor, falls to the else branch.
         when (classId) {
             // Bit 0 is always set before the flags are passed on. For example, a stored 6 becomes
             // 7, and a stored 7 stays 7.
-            0 -> (first as ShareNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            1 -> (first as SecureBackupSetupNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
+            0 -> (first as ShareNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
+            1 -> (first as SecureBackupSetupNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
             // This calls a free composable rather than a node's View, and second must be a
             // callback that takes no arguments.
             2 -> SessionScope.RecoveryKeyStaticContent(
                 first as RecoveryKeyViewState,
                 second as Function0<Unit>,
                 composer,
-                AnchoredGroupPath.updateChangedFlags(number or 1),
+                updateChangedFlags(number or 1),
             )
-            3 -> (first as SignedOutNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
+            3 -> (first as SignedOutNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
             // Unlike the node cases, second here may be any Modifier, not only Modifier.Companion.
-            4 -> SignedOutView(first as SignedOutState, second as Modifier, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            5 -> (first as UserProfileFlowNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            6 -> (first as UserProfileNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            7 -> (first as IncomingVerificationNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
+            4 -> SignedOutView(first as SignedOutState, second as Modifier, composer, updateChangedFlags(number or 1))
+            5 -> (first as UserProfileFlowNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
+            6 -> (first as UserProfileNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
+            7 -> (first as IncomingVerificationNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
             8 -> IncomingVerificationView(
                 first as IncomingVerificationState,
                 second as Modifier.Companion,
                 composer,
-                AnchoredGroupPath.updateChangedFlags(number or 1),
+                updateChangedFlags(number or 1),
             )
-            9 -> (first as VerifySelfSessionNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
+            9 -> (first as VerifySelfSessionNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
             // Here number is passed as the first positional argument rather than as flags. The
             // flags are therefore the constant updateChangedFlags(1), and no bits come from the
             // stored value.
-            10 -> LineRow(number, first as String, second as ColorationMode, composer, AnchoredGroupPath.updateChangedFlags(1))
-            11 -> (first as ViewFileNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            12 -> (first as ViewFolderNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            13 -> (first as ViewFolderRootNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
+            10 -> LineRow(number, first as String, second as ColorationMode, composer, updateChangedFlags(1))
+            11 -> (first as ViewFileNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
+            12 -> (first as ViewFolderNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
+            13 -> (first as ViewFolderRootNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
             // Same shape as case 10: number is the leading argument, followed by an
             // AnnotatedString and a Modifier, and the flags are again the constant 1.
-            14 -> NumberedListMolecule(number, first as AnnotatedString, second as Modifier, composer, AnchoredGroupPath.updateChangedFlags(1))
+            14 -> NumberedListMolecule(number, first as AnnotatedString, second as Modifier, composer, updateChangedFlags(1))
             // first must be a persistent list. Its element type is not checked here.
             15 -> NumberedListOrganism(
                 first as AbstractPersistentList<*>,
                 second as Modifier,
                 composer,
-                AnchoredGroupPath.updateChangedFlags(number or 1),
+                updateChangedFlags(number or 1),
             )
             // Here the Modifier is first and the content lambda second, the reverse of most cases.
             16 -> RoomScope.AnnouncementSurface(
                 first as Modifier,
                 second as ComposableLambdaImpl,
                 composer,
-                AnchoredGroupPath.updateChangedFlags(number or 1),
+                updateChangedFlags(number or 1),
             )
             // The lambda in second is the content handed to the preview helper on the PreviewItems
             // instance.
             17 -> (first as PreviewItems).EnabledDisabledElementThemedPreview(
                 second as ComposableLambdaImpl,
                 composer,
-                AnchoredGroupPath.updateChangedFlags(number or 1),
+                updateChangedFlags(number or 1),
             )
             // second is cast to String?, so a null captured value is accepted and passed through.
-            18 -> SupportingTextLayout(first as TextFieldValidity, second as String?, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
+            18 -> SupportingTextLayout(first as TextFieldValidity, second as String?, composer, updateChangedFlags(number or 1))
             // This is the only case that passes number after the flags. The flags are the constant
             // 1, so a stored number of 2 reaches SnackbarHost unchanged as its final argument.
-            19 -> SnackbarHost(first as SnackbarHostState, second as Modifier, composer, AnchoredGroupPath.updateChangedFlags(1), number)
+            19 -> SnackbarHost(first as SnackbarHostState, second as Modifier, composer, updateChangedFlags(1), number)
             // first must be a Uri; a null or other type fails the cast.
-            20 -> UnsavedAvatar(first as Uri, second as Modifier, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            21 -> ReplyToErrorContent(first as InReplyToDetails.Error, second as Modifier, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            22 -> (first as MediaGalleryNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            23 -> (first as MediaGalleryRootNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            24 -> VideoInfoRow(first as MediaItem.Video, second as Modifier, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
+            20 -> UnsavedAvatar(first as Uri, second as Modifier, composer, updateChangedFlags(number or 1))
+            21 -> ReplyToErrorContent(first as InReplyToDetails.Error, second as Modifier, composer, updateChangedFlags(number or 1))
+            22 -> (first as MediaGalleryNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
+            23 -> (first as MediaGalleryRootNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
+            24 -> VideoInfoRow(first as MediaItem.Video, second as Modifier, composer, updateChangedFlags(number or 1))
             // Here the media value travels in second and the renderer instance in first, so no
             // Modifier is involved.
-            25 -> (first as DefaultLocalMediaRenderer).Render(second as LocalMedia, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            26 -> (first as MediaViewerNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            27 -> (first as OidcNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
-            28 -> (first as RoomSelectNode).View(second as Modifier.Companion, composer, AnchoredGroupPath.updateChangedFlags(number or 1))
+            25 -> (first as DefaultLocalMediaRenderer).Render(second as LocalMedia, composer, updateChangedFlags(number or 1))
+            26 -> (first as MediaViewerNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
+            27 -> (first as OidcNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
+            28 -> (first as RoomSelectNode).View(second as Modifier.Companion, composer, updateChangedFlags(number or 1))
             else -> HintUtils.CreateLinkWithTextDialog(
                 first as Function0<*>,
                 second as Function2<*, *, *>,
                 composer,
-                AnchoredGroupPath.updateChangedFlags(number or 1),
+                updateChangedFlags(number or 1),
             )
         }
     }

@@ -1,7 +1,8 @@
 package io.element.android.features.call.impl.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.biometric.ErrorUtils;
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -41,7 +42,7 @@ public final /* synthetic */ class IncomingCallScreenLambda2 implements Function
         ((Integer) obj2).getClass();
         // The captured flags are kept and their lowest bit is set before updateChangedFlags. For
         // example, a stored f$8 of 6 is passed as 7.
-        ErrorUtils.ActionButton_1dyQdzY(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (ComposerImpl) obj, AnchoredGroupPath.updateChangedFlags(this.f$8 | 1));
+        ErrorUtils.ActionButton_1dyQdzY(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1));
         return Unit.INSTANCE;
     }
 }

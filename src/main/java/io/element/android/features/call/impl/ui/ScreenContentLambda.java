@@ -1,6 +1,7 @@
 package io.element.android.features.call.impl.ui;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
@@ -126,19 +127,19 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The constant differs between cases (1, 385 or 49) and belongs to the exact call
                 // below it. Keep the two together when editing or reordering a case.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BitmapsKt.IncomingCallScreen((CallNotificationData) this.f$0, (Function1) this.f$1, (Function0) this.f$2, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(385);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 FileSystemsKt.SearchSingleUserResultItem((UserSearchResult) this.f$0, (Function0) this.f$2, (Modifier) this.f$1, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags3 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // f$2 must be the Modifier$Companion object itself, not any other Modifier, or
                 // this cast fails. The same holds in every case that casts a slot to
                 // Modifier$Companion.
@@ -147,31 +148,31 @@ public final class ScreenContentLambda implements Function2 {
             case 3:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags4 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UtilsKt.RoomVisibilityOptions((RoomVisibilityItem) this.f$0, (Function1) this.f$1, (Modifier$Companion) this.f$2, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags5 = AnchoredGroupPath.updateChangedFlags(385);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(385);
                 UtilsKt.RoomTopic((String) this.f$0, (Function1) this.f$1, (Modifier) this.f$2, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags6 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FileSystemsKt.KnockRequestsBannerView((KnockRequestsBannerState) this.f$0, (Function0) this.f$2, (Modifier) this.f$1, composer6, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 ComposerImpl composer7 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags7 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FileSystemsKt.KnockRequestsBannerContent((KnockRequestsBannerState) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer7, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags8 = AnchoredGroupPath.updateChangedFlags(49);
+                int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(49);
                 // Reads the slots in reverse order (f$2, f$1, f$0), matching the constructor that
                 // fixes the id to 7.
                 LifecyclesKt.KnockRequestsAcceptAll((Function0) this.f$2, (Function1) this.f$1, (Modifier) this.f$0, composer8, updateChangedFlags8);
@@ -179,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
             case 8:
                 ComposerImpl composer9 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags9 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // This case has no modifier slot and always passes Modifier$Companion.$$INSTANCE.
                 // Both lambdas come from the slots, f$2 before f$1.
                 LifecyclesKt.KnockRequestActionConfirmation((KnockRequestsAction) this.f$0, (Function0) this.f$2, (Function0) this.f$1, Modifier$Companion.$$INSTANCE, composer9, updateChangedFlags9);
@@ -187,62 +188,62 @@ public final class ScreenContentLambda implements Function2 {
             case 9:
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags10 = AnchoredGroupPath.updateChangedFlags(49);
+                int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(49);
                 WebViewFeature.PinEntryTextField((PinEntry) this.f$0, (Function1) this.f$1, (Modifier) this.f$2, composer10, updateChangedFlags10);
                 return Unit.INSTANCE;
             case 10:
                 ComposerImpl composer11 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags11 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UtilsKt.AccountProviderView((AccountProvider) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer11, updateChangedFlags11);
                 return Unit.INSTANCE;
             case 11:
                 ComposerImpl composer12 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags12 = AnchoredGroupPath.updateChangedFlags(385);
+                int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(385);
                 _Collections.CreateAccountWebView((CreateAccountState) this.f$0, (Function1) this.f$1, (Modifier) this.f$2, composer12, updateChangedFlags12);
                 return Unit.INSTANCE;
             case 12:
                 ComposerImpl composer13 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags13 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 _Lifecycles.QrCodeConfirmationView((QrCodeConfirmationStep) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer13, updateChangedFlags13);
                 return Unit.INSTANCE;
             case 13:
                 ComposerImpl composer14 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags14 = AnchoredGroupPath.updateChangedFlags(385);
+                int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags(385);
                 ActionListViewKt.VerifiedUserSendFailureView((VerifiedUserSendFailure) this.f$0, (Function0) this.f$2, (Modifier) this.f$1, composer14, updateChangedFlags14);
                 return Unit.INSTANCE;
             case 14:
                 ComposerImpl composer15 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags15 = AnchoredGroupPath.updateChangedFlags(385);
+                int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(385);
                 ActionListViewKt.MessageSummary((TimelineItem$Event) this.f$0, (String) this.f$1, (Modifier) this.f$2, composer15, updateChangedFlags15);
                 return Unit.INSTANCE;
             case 15:
                 ComposerImpl composer16 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags16 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // f$1 must be exactly a DefaultLocalMediaRenderer.
                 _Lifecycles.AttachmentsPreviewView((AttachmentsPreviewState) this.f$0, (DefaultLocalMediaRenderer) this.f$1, (Modifier$Companion) this.f$2, composer16, updateChangedFlags16);
                 return Unit.INSTANCE;
             case 16:
                 ComposerImpl composer17 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags17 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags(1);
                 _Lifecycles.AttachmentSendStateView((SendActionState) this.f$0, (Function0) this.f$2, (Function0) this.f$1, composer17, updateChangedFlags17);
                 return Unit.INSTANCE;
             case 17:
                 ComposerImpl composer18 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags18 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LifecycleExtKt.PinnedMessagesListTopBar((PinnedMessagesListState) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer18, updateChangedFlags18);
                 return Unit.INSTANCE;
             case 18:
                 ComposerImpl composer19 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags19 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The callback here is a Function2, unlike the Function0 and Function1 callbacks
                 // in the other cases.
                 SymbolKt.CustomReactionBottomSheet((CustomReactionState) this.f$0, (Function2) this.f$1, (Modifier$Companion) this.f$2, composer19, updateChangedFlags19);
@@ -250,43 +251,43 @@ public final class ScreenContentLambda implements Function2 {
             case 19:
                 ComposerImpl composer20 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags20 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MatrixClientKt.FocusRequestStateView((FocusRequestState) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer20, updateChangedFlags20);
                 return Unit.INSTANCE;
             case 20:
                 ComposerImpl composer21 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags21 = AnchoredGroupPath.updateChangedFlags(385);
+                int updateChangedFlags21 = RecomposeScopeImplKt.updateChangedFlags(385);
                 DpScaleKt.PollHistoryFilterButtons((PollHistoryFilter) this.f$0, (Function1) this.f$1, (Modifier) this.f$2, composer21, updateChangedFlags21);
                 return Unit.INSTANCE;
             case 21:
                 ComposerImpl composer22 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags22 = AnchoredGroupPath.updateChangedFlags(385);
+                int updateChangedFlags22 = RecomposeScopeImplKt.updateChangedFlags(385);
                 SessionScope.RoomMemberListItem((RoomMemberWithIdentityState) this.f$0, (Function0) this.f$2, (Modifier) this.f$1, composer22, updateChangedFlags22);
                 return Unit.INSTANCE;
             case 22:
                 ComposerImpl composer23 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags23 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags23 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MigrationViewKt.RoomMembersModerationView((RoomMembersModerationState) this.f$0, (Function1) this.f$1, (Modifier) this.f$2, composer23, updateChangedFlags23);
                 return Unit.INSTANCE;
             case 23:
                 ComposerImpl composer24 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags24 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags24 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SessionScope.RoomDirectoryRoomRow((RoomDescription) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer24, updateChangedFlags24);
                 return Unit.INSTANCE;
             case 24:
                 ComposerImpl composer25 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags25 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags25 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SessionScope.RoomDirectoryContent((RoomDirectoryState) this.f$0, (Function1) this.f$1, (Modifier) this.f$2, composer25, updateChangedFlags25);
                 return Unit.INSTANCE;
             case 25:
                 ComposerImpl composer26 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags26 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags26 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Both callbacks are Function1s, with f$1 passed before f$2. Swapping the slots
                 // would still type-check but would swap behaviour.
                 MigrationViewKt.RoomListContextMenu((RoomListState$ContextMenu$Shown) this.f$0, (Function1) this.f$1, (Function1) this.f$2, composer26, updateChangedFlags26);
@@ -294,7 +295,7 @@ public final class ScreenContentLambda implements Function2 {
             case 26:
                 ComposerImpl composer27 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags27 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags27 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The argument order f$2, f$0, f$1 matches the crosswise storage in the
                 // four-argument constructor.
                 RoomSummaryRowKt.InviteButtonsRow((Function0) this.f$2, (Function0) this.f$0, (Modifier) this.f$1, composer27, updateChangedFlags27);
@@ -302,13 +303,13 @@ public final class ScreenContentLambda implements Function2 {
             case 27:
                 ComposerImpl composer28 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags28 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags28 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DpScaleKt.RoomListSearchContent((RoomListSearchState) this.f$0, (Function1) this.f$1, (Function1) this.f$2, composer28, updateChangedFlags28);
                 return Unit.INSTANCE;
             case 28:
                 ComposerImpl composer29 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags29 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags29 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StartDMKt.ResetIdentityPasswordView((ResetIdentityPasswordState) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer29, updateChangedFlags29);
                 return Unit.INSTANCE;
             // Any $r8$classId other than 0 to 28, including negative values, lands here. A wrong
@@ -317,7 +318,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 ComposerImpl composer30 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags30 = AnchoredGroupPath.updateChangedFlags(1);
+                int updateChangedFlags30 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // This is the only case whose f$1 is a VerificationRequest$Outgoing. f$2 supplies
                 // the Function0.
                 StartDMKt.VerifySelfSessionContent((VerifySelfSessionState$Step) this.f$0, (VerificationRequest$Outgoing) this.f$1, (Function0) this.f$2, composer30, updateChangedFlags30);

@@ -6,11 +6,13 @@
  * flags always come from the stored changed value with its low bit set, never from the composerKey
  * argument.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.home.impl.components
 
-import androidx.compose.runtime.AnchoredGroupPath
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -55,26 +57,26 @@ class HomeTopBarActionLambda(
         val user = subject as MatrixUser
         val function = callback as Function0<*>
         val modifier = modifierOrState as Modifier
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         // Every branch sets the low bit before calling updateChangedFlags, so changed 6 becomes 7,
         // while 7 stays 7.
-        val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+        val updateChangedFlags = updateChangedFlags(changed or 1)
         HomeTopBarKt.AccountIcon(user, firstFlag, secondFlag, function, modifier, impl, updateChangedFlags)
       }
       1 -> {
         val title = subject as String
         val function = callback as Function0<*>
         val modifier = modifierOrState as Modifier
-        val impl = composer as ComposerImpl
-        val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+        val impl = composer as Composer
+        val updateChangedFlags = updateChangedFlags(changed or 1)
         GroupHeaderViewKt.GroupHeaderView(title, firstFlag, secondFlag, function, modifier, impl, updateChangedFlags)
       }
       2 -> {
         val function = callback as Function0<*>
         val otherFunction = subject as Function0<*>
         val modifier = modifierOrState as Modifier
-        val impl = composer as ComposerImpl
-        val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+        val impl = composer as Composer
+        val updateChangedFlags = updateChangedFlags(changed or 1)
         Collector.CreatorView(firstFlag, secondFlag, function, otherFunction, modifier, impl, updateChangedFlags)
       }
       else -> {
@@ -83,8 +85,8 @@ class HomeTopBarActionLambda(
         val player = subject as ExoPlayer
         val listener = callback as Player.Listener
         val state = modifierOrState as MediaPlayerControllerState
-        val impl = composer as ComposerImpl
-        val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+        val impl = composer as Composer
+        val updateChangedFlags = updateChangedFlags(changed or 1)
         MediaVideoViewKt.ExoPlayerLifecycleHelper(
           player, firstFlag, secondFlag, listener, state, impl, updateChangedFlags
         )

@@ -1,6 +1,6 @@
 /*
  * Renders one of many small text pieces in a Compose composition from a single nullable string s,
- * with id choosing the piece. Most branches share one pattern: they ask ComposerImpl.shouldExecute
+ * with id choosing the piece. Most branches share one pattern: they ask Composer.shouldExecute
  * using bits from composerKey and emit text when it returns true. That text may be plain, styled,
  * formatted into a string resource, or shown inside a loading indicator. When shouldExecute
  * returns false, the branch calls skipToGroupEnd instead. Branches 2, 4, 10, 13 and 25 instead
@@ -8,12 +8,14 @@
  * mutable state of its own; it only touches the composer's remembered slot in branch 0 and the
  * replace groups in branch 18.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.home.impl.components
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -53,15 +55,15 @@ class HomeTopBarContentLambda(
    * delegating branches ignore it entirely.
    */
   override fun invoke(composer: Composer, composerKey: Int) {
-    // The cast requires the runtime ComposerImpl; any other Composer implementation throws
+    // The cast requires the runtime Composer; any other Composer implementation throws
     // ClassCastException before any branch runs.
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     when (id) {
       0 -> {
         // Worked example: composerKey 2 gives shouldExecute(0, false) because 2 and 3 equals 2,
         // while composerKey 3 gives (1, true); a false result skips the whole group instead of
         // emitting text.
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           // The semantics properties are remembered across recompositions
           var remembered = impl.rememberedValue()
           // Composer.Empty marks a slot not yet filled, so the properties block is built only on
@@ -85,7 +87,7 @@ class HomeTopBarContentLambda(
         }
       }
       1 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
@@ -94,10 +96,10 @@ class HomeTopBarContentLambda(
       2 -> {
         // Delegates without the shouldExecute guard; the callee receives flags built from 1 rather
         // than from composerKey, so any skipping is left to it.
-        Dimension.Digits(s, impl, AnchoredGroupPath.updateChangedFlags(1))
+        Dimension.Digits(s, impl, updateChangedFlags(1))
       }
       3 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(
             s, null, 0L, null, null, 0, false, 0, 0, null,
             TypographyTokens.fontBodyLgMedium, impl, 0, 0, 2046
@@ -108,10 +110,10 @@ class HomeTopBarContentLambda(
       }
       4 -> {
         // Same unguarded delegation as id 2.
-        MessagesReactionButtonKt.TextContent(s, impl, AnchoredGroupPath.updateChangedFlags(1))
+        MessagesReactionButtonKt.TextContent(s, impl, updateChangedFlags(1))
       }
       5 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(
             s, null, 0L, null, null, 0, false, 0, 0, null,
             TypographyTokens.fontBodyLgMedium, impl, 0, 0, 2046
@@ -121,7 +123,7 @@ class HomeTopBarContentLambda(
         }
       }
       6 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           // Style and colour are looked up through impl only inside the guarded path, so they are
           // read just when the text is actually emitted.
           val bodyMedium = ElementTheme.getMaterialTypography(impl).bodyMedium
@@ -135,48 +137,48 @@ class HomeTopBarContentLambda(
         }
       }
       7 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       8 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       9 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       10 -> {
-        ChangeRolesViewKt.ListSectionHeader(s, impl, AnchoredGroupPath.updateChangedFlags(1))
+        ChangeRolesViewKt.ListSectionHeader(s, impl, updateChangedFlags(1))
       }
       11 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       12 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           BetaLabelKt.RoomPreviewSubtitleAtom(s, null, impl, 0)
         } else {
           impl.skipToGroupEnd()
         }
       }
       13 -> {
-        RoomDetailsViewKt.DebugInfoSection_eql41mo(s, impl, AnchoredGroupPath.updateChangedFlags(1))
+        RoomDetailsViewKt.DebugInfoSection_eql41mo(s, impl, updateChangedFlags(1))
       }
       14 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           // Like id 6, but with the small regular body token instead of the material bodyMedium
           // style.
           val textSecondary = ElementTheme.getColors(impl).textSecondary
@@ -189,28 +191,28 @@ class HomeTopBarContentLambda(
         }
       }
       15 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       16 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       17 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       18 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           // Falls back to the default action label when no text is given
           var label = s
           // A null s falls back to the add-room-address action string; a non-null s such as
@@ -233,7 +235,7 @@ class HomeTopBarContentLambda(
         }
       }
       19 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           // s is the only format argument of the directory-visibility footer string and is put
           // into the array even when null.
           IconKt.Text_7emL0lc(
@@ -248,21 +250,21 @@ class HomeTopBarContentLambda(
         }
       }
       20 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       21 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       22 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           // Ids 22 to 24 differ only in the resource: s is formatted into the unbanning, removing
           // or banning message shown by the loading indicator.
           AsyncIndicator.INSTANCE.Loading(
@@ -277,7 +279,7 @@ class HomeTopBarContentLambda(
         }
       }
       23 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           AsyncIndicator.INSTANCE.Loading(
             _Collections.stringResource(
               R.string.screen_bottom_sheet_manage_room_member_removing_user,
@@ -290,7 +292,7 @@ class HomeTopBarContentLambda(
         }
       }
       24 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           AsyncIndicator.INSTANCE.Loading(
             _Collections.stringResource(
               R.string.screen_bottom_sheet_manage_room_member_banning_user,
@@ -303,10 +305,10 @@ class HomeTopBarContentLambda(
         }
       }
       25 -> {
-        SecureBackupDisableViewKt.SecureBackupDisableItem(s, impl, AnchoredGroupPath.updateChangedFlags(1))
+        SecureBackupDisableViewKt.SecureBackupDisableItem(s, impl, updateChangedFlags(1))
       }
       26 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           // Supporting text is inset 8dp from the start edge.
           IconKt.ListSupportingText(s, Modifier.padding(start = 8.dp), null, impl, 48, 4)
         } else {
@@ -314,14 +316,14 @@ class HomeTopBarContentLambda(
         }
       }
       27 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
         }
       }
       28 -> {
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()
@@ -329,7 +331,7 @@ class HomeTopBarContentLambda(
       }
       else -> {
         // Any id outside 0..28, negative ones included, lands here and renders s as plain text.
-        if (impl.shouldExecute(composerKey and 1, (composerKey and 3) != 2)) {
+        if (impl.shouldExecute((composerKey and 3) != 2, composerKey and 1)) {
           IconKt.Text_7emL0lc(s, null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
         } else {
           impl.skipToGroupEnd()

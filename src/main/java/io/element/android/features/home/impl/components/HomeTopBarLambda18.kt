@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.home.impl.components
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
@@ -60,11 +64,11 @@ class HomeTopBarLambda18 : Function2<Any?, Any?, Any?> {
 				val user = primaryArg as MatrixUser
 				val function = secondaryArg as Function0<Unit>
 				val modifier = tertiaryArg as Modifier
-				val composer = p1 as ComposerImpl
+				val composer = p1 as Composer
 				p2 as Int
 				// Sets bit 0 of the stored flags before calling the target. For example, intArg 6
 				// becomes 7.
-				val updateChangedFlags = Updater.updateChangedFlags(intArg or 1)
+				val updateChangedFlags = updateChangedFlags(intArg or 1)
 				AccountIcon(user, firstFlag, secondFlag, function, modifier, composer, updateChangedFlags)
 			}
 
@@ -72,9 +76,9 @@ class HomeTopBarLambda18 : Function2<Any?, Any?, Any?> {
 				val s = primaryArg as String
 				val function = secondaryArg as Function0<Unit>
 				val modifier = tertiaryArg as Modifier
-				val composer = p1 as ComposerImpl
+				val composer = p1 as Composer
 				p2 as Int
-				val updateChangedFlags = Updater.updateChangedFlags(intArg or 1)
+				val updateChangedFlags = updateChangedFlags(intArg or 1)
 				GroupHeaderView(s, firstFlag, secondFlag, function, modifier, composer, updateChangedFlags)
 			}
 
@@ -82,9 +86,9 @@ class HomeTopBarLambda18 : Function2<Any?, Any?, Any?> {
 				val function = secondaryArg as Function0<Unit>
 				val function1 = primaryArg as Function0<Unit>
 				val modifier = tertiaryArg as Modifier
-				val composer = p1 as ComposerImpl
+				val composer = p1 as Composer
 				p2 as Int
-				val updateChangedFlags = Updater.updateChangedFlags(intArg or 1)
+				val updateChangedFlags = updateChangedFlags(intArg or 1)
 				CreatorView(firstFlag, secondFlag, function, function1, modifier, composer, updateChangedFlags)
 			}
 
@@ -92,11 +96,11 @@ class HomeTopBarLambda18 : Function2<Any?, Any?, Any?> {
 				val function = secondaryArg as Function0<Unit>
 				val function1 = primaryArg as Function0<Unit>
 				val function2 = tertiaryArg as Function0<Unit>
-				val composer = p1 as ComposerImpl
+				val composer = p1 as Composer
 				p2 as Int
 				// intArg is a real argument to LeaveSpaceButtons here, not a flag word, so only
 				// the constant 1 is passed as flags.
-				val updateChangedFlags = Updater.updateChangedFlags(1)
+				val updateChangedFlags = updateChangedFlags(1)
 				LeaveSpaceButtons(firstFlag, intArg, function, secondFlag, function1, function2, composer, updateChangedFlags)
 			}
 
@@ -104,9 +108,9 @@ class HomeTopBarLambda18 : Function2<Any?, Any?, Any?> {
 				val s = primaryArg as String
 				val function = secondaryArg as Function0<Unit>
 				val content = tertiaryArg as ComposableLambdaImpl
-				val composer = p1 as ComposerImpl
+				val composer = p1 as Composer
 				p2 as Int
-				val updateChangedFlags = Updater.updateChangedFlags(intArg or 1)
+				val updateChangedFlags = updateChangedFlags(intArg or 1)
 				DecorationBox(firstFlag, s, secondFlag, function, content, composer, updateChangedFlags)
 			}
 
@@ -116,9 +120,9 @@ class HomeTopBarLambda18 : Function2<Any?, Any?, Any?> {
 				val player = primaryArg as ExoPlayer
 				val listener = secondaryArg as Player.Listener
 				val state = tertiaryArg as MediaPlayerControllerState
-				val composer = p1 as ComposerImpl
+				val composer = p1 as Composer
 				(p2 as Int).toInt()
-				val updateChangedFlags = Updater.updateChangedFlags(intArg or 1)
+				val updateChangedFlags = updateChangedFlags(intArg or 1)
 				ExoPlayerLifecycleHelper(player, firstFlag, secondFlag, listener, state, composer, updateChangedFlags)
 			}
 		}

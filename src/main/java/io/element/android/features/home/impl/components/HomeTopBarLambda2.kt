@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.home.impl.components
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import kotlinx.collections.immutable.ImmutableList
 
@@ -32,11 +36,11 @@ class HomeTopBarLambda2 : Function2<Any?, Any?, Any?> {
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		when (classId) {
 			0 -> {
-				val composer = p1 as ComposerImpl
+				val composer = p1 as Composer
 				val intValue = p2 as Int
 				// The body runs when bit 0 of the flags is set or the low two bits are not 2. For
 				// example, flags 2 skips, while 3 or 0 runs.
-				if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+				if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
 					// Called with flags 0, so NavigationIcon compares all of its inputs itself.
 					NavigationIcon(
 						homeNavigationBarItems,
@@ -54,9 +58,9 @@ class HomeTopBarLambda2 : Function2<Any?, Any?, Any?> {
 			}
 
 			else -> {
-				val composer = p1 as ComposerImpl
+				val composer = p1 as Composer
 				p2 as Int
-				val updateChangedFlags = Updater.updateChangedFlags(1)
+				val updateChangedFlags = updateChangedFlags(1)
 				NavigationIcon(
 					homeNavigationBarItems,
 					showNavigationUnreadIndicator,

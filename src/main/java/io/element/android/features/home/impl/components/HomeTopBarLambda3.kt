@@ -2,7 +2,6 @@ package io.element.android.features.home.impl.components
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
 import io.element.android.features.home.impl.HomeNavigationBarItem
 import io.element.android.libraries.designsystem.theme.components.IconButton
@@ -49,7 +48,7 @@ class HomeTopBarLambda3 : Function3<Any?, Any?, Any?, Any?> {
 				val item = target as HomeNavigationBarItem
 				val function = extra as Function0<Unit>
 				p1 as RowScope
-				val composer = p2 as ComposerImpl
+				val composer = p2 as Composer
 				val intValue = p3 as Int
 				// Masks bit 0 and bit 4. With intValue 16 the body is skipped unless bit 0 is set,
 				// and with 0 or 17 it runs.
@@ -87,7 +86,7 @@ class HomeTopBarLambda3 : Function3<Any?, Any?, Any?, Any?> {
 				val data = target as MediaViewerPageData.MediaViewerData
 				val s = extra as String
 				p1 as RowScope
-				val composer = p2 as ComposerImpl
+				val composer = p2 as Composer
 				val intValue = p3 as Int
 				if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
 					val function = itemAction

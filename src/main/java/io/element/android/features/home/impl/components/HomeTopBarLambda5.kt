@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.home.impl.components
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.material3.EnterAlwaysScrollBehavior
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import io.element.android.features.home.impl.HomeNavigationBarItem
@@ -35,12 +39,12 @@ class HomeTopBarLambda5(
 ) : Function2<Any?, Any?, Any?> {
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val composer = p1 as ComposerImpl
+		val composer = p1 as Composer
 		p2 as Int
 		// Bit 0 is set only on the first flag word. For example, changed 4 becomes 5, while
 		// changed1 passes through with no bit added.
-		val updateChangedFlags = Updater.updateChangedFlags(changed or 1)
-		val updateChangedFlags1 = Updater.updateChangedFlags(changed1)
+		val updateChangedFlags = updateChangedFlags(changed or 1)
+		val updateChangedFlags1 = updateChangedFlags(changed1)
 		// defaults is passed unchanged, so omitted parameters resolve the same way on restart.
 		HomeTopBar(
 			selectedItem,

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.home.impl.components
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import io.element.android.features.roomdetails.impl.RoomDetailsTopBar
 
@@ -19,17 +23,17 @@ class HomeTopBarLambda7(
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val id = classId
-		val composer = p1 as ComposerImpl
+		val composer = p1 as Composer
 		p2 as Int
 		// Any classId other than 0 selects RoomDetailsTopBar.
 		when (id) {
 			0 -> {
-				val updateChangedFlags = Updater.updateChangedFlags(1)
+				val updateChangedFlags = updateChangedFlags(1)
 				RoomListMenuItems(onMarkAsRead, onSelect, isSearchActive, composer, updateChangedFlags)
 			}
 
 			else -> {
-				val updateChangedFlags = Updater.updateChangedFlags(1)
+				val updateChangedFlags = updateChangedFlags(1)
 				RoomDetailsTopBar(onMarkAsRead, onSelect, isSearchActive, composer, updateChangedFlags)
 			}
 		}

@@ -2,7 +2,6 @@ package io.element.android.features.home.impl.search
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -32,7 +31,7 @@ class RoomListSearchViewExternalSyntheticLambda3 private constructor(
         when (classId) {
             0 -> {
                 val searchState = captured as RoomListSearchState
-                val state = p1 as ComposerImpl
+                val state = p1 as Composer
                 val i = p2 as Int
                 // The low two bits of i carry change flags; the value 2 means nothing changed, so
                 // the body runs only when something changed or skipping is not allowed.
@@ -61,7 +60,7 @@ class RoomListSearchViewExternalSyntheticLambda3 private constructor(
             }
             else -> {
                 val item = captured as InfoListItem
-                val state = p1 as ComposerImpl
+                val state = p1 as Composer
                 val i = p2 as Int
                 if (state.shouldExecute((i and 3) != 2, i and 1)) {
                     val iconVector = item.iconVector

@@ -2,7 +2,6 @@ package io.element.android.features.lockscreen.impl.unlock
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -30,11 +29,11 @@ class PinUnlockViewLambda1(
                 return unit
             }
             else -> {
-                val composer = o as GapComposer
+                val composer = o as Composer
                 val intValue = o1 as Int
                 // The low bits of intValue carry the caller's change flags. When the composer
                 // reports nothing to do, the whole footer is skipped.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val modifier = Modifier.padding(top = 24.dp)
                     val showBiometricUnlock = state.showBiometricUnlock
                     val changedInstance = composer.changedInstance(state)

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.lockscreen.impl.unlock
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
@@ -23,16 +27,16 @@ class PinUnlockViewLambda19(
         val unit = Unit
         when (classId) {
             0 -> {
-                val composer = o as GapComposer
+                val composer = o as Composer
                 // The changed flags come from a fixed value, not from the invoke arguments, so
                 // both layouts get the same flags on every call.
-                val updateChangedFlags = Updater.updateChangedFlags(3127)
+                val updateChangedFlags = updateChangedFlags(3127)
                 Preconditions.PinUnlockCompactView(title, subTitle, modifier, content, composer, updateChangedFlags)
                 return unit
             }
             else -> {
-                val composer = o as GapComposer
-                val updateChangedFlags = Updater.updateChangedFlags(3127)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(3127)
                 Preconditions.PinUnlockExpandedView(title, subTitle, modifier, content, composer, updateChangedFlags)
                 return unit
             }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.lockscreen.impl.unlock
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.unit.DpKt
 import dagger.internal.Preconditions
@@ -32,9 +35,9 @@ class PinUnlockViewLambda2 private constructor(
         val unit = Unit
         when (classId) {
             0 -> {
-                val composer = o as GapComposer
+                val composer = o as Composer
                 val intValue = o1 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Preconditions.PinUnlockPage(state, canShowNotificationPermissionsDialog, onOpenNotificationSettings, composer, 8)
                     val showSignOutPrompt = state.showSignOutPrompt
                     val policy = Composer.Empty
@@ -117,13 +120,13 @@ class PinUnlockViewLambda2 private constructor(
             else -> {
                 // This body draws only the page. It has no skip check, and no sign-out prompt,
                 // progress dialog or error dialog.
-                val composer = o as GapComposer
+                val composer = o as Composer
                 Preconditions.PinUnlockPage(
                     state,
                     canShowNotificationPermissionsDialog,
                     onOpenNotificationSettings,
                     composer,
-                    Updater.updateChangedFlags(9)
+                    updateChangedFlags(9)
                 )
                 return unit
             }

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.lockscreen.impl.unlock
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import dagger.internal.Preconditions
@@ -27,38 +31,38 @@ class PinUnlockViewLambda23(
         val unit = Unit
         when (classId) {
             0 -> {
-                val composer = o as GapComposer
+                val composer = o as Composer
                 // The footer branch passes a different fixed flag value from the other branches.
                 // Keep each value with its composable.
-                val updateChangedFlags = Updater.updateChangedFlags(3073)
+                val updateChangedFlags = updateChangedFlags(3073)
                 Preconditions.PinUnlockFooter(canTryAgain, onCancelClick, onTryAgainClick, modifier, composer, updateChangedFlags)
                 return unit
             }
             1 -> {
-                val composer = o as GapComposer
-                val updateChangedFlags = Updater.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 NotificationSettingsViewKt.InvalidNotificationSettingsView(
                     canTryAgain, onCancelClick, onTryAgainClick, modifier, composer, updateChangedFlags
                 )
                 return unit
             }
             2 -> {
-                val composer = o as GapComposer
-                val updateChangedFlags = Updater.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 RoomAliasKt.EditRoomAddressTopBar(canTryAgain, onCancelClick, onTryAgainClick, modifier, composer, updateChangedFlags)
                 return unit
             }
             3 -> {
-                val composer = o as GapComposer
-                val updateChangedFlags = Updater.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 ManageAuthorizedSpacesViewKt.ManageAuthorizedSpacesTopBar(
                     canTryAgain, onCancelClick, onTryAgainClick, modifier, composer, updateChangedFlags
                 )
                 return unit
             }
             else -> {
-                val composer = o as GapComposer
-                val updateChangedFlags = Updater.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 SecurityAndPrivacyViewKt.SecurityAndPrivacyToolbar(
                     canTryAgain, onCancelClick, onTryAgainClick, modifier, composer, updateChangedFlags
                 )

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.lockscreen.impl.unlock
 
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import dagger.internal.Preconditions
 import io.element.android.features.roomdetails.impl.invite.RoomInviteMembersViewKt
@@ -20,23 +24,23 @@ class PinUnlockViewLambda9(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
-        // The cast runs before the branch is chosen, so every classId needs o to be a GapComposer.
+        // The cast runs before the branch is chosen, so every classId needs o to be a Composer.
         // o1 is never read.
-        val composer = o as GapComposer
+        val composer = o as Composer
         when (classId) {
             0 -> {
-                Preconditions.SignOutPrompt(canTryAgain, onCancelClick, onTryAgainClick, composer, Updater.updateChangedFlags(1))
+                Preconditions.SignOutPrompt(canTryAgain, onCancelClick, onTryAgainClick, composer, updateChangedFlags(1))
                 return unit
             }
             1 -> {
                 RoomInviteMembersViewKt.RoomInviteMembersTopBar(
-                    canTryAgain, onCancelClick, onTryAgainClick, composer, Updater.updateChangedFlags(1)
+                    canTryAgain, onCancelClick, onTryAgainClick, composer, updateChangedFlags(1)
                 )
                 return unit
             }
             else -> {
                 RoomMemberListViewKt.RoomMemberListTopBar(
-                    canTryAgain, onCancelClick, onTryAgainClick, composer, Updater.updateChangedFlags(1)
+                    canTryAgain, onCancelClick, onTryAgainClick, composer, updateChangedFlags(1)
                 )
                 return unit
             }

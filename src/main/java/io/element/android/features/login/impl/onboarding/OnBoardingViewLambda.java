@@ -1,8 +1,9 @@
 package io.element.android.features.login.impl.onboarding;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.net.Uri;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public final class OnBoardingViewLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The flags passed on come from arg6, captured at construction, with bit 0 set.
                 // The incoming obj2 plays no part in them.
-                int $dirty = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // Cases 0 to 5 read arg0 to arg5 in order, matching the general Object
                 // constructor.
                 Trace.OnBoardingView((OnBoardingState) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier$Companion) this.arg5, composer, $dirty);
@@ -74,19 +75,19 @@ public final class OnBoardingViewLambda implements Function2 {
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty2 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 _Lifecycles.ChooseSelfVerificationModeView((ChooseSelfVerificationModeState) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier$Companion) this.arg5, composer2, $dirty2);
                 return Unit.INSTANCE;
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty3 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 _FileSystems.ChangeAccountProviderView((ChangeAccountProviderState) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier$Companion) this.arg5, composer3, $dirty3);
                 return Unit.INSTANCE;
             case 3:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty4 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty4 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // Here arg1 and arg2 must be Function2 and arg3 and arg4 Function1. The general
                 // constructor accepts any Object, so a mismatch only shows up at this cast.
                 ActionListViewKt.ActionListView((ActionListState) this.arg0, (Function2) this.arg1, (Function2) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Modifier$Companion) this.arg5, composer4, $dirty4);
@@ -94,7 +95,7 @@ public final class OnBoardingViewLambda implements Function2 {
             case 4:
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty5 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty5 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // Unlike cases 0 to 3, this case casts arg5 to Modifier rather than
                 // Modifier$Companion.
                 ShareViewKt.PinnedMessagesListLoaded((PinnedMessagesListState$Filled) this.arg0, (Function1) this.arg1, (Function1) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Modifier) this.arg5, composer5, $dirty5);
@@ -102,13 +103,13 @@ public final class OnBoardingViewLambda implements Function2 {
             case 5:
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty6 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty6 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 ContextKt.TimelineItemAttachmentView((String) this.arg0, (String) this.arg1, (String) this.arg2, (Function1) this.arg3, (Modifier) this.arg4, (ComposableLambdaImpl) this.arg5, composer6, $dirty6);
                 return Unit.INSTANCE;
             case 6:
                 ComposerImpl composer7 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty7 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty7 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // The Function0 sits in arg1 but is passed fifth, after the three strings held in
                 // arg2 to arg4.
                 ShareViewKt.EventDebugInfoView_sGqGREc((String) this.arg0, (String) this.arg2, (String) this.arg3, (String) this.arg4, (Function0) this.arg1, (Modifier$Companion) this.arg5, composer7, $dirty7);
@@ -116,7 +117,7 @@ public final class OnBoardingViewLambda implements Function2 {
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty8 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty8 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // The Function1 comes from arg4 and is passed second, matching the constructor
                 // that stores its Function1 there. Case 8 reads the slots the same way.
                 StartDMKt.NotificationSettingsView((NotificationSettingsState) this.arg0, (Function1) this.arg4, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Modifier$Companion) this.arg5, composer8, $dirty8);
@@ -124,13 +125,13 @@ public final class OnBoardingViewLambda implements Function2 {
             case 8:
                 ComposerImpl composer9 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty9 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty9 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 SymbolKt.EmptyView((RoomListContentState$Empty) this.arg0, (Function1) this.arg4, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Modifier) this.arg5, composer9, $dirty9);
                 return Unit.INSTANCE;
             case 9:
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty10 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty10 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // This case's strings are in arg0, arg3 and arg4, an order only its own
                 // constructor produces.
                 RoomScope.ActionableAnnouncement((String) this.arg0, (String) this.arg3, (String) this.arg4, (Function0) this.arg1, (Function0) this.arg2, (Modifier) this.arg5, composer10, $dirty10);
@@ -138,7 +139,7 @@ public final class OnBoardingViewLambda implements Function2 {
             case 10:
                 ComposerImpl composer11 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty11 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty11 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // arg3 must be a Uri here, although the constructor only requires a Comparable.
                 // Any other type throws at this cast.
                 LifecycleExtKt.EditableAvatarView((String) this.arg0, (String) this.arg2, (Uri) this.arg3, (AvatarSize) this.arg4, (Function0) this.arg1, (Modifier) this.arg5, composer11, $dirty11);
@@ -146,7 +147,7 @@ public final class OnBoardingViewLambda implements Function2 {
             case 11:
                 ComposerImpl composer12 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty12 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty12 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // The Function1 is read from arg3 and the second Function0 from arg2, the order
                 // its constructor stores them.
                 MatrixClientKt.MediaPlayerControllerView((MediaPlayerControllerState) this.arg0, (Function0) this.arg1, (Function1) this.arg3, (Function0) this.arg2, (DefaultAudioFocus) this.arg4, (Modifier) this.arg5, composer12, $dirty12);
@@ -154,7 +155,7 @@ public final class OnBoardingViewLambda implements Function2 {
             default:
                 ComposerImpl composer13 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int $dirty13 = AnchoredGroupPath.updateChangedFlags(this.arg6 | 1);
+                int $dirty13 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // The LinkAction is held in arg0 but passed second, after the Function0 in arg1.
                 HintUtils.TextComposerLinkDialog((Function0) this.arg1, (LinkAction) this.arg0, (Function1) this.arg3, (Function2) this.arg4, (Function0) this.arg2, (Modifier$Companion) this.arg5, composer13, $dirty13);
                 return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package io.element.android.features.messages.impl.link;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -112,52 +114,52 @@ public final class LinkViewLambda implements Function2 {
                 final LinkState link = (LinkState) first;
                 Function1 onEvent = (Function1) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR with 1 sets bit 0 without touching the other bits and can be repeated safely:
                 // flags 6 gives 7, and flags 7 stays 7.
                 int changed = flags | 1;
-                Preconditions.LinkView(link, onEvent, modifier, composer, Updater.updateChangedFlags(changed));
+                Preconditions.LinkView(link, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 1: {
                 EnterNumberState state = (EnterNumberState) first;
                 Function0 onBackClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                Preconditions.EnterNumberView(state, onBackClick, modifier, composer, Updater.updateChangedFlags(changed));
+                Preconditions.EnterNumberView(state, onBackClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 2: {
                 ShowQrCodeState showQrCodeState = (ShowQrCodeState) first;
                 Function0 cancelClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                ShowQrCodeViewKt.ShowQrCodeView(showQrCodeState, cancelClick, modifier, composer, Updater.updateChangedFlags(changed));
+                ShowQrCodeViewKt.ShowQrCodeView(showQrCodeState, cancelClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 3: {
                 ScanQrCodeState scanQrCodeState = (ScanQrCodeState) first;
                 Function0 cancelClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                DpKt.ScanQrCodeView(scanQrCodeState, cancelClick, modifier, composer, Updater.updateChangedFlags(changed));
+                DpKt.ScanQrCodeView(scanQrCodeState, cancelClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 4: {
                 SetupPinState state = (SetupPinState) first;
                 Function0 onBackClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                SetupPinViewKt.SetupPinView(state, onBackClick, modifier, composer, Updater.updateChangedFlags(changed));
+                SetupPinViewKt.SetupPinView(state, onBackClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // The ComposableLambdaImpl sits in second and the Modifier in third, yet the call
@@ -167,30 +169,30 @@ public final class LinkViewLambda implements Function2 {
                 Function0 pinCode = (Function0) first;
                 Modifier modifier = (Modifier) third;
                 final ComposableLambdaImpl innerContent = (ComposableLambdaImpl) second;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                PinKeypadKt.PinKeypadButton(pinCode, modifier, innerContent, composer, Updater.updateChangedFlags(changed));
+                PinKeypadKt.PinKeypadButton(pinCode, modifier, innerContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 6: {
                 LoginPasswordState state = (LoginPasswordState) first;
                 Function0 cancel = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                LoginPasswordViewKt.LoginPasswordView(state, cancel, modifier, composer, Updater.updateChangedFlags(changed));
+                LoginPasswordViewKt.LoginPasswordView(state, cancel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 7: {
                 AttachmentsPreviewState attachmentsPreviewState = (AttachmentsPreviewState) first;
                 Function0 onSendAttachmentClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                AttachmentMediaInfoKt.AttachmentsPreviewBottomActions(attachmentsPreviewState, onSendAttachmentClick, modifier, composer, Updater.updateChangedFlags(changed));
+                AttachmentMediaInfoKt.AttachmentsPreviewBottomActions(attachmentsPreviewState, onSendAttachmentClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // second holds an AndroidSvg passed as onEvent, not a function type.
@@ -198,12 +200,12 @@ public final class LinkViewLambda implements Function2 {
                 AttachmentsPreviewState state = (AttachmentsPreviewState) first;
                 AndroidSvg onEvent = (AndroidSvg) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed value is updateChangedFlags(1) whatever flags holds, and flags
                 // travels unchanged as the sixth argument. With flags 4 the call gets 4 there, not
                 // 5.
-                int updateChangedFlags = Updater.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 int defaultFlags = flags;
                 AttachmentMediaInfoKt.AttachmentsPreviewView(state, onEvent, modifier, composer, updateChangedFlags, defaultFlags);
                 break;
@@ -212,10 +214,10 @@ public final class LinkViewLambda implements Function2 {
                 IdentityChangeState state = (IdentityChangeState) first;
                 Function2 onEvent = (Function2) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                UtilsKt.IdentityChangeStateView(state, onEvent, modifier, composer, Updater.updateChangedFlags(changed));
+                UtilsKt.IdentityChangeStateView(state, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // third holds the banner click callback rather than a Modifier, so
@@ -224,30 +226,30 @@ public final class LinkViewLambda implements Function2 {
                 PinnedMessagesBannerState$Visible visible = (PinnedMessagesBannerState$Visible) first;
                 Function1 onEvent = (Function1) second;
                 Function0 onBannerClick = (Function0) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                DecodeUtils.PinnedMessagesBannerRow(visible, onEvent, onBannerClick, composer, Updater.updateChangedFlags(changed));
+                DecodeUtils.PinnedMessagesBannerRow(visible, onEvent, onBannerClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 11: {
                 PinnedMessagesBannerState pinnedMessagesBannerState = (PinnedMessagesBannerState) first;
                 Function0 onClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                DecodeUtils.ViewAllButton(pinnedMessagesBannerState, onClick, modifier, composer, Updater.updateChangedFlags(changed));
+                DecodeUtils.ViewAllButton(pinnedMessagesBannerState, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 12: {
                 ReportMessageState state = (ReportMessageState) first;
                 Function0 onBackClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                ReportMessageViewKt.ReportMessageView(state, onBackClick, modifier, composer, Updater.updateChangedFlags(changed));
+                ReportMessageViewKt.ReportMessageView(state, onBackClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // second carries call state, not a callback. It is cast straight to the Active
@@ -256,20 +258,20 @@ public final class LinkViewLambda implements Function2 {
                 TimelineItem$Event event = (TimelineItem$Event) first;
                 RtcNotificationState$Active rtcNotificationState = (RtcNotificationState$Active) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                ActiveCallTimelineItemViewKt.GroupCallBody(event, rtcNotificationState, modifier, composer, Updater.updateChangedFlags(changed));
+                ActiveCallTimelineItemViewKt.GroupCallBody(event, rtcNotificationState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 14: {
                 RoomCallState roomCallState = (RoomCallState) first;
                 Function1 switchCallState = (Function1) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                CallMenuItemKt.CallMenuItem(roomCallState, switchCallState, modifier, composer, Updater.updateChangedFlags(changed));
+                CallMenuItemKt.CallMenuItem(roomCallState, switchCallState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // Only the StandBy subtype passes this cast, while case 14 accepts any RoomCallState.
@@ -277,30 +279,30 @@ public final class LinkViewLambda implements Function2 {
                 RoomCallState$StandBy otherStandBy = (RoomCallState$StandBy) first;
                 Function1 switchCallState = (Function1) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                CallMenuItemKt.StandByCallMenuItem(otherStandBy, switchCallState, modifier, composer, Updater.updateChangedFlags(changed));
+                CallMenuItemKt.StandByCallMenuItem(otherStandBy, switchCallState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 16: {
                 TimelineItemLocationContent$Mode$Live data = (TimelineItemLocationContent$Mode$Live) first;
                 Function0 onClickStopLiveLocation = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                TimelineItemFileViewKt.LiveLocationOverlay(data, onClickStopLiveLocation, modifier, composer, Updater.updateChangedFlags(changed));
+                TimelineItemFileViewKt.LiveLocationOverlay(data, onClickStopLiveLocation, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 17: {
                 ReadReceiptBottomSheetState state = (ReadReceiptBottomSheetState) first;
                 Function1 onEvent = (Function1) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                ReadReceiptBottomSheetKt.ReadReceiptBottomSheet(state, onEvent, modifier, composer, Updater.updateChangedFlags(changed));
+                ReadReceiptBottomSheetKt.ReadReceiptBottomSheet(state, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // Cases 18 and 19 both read PreferencesAccountState from first but fill third with a
@@ -309,60 +311,60 @@ public final class LinkViewLambda implements Function2 {
                 PreferencesAccountState accountState = (PreferencesAccountState) first;
                 Function0 onCopyPermalinkClicked = (Function0) second;
                 Function0 onCopyAccountOwnerIdClicked = (Function0) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                PreferencesAccountViewKt.OtherSettingsSection(accountState, onCopyPermalinkClicked, onCopyAccountOwnerIdClicked, composer, Updater.updateChangedFlags(changed));
+                PreferencesAccountViewKt.OtherSettingsSection(accountState, onCopyPermalinkClicked, onCopyAccountOwnerIdClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 19: {
                 PreferencesAccountState state = (PreferencesAccountState) first;
                 Function1 onEvent = (Function1) second;
                 Function0 onManageYourAccount = (Function0) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                PreferencesAccountViewKt.ManageAccountSection(state, onEvent, onManageYourAccount, composer, Updater.updateChangedFlags(changed));
+                PreferencesAccountViewKt.ManageAccountSection(state, onEvent, onManageYourAccount, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 20: {
                 AnalyticsSettingsState state = (AnalyticsSettingsState) first;
                 Function0 onBackClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                Preconditions.AnalyticsSettingsView(state, onBackClick, modifier, composer, Updater.updateChangedFlags(changed));
+                Preconditions.AnalyticsSettingsView(state, onBackClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 21: {
                 BlockedUsersState state = (BlockedUsersState) first;
                 Function0 onBackClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                BlockedUsersViewKt.BlockedUsersView(state, onBackClick, modifier, composer, Updater.updateChangedFlags(changed));
+                BlockedUsersViewKt.BlockedUsersView(state, onBackClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 22: {
                 MediaSettingsState state = (MediaSettingsState) first;
                 Function0 onBackClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                MediaSettingsViewKt.MediaSettingsView(state, onBackClick, modifier, composer, Updater.updateChangedFlags(changed));
+                MediaSettingsViewKt.MediaSettingsView(state, onBackClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 23: {
                 VideoCompressionPreset videoCompressionPreset = (VideoCompressionPreset) first;
                 Function1 onSave = (Function1) second;
                 Function0 onDismiss = (Function0) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                MediaSettingsViewKt.VideoQualitySelectorDialog(videoCompressionPreset, onSave, onDismiss, composer, Updater.updateChangedFlags(changed));
+                MediaSettingsViewKt.VideoQualitySelectorDialog(videoCompressionPreset, onSave, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // The ColumnScopeInstance in first becomes the leading argument of the section
@@ -371,10 +373,10 @@ public final class LinkViewLambda implements Function2 {
                 ColumnScopeInstance columnScopeInstance = (ColumnScopeInstance) first;
                 UserStatusState userStatusState = (UserStatusState) second;
                 DefaultEmojiPickerRenderer emojiPickerEntryPoint = (DefaultEmojiPickerRenderer) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                PreferencesRootViewKt.UserStatusSection(columnScopeInstance, userStatusState, emojiPickerEntryPoint, composer, Updater.updateChangedFlags(changed));
+                PreferencesRootViewKt.UserStatusSection(columnScopeInstance, userStatusState, emojiPickerEntryPoint, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // second is a plain String here, the footer's description text.
@@ -382,30 +384,30 @@ public final class LinkViewLambda implements Function2 {
                 ColumnScopeInstance columnScopeInstance = (ColumnScopeInstance) first;
                 String descriptionText = (String) second;
                 Function0 onFooterTextLinkClick = (Function0) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                PreferencesRootViewKt.Footer(columnScopeInstance, descriptionText, onFooterTextLinkClick, composer, Updater.updateChangedFlags(changed));
+                PreferencesRootViewKt.Footer(columnScopeInstance, descriptionText, onFooterTextLinkClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 26: {
                 EditUserProfileState state = (EditUserProfileState) first;
                 Function0 onBackClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                EditUserProfileViewKt.EditUserProfileView(state, onBackClick, modifier, composer, Updater.updateChangedFlags(changed));
+                EditUserProfileViewKt.EditUserProfileView(state, onBackClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             case 27: {
                 UserStatusState state = (UserStatusState) first;
                 DefaultEmojiPickerRenderer emojiPickerEntryPoint = (DefaultEmojiPickerRenderer) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                UserStatusViewKt.UserStatusView(state, emojiPickerEntryPoint, modifier, composer, Updater.updateChangedFlags(changed));
+                UserStatusViewKt.UserStatusView(state, emojiPickerEntryPoint, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // All three slots hold Function0 callbacks and are passed in slot order: send, see
@@ -414,10 +416,10 @@ public final class LinkViewLambda implements Function2 {
                 Function0 onSendClicked = (Function0) first;
                 Function0 onSeeLogsClicked = (Function0) second;
                 Function0 onDismiss = (Function0) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                Trace.PelberexDialogContent(onSendClicked, onSeeLogsClicked, onDismiss, composer, Updater.updateChangedFlags(changed));
+                Trace.PelberexDialogContent(onSendClicked, onSeeLogsClicked, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
             // Reached for classId 29 and for any value outside 0 to 28. An unknown id is therefore
@@ -427,10 +429,10 @@ public final class LinkViewLambda implements Function2 {
                 ReportRoomState state = (ReportRoomState) first;
                 Function0 onBackClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
-                ReportRoomViewKt.ReportRoomView(state, onBackClick, modifier, composer, Updater.updateChangedFlags(changed));
+                ReportRoomViewKt.ReportRoomView(state, onBackClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package io.element.android.features.poll.api.pollcontent;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -54,8 +55,8 @@ public final class PollContentViewContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is ORed into the first flags word only. A stored changed of 6 is passed on as 7,
         // while changed1 goes through unchanged.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
-        int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         String subtitle = this.subtitle;
         SymbolKt.PollContentView_MAHbUhM(this.question, subtitle, this.options, this.kind, this.isEnabled, this.isSelected, this.isEnded, this.onOptionClick, this.onVote, this.onEnd, this.modifier, composerImpl, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package io.element.android.features.poll.api.pollcontent;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -70,7 +71,7 @@ public final /* synthetic */ class PollContentViewKt$$ExternalSyntheticLambda9 i
                 ((Integer) changed).getClass();
                 // Every branch passes the stored changed flags with bit 0 added, so 4 becomes 5.
                 // The incoming changed argument only has its type checked.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 // f$2 and f$3 are cast back to Function0 here, matching the first constructor's
                 // two callbacks in order.
                 SymbolKt.CreatorView(this.f$0, this.f$1, (Function0) this.f$2, (Function0) this.f$3, this.f$4, composerImpl, updateChangedFlags);
@@ -79,7 +80,7 @@ public final /* synthetic */ class PollContentViewKt$$ExternalSyntheticLambda9 i
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 MessageComposerState messageComposerState = (MessageComposerState) this.f$2;
                 HashKt.MessageComposerView(messageComposerState, (VoiceMessageComposerState) this.f$3, this.f$0, this.f$1, this.f$4, composerImpl, updateChangedFlags);
                 return Unit.INSTANCE;
@@ -87,7 +88,7 @@ public final /* synthetic */ class PollContentViewKt$$ExternalSyntheticLambda9 i
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 GroupHeaderViewKt.GroupHeaderView((String) this.f$3, this.f$0, this.f$1, (Function0) this.f$2, this.f$4, composerImpl, updateChangedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.poll.api.pollcontent
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.foundation.layout.padding_3ABfNKs
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import coil3.compose.stringResource
@@ -40,19 +44,19 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
         val unit = Unit
         when (classId) {
             0 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 // This case never reads o1. It always passes flags built from the fixed value 7,
                 // so the notice ignores the caller's changed bits.
-                UndisclosedPollBottomNotice(Updater.updateChangedFlags(7), impl)
+                UndisclosedPollBottomNotice(updateChangedFlags(7), impl)
                 return unit
             }
             1 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
                 // The low two bits of o1 carry the changed state. When they equal 2 the inputs are
                 // unchanged and the composer may decline to re-emit the content; bit 0 goes in as
                 // the first argument. Every composable case below repeats this check.
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Cases 1 to 3 differ only in icon and accessibility label: play, pause and
                     // retry.
                     ControlIcon(DrawableUtils.vectorResource(R.drawable.ic_compound_play_solid, 6, impl),
@@ -66,9 +70,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             2 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     ControlIcon(DrawableUtils.vectorResource(R.drawable.ic_compound_pause_solid, 6, impl),
                         stringResource(R.string.a11y_pause, impl), impl, 0)
                 } else {
@@ -77,9 +81,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             3 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     ControlIcon(DrawableUtils.vectorResource(R.drawable.ic_compound_restart, 6, impl),
                         stringResource(R.string.action_retry, impl), impl, 0)
                 } else {
@@ -88,9 +92,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             4 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The same 2f inset and iconSecondary tint are used for the sending icon here
                     // and the sent icon in case 5, so switching between them does not shift the
                     // layout.
@@ -104,9 +108,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             5 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val modifier = padding_3ABfNKs(companion, 2f)
                     Icon_ww6aTOc(DrawableUtils.vectorResource(R.drawable.ic_compound_check_circle, 6, impl),
                         stringResource(R.string.common_sent, impl), modifier,
@@ -117,19 +121,19 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             6 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
                 // Nothing is emitted even when execution is allowed; only the skip path has any
                 // effect.
-                if (!impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (!impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     impl.skipToGroupEnd()
                 }
                 return unit
             }
             7 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.common_seen_by, impl), null, 0L, null,
                         null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -152,9 +156,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 }
             }
             9 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.common_open_source_licenses, impl),
                         null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -163,9 +167,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             10 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.action_view_source, impl), null, 0L,
                         null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -174,9 +178,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             11 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_optimise_image_upload_quality_title,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -185,9 +189,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             12 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_optimise_image_upload_quality_description,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -196,9 +200,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             13 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_optimise_video_upload_quality_title,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -207,9 +211,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             14 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     ListSupportingText(stringResource(R.string.screen_advanced_settings_show_media_timeline_subtitle,
                         impl), null, ListSupportingTextDefaults.Padding.None, impl, 384, 2)
                 } else {
@@ -218,9 +222,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             15 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_show_media_timeline_always_hide,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -229,9 +233,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             16 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_show_media_timeline_private_rooms,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -240,9 +244,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             17 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_show_media_timeline_always_show,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -251,9 +255,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             18 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_view_source_description,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -262,9 +266,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             19 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_share_presence,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -273,9 +277,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             20 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_share_presence_description,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -284,9 +288,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             21 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_media_compression_title,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -295,9 +299,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             22 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.screen_advanced_settings_media_compression_description,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -306,9 +310,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             23 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     AsyncIndicator.Loading(stringResource(R.string.screen_blocked_users_unblocking,
                         impl), null, impl, 384)
                 } else {
@@ -317,9 +321,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             24 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     AsyncIndicator.Failure(stringResource(R.string.common_failed, impl), null,
                         impl, 384)
                 } else {
@@ -328,9 +332,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             25 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc(stringResource(R.string.troubleshoot_notifications_entry_point_push_history_title,
                         impl), null, 0L, null, null, 0, false, 0, 0, null, null, impl, 0, 0, 4094)
                 } else {
@@ -339,9 +343,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             26 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Cases 26 to 28 and the default case pass literal text instead of a string
                     // resource, so these labels are never translated.
                     Text_7emL0lc("Open Showkase browser", null, 0L, null, null, 0, false, 0, 0, null, null,
@@ -352,9 +356,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             27 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc("Change brand color", null, 0L, null, null, 0, false, 0, 0, null, null,
                         impl, 6, 0, 4094)
                 } else {
@@ -363,9 +367,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
                 return unit
             }
             28 -> {
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc("Reset brand color", null, 0L, null, null, 0, false, 0, 0, null, null, impl,
                         6, 0, 4094)
                 } else {
@@ -375,9 +379,9 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
             }
             else -> {
                 // Every classId outside 0 to 28, including negative values, lands here.
-                val impl = o as ComposerImpl
+                val impl = o as Composer
                 val intValue = o1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text_7emL0lc("Crash the app \uD83D\uDCA5", null, 0L, null, null, 0, false, 0, 0, null,
                         null, impl, 6, 0, 4094)
                 } else {

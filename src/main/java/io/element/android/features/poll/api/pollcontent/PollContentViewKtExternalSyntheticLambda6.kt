@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.poll.api.pollcontent
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import io.element.android.libraries.matrix.api.poll.PollKind
@@ -30,11 +34,11 @@ public class PollContentViewKtExternalSyntheticLambda6(
      * o1 is never read; only the composer in o is taken from the caller.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val impl = o as ComposerImpl
+        val impl = o as Composer
         // Setting bit 0 of the first flag word makes the repeated call run its body instead of
         // skipping. The second word gets no such bit.
-        val updateChangedFlags = Updater.updateChangedFlags(changed or 1)
-        val updateChangedFlags1 = Updater.updateChangedFlags(changed1)
+        val updateChangedFlags = updateChangedFlags(changed or 1)
+        val updateChangedFlags1 = updateChangedFlags(changed1)
         PollContentView_MAHbUhM(eventId, question, answerItems, pollKind, isPollEditable, isPollEnded, isMine,
             onSelectAnswer, onEditPoll, onEndPoll, modifier, impl, updateChangedFlags, updateChangedFlags1)
         return Unit

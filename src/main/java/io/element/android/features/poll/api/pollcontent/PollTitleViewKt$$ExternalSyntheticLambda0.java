@@ -1,6 +1,7 @@
 package io.element.android.features.poll.api.pollcontent;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +61,7 @@ public final /* synthetic */ class PollTitleViewKt$$ExternalSyntheticLambda0 imp
                 ((Integer) changed).getClass();
                 // Bit 0 is ORed into changed, while f$4 is passed on unchanged as the defaults
                 // word.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 String title = (String) this.f$0;
                 MatrixClientKt.PollTitleView(title, this.f$1, this.f$2, composerImpl, updateChangedFlags, this.f$4);
                 return Unit.INSTANCE;
@@ -68,7 +69,7 @@ public final /* synthetic */ class PollTitleViewKt$$ExternalSyntheticLambda0 imp
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 PinUnlockState pinUnlockState = (PinUnlockState) this.f$0;
                 // Only a Modifier.Companion is accepted for classId 1. Any other Modifier in f$2
                 // throws ClassCastException here.
@@ -79,7 +80,7 @@ public final /* synthetic */ class PollTitleViewKt$$ExternalSyntheticLambda0 imp
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 SymbolKt.InviteSenderView((InviteSender) this.f$0, this.f$2, this.f$1, composerImpl, updateChangedFlags, this.f$4);
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,10 @@
 package io.element.android.features.preferences.impl.about;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -165,7 +166,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
                 // In every branch but 11, bit 0 is ORed into the stored flags, so 16 becomes 17.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 AboutState aboutState = (AboutState) this.f$0;
                 Function0 function0 = (Function0) this.f$3;
                 // Branches 0, 1 and 7 accept only Modifier.Companion in f$4. Any other Modifier
@@ -177,7 +178,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 SearchAccountProviderState searchAccountProviderState = (SearchAccountProviderState) this.f$0;
                 Function0 function0 = (Function0) this.f$1;
                 Modifier.Companion companion = (Modifier.Companion) this.f$4;
@@ -187,7 +188,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 TimelineItem.Event event = (TimelineItem.Event) this.f$0;
                 RoomCallState roomCallState = (RoomCallState) this.f$3;
                 Modifier modifier = (Modifier) this.f$4;
@@ -197,7 +198,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 3: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 // Branch 3 keeps the modifier in f$3 and a Function1 in f$4, the reverse of most
                 // branches.
                 Modifier modifier = (Modifier) this.f$3;
@@ -210,14 +211,14 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
                 ((Integer) changed).intValue();
                 // intValue() does the same job as getClass() in the other branches: a null or
                 // non-Integer argument throws before anything is composed.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 SessionScope.ManageAppSection((ColumnScopeInstance) this.f$0, (PreferencesRootState) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (Function0) this.f$4, composerImpl, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 BugReportState bugReportState = (BugReportState) this.f$0;
                 Function0 function0 = (Function0) this.f$1;
                 Modifier modifier = (Modifier) this.f$4;
@@ -227,7 +228,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 6: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 RecoveryKeyViewState recoveryKeyViewState = (RecoveryKeyViewState) this.f$0;
                 Function0 function0 = (Function0) this.f$3;
                 Modifier modifier = (Modifier) this.f$4;
@@ -237,7 +238,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 7: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 VerifySelfSessionState verifySelfSessionState = (VerifySelfSessionState) this.f$0;
                 Function0 function0 = (Function0) this.f$1;
                 Modifier.Companion companion = (Modifier.Companion) this.f$4;
@@ -247,7 +248,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 8: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 AnnotatedString annotatedString = (AnnotatedString) this.f$0;
                 AnnotatedString otherAnnotatedString = (AnnotatedString) this.f$3;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.f$4;
@@ -257,7 +258,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 9: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 AvatarData avatarData = (AvatarData) this.f$0;
                 AvatarData otherAvatarData = (AvatarData) this.f$2;
                 Function1 function1 = (Function1) this.f$3;
@@ -268,7 +269,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 10: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 ContentScale contentScale = (ContentScale) this.f$3;
                 String text = (String) this.f$4;
                 ContextKt.BlurHashAsyncImage((MediaRequestData) this.f$0, (String) this.f$1, (Modifier) this.f$2, contentScale, text, composerImpl, updateChangedFlags);
@@ -278,7 +279,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
                 // The preview is always recomposed with fixed changed flags
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(24577);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 ListItemContent listItemContent = (ListItemContent) this.f$3;
                 // In this branch f$5 holds the defaults word, not changed flags.
                 int defaults = this.f$5;
@@ -288,7 +289,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 12: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 MatrixClient matrixClient = (MatrixClient) this.f$0;
                 BrimeLio.Companion companion = (BrimeLio.Companion) this.f$2;
                 String text = (String) this.f$4;
@@ -299,7 +300,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             case 13: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 LocalMediaViewState localMediaViewState = (LocalMediaViewState) this.f$0;
                 MediaInfo mediaInfo = (MediaInfo) this.f$3;
                 Function0 function0 = (Function0) this.f$2;
@@ -310,7 +311,7 @@ public final /* synthetic */ class AboutViewKt$$ExternalSyntheticLambda0 impleme
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$5 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 MediaPlayerControllerState mediaPlayerControllerState = (MediaPlayerControllerState) this.f$0;
                 Function0 function0 = (Function0) this.f$3;
                 Modifier modifier = (Modifier) this.f$4;

@@ -1,6 +1,8 @@
 package io.element.android.features.securebackup.impl.setup;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Stack;
 
 import kotlin.Unit;
@@ -29,14 +31,14 @@ public final class SecureBackupSetupViewKt$$ExternalSyntheticLambda6 implements 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.$r8$classId;
-        GapComposer gapComposer = (GapComposer) composerArg;
+        Composer gapComposer = (Composer) composerArg;
         Unit unit = Unit.INSTANCE;
         Integer changed = (Integer) changedArg;
         SecureBackupSetupState secureBackupSetupState = this.f$0;
         switch (classId) {
             case 0:
                 int intValue = changed.intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UnsignedKt.Content(secureBackupSetupState, gapComposer, 0);
                 } else {
                     gapComposer.skipToGroupEnd();
@@ -48,7 +50,7 @@ public final class SecureBackupSetupViewKt$$ExternalSyntheticLambda6 implements 
                 changed.getClass();
                 // updateChangedFlags(1) keeps the force bit set, so Content runs instead of
                 // skipping on recompose.
-                UnsignedKt.Content(secureBackupSetupState, gapComposer, Stack.updateChangedFlags(1));
+                UnsignedKt.Content(secureBackupSetupState, gapComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -61,18 +63,18 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
     }
 
     /**
-     * p1 must be a ComposerImpl or the cast throws. Branches that read flags need p2 to be an Int,
+     * p1 must be a Composer or the cast throws. Branches that read flags need p2 to be an Int,
      * while variants 1, 6, 12, 15, 27 and 28 never read p2.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         when (variant) {
             0 -> {
                 // Only the two low bits of flags are read, so 6 and 2, for example, lead to the
                 // same decision.
                 val flags = p2 as Int
                 // Skips the content when the composer reports nothing changed.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -81,11 +83,11 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             1 -> {
                 // The caller's flags are dropped here, and the child gets updateChangedFlags(1) on
                 // every call instead.
-                PollsItem(action, composer, AnchoredGroupPath.updateChangedFlags(1))
+                PollsItem(action, composer, updateChangedFlags(1))
             }
             2 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -93,7 +95,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             3 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -101,7 +103,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             4 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // changed and rememberedValue each read a slot, so they must run in this order
                     // on every recomposition for the slots to line up.
                     val actionChanged = composer.changed(action)
@@ -119,18 +121,18 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             5 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             6 -> {
-                CaltaFenTopBar(action, composer, AnchoredGroupPath.updateChangedFlags(1))
+                CaltaFenTopBar(action, composer, updateChangedFlags(1))
             }
             7 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -138,7 +140,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             8 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -146,7 +148,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             9 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -154,7 +156,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             10 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     RoomDirectoryTopBar(action, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -162,18 +164,18 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             11 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             12 -> {
-                SignedOutFooter(action, composer, AnchoredGroupPath.updateChangedFlags(1))
+                SignedOutFooter(action, composer, updateChangedFlags(1))
             }
             13 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -181,7 +183,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             14 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // This is the same back button as the other variants, but with the close icon
                     // and 26 passed where they pass 30.
                     BackButton(
@@ -199,11 +201,11 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
                 }
             }
             15 -> {
-                CreateRoomRootViewTopBar(action, composer, AnchoredGroupPath.updateChangedFlags(1))
+                CreateRoomRootViewTopBar(action, composer, updateChangedFlags(1))
             }
             16 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -211,7 +213,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             17 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The fixed key lets the composer reuse the wrapped lambda across
                     // recompositions. The nested variant 16 draws the back button.
                     val navigationIcon = rememberComposableLambda(-1534173868, composer, ActionComposableLambda(16, action))
@@ -222,7 +224,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             18 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -230,7 +232,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             19 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -238,7 +240,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             20 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // This keeps the same slot order as variant 4, with changed first and then
                     // rememberedValue.
                     val actionChanged = composer.changed(action)
@@ -254,7 +256,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             21 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The nested variant 20 remembers its own wrapper around action, so the
                     // navigation icon keeps a stable click callback.
                     TopAppBar(
@@ -274,7 +276,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             22 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val expandedHeight = TopAppBarDefaults.TopAppBarExpandedHeight
                     val colors = TopAppBarDefaults.topAppBarColors(Color.Transparent, 0L, composer, 30)
                     // The nested variant 23 hides the back button when action is null, so this
@@ -296,7 +298,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             23 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The back button is only shown when there is an action for it.
                     if (action != null) {
                         // Each side opens a group with its own key, so the composer can tell the
@@ -315,7 +317,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             24 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // This throws NullPointerException when action is null, so this variant must
                     // only be built with a non-null action.
                     val modifier = Modifier.clickable(onClick = action!!)
@@ -334,7 +336,7 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             25 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -342,21 +344,21 @@ class ActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             26 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             27 -> {
-                RetryButton(action, composer, AnchoredGroupPath.updateChangedFlags(1))
+                RetryButton(action, composer, updateChangedFlags(1))
             }
             28 -> {
-                PauseButton(action, composer, AnchoredGroupPath.updateChangedFlags(1))
+                PauseButton(action, composer, updateChangedFlags(1))
             }
             else -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     BackButton(0, 30, composer, null, null, null, action, false)
                 } else {
                     composer.skipToGroupEnd()

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
 
-import androidx.compose.runtime.AnchoredGroupPath
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 
 import coil.util.stringResource
@@ -57,16 +59,16 @@ class FlagActionComposableLambda : Function2<Any?, Any?, Unit> {
     }
 
     /**
-     * p1 must be a ComposerImpl. Variants 2 and 3 ignore p2, and the other variants cast it to
+     * p1 must be a Composer. Variants 2 and 3 ignore p2, and the other variants cast it to
      * Int.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         when (variant) {
             0 -> {
                 val flags = p2 as Int
                 // Skips the content when the composer reports nothing changed.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     JoinButton(0, composer, null, action, flag)
                 } else {
                     composer.skipToGroupEnd()
@@ -74,7 +76,7 @@ class FlagActionComposableLambda : Function2<Any?, Any?, Unit> {
             }
             1 -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // When flag is true the label reads show less, and when it is false it reads
                     // show more.
                     val text = MessagesReactionsButtonContent.Text(
@@ -97,16 +99,16 @@ class FlagActionComposableLambda : Function2<Any?, Any?, Unit> {
                 }
             }
             2 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 LoadMoreButton(flag, action, composer, updateChangedFlags)
             }
             3 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 NotificationItem(flag, action, composer, updateChangedFlags)
             }
             else -> {
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val stringResource = stringResource(R.string.action_join, composer)
                     TextButton(stringResource, action, Modifier, false, ButtonSize.LargeLowPadding, flag, false, composer, 24576, 200)
                 } else {

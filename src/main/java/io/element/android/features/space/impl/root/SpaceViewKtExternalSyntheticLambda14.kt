@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import coil3.compose.internal.`UtilsKt$$ExternalSyntheticLambda2`
 import com.google.common.base.Ascii
@@ -31,21 +33,21 @@ class SpaceViewKtExternalSyntheticLambda14(
             // Ids 0 and 1 never read o1 and always pass updateChangedFlags(1), so they cannot
             // skip.
             0 -> {
-                val composer = o as ComposerImpl
-                val updatedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = o as Composer
+                val updatedFlags = updateChangedFlags(1)
                 SpaceViewKt.JoinRoomFailureEffect(flag, callback, composer, updatedFlags)
             }
             1 -> {
-                val composer = o as ComposerImpl
-                val updatedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = o as Composer
+                val updatedFlags = updateChangedFlags(1)
                 RoomDetailsViewKt.FavoriteItem(flag, callback, composer, updatedFlags)
             }
             else -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
                 // If shouldExecute returns false, skipToGroupEnd keeps the previous output. For
                 // example, changedFlags 2 passes (0, false).
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Horizontal padding is 0 when flag is true and 8 otherwise. Vertical padding
                     // keeps its default.
                     val horizontalPadding = if (flag) 0f else 8f

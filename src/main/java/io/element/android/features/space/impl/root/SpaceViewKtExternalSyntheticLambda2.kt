@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.ImageKt
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
@@ -44,11 +46,11 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (id) {
             0 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
                 // If shouldExecute returns false, skipToGroupEnd keeps what was emitted last time.
                 // For example, changedFlags 2 passes (0, false).
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Most ids share this same back button call with callback passed straight
                     // through. Only id 16 differs, passing a close vector and 26 in place of 30.
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
@@ -57,31 +59,31 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             1 -> {
-                val composer = o as ComposerImpl
-                RoomDetailsViewKt.PollsItem(callback, composer, AnchoredGroupPath.updateChangedFlags(1))
+                val composer = o as Composer
+                RoomDetailsViewKt.PollsItem(callback, composer, updateChangedFlags(1))
             }
             2 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The wrapper is remembered against callback and rebuilt only when callback
                     // changes or nothing has been remembered yet. This keeps the top bar's
                     // argument stable between recompositions.
@@ -99,52 +101,52 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             5 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             6 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 CaltaFenViewKt.CaltaFenTopBar(
                     callback, composer,
-                    AnchoredGroupPath.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
             7 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             8 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             9 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             10 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The top bar receives callback and null for its second argument. Its
                     // remaining behavior is decided inside RoomDirectoryTopBar.
                     RoomDirectoryViewKt.RoomDirectoryTopBar(callback, null, composer, 0)
@@ -153,42 +155,42 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             11 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             12 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 // o1 is ignored here, so the footer composes again with updateChangedFlags(1)
                 // whenever this runs.
-                SignedOutViewKt.SignedOutFooter(callback, composer, AnchoredGroupPath.updateChangedFlags(1))
+                SignedOutViewKt.SignedOutFooter(callback, composer, updateChangedFlags(1))
             }
             13 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             14 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             15 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The same pattern as id 10: callback first, null second, with changed flags
                     // of 0 passed on.
                     SpaceSettingsViewKt.SpaceSettingsTopBar(callback, null, composer, 0)
@@ -197,9 +199,9 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             16 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Unlike the other back button branches, this one passes the close vector as
                     // the icon.
                     BackButtonKt.BackButton(
@@ -211,24 +213,24 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             17 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 // As with ids 1, 6 and 12, the changed flags come from updateChangedFlags(1), not
                 // from o1.
-                StartChatViewKt.CreateRoomRootViewTopBar(callback, composer, AnchoredGroupPath.updateChangedFlags(1))
+                StartChatViewKt.CreateRoomRootViewTopBar(callback, composer, updateChangedFlags(1))
             }
             18 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             19 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The navigation icon is another instance with id 18, so it renders the plain
                     // back button branch using the same callback.
                     val navigationIcon: ComposableLambdaImpl = Expect_jvmKt.rememberComposableLambda(
@@ -244,27 +246,27 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             20 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             21 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             22 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val changed = composer.changed(callback)
                     var onBack = composer.rememberedValue()
                     if (changed || onBack === Composer.Empty) {
@@ -277,9 +279,9 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             23 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     IconKt.TopAppBar(
                         _Collections.stringResource(R.string.common_select_account, composer), null,
                         Expect_jvmKt.rememberComposableLambda(
@@ -293,9 +295,9 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             24 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val expandedHeight = TopAppBarDefaults.TopAppBarExpandedHeight
                     // The container color is Transparent, so whatever is behind the page shows
                     // through the app bar.
@@ -313,9 +315,9 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             25 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val onBack = callback
                     // The back button is only shown when a back action is provided
                     if (onBack != null) {
@@ -335,9 +337,9 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             26 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Tapping the icon runs callback. The content description comes from the close
                     // action string, so the control keeps an accessible label.
                     val modifier = ImageKt.`clickable_XHw0xAI$default`(
@@ -355,28 +357,28 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 }
             }
             27 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             28 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, callback, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 // Every id above 28 falls through to the retry button. It reads only the composer
                 // and ignores o1.
-                CaptionViewKt.RetryButton(callback, composer, AnchoredGroupPath.updateChangedFlags(1))
+                CaptionViewKt.RetryButton(callback, composer, updateChangedFlags(1))
             }
         }
         // Every branch returns Unit, whichever id ran.

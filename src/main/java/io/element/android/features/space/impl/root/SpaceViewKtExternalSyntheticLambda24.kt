@@ -4,7 +4,6 @@ import androidx.compose.foundation.text.selection.`AndroidSelectionHandles_andro
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
@@ -49,7 +48,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
         val enabled = `f$1`
         when (`$r8$classId`) {
             0 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Bit 0 forces the body to run. Otherwise it is skipped only when the bits under
                 // mask 0x11 equal exactly 16.
@@ -62,7 +61,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
             }
             1 -> {
                 val modifier = receiver as Modifier
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 // This group must be closed by end(false) before returning, or the composer's
                 // group structure is left unbalanced.
                 composer.startReplaceGroup(-196777734)
@@ -82,7 +81,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
                 return result
             }
             2 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     TextButton(stringResource(R.string.action_create, composer), function, null, enabled, null, false, false, composer, 0, 244)
@@ -92,7 +91,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
                 return Unit
             }
             3 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     LoadMoreButton(enabled, function, composer, 0)
@@ -102,7 +101,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
                 return Unit
             }
             4 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     TextButton(stringResource(R.string.action_invite, composer), function, null, enabled, null, false, false, composer, 0, 244)
@@ -112,7 +111,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
                 return Unit
             }
             5 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Here `f$1` decides whether the button exists at all. The button that is
@@ -136,7 +135,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
                 return Unit
             }
             6 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     TextButton(stringResource(R.string.action_save, composer), function, null, enabled, null, false, false, composer, 0, 244)
@@ -146,7 +145,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
                 return Unit
             }
             7 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     TextButton(stringResource(R.string.action_done, composer), function, null, enabled, null, false, false, composer, 0, 244)
@@ -156,7 +155,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
                 return Unit
             }
             else -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     TextButton(stringResource(R.string.action_save, composer), function, null, enabled, null, false, false, composer, 0, 244)

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import io.element.android.features.home.impl.spaces.EmptySpaceHomeView
@@ -67,12 +69,12 @@ public class `SpaceViewKt$$ExternalSyntheticLambda25` : Function2<Any?, Any?, An
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (`$r8$classId`) {
             0 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = updateChangedFlags(1)
                 ManageModeTopBar(`f$0`, `f$1`, `f$2`, `f$3`, `f$4`, composer, changed)
             }
             else -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 EmptySpaceHomeView(updateChangedFlags(`f$0` or 1), composer, `f$4`, `f$2`, `f$3`, `f$1`)
             }
         }

@@ -1,6 +1,6 @@
 package io.element.android.features.space.impl.root
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import coil3.compose.stringResource
 import io.element.android.compound.theme.ElementTheme
 import io.element.android.libraries.designsystem.theme.components.Text
@@ -14,9 +14,9 @@ public class `SpaceViewKt$$ExternalSyntheticLambda36`(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val text = stringResource(`f$0`, composer)
             // `f$1` selects the critical text colour. Each branch opens its own replace group, and
             // the single end(false) below closes whichever one was opened.

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -75,7 +77,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda38` : Function2<Any?, Any?, An
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val onClick = `f$2` as () -> Unit
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 // Bit 0 is ORed into the saved changed flags so the call runs its body instead of
                 // skipping. `f$5`, the default mask, is passed on unchanged.
                 val changed = updateChangedFlags(`f$4` or 1)
@@ -83,7 +85,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda38` : Function2<Any?, Any?, An
             }
             else -> {
                 val modifier = `f$2` as Modifier
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = updateChangedFlags(`f$4` or 1)
                 NavigationBarIcon(`f$1`, modifier, `f$0`, `f$3`, composer, changed, `f$5`)
             }

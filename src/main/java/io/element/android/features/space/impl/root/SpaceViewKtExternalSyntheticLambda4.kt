@@ -1,7 +1,6 @@
 package io.element.android.features.space.impl.root
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 public class `SpaceViewKt$$ExternalSyntheticLambda4`(
     @JvmField public val `f$0`: SpaceState,
@@ -14,7 +13,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda4`(
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (`$r8$classId`) {
             0 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val state = `f$0`
                 val selectedCount = state.selectedCount
                 val isRemoveButtonEnabled = state.isRemoveButtonEnabled
@@ -49,7 +48,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda4`(
                 return Unit
             }
             else -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Any non-zero `$r8$classId` shows the loading indicator, wired to the state's

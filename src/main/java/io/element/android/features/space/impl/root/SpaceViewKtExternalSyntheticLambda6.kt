@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
+
+import androidx.compose.runtime.updateChangedFlags
 
 import android.text.Editable
 import android.widget.TextView
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.internal.Expect_jvmKt
@@ -110,69 +112,69 @@ class SpaceViewKtExternalSyntheticLambda6 : Function2<Any?, Any?, Any?> {
                 val bottomSheetContent = first as TopicViewerState.Shown
                 val callback = second as Function0<*>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // updateChangedFlags(1) sets the low bit, which forces the callee to run instead
                 // of skipping on unchanged inputs.
                 SpaceViewKt.TopicViewerBottomSheet(bottomSheetContent, callback, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             1 -> {
                 val state = first as RoomDescription
                 val onClick = second as Function0<*>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 RoomDirectoryViewKt.RoomDirectoryRoomRow(state, onClick, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             2 -> {
                 val state = first as RoomDirectoryState
                 val eventSink = second as Function1<*, *>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 RoomDirectoryViewKt.RoomDirectoryContent(state, eventSink, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             3 -> {
                 val renderer = first as DefaultRoomMemberModerationRenderer
                 val state = second as InternalRoomMemberModerationState
                 val snackbar = third as Function2<*, *, *>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // 385 is that same force bit (1) plus 384, which carries change state for one of
                 // the parameters.
-                renderer.Render(state, snackbar, composer, AnchoredGroupPath.updateChangedFlags(385))
+                renderer.Render(state, snackbar, composer, updateChangedFlags(385))
             }
             4 -> {
                 val state = first as InternalRoomMemberModerationState
                 val onSendMessage = second as Function2<*, *, *>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 RoomMemberModerationViewKt.RoomMemberModerationView(state, onSendMessage, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(385))
+                    updateChangedFlags(385))
             }
             5 -> {
                 val state = first as ResetIdentityPasswordState
                 val onBackClick = second as Function0<*>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 SentryUUID.ResetIdentityPasswordView(state, onBackClick, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             6 -> {
                 val name = first as String
                 val avatarData = second as AvatarData
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // 65 is the force bit plus 64, a change-state bit for a later parameter.
                 SpaceViewKt.SpaceAvatarAndNameRow(name, avatarData, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(65))
+                    updateChangedFlags(65))
             }
             7 -> {
                 val state = first as UserSearchResult
                 val onCancelClick = second as Function0<*>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 UserListViewKt.SearchSingleUserResultItem(state, onCancelClick, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(385))
+                    updateChangedFlags(385))
             }
             8 -> {
                 val step = first as OutgoingVerificationState.Step
@@ -180,19 +182,19 @@ class SpaceViewKtExternalSyntheticLambda6 : Function2<Any?, Any?, Any?> {
                 // Here the request data comes from third and the event sink from second, the
                 // reverse of most branches.
                 val eventSink = second as Function0<*>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 OutgoingVerificationViewKt.OutgoingVerificationContent(step, data, eventSink, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             9 -> {
                 val title = first as String
                 val subtitle = second as String
                 val iconStyle = third as BigIcon.Style
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 // The callee may skip only when the low bit is clear and the low two bits equal 2.
                 // For example, flags 2 allow a skip, while flags 3 force a run.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // In the padding call, mask 7 keeps the defaults for the first three sides, so
                     // only the final 16 is applied. The value 3072 sets change bits for the fourth
                     // argument.
@@ -207,9 +209,9 @@ class SpaceViewKtExternalSyntheticLambda6 : Function2<Any?, Any?, Any?> {
                 val mediaItems = first as ImmutableList<*>
                 val columnCount = second as Int?
                 val eventSink = third as Function1<*, *>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Use `or`, not `||`, so that every changed() call runs; each call consumes a
                     // slot in order.
                     val invalid = composer.changed(mediaItems) or composer.changed(columnCount) or
@@ -232,81 +234,81 @@ class SpaceViewKtExternalSyntheticLambda6 : Function2<Any?, Any?, Any?> {
                 val text = first as AnnotatedString
                 val modifier = third as Modifier
                 val padding = second as ListSupportingTextDefaults.Padding
-                val composer = p1 as ComposerImpl
-                IconKt.ListSupportingText(text, modifier, padding, composer, AnchoredGroupPath.updateChangedFlags(1))
+                val composer = p1 as Composer
+                IconKt.ListSupportingText(text, modifier, padding, composer, updateChangedFlags(1))
             }
             12 -> {
                 val features = first as ImmutableList<*>
                 val featureListViewProvider = second as Function2<*, *, *>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 Jsoup.FeatureListView(features, featureListViewProvider, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             13 -> {
                 val actions = first as ImmutableList<*>
                 val modifier = third as Modifier
                 val onActionSelected = second as Function1<*, *>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // This callee takes its arguments in reverse order: flags and composer first, and
                 // the list of actions last.
-                UserRowKt.AvatarActionBottomSheetContent(AnchoredGroupPath.updateChangedFlags(1), composer, modifier,
+                UserRowKt.AvatarActionBottomSheetContent(updateChangedFlags(1), composer, modifier,
                     onActionSelected, actions)
             }
             14 -> {
                 val selectedRoom = first as SelectRoomInfo
                 val onRemoveFromSelectionClick = second as Function1<*, *>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 UserRowKt.SelectedRoom(selectedRoom, onRemoveFromSelectionClick, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             15 -> {
                 val image = first as ImageVector
                 val text = second as String
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
-                UserRowKt.SubtitleRow(image, text, modifier, composer, AnchoredGroupPath.updateChangedFlags(1))
+                val composer = p1 as Composer
+                UserRowKt.SubtitleRow(image, text, modifier, composer, updateChangedFlags(1))
             }
             16 -> {
                 val loadingMoreState = first as MediaItem.LoadingIndicator
                 val eventSink = second as Function1<*, *>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 ResultKt.LoadingMoreIndicator(loadingMoreState, eventSink, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             17 -> {
                 val mode = first as MediaGalleryMode
                 val state = second as MediaGalleryState
                 val onGlobalElementEvent = third as Function1<*, *>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 ResultKt.MediaGalleryPage(mode, state, onGlobalElementEvent, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             18 -> {
                 val state = first as AsyncData<*>
                 val lazyListState = second as LazyListState
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 PdfViewerKt.PdfPagesView(state, lazyListState, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             19 -> {
                 val error = first as Throwable
                 val dismissError = second as Function0<*>
                 val modifier = third as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 MediaViewerViewKt.MediaViewerErrorPage(error, dismissError, modifier, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
             20 -> {
                 val onBackPress = second as Function0<*>
                 val state = first as RoomSelectState
                 val onSearchActiveChange = third as MutableState<*>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Reading value here subscribes this scope, so it recomposes when the
                     // search-active flag flips.
                     val value = onSearchActiveChange.value as Boolean
@@ -327,9 +329,9 @@ class SpaceViewKtExternalSyntheticLambda6 : Function2<Any?, Any?, Any?> {
                 val voiceMessageState = first as VoiceMessageState
                 val onSendVoiceMessage = second as Function0<*>
                 val composerMode = third as MessageComposerMode
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The send button is told only whether a voice preview exists; other voice
                     // states pass false.
                     SendButtonKt.SendButton(voiceMessageState is VoiceMessageState.Preview, onSendVoiceMessage,
@@ -342,9 +344,9 @@ class SpaceViewKtExternalSyntheticLambda6 : Function2<Any?, Any?, Any?> {
                 val voiceRecorderState = first as VoiceMessageState
                 val onSendVoiceMessage = second as Function0<*>
                 val onVoiceRecorderEvent = third as Function1<*, *>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     if (voiceRecorderState is VoiceMessageState.Preview) {
                         // Each branch opens its own replace group with a distinct key. This keeps
                         // remembered values from one branch from being read by another when the
@@ -396,9 +398,9 @@ class SpaceViewKtExternalSyntheticLambda6 : Function2<Any?, Any?, Any?> {
                 val onBackClick = second as Function0<*>
                 val actionsState = first as MutableState<*>
                 val state = third as PushHistoryState
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The integer keys given to rememberComposableLambda identify each slot.
                     // Changing them discards the remembered lambdas.
                     IconKt.TopAppBar(_Collections.stringResource(R.string.screen_push_history_title, composer), null,
@@ -434,9 +436,9 @@ class SpaceViewKtExternalSyntheticLambda6 : Function2<Any?, Any?, Any?> {
                 val title = first as String
                 val message = third as String
                 val onDismiss = second as Function0<*>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 RangesKt.AppErrorViewContent(title, message, onDismiss, composer,
-                    AnchoredGroupPath.updateChangedFlags(1))
+                    updateChangedFlags(1))
             }
         }
         // Every branch returns Unit, whatever the callee produced.

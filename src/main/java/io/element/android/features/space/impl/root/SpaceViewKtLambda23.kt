@@ -4,11 +4,13 @@
  * composer and the changed bits. Cases 0, 1 and the default read those bits to decide whether to
  * run or skip. Cases 2 and 3 ignore them and always delegate.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
 
-import androidx.compose.runtime.AnchoredGroupPath
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import coil.util._Collections
 import coil3.disk.`UtilsKt$$ExternalSyntheticLambda0`
@@ -64,11 +66,11 @@ class SpaceViewKtLambda23 : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (classId) {
             0 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // When shouldExecute refuses, skipToGroupEnd keeps this group's earlier output
                 // instead of composing the button again.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     JoinButton(0, composer, null, callback, flag)
                 } else {
                     composer.skipToGroupEnd()
@@ -76,9 +78,9 @@ class SpaceViewKtLambda23 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = MessagesReactionsButtonContent.Text(_Collections.stringResource(if (flag) R.string.screen_room_timeline_reactions_show_less else R.string.screen_room_timeline_reactions_show_more, composer))
                     // The inner action is created only while the slot is empty, and that same
                     // instance is reused on every later recomposition.
@@ -96,21 +98,21 @@ class SpaceViewKtLambda23 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 // The changed argument is not read; a value from updateChangedFlags is passed to
                 // the callee instead.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 LoadMoreButton(flag, callback, composer, updateChangedFlags)
             }
             3 -> {
-                val composer = composerArg as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = composerArg as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 NotificationItem(flag, callback, composer, updateChangedFlags)
             }
             else -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The label and the LargeLowPadding size are fixed, so only callback and flag
                     // differ between instances.
                     val label = _Collections.stringResource(R.string.action_join, composer)

@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier_jvmKt
@@ -45,18 +48,18 @@ class SpaceViewKtLambda26(
     override operator fun invoke(composer: Composer?, changed: Int) {
         when (classId) {
             0 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // The body runs unless the low two bits of changed equal 2, the state where no
                 // input changed. In that case the group is skipped instead.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     UserRowKt.JoinButton(0, impl, null, onClick, flag)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             1 -> {
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Column holding the connectivity indicator above the top bar
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
                     val hashCode = impl.compositeKeyHashCode.hashCode()
@@ -98,8 +101,8 @@ class SpaceViewKtLambda26(
                 }
             }
             2 -> {
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // When flag is true the reactions are expanded, so the label offers to show
                     // less.
                     val text = Text(
@@ -123,18 +126,18 @@ class SpaceViewKtLambda26(
                 }
             }
             3 -> {
-                val impl = composer as ComposerImpl?
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val impl = composer as Composer?
+                val updateChangedFlags = updateChangedFlags(1)
                 Dimension.LoadMoreButton(flag, onClick, impl, updateChangedFlags)
             }
             4 -> {
-                val impl = composer as ComposerImpl?
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val impl = composer as Composer?
+                val updateChangedFlags = updateChangedFlags(1)
                 RoomDetailsViewKt.NotificationItem(flag, onClick, impl, updateChangedFlags)
             }
             else -> {
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = _Collections.stringResource(R.string.action_join, impl)
                     val size = ButtonSize.LargeLowPadding
                     ButtonKt.TextButton(text, onClick, Modifier, false, size, flag, false, impl, 24576, 200)

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.TopAppBarColors
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import coil.util._FileSystems
@@ -160,10 +162,10 @@ class SpaceViewKtLambda30 private constructor(
                 val function3 = fifth as Function0<*>?
                 val modifier = sixth as Modifier?
                 val impl = seventh as ComposableLambdaImpl?
-                val impl1 = composer as ComposerImpl?
+                val impl1 = composer as Composer?
                 SpaceViewKt.SpaceView(
                     state, function, function1, function2, function3, modifier, impl, impl1,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             1 -> {
@@ -174,10 +176,10 @@ class SpaceViewKtLambda30 private constructor(
                 val function1 = fifth as Function1<*, *>?
                 val state = sixth as LazyListState?
                 val impl = seventh as ComposableLambdaImpl?
-                val impl1 = composer as ComposerImpl?
+                val impl1 = composer as Composer?
                 ChangeRolesViewKt.SearchResultsList(
                     role, role1, list, function, function1, state, impl, impl1,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             2 -> {
@@ -188,10 +190,10 @@ class SpaceViewKtLambda30 private constructor(
                 val function3 = fifth as Function0<*>?
                 val function4 = seventh as Function1<*, *>?
                 val modifier = sixth as Modifier?
-                val impl = composer as ComposerImpl?
+                val impl = composer as Composer?
                 ChooseAccountProviderViewKt.ChooseAccountProviderView(
                     state, function, function1, function2, function3, function4, modifier, impl,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             3 -> {
@@ -202,10 +204,10 @@ class SpaceViewKtLambda30 private constructor(
                 val function3 = seventh as Function1<*, *>?
                 val function4 = fifth as Function0<*>?
                 val modifier = sixth as Modifier?
-                val impl = composer as ComposerImpl?
+                val impl = composer as Composer?
                 _FileSystems.ConfirmAccountProviderView(
                     state, function, function1, function2, function3, function4, modifier, impl,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             // Unlike the other branches, the changed mask here is a fixed value, and flags is
@@ -218,10 +220,10 @@ class SpaceViewKtLambda30 private constructor(
                 val insets = fourth as WindowInsets?
                 val colors = fifth as TopAppBarColors?
                 val builder = third as Builder?
-                val impl3 = composer as ComposerImpl?
+                val impl3 = composer as Composer?
                 IconKt.MediumTopAppBar(
                     impl, modifier, impl1, impl2, insets, colors, builder, impl3,
-                    AnchoredGroupPath.updateChangedFlags(3463), flags,
+                    updateChangedFlags(3463), flags,
                 )
             }
             5 -> {
@@ -232,10 +234,10 @@ class SpaceViewKtLambda30 private constructor(
                 val type = seventh as AvatarType?
                 val function = second as Function0<*>?
                 val modifier = sixth as Modifier?
-                val impl = composer as ComposerImpl?
+                val impl = composer as Composer?
                 UserRowKt.EditableAvatarView(
                     s, s1, s2, size, type, function, modifier, impl,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             else -> {
@@ -247,10 +249,10 @@ class SpaceViewKtLambda30 private constructor(
                 val function3 = seventh as Function1<*, *>?
                 val function4 = second as Function0<*>?
                 val modifier = sixth as Modifier?
-                val impl = composer as ComposerImpl?
+                val impl = composer as Composer?
                 MediaDetailsBottomSheetKt.MediaDetailsBottomSheet(
                     state, function, function1, function2, function3, function4, modifier, impl,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
         }

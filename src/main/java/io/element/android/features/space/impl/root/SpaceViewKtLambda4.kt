@@ -6,13 +6,15 @@
  * first cast in invoke. Bodies that read the changed bits call skipToGroupEnd when shouldExecute
  * refuses, while cases 0, 1 and 5 always delegate with flags from updateChangedFlags.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -83,21 +85,21 @@ class SpaceViewKtLambda4 : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (classId) {
             0 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 // Requires the Modifier-ending constructor: the room in slot 0, five actions in
                 // slots 1 to 5 and the modifier in slot 6.
-                SpaceViewTopBar(captured0 as SpaceRoom, captured1 as Function0<Unit>, captured2 as Function0<Unit>, captured3 as Function0<Unit>, captured4 as Function0<Unit>, captured5 as Function0<Unit>, captured6 as Modifier, composer, AnchoredGroupPath.updateChangedFlags(1))
+                SpaceViewTopBar(captured0 as SpaceRoom, captured1 as Function0<Unit>, captured2 as Function0<Unit>, captured3 as Function0<Unit>, captured4 as Function0<Unit>, captured5 as Function0<Unit>, captured6 as Modifier, composer, updateChangedFlags(1))
             }
             1 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 // Same slot layout as case 0, but with a String in slot 1 and four one-argument
                 // callbacks in slots 2 to 5.
-                _Collections.CallWebView(captured0 as AsyncData<*>, captured1 as String, captured2 as Function1<Any?, Unit>, captured3 as Function1<Any?, Unit>, captured4 as Function1<Any?, Unit>, captured5 as Function1<Any?, Unit>, captured6 as Modifier, composer, AnchoredGroupPath.updateChangedFlags(196609))
+                _Collections.CallWebView(captured0 as AsyncData<*>, captured1 as String, captured2 as Function1<Any?, Unit>, captured3 as Function1<Any?, Unit>, captured4 as Function1<Any?, Unit>, captured5 as Function1<Any?, Unit>, captured6 as Modifier, composer, updateChangedFlags(196609))
             }
             2 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The remembered action below and the dialog content lambda both get this
                     // state from slot 5, so they act on the same value.
                     val mutableState = captured5 as MutableState<*>
@@ -121,9 +123,9 @@ class SpaceViewKtLambda4 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Needs the classId constructor, which puts its Function0 argument into slot 1
                     // and leaves slot 2 for the selection callback and slot 5 for a nullable Int.
                     SingleSelectionDialogContent(captured0 as ImmutableList<*>, captured2 as Function1<Any?, Unit>, captured3 as String, captured1 as Function0<Unit>, captured4 as String, captured5 as Int?, captured6 as Function2<Any?, Any?, Unit>, composer, 0, 0)
@@ -133,9 +135,9 @@ class SpaceViewKtLambda4 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val textEditorState = captured0 as TextEditorState
                     // The style follows the editor's current focus, so a focus change gives a
                     // different style on the next run.
@@ -153,15 +155,15 @@ class SpaceViewKtLambda4 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 // Modifier-ending layout: a nullable Boolean in slot 0, a two-argument function in
                 // slot 1, three composable lambdas in slots 2 to 4 and a callback in slot 5.
-                TextFormattingLayout(captured0 as Boolean?, captured1 as Function2<Any?, Any?, Unit>, captured2 as ComposableLambdaImpl, captured3 as ComposableLambdaImpl, captured4 as ComposableLambdaImpl, captured5 as Function1<Any?, Unit>, captured6 as Modifier, composer, AnchoredGroupPath.updateChangedFlags(24961))
+                TextFormattingLayout(captured0 as Boolean?, captured1 as Function2<Any?, Any?, Unit>, captured2 as ComposableLambdaImpl, captured3 as ComposableLambdaImpl, captured4 as ComposableLambdaImpl, captured5 as Function1<Any?, Unit>, captured6 as Modifier, composer, updateChangedFlags(24961))
             }
             else -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Requires a Rich state, the counterpart of the Markdown state needed by case
                     // 4.
                     val rich = captured0 as TextEditorState.Rich

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
+
+import androidx.compose.runtime.updateChangedFlags
 
 import android.text.Editable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.internal.Expect_jvmKt
@@ -70,7 +72,7 @@ import okio.Options
 
 /**
  * Holds three captured values and a classId that picks the body run by invoke. In most branches p0
- * is the ComposerImpl and p1 the Int change flags. Branch 24 takes two Ints instead, and branch 26
+ * is the Composer and p1 the Int change flags. Branch 24 takes two Ints instead, and branch 26
  * reads a Lifecycle.Event from p1.
  */
 class SpaceViewLambda : Function2<Object?, Object?, Unit> {
@@ -124,46 +126,46 @@ class SpaceViewLambda : Function2<Object?, Object?, Unit> {
             0 -> {
                 // Branches that pass through updateChangedFlags ignore p1 and send a fixed flag
                 // value to the callee instead.
-                SpaceViewKt.TopicViewerBottomSheet(f0 as TopicViewerState.Shown, f1 as () -> Unit, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                SpaceViewKt.TopicViewerBottomSheet(f0 as TopicViewerState.Shown, f1 as () -> Unit, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             1 -> {
-                RoomMemberListViewKt.RoomMemberListItem(f0 as RoomMemberWithIdentityState, f1 as () -> Unit, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(385))
+                RoomMemberListViewKt.RoomMemberListItem(f0 as RoomMemberWithIdentityState, f1 as () -> Unit, f2 as Modifier, p0 as Composer, updateChangedFlags(385))
             }
             2 -> {
-                RoomDirectoryViewKt.RoomDirectoryRoomRow(f0 as RoomDescription, f1 as () -> Unit, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                RoomDirectoryViewKt.RoomDirectoryRoomRow(f0 as RoomDescription, f1 as () -> Unit, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             3 -> {
-                RoomDirectoryViewKt.RoomDirectoryContent(f0 as RoomDirectoryState, f1 as Function1<*, *>, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                RoomDirectoryViewKt.RoomDirectoryContent(f0 as RoomDirectoryState, f1 as Function1<*, *>, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             4 -> {
-                (f0 as DefaultRoomMemberModerationRenderer).Render(f1 as InternalRoomMemberModerationState, f2 as Function2<*, *, *>, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(385))
+                (f0 as DefaultRoomMemberModerationRenderer).Render(f1 as InternalRoomMemberModerationState, f2 as Function2<*, *, *>, p0 as Composer, updateChangedFlags(385))
             }
             5 -> {
-                RoomMemberModerationViewKt.RoomMemberModerationView(f0 as InternalRoomMemberModerationState, f1 as Function2<*, *, *>, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(385))
+                RoomMemberModerationViewKt.RoomMemberModerationView(f0 as InternalRoomMemberModerationState, f1 as Function2<*, *, *>, f2 as Modifier, p0 as Composer, updateChangedFlags(385))
             }
             6 -> {
-                Options.Companion.ResetIdentityPasswordView(f0 as ResetIdentityPasswordState, f1 as () -> Unit, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                Options.Companion.ResetIdentityPasswordView(f0 as ResetIdentityPasswordState, f1 as () -> Unit, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             7 -> {
-                SpaceViewKt.SpaceAvatarAndNameRow(f0 as String, f1 as AvatarData, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(65))
+                SpaceViewKt.SpaceAvatarAndNameRow(f0 as String, f1 as AvatarData, f2 as Modifier, p0 as Composer, updateChangedFlags(65))
             }
             8 -> {
-                UserListViewKt.SearchSingleUserResultItem(f0 as UserSearchResult, f1 as () -> Unit, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(385))
+                UserListViewKt.SearchSingleUserResultItem(f0 as UserSearchResult, f1 as () -> Unit, f2 as Modifier, p0 as Composer, updateChangedFlags(385))
             }
             9 -> {
                 // The captured values are passed out of field order: f2 is the second argument and
                 // f1 the third.
-                OutgoingVerificationViewKt.OutgoingVerificationContent(f0 as OutgoingVerificationState.Step, f2 as VerificationRequest.Outgoing, f1 as () -> Unit, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                OutgoingVerificationViewKt.OutgoingVerificationContent(f0 as OutgoingVerificationState.Step, f2 as VerificationRequest.Outgoing, f1 as () -> Unit, p0 as Composer, updateChangedFlags(1))
             }
             10 -> {
                 val title = f0 as String
                 val subtitle = f1 as String
                 val style = f2 as BigIcon.Style
-                val impl = p0 as ComposerImpl
+                val impl = p0 as Composer
                 val intValue = p1 as Int
                 // The body runs unless the low two bits of the flags are 2 and the composer lets
                 // it skip. When skipped, skipToGroupEnd keeps the slot table in step.
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     ButtonRowMoleculeKt.IconTitleSubtitleMolecule(title, subtitle, style, Modifier.padding(bottom = 16.dp), false, impl, 3072, 16)
                 } else {
                     impl.skipToGroupEnd()
@@ -173,9 +175,9 @@ class SpaceViewLambda : Function2<Object?, Object?, Unit> {
                 val list = f0 as ImmutableList<*>
                 val integer = f1 as Int?
                 val function = f2 as Function1<*, *>
-                val impl = p0 as ComposerImpl
+                val impl = p0 as Composer
                 val intValue = p1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Boolean `or` does not short-circuit, so every changed() call runs and each
                     // records its current value. The item lambda is rebuilt when any of the three
                     // inputs differs.
@@ -195,41 +197,41 @@ class SpaceViewLambda : Function2<Object?, Object?, Unit> {
             12 -> {
                 // The captured values are passed out of field order: f2 is the second argument and
                 // f1 the third.
-                IconKt.ListSupportingText(f0 as AnnotatedString, f2 as Modifier, f1 as ListSupportingTextDefaults.Padding, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                IconKt.ListSupportingText(f0 as AnnotatedString, f2 as Modifier, f1 as ListSupportingTextDefaults.Padding, p0 as Composer, updateChangedFlags(1))
             }
             13 -> {
-                RandomKt.FeatureListView(f0 as ImmutableList<*>, f1 as Function2<*, *, *>, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                RandomKt.FeatureListView(f0 as ImmutableList<*>, f1 as Function2<*, *, *>, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             14 -> {
                 // This callee takes its arguments in reverse: flags and composer first, then f2,
                 // f1 and f0.
-                UserRowKt.AvatarActionBottomSheetContent(AnchoredGroupPath.updateChangedFlags(1), p0 as ComposerImpl, f2 as Modifier, f1 as Function1<*, *>, f0 as ImmutableList<*>)
+                UserRowKt.AvatarActionBottomSheetContent(updateChangedFlags(1), p0 as Composer, f2 as Modifier, f1 as Function1<*, *>, f0 as ImmutableList<*>)
             }
             15 -> {
-                UserRowKt.SelectedRoom(f0 as SelectRoomInfo, f1 as Function1<*, *>, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                UserRowKt.SelectedRoom(f0 as SelectRoomInfo, f1 as Function1<*, *>, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             16 -> {
-                UserRowKt.SubtitleRow(f0 as ImageVector, f1 as String, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                UserRowKt.SubtitleRow(f0 as ImageVector, f1 as String, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             17 -> {
-                RandomKt.LoadingMoreIndicator(f0 as MediaItem.LoadingIndicator, f1 as Function1<*, *>, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                RandomKt.LoadingMoreIndicator(f0 as MediaItem.LoadingIndicator, f1 as Function1<*, *>, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             18 -> {
-                RandomKt.MediaGalleryPage(f0 as MediaGalleryMode, f1 as MediaGalleryState, f2 as Function1<*, *>, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                RandomKt.MediaGalleryPage(f0 as MediaGalleryMode, f1 as MediaGalleryState, f2 as Function1<*, *>, p0 as Composer, updateChangedFlags(1))
             }
             19 -> {
-                PdfViewerKt.PdfPagesView(f0 as AsyncData<*>, f1 as LazyListState, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                PdfViewerKt.PdfPagesView(f0 as AsyncData<*>, f1 as LazyListState, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             20 -> {
-                MediaViewerViewKt.MediaViewerErrorPage(f0 as Throwable, f1 as () -> Unit, f2 as Modifier, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                MediaViewerViewKt.MediaViewerErrorPage(f0 as Throwable, f1 as () -> Unit, f2 as Modifier, p0 as Composer, updateChangedFlags(1))
             }
             21 -> {
                 val state:RoomSelectState = f0 as RoomSelectState
                 val function = f1 as () -> Unit
                 val function1 = f2 as Function1<*, *>
-                val impl = p0 as ComposerImpl
+                val impl = p0 as Composer
                 val intValue = p1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val mode = state.mode
                     val groupKey:Int
                     val tmp:Int
@@ -263,9 +265,9 @@ class SpaceViewLambda : Function2<Object?, Object?, Unit> {
                 val state = f0 as VoiceMessageState
                 val function = f1 as () -> Unit
                 val mode = f2 as MessageComposerMode
-                val impl = p0 as ComposerImpl
+                val impl = p0 as Composer
                 val intValue = p1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The first argument is true only in the Preview state.
                     SendButtonKt.SendButton(state is VoiceMessageState.Preview, function, mode, null, impl, 0)
                 } else {
@@ -276,9 +278,9 @@ class SpaceViewLambda : Function2<Object?, Object?, Unit> {
                 val state = f0 as VoiceMessageState
                 val function = f1 as () -> Unit
                 val function1 = f2 as Function1<*, *>
-                val impl = p0 as ComposerImpl
+                val impl = p0 as Composer
                 val intValue = p1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Each outcome opens and closes its own replace group with a distinct key.
                     // Changing between Preview, Recording and other states then replaces the group
                     // instead of mismatching slots.
@@ -326,9 +328,9 @@ class SpaceViewLambda : Function2<Object?, Object?, Unit> {
                 val function = f1 as () -> Unit
                 val state = f0 as MutableState<*>
                 val state1 = f2 as PushHistoryState
-                val impl = p0 as ComposerImpl
+                val impl = p0 as Composer
                 val intValue = p1 as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     IconKt.TopAppBar(
                         _Collections.stringResource(R.string.screen_push_history_title, impl),
                         null,
@@ -362,7 +364,7 @@ class SpaceViewLambda : Function2<Object?, Object?, Unit> {
             else -> {
                 // Any classId not listed above lands here, including negative values. f2 is passed
                 // second and f1 third.
-                UuidKt.AppErrorViewContent(f0 as String, f2 as String, f1 as () -> Unit, p0 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(1))
+                UuidKt.AppErrorViewContent(f0 as String, f2 as String, f1 as () -> Unit, p0 as Composer, updateChangedFlags(1))
             }
         }
     }

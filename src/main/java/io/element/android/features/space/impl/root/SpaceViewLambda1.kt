@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import io.element.android.features.analytics.impl.AnalyticsOptInFooter
 import io.element.android.features.lockscreen.impl.setup.biometric.SetupBiometricFooter
@@ -31,7 +35,7 @@ class SpaceViewLambda1 : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // A wrong argument type throws ClassCastException here.
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         // The two-argument constructor gives 0; any value other than 0 to 3 renders
         // BlockConfirmationDialog.
@@ -39,7 +43,7 @@ class SpaceViewLambda1 : (Any?, Any?) -> Any? {
             0 -> {
                 // Body runs unless the low two bits of changed equal 2; then the group is skipped
                 // and its earlier output is kept.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     InviteButtonsRowMolecule(firstAction, secondAction, null, null, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -47,10 +51,10 @@ class SpaceViewLambda1 : (Any?, Any?) -> Any? {
             }
             // These branches ignore changed and always pass updateChangedFlags(1), so the callee
             // makes its own skip decision.
-            1 -> AnalyticsOptInFooter(firstAction, secondAction, composer, Updater.updateChangedFlags(1))
-            2 -> SetupBiometricFooter(firstAction, secondAction, composer, Updater.updateChangedFlags(1))
-            3 -> UnblockConfirmationDialog(firstAction, secondAction, composer, Updater.updateChangedFlags(1))
-            else -> BlockConfirmationDialog(firstAction, secondAction, composer, Updater.updateChangedFlags(1))
+            1 -> AnalyticsOptInFooter(firstAction, secondAction, composer, updateChangedFlags(1))
+            2 -> SetupBiometricFooter(firstAction, secondAction, composer, updateChangedFlags(1))
+            3 -> UnblockConfirmationDialog(firstAction, secondAction, composer, updateChangedFlags(1))
+            else -> BlockConfirmationDialog(firstAction, secondAction, composer, updateChangedFlags(1))
         }
         return Unit
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
 
 import androidx.compose.foundation.layout.padding
@@ -185,7 +187,7 @@ class SpaceViewLambda13 private constructor(
                 // Runs the body only when the composer asks for it. For example, changed = 2 gives
                 // (2 and 3) == 2 and a zero low bit, so the body may be skipped. changed = 3
                 // always runs it.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // One tab per emoji category, selected when the pager shows that category
                     state.categories.forEachIndexed { index, category ->
                         val selected = pagerState.currentPage == index
@@ -251,7 +253,7 @@ class SpaceViewLambda13 private constructor(
                 val onActionClick = third as (Any?) -> Unit
                 // Only canEdit is read from the state, so the top bar recomposes with the two
                 // callbacks and that one flag.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     RoomDetailsTopBar(onBackClick, onActionClick, state.canEdit, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -349,7 +351,7 @@ class SpaceViewLambda13 private constructor(
                 val title = first as String
                 val subtitle = second as String
                 val iconStyle = third as BigIcon.Style
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     IconTitleSubtitleMolecule(
                         title,
                         subtitle,
@@ -370,7 +372,7 @@ class SpaceViewLambda13 private constructor(
                 // content.
                 val selectedIndex = second as Int?
                 val onSelect = third as (Any?) -> Unit
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The list content is rebuilt only when the items, the selection or the
                     // callback changes. Otherwise the remembered content is reused, so LazyColumn
                     // sees the same instance.

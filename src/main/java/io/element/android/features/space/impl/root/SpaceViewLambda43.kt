@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
 
 import androidx.compose.runtime.Composer

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+
+import androidx.compose.runtime.Composer
 
 import io.element.android.features.analytics.impl.AnalyticsOptInFooter
 import io.element.android.features.lockscreen.impl.setup.biometric.SetupBiometricFooter
@@ -40,16 +43,16 @@ class TwoActionComposableLambda : Function2<Any?, Any?, Unit> {
     }
 
     /**
-     * p1 must be a ComposerImpl. Only variant 0 reads p2 and needs it to be an Int, and the other
+     * p1 must be a Composer. Only variant 0 reads p2 and needs it to be an Int, and the other
      * variants ignore it.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         when (variant) {
             0 -> {
                 val flags = p2 as Int
                 // Skips the content when the composer reports nothing changed.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     InviteButtonsRowMolecule(firstAction, secondAction, null, null, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -58,19 +61,19 @@ class TwoActionComposableLambda : Function2<Any?, Any?, Unit> {
             1 -> {
                 // The caller's flags are dropped, and the footer receives updateChangedFlags(1)
                 // instead.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 AnalyticsOptInFooter(firstAction, secondAction, composer, updateChangedFlags)
             }
             2 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 SetupBiometricFooter(firstAction, secondAction, composer, updateChangedFlags)
             }
             3 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 UnblockConfirmationDialog(firstAction, secondAction, composer, updateChangedFlags)
             }
             else -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 BlockConfirmationDialog(firstAction, secondAction, composer, updateChangedFlags)
             }
         }

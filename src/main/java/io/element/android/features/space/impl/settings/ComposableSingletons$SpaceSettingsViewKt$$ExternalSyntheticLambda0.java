@@ -1,6 +1,6 @@
 package io.element.android.features.space.impl.settings;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 
 import coil3.util.DrawableUtils;
 
@@ -28,11 +28,11 @@ public final class ComposableSingletons$SpaceSettingsViewKt$$ExternalSyntheticLa
         // Ids other than 0, 1 and 2, negatives included, fall through to the leave-space label.
         switch (classId) {
             case 0: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Value 2 in bits 0-1 of the changed mask lets the composer skip; bit 0 set forces
                 // a run.
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Default mask 4094 leaves bit 0 clear, so only the text is passed and the
                     // remaining arguments just fill the slots of defaulted parameters.
                     TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_space_settings_security_and_privacy, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
@@ -44,9 +44,9 @@ public final class ComposableSingletons$SpaceSettingsViewKt$$ExternalSyntheticLa
                 break;
             }
             case 1: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.common_people, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
@@ -54,9 +54,9 @@ public final class ComposableSingletons$SpaceSettingsViewKt$$ExternalSyntheticLa
                 break;
             }
             case 2: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_space_settings_roles_and_permissions, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
@@ -64,9 +64,9 @@ public final class ComposableSingletons$SpaceSettingsViewKt$$ExternalSyntheticLa
                 break;
             }
             default: {
-                GapComposer gapComposer = (GapComposer) composerArg;
+                Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.action_leave_space, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package io.element.android.features.verifysession.impl.outgoing;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons$OutgoingVerificationViewKt$$ExternalSyntheticLambda0 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        GapComposer gapComposer = (GapComposer) composerArg;
+        Composer gapComposer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        if (!gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             gapComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.messages.impl.timeline.components.layout
 
 import androidx.compose.runtime.Composer
