@@ -24,7 +24,7 @@ class PinUnlockViewLambda1(
                 // Only ON_RESUME sends OnUseBiometric, so biometric unlock is offered again each
                 // time the screen resumes. Other events are ignored.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    state.eventSink.invoke(PinUnlockEvent.OnUseBiometric)
+                    state.eventSink.invoke(`PinUnlockEvents$OnUseBiometric`.INSTANCE)
                 }
                 return unit
             }

@@ -16,12 +16,12 @@ class PinUnlockViewLambda14(
         when (classId) {
             0 -> {
                 val newText = o as String
-                state.eventSink.invoke(PinUnlockEvent.OnPinEntryChanged(newText))
+                state.eventSink.invoke(`PinUnlockEvents$OnPinEntryChanged`(newText))
                 return unit
             }
             else -> {
                 val event = o as PinKeypadModel
-                state.eventSink.invoke(PinUnlockEvent.OnPinKeypadPressed(event))
+                state.eventSink.invoke(`PinUnlockEvents$OnPinKeypadPressed`(event))
                 return unit
             }
         }

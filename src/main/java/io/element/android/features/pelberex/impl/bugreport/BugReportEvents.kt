@@ -1,0 +1,9 @@
+package io.element.android.features.pelberex.impl.bugreport
+
+/**
+ * What the bug report screen asks of its presenter.
+ */
+sealed interface BugReportEvents {
+    data object SendBugReport : BugReportEvents
+    data object ClearError : BugReportEvents
+}
