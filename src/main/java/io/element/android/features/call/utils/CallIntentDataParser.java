@@ -4,8 +4,7 @@ import android.net.Uri;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import kotlin.sequences.SequencesKt___SequencesJvmKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Extracts the call URL carried in the "url" query parameter of an incoming link, accepting it
@@ -17,7 +16,7 @@ public final class CallIntentDataParser {
 	 * Compared with equals, so only the exact lowercase "https" passes; "http" or "HTTPS" is
 	 * rejected.
 	 */
-	public final Sequence validHttpSchemes = SequencesKt___SequencesJvmKt.sequenceOf(new String[]{"https"});
+	public final Sequence validHttpSchemes = SequencesKt.sequenceOf(new String[]{"https"});
 
 	/**
 	 * Returns null when "url" is absent, its scheme is not allowed, or its host is null or blank.
@@ -33,7 +32,7 @@ public final class CallIntentDataParser {
 			if (contains) {
 				String host = parse.getHost();
 				// A value of "https:" followed only by a path has no host, so it is rejected here.
-				if ((host == null || StringsKt__StringsKt.isBlank(host) ? 1 : 0) == 0) {
+				if ((host == null || StringsKt.isBlank(host) ? 1 : 0) == 0) {
 					z = true;
 				}
 			}

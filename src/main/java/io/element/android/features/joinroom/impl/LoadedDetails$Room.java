@@ -1,10 +1,8 @@
 package io.element.android.features.joinroom.impl;
 
-import j0.c_2;
 
-import sh.e_2;
 
-public final class LoadedDetails$Room implements e_2 {
+public final class LoadedDetails$Room implements LoadedDetails {
     private final boolean isDm;
 
     /**
@@ -32,6 +30,6 @@ public final class LoadedDetails$Room implements e_2 {
 
     @Override
     public final String toString() {
-        return c_2.q("Room(isDm=", ")", this.isDm);
+        return "Room(isDm=" + this.isDm + ")";
     }
 }

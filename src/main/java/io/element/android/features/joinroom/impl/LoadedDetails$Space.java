@@ -1,19 +1,18 @@
 package io.element.android.features.joinroom.impl;
 
-import dt.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
-import hq.k_2;
 
-import sh.e_2;
 
-public final class LoadedDetails$Space implements e_2 {
+public final class LoadedDetails$Space implements LoadedDetails {
     private final int childrenCount;
-    private final c_2 heroes;
+    private final ImmutableList heroes;
 
-    public LoadedDetails$Space(int childrenCount, c_2 heroes) {
-        // heroes is checked by k_2.g before any field is assigned. hashCode later calls
+    public LoadedDetails$Space(int childrenCount, ImmutableList heroes) {
+        // heroes is checked by Intrinsics.checkNotNullParameter before any field is assigned. hashCode later calls
         // heroes.hashCode() directly.
-        k_2.g("heroes", heroes);
+        Intrinsics.checkNotNullParameter(heroes, "heroes");
         this.childrenCount = childrenCount;
         this.heroes = heroes;
     }
@@ -30,7 +29,7 @@ public final class LoadedDetails$Space implements e_2 {
         if (this.childrenCount != space.childrenCount) {
             return false;
         }
-        return k_2.b(this.heroes, space.heroes);
+        return Intrinsics.areEqual(this.heroes, space.heroes);
     }
 
     @Override

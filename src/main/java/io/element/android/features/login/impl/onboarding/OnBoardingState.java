@@ -1,7 +1,5 @@
 package io.element.android.features.login.impl.onboarding;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Immutable onboarding state. canCreateAccount is not a field: it appears only as a constant true
@@ -41,13 +39,13 @@ public final class OnBoardingState {
     public final int hashCode() {
         // A fixed true is mixed in after canLoginWithQrCode. It is the same for every instance, so
         // it never makes two states hash differently, which keeps hashCode consistent with equals.
-        int result = Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(productionApplicationName.hashCode() * 31, 31, canLoginWithQrCode), 31, true);
+        int result = ((((productionApplicationName.hashCode() * 31) + Boolean.hashCode(canLoginWithQrCode)) * 31) + Boolean.hashCode(true)) * 31;
         return Boolean.hashCode(canReportBug) + result;
     }
 
     @Override
     public final String toString() {
         // Always prints canCreateAccount=true, whatever the other fields hold.
-        return BackEventCompat$$ExternalSyntheticOutline0.m(")", new StringBuilder("OnBoardingState(productionApplicationName=").append(productionApplicationName).append(", canLoginWithQrCode=").append(canLoginWithQrCode).append(", canCreateAccount=true, canReportBug="), canReportBug);
+        return new StringBuilder("OnBoardingState(productionApplicationName=").append(productionApplicationName).append(", canLoginWithQrCode=").append(canLoginWithQrCode).append(", canCreateAccount=true, canReportBug=").append(canReportBug).append(")").toString();
     }
 }
