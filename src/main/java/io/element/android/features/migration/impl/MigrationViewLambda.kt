@@ -129,7 +129,7 @@ public class MigrationViewLambda(
                     val composer = p1 as Composer
                     // The low two bits of p2 hold the caller's change state. When they read 2 and
                     // the composer allows skipping, the body is not run.
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         val icon: IconSource.Vector = category.icon
                         val titleId = category.titleId
                         // The group key must stay distinct from the other group keys in this
@@ -165,7 +165,7 @@ public class MigrationViewLambda(
                 {
                     val legal = captured as ElementLegal
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         Text(
                             _Collections.stringResource(legal.titleRes, composer),
                             null, 0L, null, null, 0, false, 0, 0, null, null,
@@ -180,7 +180,7 @@ public class MigrationViewLambda(
                 {
                     val state = captured as AdvancedSettingsState
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         val description =
                             _Collections.stringResource(
                                 R.string.screen_advanced_settings_optimise_video_upload_quality_description,
@@ -251,7 +251,7 @@ public class MigrationViewLambda(
                 {
                     val state = captured as LabsState
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         val modifier = Modifier.fillMaxWidth()
                         // The list is inset 10dp on the left and right and 20dp at the top and
                         // bottom.
@@ -347,7 +347,7 @@ public class MigrationViewLambda(
                 {
                     val state = captured as RoomAliasResolverState
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         val roomAlias = state.roomAlias
                         val resolveState: AsyncData<*> = state.resolveState
                         // The loading flag is true only while resolveState is Loading. Success,
@@ -379,7 +379,7 @@ public class MigrationViewLambda(
                 {
                     val state = captured as RoomDetailsEditState
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         // The back click handler is remembered and rebuilt only when the state
                         // instance changes. This keeps BackButton from seeing a new lambda on
                         // every recomposition.
@@ -403,7 +403,7 @@ public class MigrationViewLambda(
                 {
                     val state = captured as SecureBackupRootState
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         // The app name fills the placeholder in the setup description.
                         Text(
                             _Collections.stringResource(
@@ -445,7 +445,7 @@ public class MigrationViewLambda(
                 {
                     val type = captured as ProgressDialogType.Indeterminate
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         // The cast above already throws for any other type, so this check passes
                         // whenever execution reaches it.
                         if (type !is ProgressDialogType.Indeterminate) {
@@ -485,7 +485,7 @@ public class MigrationViewLambda(
                 {
                     val option = captured as DropdownOption
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         // The option text is resolved during composition, since getText takes the
                         // composer.
                         val text = option.getText(composer)
@@ -504,7 +504,7 @@ public class MigrationViewLambda(
                 {
                     val state = captured as DatePickerStateImpl
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         // Only the state is supplied, so every other picker setting keeps its
                         // default.
                         DatePicker(state, null, null, null, null, null, composer, 196608)
@@ -527,7 +527,7 @@ public class MigrationViewLambda(
                 {
                     val avatarData = captured as AvatarData
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         // The avatar is always drawn as a space avatar built with false.
                         Avatar(avatarData, AvatarType.Space(false), null, null, null, false, composer, 8, 60)
                     } else {
@@ -539,7 +539,7 @@ public class MigrationViewLambda(
                 {
                     val visibility = captured as SpaceRoomVisibility
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         SpaceInfoRow(visibility, null, composer, 0)
                     } else {
                         composer.skipToGroupEnd()
@@ -550,7 +550,7 @@ public class MigrationViewLambda(
                 {
                     val state = captured as MediaBottomSheetState.MediaDetailsBottomSheetState
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         SenderRow(
                             state.mediaInfo,
                             null,
@@ -566,7 +566,7 @@ public class MigrationViewLambda(
                 {
                     val state = captured as MediaGalleryState
                     val composer = p1 as Composer
-                    if (composer.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                    if (composer.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
                         // The semantics block is remembered once, with no key, because it does not
                         // depend on the gallery state.
                         var properties = composer.rememberedValue()

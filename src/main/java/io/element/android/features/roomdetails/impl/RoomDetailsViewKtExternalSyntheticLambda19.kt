@@ -34,8 +34,8 @@ public class RoomDetailsViewKtExternalSyntheticLambda19 private constructor(priv
             val flags = changed as Int
             // The content is skipped only when the low two bits of changed equal 2. For example,
             // changed 2 skips to the group end, while 0 or 3 runs the content.
-            if(impl.shouldExecute(flags and 0x1, flags and 0x3 !=
-                    0x2)) {
+            if(impl.shouldExecute((flags and 0x3) !=
+                     0x2, flags and 0x1)) {
                 // Provides value as the content colour for the list item content.
                 AnchoredGroupPath.CompositionLocalProvider(`Scale$$ExternalSyntheticOutline0`.m(value,
                     ContentColorKt.LocalContentColor), Expect_jvmKt.rememberComposableLambda(2098215904, impl,
@@ -46,8 +46,8 @@ public class RoomDetailsViewKtExternalSyntheticLambda19 private constructor(priv
             val content = payload as ListItemContent
             val impl = composer as Composer
             val flags = changed as Int
-            if(impl.shouldExecute(flags and 0x1, flags and 0x3 !=
-                    0x2)) {
+            if(impl.shouldExecute((flags and 0x3) !=
+                     0x2, flags and 0x1)) {
                 // Besides the content colour, this branch sets the default text style to the body
                 // medium regular font.
                 AnchoredGroupPath.CompositionLocalProvider(arrayOf<ProvidedValue<*>>(TextKt.LocalTextStyle provides

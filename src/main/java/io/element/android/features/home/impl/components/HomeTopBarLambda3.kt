@@ -52,7 +52,7 @@ class HomeTopBarLambda3 : Function3<Any?, Any?, Any?, Any?> {
 				val intValue = p3 as Int
 				// Masks bit 0 and bit 4. With intValue 16 the body is skipped unless bit 0 is set,
 				// and with 0 or 17 it runs.
-				if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+				if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
 					// Each case opens its own replace group with a distinct key, so switching tabs
 					// replaces the content instead of reusing it.
 					when (item) {
@@ -88,7 +88,7 @@ class HomeTopBarLambda3 : Function3<Any?, Any?, Any?, Any?> {
 				p1 as RowScope
 				val composer = p2 as Composer
 				val intValue = p3 as Int
-				if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+				if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
 					val function = itemAction
 					// The click lambda is rebuilt only when itemAction or data changed, or when
 					// nothing has been remembered yet.

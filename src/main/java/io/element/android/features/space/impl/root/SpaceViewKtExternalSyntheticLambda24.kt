@@ -52,7 +52,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
                 val changed = changedArg as Int
                 // Bit 0 forces the body to run. Otherwise it is skipped only when the bits under
                 // mask 0x11 equal exactly 16.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextButton(stringResource(R.string.action_remove, composer), function, null, enabled, null, false, false, composer, 0, 244)
                 } else {
                     composer.skipToGroupEnd()
@@ -83,7 +83,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
             2 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextButton(stringResource(R.string.action_create, composer), function, null, enabled, null, false, false, composer, 0, 244)
                 } else {
                     composer.skipToGroupEnd()
@@ -93,7 +93,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
             3 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LoadMoreButton(enabled, function, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -103,7 +103,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
             4 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextButton(stringResource(R.string.action_invite, composer), function, null, enabled, null, false, false, composer, 0, 244)
                 } else {
                     composer.skipToGroupEnd()
@@ -113,7 +113,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
             5 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Here `f$1` decides whether the button exists at all. The button that is
                     // shown receives false for its enabled argument.
                     if (enabled) {
@@ -137,7 +137,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
             6 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextButton(stringResource(R.string.action_save, composer), function, null, enabled, null, false, false, composer, 0, 244)
                 } else {
                     composer.skipToGroupEnd()
@@ -147,7 +147,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
             7 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextButton(stringResource(R.string.action_done, composer), function, null, enabled, null, false, false, composer, 0, 244)
                 } else {
                     composer.skipToGroupEnd()
@@ -157,7 +157,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda24` : Function3<Any?, Any?, An
             else -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextButton(stringResource(R.string.action_save, composer), function, null, enabled, null, false, false, composer, 0, 244)
                 } else {
                     composer.skipToGroupEnd()

@@ -50,7 +50,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda4`(
             else -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Any non-zero `$r8$classId` shows the loading indicator, wired to the state's
                     // eventSink.
                     LoadingMoreIndicator(0, composer, null, `f$0`.eventSink)
