@@ -11,7 +11,7 @@
 package io.element.android.features.home.impl
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import io.element.android.features.messages.impl.timeline.components.MessageEventBubbleContent
@@ -72,7 +72,7 @@ public class HomeViewKtExternalSyntheticLambda10 private constructor(
         secondAction: Function0<Unit>,
         callback: Function1<Any?, Unit>,
         modifier: Modifier,
-        content: ComposableLambdaImpl,
+        content: ComposableLambda,
         changed: Int,
     ) : this(1, event, firstAction, secondAction, callback, mode, state, content, modifier)
 
@@ -121,7 +121,7 @@ public class HomeViewKtExternalSyntheticLambda10 private constructor(
         action: Function0<Unit>,
         thirdText: String,
         secondList: ImmutableList<*>,
-        content: ComposableLambdaImpl,
+        content: ComposableLambda,
     ) : this(4, firstList, action, firstText, callback, secondText, thirdText, secondList, content)
 
     /**
@@ -152,7 +152,7 @@ public class HomeViewKtExternalSyntheticLambda10 private constructor(
                 val state = fourth as TimelineProtectionState
                 val secondAction = second as Function0<Unit>
                 val modifier = sixth as Modifier
-                val content = fifth as ComposableLambdaImpl
+                val content = fifth as ComposableLambda
                 val composerImpl = composer as Composer
                 val changedFlags = updateChangedFlags(1)
                 // The arguments go out in the callee's own order: onAction and second are the two

@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.AnnotatedString
@@ -217,8 +217,8 @@ class LogoutViewLambda private constructor(
             // Here the Modifier in fifth comes before third, and third is passed last as
             // TextFieldColors.
             19 -> BadgeKt.SearchTextField(first as String, fourth as Function1<Any?, Unit>, second as String, fifth as Modifier, third as TextFieldColors, composerImpl, updateChangedFlags)
-            // Third holds a ComposableLambdaImpl and is passed after the Modifier.
-            20 -> RoomSummaryRowKt.RoomSummaryScaffoldRow(first as RoomListRoomSummary, fourth as Function1<Any?, Unit>, second as Function1<Any?, Unit>, fifth as Modifier, third as ComposableLambdaImpl, composerImpl, updateChangedFlags)
+            // Third holds a ComposableLambda and is passed after the Modifier.
+            20 -> RoomSummaryRowKt.RoomSummaryScaffoldRow(first as RoomListRoomSummary, fourth as Function1<Any?, Unit>, second as Function1<Any?, Unit>, fifth as Modifier, third as ComposableLambda, composerImpl, updateChangedFlags)
             21 -> HashKt.RoomListSearchView(first as RoomListSearchState, fourth as Function1<Any?, Unit>, third as Function1<Any?, Unit>, second as Function0<Unit>, fifth as Modifier, composerImpl, updateChangedFlags)
             22 -> StartDMKt.RecoveryKeyView(first as RecoveryKeyViewState, second as Function0<Unit>, fourth as Function1<Any?, Unit>, third as Function0<Unit>, fifth as Modifier, composerImpl, updateChangedFlags)
             // The Modifier in fifth sits third in the call, ahead of the second AnnotatedString.
@@ -230,7 +230,7 @@ class LogoutViewLambda private constructor(
             26 -> OidcPromptKt.AlertDialog(first as String, second as Function0<Unit>, fifth as Modifier, third as String, fourth as String, composerImpl, updateChangedFlags)
             27 -> ResultKt.MediaFileView(first as LocalMediaViewState, third as Uri, fourth as MediaInfo, second as Function0<Unit>, fifth as Modifier, composerImpl, updateChangedFlags)
             28 -> DateUtils.MediaPlayerControllerView(first as MediaPlayerControllerState, second as Function0<Unit>, fourth as Function1<Any?, Unit>, third as Function0<Unit>, fifth as Modifier, composerImpl, updateChangedFlags)
-            else -> Jsoup.TextFormattingLayout(first as Function2<Any?, Any?, Unit>, second as ComposableLambdaImpl, third as ComposableLambdaImpl, fourth as ComposableLambdaImpl, fifth as Modifier, composerImpl, updateChangedFlags)
+            else -> Jsoup.TextFormattingLayout(first as Function2<Any?, Any?, Unit>, second as ComposableLambda, third as ComposableLambda, fourth as ComposableLambda, fifth as Modifier, composerImpl, updateChangedFlags)
         }
         // Every branch is called for its effect on the composer, so the result is always Unit.
         return Unit

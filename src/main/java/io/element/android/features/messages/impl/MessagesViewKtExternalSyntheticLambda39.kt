@@ -3,7 +3,7 @@
 package io.element.android.features.messages.impl
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
@@ -24,7 +24,7 @@ class `MessagesViewKt$$ExternalSyntheticLambda39`(
     @JvmField val `f$10`: Function0<Unit>,
     @JvmField val `f$11`: Modifier,
     @JvmField val `f$12`: Boolean,
-    @JvmField val `f$13`: ComposableLambdaImpl,
+    @JvmField val `f$13`: ComposableLambda,
     @JvmField val `f$14`: Int,
     @JvmField val `f$15`: Int,
     @JvmField val `f$16`: Int,

@@ -15,7 +15,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
 
@@ -390,13 +390,13 @@ class ReportRoomViewLambda : Function2<Any?, Any?, Unit> {
                     updateChangedFlags(changed or 1),
                 )
             }
-            // second must be a ComposableLambdaImpl, and it is passed after the Modifier read from
+            // second must be a ComposableLambda, and it is passed after the Modifier read from
             // third.
             19 -> {
                 SecurityAndPrivacySection(
                     first as String,
                     third as Modifier,
-                    second as ComposableLambdaImpl,
+                    second as ComposableLambda,
                     composer as Composer,
                     updateChangedFlags(changed or 1),
                 )

@@ -15,7 +15,7 @@ import androidx.compose.runtime.updateChangedFlags
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import io.element.android.features.securebackup.impl.setup.SecureBackupSetupNode
@@ -143,14 +143,14 @@ class ShareNodeLambda(
             // Here the Modifier is first and the content lambda second, the reverse of most cases.
             16 -> RoomScope.AnnouncementSurface(
                 first as Modifier,
-                second as ComposableLambdaImpl,
+                second as ComposableLambda,
                 composer,
                 updateChangedFlags(number or 1),
             )
             // The lambda in second is the content handed to the preview helper on the PreviewItems
             // instance.
             17 -> (first as PreviewItems).EnabledDisabledElementThemedPreview(
-                second as ComposableLambdaImpl,
+                second as ComposableLambda,
                 composer,
                 updateChangedFlags(number or 1),
             )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -107,7 +107,7 @@ class HomeTopBarLambda18 : Function2<Any?, Any?, Any?> {
 			4 -> {
 				val s = primaryArg as String
 				val function = secondaryArg as Function0<Unit>
-				val content = tertiaryArg as ComposableLambdaImpl
+				val content = tertiaryArg as ComposableLambda
 				val composer = p1 as Composer
 				p2 as Int
 				val updateChangedFlags = updateChangedFlags(intArg or 1)
@@ -159,7 +159,7 @@ class HomeTopBarLambda18 : Function2<Any?, Any?, Any?> {
 		s: String,
 		secondFlag: Boolean,
 		secondaryArg: Function0<Unit>,
-		content: ComposableLambdaImpl,
+		content: ComposableLambda,
 		intArg: Int
 	) {
 		this.classId = 4

@@ -6,7 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import dagger.internal.Preconditions
 
@@ -15,10 +15,10 @@ import dagger.internal.Preconditions
  * other value picks the expanded one.
  */
 class PinUnlockViewLambda19(
-    val title: ComposableLambdaImpl,
-    val subTitle: ComposableLambdaImpl,
+    val title: ComposableLambda,
+    val subTitle: ComposableLambda,
     val modifier: Modifier,
-    val content: ComposableLambdaImpl,
+    val content: ComposableLambda,
     flags: Int,
     // Selects which lambda body this instance runs.
     val classId: Int,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.ImageKt
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -233,7 +233,7 @@ class SpaceViewKtExternalSyntheticLambda2(private val id: Int, private val callb
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The navigation icon is another instance with id 18, so it renders the plain
                     // back button branch using the same callback.
-                    val navigationIcon: ComposableLambdaImpl = Expect_jvmKt.rememberComposableLambda(
+                    val navigationIcon: ComposableLambda = Expect_jvmKt.rememberComposableLambda(
                         -1534173868,
                         SpaceViewKtExternalSyntheticLambda2(18, callback), composer
                     )

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import coil.util._FileSystems
 import coil3.ImageLoader.Builder
@@ -48,10 +48,10 @@ class SpaceViewKtLambda30 private constructor(
      * third and impl seventh. The unused Int is dropped and defaults is kept in flags.
      */
     constructor(
-        impl: ComposableLambdaImpl?,
+        impl: ComposableLambda?,
         modifier: Modifier?,
-        impl1: ComposableLambdaImpl?,
-        impl2: ComposableLambdaImpl?,
+        impl1: ComposableLambda?,
+        impl2: ComposableLambda?,
         insets: WindowInsets?,
         colors: TopAppBarColors?,
         builder: Builder?,
@@ -99,7 +99,7 @@ class SpaceViewKtLambda30 private constructor(
         function2: Function0<*>?,
         function3: Function0<*>?,
         modifier: Modifier?,
-        impl: ComposableLambdaImpl?,
+        impl: ComposableLambda?,
         changed: Int,
     ) : this(0, state, function, function1, function2, function3, modifier, impl, changed)
 
@@ -114,7 +114,7 @@ class SpaceViewKtLambda30 private constructor(
         function: Function1<*, *>?,
         function1: Function1<*, *>?,
         state: LazyListState?,
-        impl: ComposableLambdaImpl?,
+        impl: ComposableLambda?,
         changed: Int,
     ) : this(1, role, role1, function, list, function1, state, impl, changed)
 
@@ -161,7 +161,7 @@ class SpaceViewKtLambda30 private constructor(
                 val function2 = fourth as Function0<*>?
                 val function3 = fifth as Function0<*>?
                 val modifier = sixth as Modifier?
-                val impl = seventh as ComposableLambdaImpl?
+                val impl = seventh as ComposableLambda?
                 val impl1 = composer as Composer?
                 SpaceViewKt.SpaceView(
                     state, function, function1, function2, function3, modifier, impl, impl1,
@@ -175,7 +175,7 @@ class SpaceViewKtLambda30 private constructor(
                 val function = third as Function1<*, *>?
                 val function1 = fifth as Function1<*, *>?
                 val state = sixth as LazyListState?
-                val impl = seventh as ComposableLambdaImpl?
+                val impl = seventh as ComposableLambda?
                 val impl1 = composer as Composer?
                 ChangeRolesViewKt.SearchResultsList(
                     role, role1, list, function, function1, state, impl, impl1,
@@ -213,10 +213,10 @@ class SpaceViewKtLambda30 private constructor(
             // Unlike the other branches, the changed mask here is a fixed value, and flags is
             // passed separately as the trailing defaults argument.
             4 -> {
-                val impl = seventh as ComposableLambdaImpl?
+                val impl = seventh as ComposableLambda?
                 val modifier = sixth as Modifier?
-                val impl1 = first as ComposableLambdaImpl?
-                val impl2 = second as ComposableLambdaImpl?
+                val impl1 = first as ComposableLambda?
+                val impl2 = second as ComposableLambda?
                 val insets = fourth as WindowInsets?
                 val colors = fifth as TopAppBarColors?
                 val builder = third as Builder?

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -158,7 +158,7 @@ class SpaceViewKtLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 // Modifier-ending layout: a nullable Boolean in slot 0, a two-argument function in
                 // slot 1, three composable lambdas in slots 2 to 4 and a callback in slot 5.
-                TextFormattingLayout(captured0 as Boolean?, captured1 as Function2<Any?, Any?, Unit>, captured2 as ComposableLambdaImpl, captured3 as ComposableLambdaImpl, captured4 as ComposableLambdaImpl, captured5 as Function1<Any?, Unit>, captured6 as Modifier, composer, updateChangedFlags(24961))
+                TextFormattingLayout(captured0 as Boolean?, captured1 as Function2<Any?, Any?, Unit>, captured2 as ComposableLambda, captured3 as ComposableLambda, captured4 as ComposableLambda, captured5 as Function1<Any?, Unit>, captured6 as Modifier, composer, updateChangedFlags(24961))
             }
             else -> {
                 val composer = composerArg as Composer
