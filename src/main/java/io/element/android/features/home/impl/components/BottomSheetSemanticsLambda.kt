@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class BottomSheetSemanticsLambda(
     private val hasActions: Boolean,
@@ -20,14 +21,14 @@ internal class BottomSheetSemanticsLambda(
         // Without actions, no accessibility actions are set at all, not even dismiss.
         if (this.hasActions) {
             // Dismiss is offered whenever hasActions is true, whatever the sheet's current value.
-            val dismiss = AccessibilityAction(this.dismissLabel, DismissSheetLambda(4, this.onDismiss))
+            val dismiss = AccessibilityAction(this.dismissLabel) { this.onDismiss(); true }
             semantics.set(SemanticsActions.Dismiss, dismiss)
             // A partially expanded sheet can be expanded; otherwise it can be collapsed if that state exists.
             if (this.state.currentValue == SheetValue.PartiallyExpanded) {
-                val expand = AccessibilityAction(this.expandLabel, ExpandSheetLambda(this.state, this.scope, this.state, 5))
+                val expand = AccessibilityAction(this.expandLabel) { this.scope.launch { state.expand() }; true }
                 semantics.set(SemanticsActions.Expand, expand)
-            } else if (this.state.anchoredDraggableState.anchors.anchors.containsKey(SheetValue.PartiallyExpanded)) {
-                val collapse = AccessibilityAction(this.collapseLabel, CollapseSheetLambda(this.state, this.scope, 4))
+            } else if (this.state.hasPartiallyExpandedState) {
+                val collapse = AccessibilityAction(this.collapseLabel) { this.scope.launch { state.partialExpand() }; true }
                 semantics.set(SemanticsActions.Collapse, collapse)
             }
         }
