@@ -1,6 +1,5 @@
 package app.alerts;
 
-import app.route.c_2;
 
 /**
  * Value type whose equality and hash depend only on the single flag.
@@ -27,6 +26,6 @@ public final class AnnouncementState {
     }
 
     public final String toString() {
-        return c_2.o("AnnouncementState(showSpaceAnnouncement=", ")", this.showSpaceAnnouncement);
+        return "AnnouncementState(showSpaceAnnouncement=" + this.showSpaceAnnouncement + ")";
     }
 }

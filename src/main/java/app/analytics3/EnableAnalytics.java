@@ -1,6 +1,5 @@
 package app.analytics3;
 
-import app.route.c_2;
 
 /**
  * Value type: two instances are equal exactly when their enabled flags match, and hashCode agrees
@@ -28,6 +27,6 @@ public final class EnableAnalytics {
 
     @Override
     public final String toString() {
-        return c_2.o("EnableAnalytics(isEnabled=", ")", this.enabled);
+        return "EnableAnalytics(isEnabled=" + this.enabled + ")";
     }
 }

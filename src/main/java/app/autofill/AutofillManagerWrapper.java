@@ -1,15 +1,12 @@
 package app.autofill;
 
 import android.graphics.Rect;
-import android.os.Build;
 import android.view.View;
-import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import z2.h_2;
 
 /**
  * The manager is stored as Object and cast at each call. A wrong type only shows up as a
@@ -46,7 +43,7 @@ public final class AutofillManagerWrapper {
         // Below API level 27 the focus change is not reported at all. Callers get no error and no
         // fallback.
         if (Build.VERSION.SDK_INT >= 27) {
-            h_2.a(parentView, (AutofillManager) this.autofillManager, virtualId, focused);
+            AutofillApi27Helper.INSTANCE.notifyViewVisibilityChanged(parentView, (AutofillManager) this.autofillManager, virtualId, focused);
         }
     }
 

@@ -7,5 +7,5 @@ public enum Mutability {
     /**
      * Built once from values() when the enum initializes, in declaration order.
      */
-    private static final yp.a_2 entries = vw.g_2.l(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,6 @@
 package app.contentcapture;
 
-import entries.EnumEntryList;
 
-import support.Enums;
 
 public enum ViewEventType {
    VIEW_APPEAR,
@@ -11,5 +9,5 @@ public enum ViewEventType {
    /**
     * Holds both constants, built once from values().
     */
-   private static final EnumEntryList ENTRIES = Enums.entriesOf(values());
+   private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,6 @@
 package app.coroutine;
 
-import app.support.EnumEntriesFactory;
 
-import enums.EntryList;
 
 public enum ExecutionPolicy {
     CANCEL_PREVIOUS,
@@ -12,5 +10,5 @@ public enum ExecutionPolicy {
     /**
      * Entry list built once from values() when the class initialises.
      */
-    private static final EntryList $ENTRIES = EnumEntriesFactory.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

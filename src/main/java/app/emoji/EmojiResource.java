@@ -1,6 +1,5 @@
 package app.emoji;
 
-import app.route.Outlines;
 
 /**
  * Value type: two instances are equal when both resource ids match.
@@ -34,6 +33,6 @@ public final class EmojiResource {
 
     @Override
     public final String toString() {
-        return Outlines.concat("EmojiResource(drawableRes=", this.drawableRes, ", nameRes=", this.nameRes, ")");
+        return "EmojiResource(drawableRes=" + this.drawableRes + ", nameRes=" + this.nameRes + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.entry;
 
-import app.support.p_2;
 
 /**
  * Reordering these constants changes their ordinals and the order of $ENTRIES.
@@ -9,7 +8,7 @@ public enum AnalyticsEntryPoint {
     Settings,
     Setup;
 
-    private static final q50.a $ENTRIES = p_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     AnalyticsEntryPoint() {
     }

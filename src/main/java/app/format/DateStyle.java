@@ -1,8 +1,6 @@
 package app.format;
 
-import app.support.EnumUtils;
 
-import q50.a;
 
 public enum DateStyle {
     Full,
@@ -14,5 +12,5 @@ public enum DateStyle {
      * Built from values(), so entry order follows declaration order; reordering the constants
      * changes it.
      */
-    private static final a $ENTRIES = EnumUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,6 @@
 package app.layout;
 
-import enums.EnumEntryList;
 
-import misc.EnumEntryFactory;
 
 /**
  * In WindowFlagPolicy, Inherit sets inherit, SecureOn adds the 0x2000 bit, and SecureOff adds
@@ -14,5 +12,5 @@ public enum SecureFlagMode {
     SecureOn,
     SecureOff;
 
-    private static final EnumEntryList entries = EnumEntryFactory.of(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,5 @@
 package app.location;
 
-import app.route.c_2;
 
 /**
  * Value event: equal when enabled matches, and hashCode agrees with that.
@@ -27,6 +26,6 @@ public final class TrackMyLocation implements LocationEvent {
 
     @Override
     public final String toString() {
-        return c_2.o("TrackMyLocation(enabled=", ")", this.enabled);
+        return "TrackMyLocation(enabled=" + this.enabled + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.logging2;
 
-import app.support.p_2;
 
 /**
  * Constant order fixes each ordinal, and with it the order of values() and $ENTRIES.
@@ -12,6 +11,6 @@ public enum LogLevel {
     DEBUG,
     TRACE;
 
-    private static final q50.a $ENTRIES = p_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,6 +1,5 @@
 package app.call.status;
 
-import app.route.c_2;
 
 /**
  * Call status that holds only whether a call can be started. Equality, hash and text all depend on
@@ -28,6 +27,6 @@ public final class StandBy implements CallStatus {
     }
 
     public final String toString() {
-        return c_2.o("StandBy(canStartCall=", ")", this.canStartCall);
+        return "StandBy(canStartCall=" + this.canStartCall + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.cash.molecule;
 
 import kotlin.enums.EnumEntries;
 
-import org.jsoup.Jsoup;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Determines when to listen to snapshot changes.
@@ -15,5 +15,5 @@ public enum SnapshotNotifier {
     /**
      * Holds the constants in declaration order, as returned by values().
      */
-    private static final EnumEntries $ENTRIES = Jsoup.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
