@@ -2,7 +2,7 @@ package app.locale;
 
 import java.util.Locale;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Locale. hashCode and toString both use its language-tag string, so locales that print
@@ -24,7 +24,7 @@ public final class LanguageTag {
             return false;
         }
         if (this == o) return true;
-        return k_2.b(this.locale.toLanguageTag(), ((LanguageTag) o).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LanguageTag) o).locale.toLanguageTag());
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.lockscreen;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +18,7 @@ public final class NavTargetParcelCreator implements Parcelable.Creator {
       switch (this.kind) {
          case 0:
             {
-               z50.k_2.f("parcel", source);
+               Intrinsics.checkNotNullParameter(source, "parcel");
                // Consumes the int written by writeToParcel so the parcel stays aligned. The value
                // is ignored and the singleton is returned.
                source.readInt();
@@ -25,7 +26,7 @@ public final class NavTargetParcelCreator implements Parcelable.Creator {
             }
          default:
             {
-               z50.k_2.f("parcel", source);
+               Intrinsics.checkNotNullParameter(source, "parcel");
                source.readInt();
                return SetupNavTarget.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package app.lockscreen;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,7 +32,7 @@ public final class SetupNavTarget implements NavTarget {
       return "Setup";
    }
    @Override public final void writeToParcel(Parcel dest, int flags) {
-      z50.k_2.f("dest", dest);
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // One int is written so the creator has something to read back. It carries no data.
       dest.writeInt(1);
    }
