@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.util.CameraIdentifier;
+import androidx.camera.core.CameraIdentifier;
 
 /**
  * Pairs a lifecycle owner hash with a camera identifier. Two keys are equal only when both parts

@@ -1,15 +1,15 @@
 package app.datetime;
 
-import java.time.Instant;
+import kotlin.time.Instant;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateChanged implements TimeChangeEvent {
     public final Instant previous;
     public final Instant current;
 
     public DateChanged(Instant previous, Instant current) {
-        k_2.f("previous", previous);
+        Intrinsics.checkNotNullParameter(previous, "previous");
         this.previous = previous;
         this.current = current;
     }
@@ -23,7 +23,7 @@ public final class DateChanged implements TimeChangeEvent {
             return false;
         }
         DateChanged dateChanged = (DateChanged) other;
-        return k_2.b(this.previous, dateChanged.previous) && k_2.b(this.current, dateChanged.current);
+        return Intrinsics.areEqual(this.previous, dateChanged.previous) && Intrinsics.areEqual(this.current, dateChanged.current);
     }
 
     @Override

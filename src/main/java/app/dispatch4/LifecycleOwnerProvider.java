@@ -1,11 +1,12 @@
 package app.dispatch4;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-public final class LifecycleOwnerProvider implements y50.a {
+public final class LifecycleOwnerProvider implements Function0 {
     @Override
     public final Object invoke() {
         // The owner is read again on every call instead of being cached in this class.
-        return ProcessLifecycleOwner.g0.d0;
+        return ProcessLifecycleOwner.get();
     }
 }

@@ -1,6 +1,6 @@
 package app.invite;
 
-import source.DataSource;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Holds one DataSource. The field is final and set only here.

@@ -1,6 +1,6 @@
 package app.geometry.corner;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 public interface CornerSize {
     /**
