@@ -2,7 +2,7 @@ package app.belnolin;
 
 import android.net.Uri;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentUri {
     public final Uri uri;
@@ -19,7 +19,7 @@ public final class ContentUri {
         if (!(obj instanceof ContentUri)) {
             return false;
         }
-        if (!Checks.areEqual(this.uri, ((ContentUri) obj).uri)) {
+        if (!Intrinsics.areEqual(this.uri, ((ContentUri) obj).uri)) {
             return false;
         }
         return true;
