@@ -1,8 +1,8 @@
 package app.analytics4;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.r_2;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable value holding the application name, the enabled flag and the event sink. toString also
@@ -11,10 +11,10 @@ import y50.k_2;
 public final class AnalyticsPreferencesState {
     public final String applicationName;
     public final boolean isEnabled;
-    public final k_2 eventSink;
+    public final Function1 eventSink;
 
-    public AnalyticsPreferencesState(String applicationName, boolean isEnabled, k_2 eventSink) {
-        z50.k_2.f("eventSink", eventSink);
+    public AnalyticsPreferencesState(String applicationName, boolean isEnabled, Function1 eventSink) {
+        Intrinsics.checkNotNullParameter(eventSink, "eventSink");
         this.applicationName = applicationName;
         this.isEnabled = isEnabled;
         this.eventSink = eventSink;
@@ -27,7 +27,7 @@ public final class AnalyticsPreferencesState {
                 AnalyticsPreferencesState other = (AnalyticsPreferencesState) o;
                 // applicationName must not be null, because equals and hashCode call methods on it
                 // directly.
-                if (applicationName.equals(other.applicationName) && isEnabled == other.isEnabled && z50.k_2.b(eventSink, other.eventSink)) {
+                if (applicationName.equals(other.applicationName) && isEnabled == other.isEnabled && Intrinsics.areEqual(eventSink, other.eventSink)) {
                     return true;
                 }
             }
@@ -46,7 +46,7 @@ public final class AnalyticsPreferencesState {
 
     @Override
     public final String toString() {
-        return r_2.j(new StringBuilder("AnalyticsPreferencesState(applicationName=").append(applicationName).append(", isEnabled=")
-                .append(isEnabled).append(", policyUrl=https://vendor.example/cookie-policy, eventSink="), eventSink, ")");
+        return new StringBuilder("AnalyticsPreferencesState(applicationName=").append(applicationName).append(", isEnabled=")
+                .append(isEnabled).append(", policyUrl=https://vendor.example/cookie-policy, eventSink=").append(eventSink).append(")").toString();
     }
 }

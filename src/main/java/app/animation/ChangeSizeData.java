@@ -1,9 +1,9 @@
 package app.animation;
 
-import anim.AnimationSpec;
-import functions.OneArgFunction;
-import jvm.Intrinsics;
-import modifier.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Describes a size-change transition. Clipping is not stored, and toString and hashCode always
@@ -13,11 +13,11 @@ public final class ChangeSizeData {
 
     public final Alignment alignment;
 
-    public final OneArgFunction size;
+    public final Function1 size;
 
     public final AnimationSpec animationSpec;
 
-    public ChangeSizeData(AnimationSpec animationSpec, Alignment alignment, OneArgFunction size) {
+    public ChangeSizeData(AnimationSpec animationSpec, Alignment alignment, Function1 size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -1,12 +1,15 @@
 package app.autofill;
 
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
+import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
+import androidx.compose.ui.autofill.AutofillApi27Helper;
 
 /**
  * The manager is stored as Object and cast at each call. A wrong type only shows up as a

@@ -1,8 +1,7 @@
 package app.belnolin;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringJoins;
 
 public final class AssetUri {
     public final String path;
@@ -19,7 +18,7 @@ public final class AssetUri {
         if (!(obj instanceof AssetUri)) {
             return false;
         }
-        if (!Checks.areEqual(this.path, ((AssetUri) obj).path)) {
+        if (!Intrinsics.areEqual(this.path, ((AssetUri) obj).path)) {
             return false;
         }
         return true;
@@ -35,6 +34,6 @@ public final class AssetUri {
     public final String toString() {
         // Nests the path inside an AssetPath wrapper, e.g. path "a.png" prints as
         // AssetUri(asset=AssetPath(path=a.png)).
-        return StringJoins.concat("AssetUri(asset=", StringJoins.concat("AssetPath(path=", this.path, ")"), ")");
+        return "AssetUri(asset=" + ("AssetPath(path=" + this.path + ")") + ")";
     }
 }

@@ -42,7 +42,7 @@ public final class JavaTypeQualifiers {
         Mutability mutability = this.mutability;
         // This folds the four fields with the multiplier 31, in declaration order. It must compare
         // the same fields as equals, so update both together.
-        return Boolean.hashCode(this.isNullabilityQualifierForWarning) + app.suspend.HashCodes.mixBoolean((iHashCode + (mutability != null ? mutability.hashCode() : 0)) * 31, 31, this.definitelyNotNull);
+        return Boolean.hashCode(this.isNullabilityQualifierForWarning) + (((iHashCode + (mutability != null ? mutability.hashCode() : 0)) * 31 + Boolean.hashCode(this.definitelyNotNull)) * 31);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class JavaTypeQualifiers {
         sb.append(", definitelyNotNull=");
         sb.append(this.definitelyNotNull);
         sb.append(", isNullabilityQualifierForWarning=");
-        return app.text.StringBuilders.appendAndFinish(sb, this.isNullabilityQualifierForWarning, ')');
+        return sb.append(this.isNullabilityQualifierForWarning).append(')').toString();
     }
 
     /**

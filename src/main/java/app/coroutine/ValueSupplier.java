@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements ClickAction {
+public final class ValueSupplier implements Function0 {
     public final Object value;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ValueSupplier implements ClickAction {
         switch (kind) {
             case 0:
                 Object initialState = value;
-                ParamChecks.checkNotNull("$initialState", initialState);
+                Intrinsics.checkNotNull(initialState, "$initialState");
                 return initialState;
             default:
                 return value;

@@ -5,9 +5,9 @@ public abstract class LayoutDirectionMapping {
 
     static {
         // Rtl maps to 1 and every other ordinal to 0. A missing Rtl constant is ignored.
-        int[] iArr = new int[x4.m.values().length];
+        int[] iArr = new int[androidx.compose.ui.unit.LayoutDirection.values().length];
         try {
-            iArr[x4.m.Rtl.ordinal()] = 1;
+            iArr[androidx.compose.ui.unit.LayoutDirection.Rtl.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$x4$m = iArr;

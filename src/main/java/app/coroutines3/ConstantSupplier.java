@@ -1,13 +1,13 @@
 package app.coroutines3;
 
-import core.UnitValue;
-import functions.ClickAction;
-import jvmsupport.ContinuationBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 1 supplies Boolean.TRUE. Kind 0 and every other kind supply UnitValue.INSTANCE.
+ * Kind 1 supplies Boolean.TRUE. Kind 0 and every other kind supply Unit.INSTANCE.
  */
-public final class ConstantSupplier extends ContinuationBase implements ClickAction {
+public final class ConstantSupplier extends Lambda implements Function0 {
     public static final ConstantSupplier UnitInstance = new ConstantSupplier(0, 0);
     public static final ConstantSupplier TrueInstance = new ConstantSupplier(0, 1);
     public static final ConstantSupplier NullInstance = new ConstantSupplier(0, 2);
@@ -21,11 +21,11 @@ public final class ConstantSupplier extends ContinuationBase implements ClickAct
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return Boolean.TRUE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

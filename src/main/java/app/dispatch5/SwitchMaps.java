@@ -6,19 +6,19 @@ public abstract class SwitchMaps {
     static {
         // The array is sized to all enum values so every ordinal indexes it. Unmapped constants
         // stay 0.
-        int[] ordinals = new int[h4.a.values().length];
+        int[] ordinals = new int[androidx.compose.ui.state.ToggleableState.values().length];
         // NoSuchFieldError is caught per constant, so a missing constant leaves its slot 0 instead
         // of failing class initialization.
         try {
-            ordinals[h4.a.On.ordinal()] = 1;
+            ordinals[androidx.compose.ui.state.ToggleableState.On.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[h4.a.Off.ordinal()] = 2;
+            ordinals[androidx.compose.ui.state.ToggleableState.Off.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[h4.a.Indeterminate.ordinal()] = 3;
+            ordinals[androidx.compose.ui.state.ToggleableState.Indeterminate.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$h4$a = ordinals;

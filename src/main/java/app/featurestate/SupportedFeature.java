@@ -1,14 +1,15 @@
 package app.featurestate;
 
-import app.featuregroup.ResolvedFeatureGroup;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
 
 /**
  * This feature state carries a resolved group. It equals another instance when it is the same
  * object or when Intrinsics.b accepts both groups.
  */
-public final class SupportedFeature implements FeatureState {
+public final class SupportedFeature implements FeatureGroupResolutionResult {
    public final ResolvedFeatureGroup resolvedFeatureGroup;
 
    public SupportedFeature(ResolvedFeatureGroup resolvedFeatureGroup) {
@@ -20,7 +21,7 @@ public final class SupportedFeature implements FeatureState {
       if(this != other) {
          if(other instanceof SupportedFeature) {
             SupportedFeature that = (SupportedFeature)other;
-            if(!Intrinsics.b(this.resolvedFeatureGroup, that.resolvedFeatureGroup)) {
+            if(!Intrinsics.areEqual(this.resolvedFeatureGroup, that.resolvedFeatureGroup)) {
                return false;
             }
          } else {

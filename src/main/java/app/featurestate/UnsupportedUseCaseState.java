@@ -1,14 +1,15 @@
 package app.featurestate;
 
-import app.usecase.UseCase;
+import androidx.camera.core.UseCase;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
 
 /**
  * This feature state carries a use case. It equals another instance when it is the same object or
  * when Intrinsics.b accepts both use cases.
  */
-public final class UnsupportedUseCaseState implements FeatureState {
+public final class UnsupportedUseCaseState implements FeatureGroupResolutionResult {
    public final UseCase unsupportedUseCase;
 
    public UnsupportedUseCaseState(UseCase unsupportedUseCase) {
@@ -20,7 +21,7 @@ public final class UnsupportedUseCaseState implements FeatureState {
       if(this != other) {
          if(other instanceof UnsupportedUseCaseState) {
             UnsupportedUseCaseState that = (UnsupportedUseCaseState)other;
-            if(!Intrinsics.b(this.unsupportedUseCase, that.unsupportedUseCase)) {
+            if(!Intrinsics.areEqual(this.unsupportedUseCase, that.unsupportedUseCase)) {
                return false;
             }
          } else {

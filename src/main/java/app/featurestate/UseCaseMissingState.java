@@ -1,18 +1,19 @@
 package app.featurestate;
 
-import app.feature.FeatureInfo;
+import androidx.camera.core.featuregroup.GroupableFeature;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
 
-public final class UseCaseMissingState implements FeatureState {
+public final class UseCaseMissingState implements FeatureGroupResolutionResult {
    public final String requiredUseCases;
-   public final FeatureInfo featureRequiring;
+   public final GroupableFeature featureRequiring;
 
-   public UseCaseMissingState(String requiredUseCases, FeatureInfo featureRequiring) {
+   public UseCaseMissingState(String requiredUseCases, GroupableFeature featureRequiring) {
       // Both arguments go through Intrinsics.f before they are stored. The field hashes below
       // depend on both being non-null.
-      Intrinsics.f("requiredUseCases", requiredUseCases);
-      Intrinsics.f("featureRequiring", featureRequiring);
+      Intrinsics.checkNotNullParameter(requiredUseCases, "requiredUseCases");
+      Intrinsics.checkNotNullParameter(featureRequiring, "featureRequiring");
       this.requiredUseCases = requiredUseCases;
       this.featureRequiring = featureRequiring;
    }
@@ -22,7 +23,7 @@ public final class UseCaseMissingState implements FeatureState {
       if(this != other) {
          if(other instanceof UseCaseMissingState) {
             UseCaseMissingState that = (UseCaseMissingState)other;
-            if(!Intrinsics.b(this.requiredUseCases, that.requiredUseCases) || !Intrinsics.b(this.featureRequiring, that.featureRequiring)) {
+            if(!Intrinsics.areEqual(this.requiredUseCases, that.requiredUseCases) || !Intrinsics.areEqual(this.featureRequiring, that.featureRequiring)) {
                return false;
             }
          } else {

@@ -1,6 +1,5 @@
 package app.install;
 
-import app.route.Formatting;
 
 /**
  * Value type: two instances are equal, and hash alike, exactly when isShowingControls matches.
@@ -31,6 +30,6 @@ public final class Playable implements ControlState {
 
     @Override
     public final String toString() {
-        return Formatting.format("Playable(isShowingControls=", ")", this.isShowingControls);
+        return "Playable(isShowingControls=" + this.isShowingControls + ")";
     }
 }

@@ -1,16 +1,16 @@
 package app.layout;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
 /**
  * Zero-argument suppliers selected by caseIndex.
  */
-public final class UniqueIdSupplier extends ContinuationBase
-        implements ClickAction {
+public final class UniqueIdSupplier extends Lambda
+        implements Function0 {
 
     public final int caseIndex;
 

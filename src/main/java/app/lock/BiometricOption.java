@@ -3,7 +3,7 @@ package app.lock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton option. equals treats every BiometricOption as equal, so callers may compare
@@ -58,7 +58,7 @@ public final class BiometricOption implements LockOption
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags)
 	{
-		k_2.f("dest", parcel);
+		Intrinsics.checkNotNullParameter(parcel, "dest");
 
 		// This single int must stay paired with the single readInt in ParcelCreator, or data read
 		// after it is misaligned.

@@ -3,7 +3,7 @@ package app.lock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelCreator implements Parcelable.Creator
 {
@@ -25,7 +25,7 @@ public final class ParcelCreator implements Parcelable.Creator
 		{
 			case 0:
 			{
-				k_2.f("parcel", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 
 				parcel.readInt();
 
@@ -33,7 +33,7 @@ public final class ParcelCreator implements Parcelable.Creator
 			}
 			default:
 			{
-				k_2.f("parcel", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 
 				parcel.readInt();
 

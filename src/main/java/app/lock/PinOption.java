@@ -3,7 +3,7 @@ package app.lock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton option. SignInNode passes INSTANCE to its superclass constructor and also
@@ -60,7 +60,7 @@ public final class PinOption implements LockOption
     @Override
     public final void writeToParcel(Parcel parcel, int flags)
     {
-        k_2.f("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // Must stay matched with the readInt in ParcelCreator's default branch, which restores
         // PinOption.

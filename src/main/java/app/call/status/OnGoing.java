@@ -28,10 +28,10 @@ public final class OnGoing implements CallStatus {
 
     public final int hashCode() {
         // Covers the same three flags as equals, so equal statuses hash equally.
-        return Boolean.hashCode(this.isUserLocallyInTheCall) + a2.f_2.j(Boolean.hashCode(this.canJoinCall) * 31, 31, this.isUserInTheCall);
+        return Boolean.hashCode(this.isUserLocallyInTheCall) + ((Boolean.hashCode(this.canJoinCall) * 31 + Boolean.hashCode(this.isUserInTheCall)) * 31);
     }
 
     public final String toString() {
-        return hf.c_2.p(")", ng.i_2.v("OnGoing(canJoinCall=", ", isUserInTheCall=", ", isUserLocallyInTheCall=", this.canJoinCall, this.isUserInTheCall), this.isUserLocallyInTheCall);
+        return "OnGoing(canJoinCall=" + this.canJoinCall + ", isUserInTheCall=" + this.isUserInTheCall + ", isUserLocallyInTheCall=" + this.isUserLocallyInTheCall + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.drawable.bridge;
 
-import layout.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Maps each layout direction to its switch case index.
 public abstract class DirectionSwitchMap {
@@ -9,13 +9,13 @@ public abstract class DirectionSwitchMap {
     static {
         // Unlisted or missing directions stay 0; the guards keep a missing constant from failing
         // class initialisation.
-        int[] ordinals = new int[Direction.values().length];
+        int[] ordinals = new int[LayoutDirection.values().length];
         try {
-            ordinals[Direction.Ltr.ordinal()] = 1;
+            ordinals[LayoutDirection.Ltr.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[Direction.Rtl.ordinal()] = 2;
+            ordinals[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$layout$Direction = ordinals;
