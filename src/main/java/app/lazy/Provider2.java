@@ -1,7 +1,8 @@
 package app.lazy;
+import dev.zacsweers.metro.Provider;
 
 /**
- * Adds no members to bf.a and serves as a separate type for providers.
+ * Adds no members to Provider and serves as a separate type for providers.
  */
-public interface Provider2 extends bf.a {
+public interface Provider2 extends Provider {
 }
