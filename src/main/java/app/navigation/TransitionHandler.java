@@ -2,13 +2,13 @@ package app.navigation;
 
 import android.os.Parcelable;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * A Parcelable function over element lists that also answers hasPending.
  */
-public interface TransitionHandler extends OneArgFunction, Parcelable {
+public interface TransitionHandler extends Function1, Parcelable {
     boolean hasPending(List list);
 }

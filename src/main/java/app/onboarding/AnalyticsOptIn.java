@@ -3,7 +3,7 @@ package app.onboarding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless destination. The public default constructor can still make more instances, and they
@@ -39,7 +39,7 @@ public final class AnalyticsOptIn implements OnboardingDestination {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        k_2.f("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The value carries no data, and ScreenCreator reads and discards it.
         dest.writeInt(1);
     }

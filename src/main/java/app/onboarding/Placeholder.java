@@ -3,7 +3,7 @@ package app.onboarding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initial destination of OnboardingNavHost. Any instance equals INSTANCE.
@@ -38,7 +38,7 @@ public final class Placeholder implements OnboardingDestination {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        k_2.f("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Placeholder int that ScreenCreator reads back and ignores.
         dest.writeInt(1);
     }

@@ -3,7 +3,7 @@ package app.onboarding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the type: 0 AnalyticsOptIn, 1 LockScreenSetup, 2 NotificationsOptIn, 3 Placeholder,
@@ -21,25 +21,25 @@ public final class ScreenCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                k_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the single int written by writeToParcel so the parcel position stays
                 // aligned, then returns the shared INSTANCE to keep the singleton.
                 parcel.readInt();
                 return AnalyticsOptIn.INSTANCE;
             case 1:
-                k_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return LockScreenSetup.INSTANCE;
             case 2:
-                k_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return NotificationsOptIn.INSTANCE;
             case 3:
-                k_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return Placeholder.INSTANCE;
             default:
-                k_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return SessionVerification.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.onboarding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless destination. Extra instances compare equal to INSTANCE because equals uses instanceof.
@@ -38,7 +38,7 @@ public final class SessionVerification implements OnboardingDestination {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        k_2.f("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Placeholder int that ScreenCreator reads back and ignores.
         dest.writeInt(1);
     }

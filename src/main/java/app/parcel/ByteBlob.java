@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteBlob implements Parcelable {
     public static final ByteBlobCreator CREATOR = new ByteBlobCreator();
@@ -22,7 +22,7 @@ public final class ByteBlob implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         byte[] bArr = this.bytes;
         // This explicit length comes before writeByteArray's own data so the creator can allocate
         // first.

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionalPair implements Parcelable {
     public static final OptionalPairCreator CREATOR = new OptionalPairCreator();
@@ -24,7 +24,7 @@ public final class OptionalPair implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The flag goes first because OptionalPairCreator reads it before the token.
         parcel.writeInt(this.flag ? 1 : 0);
         parcel.writeString(this.token);

@@ -3,12 +3,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        k_2.f("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String string = parcel.readString();
         String string2 = parcel.readString();
         // A missing string on either side yields null rather than a half-filled pair.

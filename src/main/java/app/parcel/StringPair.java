@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair implements Parcelable {
     public static final PairCreator CREATOR = new PairCreator();
@@ -22,7 +22,7 @@ public final class StringPair implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order must match PairCreator, which reads first, then second.
         parcel.writeString(this.first);
         // Each string is written as is; a null field reads back as null, and the creator then

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a PlayerView bound to the captured player. Every call returns a new view.
  */
-public final class PlayerViewCreator implements k_2 {
+public final class PlayerViewCreator implements Function1 {
     public final int mode;
     public final Context context;
     public final ExoPlayer player;
@@ -29,7 +29,7 @@ public final class PlayerViewCreator implements k_2 {
         Context it = (Context) value;
         switch (mode) {
             case 0: {
-                z50.k_2.f("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 PlayerView view = new PlayerView(context);
                 view.setPlayer(player);
                 // Resize mode 0 fits the video inside the view and keeps its aspect ratio.
@@ -41,7 +41,7 @@ public final class PlayerViewCreator implements k_2 {
                 return view;
             }
             default: {
-                z50.k_2.f("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 PlayerView view = new PlayerView(context);
                 view.setPlayer(player);
                 view.setResizeMode(0);

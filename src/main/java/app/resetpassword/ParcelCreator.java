@@ -15,13 +15,13 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0:
-                z50.k_2.f("parcel", parcel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads and discards the placeholder int from writeToParcel so the parcel position
                 // stays aligned. The shared singleton is returned either way.
                 parcel.readInt();
                 return ResetPassword.INSTANCE;
             default:
-                z50.k_2.f("parcel", parcel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return Root.INSTANCE;
         }

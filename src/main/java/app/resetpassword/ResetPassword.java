@@ -39,7 +39,7 @@ public final class ResetPassword implements NavTarget {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        z50.k_2.f("dest", parcel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writes one placeholder int, which ParcelCreator kind 0 reads back and discards.
         parcel.writeInt(1);
     }

@@ -3,7 +3,7 @@ package app.settings2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton target; every instance compares equal and shares one fixed hash.
@@ -41,7 +41,7 @@ public final class EditRoomAddress implements NavTarget {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        k_2.f("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // One placeholder int, which ParcelCreator reads back and drops.
         dest.writeInt(1);
     }

@@ -3,7 +3,7 @@ package app.settings2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 restores EditRoomAddress; every other kind restores SecurityAndPrivacy.
@@ -15,14 +15,14 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                k_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel so the parcel position stays aligned;
                 // the value is ignored.
                 parcel.readInt();
                 // Returns the singleton, so a restored target equals INSTANCE.
                 return EditRoomAddress.INSTANCE;
             default:
-                k_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return SecurityAndPrivacy.INSTANCE;
         }

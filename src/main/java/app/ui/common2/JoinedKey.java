@@ -22,7 +22,7 @@ public final class JoinedKey {
         if (!this.left.equals(other.left)) {
             return false;
         }
-        if (!z50.k_2.b(this.right, other.right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.right, other.right)) {
             return false;
         }
         return true;
