@@ -1,8 +1,8 @@
 package app.matrix;
 
-import app.support.SupportScopes;
+import kotlin.enums.EnumEntriesKt;
 
-import q50.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The outcome of the sync decision; NoOp means leave sync as it is.
@@ -11,5 +11,5 @@ public enum SyncAction {
     StartSync,
     StopSync,
     NoOp;
-    private static final EnumEntries entries = SupportScopes.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

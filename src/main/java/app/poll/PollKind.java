@@ -7,7 +7,7 @@ public enum PollKind {
     Disclosed,
     Undisclosed;
 
-    private static final q50.a ENTRIES = ml.p_2.u(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private PollKind() {
     }

@@ -1,7 +1,7 @@
 package app.preview;
 
-import app.support.p_2;
-import q50.a;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * A new constant without a PreviewSwitchMaps entry maps to 0 there.
@@ -13,7 +13,7 @@ public enum ButtonSize {
     Large,
     LargeLowPadding;
 
-    private static final a $ENTRIES = p_2.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ButtonSize() {
     }

@@ -1,7 +1,7 @@
 package app.selection;
 
-import enumentries.EnumEntryList;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals, and entries follows that order.
@@ -11,5 +11,5 @@ public enum HandleAnchor {
     Middle,
     Right;
 
-    private static final EnumEntryList entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -7,7 +7,7 @@ public final class Failure implements Async {
     public final Throwable error;
 
     public Failure(Throwable th) {
-        z50.k_2.f("error", th);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
         this.error = th;
     }
 
@@ -16,7 +16,7 @@ public final class Failure implements Async {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof Failure) ? false : z50.k_2.b(this.error, ((Failure) obj).error);
+        return !(obj instanceof Failure) ? false : kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((Failure) obj).error);
     }
 
     @Override

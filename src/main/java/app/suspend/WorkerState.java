@@ -1,7 +1,7 @@
 package app.suspend;
 
-import enumsupport.Enums;
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each ordinal, so reordering changes ordinal() and any comparison based
@@ -14,7 +14,7 @@ public enum WorkerState {
     InactivePendingWork,
     Idle,
     PendingWork;
-    private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WorkerState() {
     }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.support.p_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ThemeMode {
     System,
@@ -10,5 +10,5 @@ public enum ThemeMode {
     /**
      * Built once from values(), so it follows the order System, Dark, Light.
      */
-    private static final q50.a $ENTRIES = p_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -7,5 +7,5 @@ public enum IndicatorStyle {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final yp.a_2 $ENTRIES = vw.g_2.l(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -11,5 +11,5 @@ public enum ScaffoldSlot {
     Fab,
     BottomBar;
 
-    private static final yp.a_2 $ENTRIES = vw.g_2.l(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -7,5 +7,5 @@ public enum SelectionMode {
     /**
      * Built from values() once, during class initialization.
      */
-    private static final q50.a entries = ml.p_2.u(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

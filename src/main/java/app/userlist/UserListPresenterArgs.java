@@ -4,7 +4,7 @@ public final class UserListPresenterArgs {
     public final SelectionMode selectionMode;
 
     public UserListPresenterArgs(SelectionMode selectionMode) {
-        z50.k_2.f("selectionMode", selectionMode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionMode, "selectionMode");
         this.selectionMode = selectionMode;
     }
 

@@ -11,5 +11,5 @@ public enum ScheduleState
     DEFERRED,
     IMMINENT;
 
-    private static final q50.a $ENTRIES = ml.p_2.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

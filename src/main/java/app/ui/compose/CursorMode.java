@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import enumfactory.EnumEntriesFactory;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * How the cursor is shown. ENTRIES caches values() once.
@@ -11,5 +11,5 @@ public enum CursorMode {
     Selection,
     Cursor;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }
