@@ -16,7 +16,7 @@ public final class OpaqueKey {
             return false;
         }
         OpaqueKey opaqueKey = (OpaqueKey) obj;
-        if (!hq.k_2.b(this.key, opaqueKey.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, opaqueKey.key)) {
             return false;
         }
         return true;
@@ -29,6 +29,6 @@ public final class OpaqueKey {
 
     @Override
     public final String toString() {
-        return a3.l_2.r(new StringBuilder("OpaqueKey(key="), this.key, ')');
+        return "OpaqueKey(key=" + this.key + ')';
     }
 }

@@ -1,11 +1,11 @@
 package app.suspend;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A ReadableState that can also be written through setValue.
  */
-public interface ValueState extends ReadableState {
+public interface ValueState extends androidx.compose.runtime.State {
     Function1 getUpdater();
 
     Object getCurrent();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Suspend lambda that passes its float argument on to the callback.
  */
-public final class FloatCallbackSuspend extends SuspendLambda implements Function3 {
+public final class FloatCallbackSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Function1 callback;
     public float value;
 

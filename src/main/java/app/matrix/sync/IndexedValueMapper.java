@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * kind picks one of four behaviours. Kinds 3 and above, and any unlisted kind, share the last.
  */
-public final class IndexedValueMapper extends z50.m implements y50.k_2 {
+public final class IndexedValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object value;
 
@@ -24,9 +24,9 @@ public final class IndexedValueMapper extends z50.m implements y50.k_2 {
                 ((List) this.value).get(((Number) input).intValue());
                 return null;
             case 1:
-                // Kind 1 returns the result of z50.k_2.b on input and value, without unboxing
+                // Kind 1 returns the result of kotlin.jvm.internal.Intrinsics.b on input and value, without unboxing
                 // input.
-                return z50.k_2.b(input, this.value);
+                return kotlin.jvm.internal.Intrinsics.areEqual(input, this.value);
             case 2:
                 ((List) this.value).get(((Number) input).intValue());
                 return null;

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answer text with a delete flag. The text must be non-null.
@@ -10,7 +10,7 @@ public final class Answer {
     public final String text;
 
     public Answer(String text, boolean canDelete) {
-        Intrinsics.f("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.canDelete = canDelete;
     }

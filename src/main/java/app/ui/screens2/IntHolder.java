@@ -10,10 +10,10 @@ public final class IntHolder {
     public final String toString() {
         int i = this.element;
         int hash = hashCode();
-        o2.k_2.d(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // The hash is printed in base 16, so a hash of 255 shows as "ff".
         String hex = Integer.toString(hash, 16);
-        hq.k_2.f("toString(...)", hex);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         return "IntRef(element = " + i + ")@" + hex;
     }
 }
