@@ -24,7 +24,7 @@ public final class IndexedValueMapper extends kotlin.jvm.internal.Lambda impleme
                 ((List) this.value).get(((Number) input).intValue());
                 return null;
             case 1:
-                // Kind 1 returns the result of kotlin.jvm.internal.Intrinsics.b on input and value, without unboxing
+                // Kind 1 returns the result of kotlin.jvm.internal.Intrinsics.areEqual on input and value, without unboxing
                 // input.
                 return kotlin.jvm.internal.Intrinsics.areEqual(input, this.value);
             case 2:
