@@ -17,6 +17,6 @@ public interface AsyncWithData {
         if (equals(UninitializedWithData.INSTANCE)) {
             return null;
         }
-        throw new b6.g_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -8,7 +8,7 @@ public final class FailureWithData implements AsyncWithData {
     public final Object prevData;
 
     public FailureWithData(Object obj, Throwable th) {
-        z50.k_2.f("error", th);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
         this.error = th;
         this.prevData = obj;
     }
@@ -22,8 +22,8 @@ public final class FailureWithData implements AsyncWithData {
             return false;
         }
         FailureWithData failureWithData = (FailureWithData) obj;
-        return z50.k_2.b(this.error, failureWithData.error)
-                && z50.k_2.b(this.prevData, failureWithData.prevData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, failureWithData.error)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.prevData, failureWithData.prevData);
     }
 
     @Override
