@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateBackCallback extends d.t_2 {
+public final class StateBackCallback extends androidx.activity.OnBackPressedCallback {
     public final MutableState state;
 
     public StateBackCallback(MutableState mutableState, boolean enabled) {
@@ -16,7 +16,7 @@ public final class StateBackCallback extends d.t_2 {
      * Reads the state on each call, so the latest stored action runs.
      */
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         ((Function0) this.state.getValue()).invoke();
     }
 }

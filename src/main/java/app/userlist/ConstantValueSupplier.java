@@ -1,7 +1,7 @@
 package app.userlist;
 
 // Supplies an initial state value: false for kind 0, an empty string otherwise.
-public final class ConstantValueSupplier implements y50.a {
+public final class ConstantValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ConstantValueSupplier(int n) {
@@ -13,9 +13,9 @@ public final class ConstantValueSupplier implements y50.a {
         // Any kind other than 0 gets the empty string, including negative values.
         switch (kind) {
             case 0:
-                return m2.b_2.y(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return m2.b_2.y("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }
