@@ -1,21 +1,21 @@
 package app.matrix;
 
-import j50.Unit;
+import kotlin.Unit;
 
-import k50.k0_2;
+import kotlin.ResultKt;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p50.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y50.q_2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Combines four boolean inputs into one: true when any of them is true.
  */
-public final class AnyFlagContinuation extends i_2 implements q_2 {
+public final class AnyFlagContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean flagOne;
     public boolean flagTwo;
     public boolean flagThree;
@@ -32,13 +32,13 @@ public final class AnyFlagContinuation extends i_2 implements q_2 {
         boolean z3 = this.flagThree;
         boolean z4 = this.flagFour;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k0_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // For example, false, false, true, false gives true; only four falses give false.
         return Boolean.valueOf(z || z2 || z3 || z4);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Arity 5 counts the four flags plus the trailing continuation.
         AnyFlagContinuation anyFlagContinuation = new AnyFlagContinuation(5, (Continuation) obj5);
         anyFlagContinuation.flagOne = ((Boolean) obj).booleanValue();

@@ -2,13 +2,12 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j50.c0_2;
+import kotlin.Unit;
 
-import network.PlayerActions;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SeekHandler implements k_2 {
+public final class SeekHandler implements Function1 {
     public final int mode;
 
     public final ExoPlayer player;
@@ -25,14 +24,14 @@ public final class SeekHandler implements k_2 {
         switch (mode) {
             case 0: {
                 // The cast truncates any fractional part toward zero.
-                PlayerActions.seekTo(player, (long) pos);
+                player.seekTo((long) pos);
                 break;
             }
             default: {
                 // With a 200000 ms duration, 0.25 seeks to 50000.
-                PlayerActions.seekTo(player, (long) (pos * player.getDuration()));
+                player.seekTo((long) (pos * player.getDuration()));
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.poll;
 
-import w2.r_2;
 
 public final class PollAnswer {
     public final String id;
     public final String text;
 
     public PollAnswer(String id, String text) {
-        z50.k_2.f("id", id);
-        z50.k_2.f("text", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
     }
@@ -24,8 +23,8 @@ public final class PollAnswer {
             return false;
         }
         PollAnswer pollAnswer = (PollAnswer) obj;
-        if (z50.k_2.b(this.id, pollAnswer.id)) {
-            return z50.k_2.b(this.text, pollAnswer.text);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, pollAnswer.id)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.text, pollAnswer.text);
         }
         return false;
     }
@@ -37,6 +36,6 @@ public final class PollAnswer {
     }
 
     public final String toString() {
-        return r_2.i("PollAnswer(id=", this.id, ", text=", this.text, ")");
+        return "PollAnswer(id=" + this.id + ", text=" + this.text + ")";
     }
 }

@@ -1,8 +1,8 @@
 package app.screens;
 
-import app.suspend.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Implementations render for an object with the given composer and remove by object.
