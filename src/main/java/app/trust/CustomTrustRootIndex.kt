@@ -7,14 +7,14 @@ import java.security.cert.X509Certificate
 
 import javax.net.ssl.X509TrustManager
 
-import ya0.d_2
+import okhttp3.internal.tls.TrustRootIndex
 
 data class CustomTrustRootIndex(
     private val trustManager: X509TrustManager,
     private val findByIssuerAndSignatureMethod: Method,
-) : d_2 {
+) : TrustRootIndex {
     // Looks up the trust anchor reflectively; a failing lookup yields null.
-    override fun a(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         try {
             val trustAnchor =
                 findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
