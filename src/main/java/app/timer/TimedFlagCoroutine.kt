@@ -2,9 +2,9 @@ package app.timer
 
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import app.ui.common2.b1_2
+import androidx.compose.runtime.MutableState
 
-private suspend fun timedFlagCoroutine(phase: Int, hide: b1_2<Any?>) {
+private suspend fun timedFlagCoroutine(phase: Int, hide: MutableState<Any?>) {
     when (phase) {
         0, 1 -> {
             delay(2000L)
