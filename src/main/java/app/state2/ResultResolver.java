@@ -4,5 +4,5 @@ public interface ResultResolver {
     /**
      * Resolves a value through the supplied composer; the result is untyped.
      */
-    Object resolve(m2.p_2 composer);
+    Object resolve(androidx.compose.runtime.Composer composer);
 }

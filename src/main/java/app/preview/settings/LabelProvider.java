@@ -4,5 +4,5 @@ package app.preview.settings;
  * Supplies a label that is resolved within a composition, hence the composer parameter.
  */
 public interface LabelProvider {
-    String label(m2.p_2 composer);
+    String label(androidx.compose.runtime.Composer composer);
 }
