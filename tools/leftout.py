@@ -59,6 +59,18 @@ def count():
     if not os.path.isdir(BUILD_SRC):
         sys.exit('no target/build-src: run the build first')
     built = built_files()
+    root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=ROOT, capture_output=True,
+                          text=True, check=True).stdout.split()[-1]
+    moves = subprocess.run(['git', 'diff', '--name-status', '-M30%', root, '--', SRC], cwd=ROOT, capture_output=True,
+                           text=True, check=True).stdout
+    for line in moves.splitlines():  # a moved file counts where it stands now
+        status, *paths = line.split('\t')
+        if status.startswith('R') and paths[1][len(SRC):] in built:
+            built.add(paths[0][len(SRC):])
+    for p in first:  # a numbered piece A.2 merged into A counts with A
+        m = re.match(r'(.*?)\.\d+\.(kt|java)$', p)
+        if m and not os.path.exists(os.path.join(ROOT, SRC, p)) and f'{m.group(1)}.{m.group(2)}' in built:
+            built.add(p)
     by_part = {name: [0, 0] for name, _ in PARTS}
     for p in first:
         by_part[part_of(p)][1] += 1
