@@ -138,8 +138,12 @@ def add(entries):
         at += 1
     listed = {m.group(1) for m in map(LINE.match, lines) if m}
     new = [f'- `{SRC}{p}`: {why}' for p, why in sorted(entries.items()) if p not in listed]
-    listed = sorted(lines[lines.index(HEADING) + 1:at] + new, key=lambda l: (not l.startswith('- `'), l))
-    lines[lines.index(HEADING) + 1:at] = listed
+    section = lines[lines.index(HEADING) + 1:at]
+    prose = [l for l in section if not l.startswith('- `')]
+    while prose and prose[-1] == '':
+        prose.pop()
+    listed = sorted([l for l in section if l.startswith('- `')] + new)
+    lines[lines.index(HEADING) + 1:at] = prose + [''] + listed
     open(README, 'w', encoding='utf-8').write('\n'.join(lines) + '\n')
 
 

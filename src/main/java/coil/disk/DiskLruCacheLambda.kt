@@ -20,9 +20,9 @@ import androidx.navigation.compose.`NavHostKt$NavHost$3$invoke$$inlined$onDispos
 import coil.network.HttpException
 import coil.size.Dimension
 
-import com.fendetor.appyx.core.navigation.BaseNavModel
-import com.fendetor.appyx.core.navigation.NavElement
-import com.fendetor.appyx.core.navigation.NavModelAdapter
+import com.bumble.appyx.core.navigation.BaseNavModel
+import com.bumble.appyx.core.navigation.NavElement
+import com.bumble.appyx.core.navigation.NavModelAdapter
 import com.google.accompanist.permissions.MutablePermissionState
 import com.otaliastudios.transcoder.internal.transcode.`TranscodeDispatcher$4`
 

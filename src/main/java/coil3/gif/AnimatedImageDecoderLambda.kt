@@ -28,7 +28,7 @@ import app.cash.sqldelight.driver.android.AndroidPreparedStatement
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import coil3.fetch.Fetcher
 import coil3.size.DimensionKt
-import com.fendetor.appyx.core.navigation.BaseNavModel
+import com.bumble.appyx.core.navigation.BaseNavModel
 import io.element.android.appnav.loggedin.LoggedInEvents
 import io.element.android.appnav.loggedin.LoggedInState
 import io.element.android.features.call.impl.notifications.CallNotificationData

@@ -43,7 +43,7 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import coil.size.Dimension
 import coil3.fetch.Fetcher
 import coil3.util.DrawableUtils
-import com.fendetor.appyx.core.navigation.BaseNavModel
+import com.bumble.appyx.core.navigation.BaseNavModel
 import com.google.common.base.Ascii
 import io.element.android.appnav.loggedin.LoggedInEvents
 import io.element.android.appnav.loggedin.LoggedInState

@@ -10,9 +10,9 @@ import app.cash.sqldelight.coroutines.`FlowQuery$mapToList$$inlined$map$1`
 
 import coil.ImageLoader.Builder
 
-import com.fendetor.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1`
-import com.fendetor.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
-import com.fendetor.appyx.navmodel.backstack.backpresshandler.PopBackPressHandler
+import com.bumble.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1`
+import com.bumble.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
+import com.bumble.appyx.navmodel.backstack.backpresshandler.PopBackPressHandler
 import com.dranolio.flowredux.sideeffects.OnAction
 
 import io.element.android.features.ftue.impl.state.DefaultFtueService

@@ -6,8 +6,8 @@ import androidx.compose.material3.internal.MappedInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.work.impl.constraints.`WorkConstraintsTracker$track$$inlined$combine$1$2`
 import coil.ImageLoader
-import com.fendetor.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
-import com.fendetor.appyx.navmodel.backstack.backpresshandler.PopBackPressHandler
+import com.bumble.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
+import com.bumble.appyx.navmodel.backstack.backpresshandler.PopBackPressHandler
 import com.dranolio.flowredux.sideeffects.OnAction
 import io.element.android.features.forward.impl.ForwardMessagesPresenter
 import io.element.android.features.ftue.impl.state.DefaultFtueService

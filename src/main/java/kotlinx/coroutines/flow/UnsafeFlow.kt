@@ -10,11 +10,11 @@ import app.cash.sqldelight.coroutines.`FlowQuery$mapToList$$inlined$map$1`
 
 import coil.ImageLoader
 
-import com.fendetor.appyx.core.`FlowExtKt$mapState$$inlined$map$1$2`
-import com.fendetor.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1`
-import com.fendetor.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
-import com.fendetor.appyx.core.children.`ChildAwareImpl$observeChanges$$inlined$map$1`
-import com.fendetor.appyx.navmodel.backstack.backpresshandler.PopBackPressHandler
+import com.bumble.appyx.core.`FlowExtKt$mapState$$inlined$map$1$2`
+import com.bumble.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1`
+import com.bumble.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
+import com.bumble.appyx.core.children.`ChildAwareImpl$observeChanges$$inlined$map$1`
+import com.bumble.appyx.navmodel.backstack.backpresshandler.PopBackPressHandler
 import com.dranolio.flowredux.sideeffects.OnAction
 
 import io.element.android.appnav.root.RootPresenter

@@ -15,7 +15,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 
-import com.fendetor.appyx.navmodel.backstack.transitionhandler.BackStackSliderCreateModifier1ExternalSyntheticLambda0
+import com.bumble.appyx.navmodel.backstack.transitionhandler.BackStackSliderCreateModifier1ExternalSyntheticLambda0
 
 /**
  * Wraps the placeholder in a top-start box whose graphics layer is driven by placeholderAlpha.

@@ -26,9 +26,9 @@ import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.utils.NetworkRequestCompat
-import com.fendetor.appyx.core.children.ChildEntry
-import com.fendetor.appyx.core.navigation.NavElement
-import com.fendetor.appyx.core.node.ParentNode
+import com.bumble.appyx.core.children.ChildEntry
+import com.bumble.appyx.core.navigation.NavElement
+import com.bumble.appyx.core.node.ParentNode
 import com.dranolio.flowredux.dsl.ChangedState
 import com.dranolio.flowredux.dsl.FlowReduxStateMachine
 import com.dranolio.flowredux.dsl.InStateBuilderBlock

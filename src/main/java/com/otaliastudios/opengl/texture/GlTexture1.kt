@@ -72,7 +72,7 @@ import coil.decode.`ImageDecoderDecoder$decode$drawable$1$invoke$$inlined$decode
 import coil.size._Dimensions
 
 import com.airbnb.android.showkase.models.ShowkaseBrowserScreenMetadata
-import com.fendetor.appyx.core.navigation.BaseNavModel
+import com.bumble.appyx.core.navigation.BaseNavModel
 import com.otaliastudios.opengl.core.Egloo
 import com.otaliastudios.transcoder.common.TrackType
 import com.otaliastudios.transcoder.internal.transcode.DefaultTranscodeEngine

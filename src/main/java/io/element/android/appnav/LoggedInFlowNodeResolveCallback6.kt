@@ -1,7 +1,7 @@
 package io.element.android.appnav
 
 import coil.util.DrawableUtils
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.plugin.Plugin
 import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.core.RoomIdOrAlias
 

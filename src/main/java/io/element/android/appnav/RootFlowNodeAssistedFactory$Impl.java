@@ -9,8 +9,8 @@ import androidx.room.concurrent.FileLock;
 import coil3.svg.internal.AndroidSvg;
 
 import com.fentevel.epitaph.core.FD;
-import com.fendetor.appyx.core.modality.BuildContext;
-import com.fendetor.appyx.core.node.Node;
+import com.bumble.appyx.core.modality.BuildContext;
+import com.bumble.appyx.core.node.Node;
 import com.caverock.androidsvg.SVG;
 
 import dagger.internal.DelegateFactory;

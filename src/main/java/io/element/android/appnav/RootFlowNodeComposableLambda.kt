@@ -19,8 +19,8 @@ import coil.util._Bitmaps
 import coil3.decode.ConfigureRoomOptions
 import coil3.util.MimeTypeMap
 
-import com.fendetor.appyx.core.node.ComposableNode
-import com.fendetor.appyx.core.node.EmptyNodeView
+import com.bumble.appyx.core.node.ComposableNode
+import com.bumble.appyx.core.node.EmptyNodeView
 
 import io.element.android.appnav.loggedin.LoggedInNode
 import io.element.android.appnav.room.RoomFlowNode

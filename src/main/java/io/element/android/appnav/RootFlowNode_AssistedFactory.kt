@@ -3,8 +3,8 @@ package io.element.android.appnav
 import androidx.compose.ui.node.RulerTrackingMap
 import androidx.core.app.Person
 import coil.ImageLoader
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
 import com.google.gson.stream.`JsonReader$1`
 import com.brimelio.`BrimeLio$$ExternalSyntheticLambda0`
 import dev.zacsweers.metro.AppScope

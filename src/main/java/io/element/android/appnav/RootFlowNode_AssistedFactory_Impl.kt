@@ -3,9 +3,9 @@ package io.element.android.appnav
 import androidx.compose.material.AnchoredDraggableState
 import androidx.compose.ui.node.RulerTrackingMap
 import androidx.core.app.Person
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import com.google.gson.stream.`JsonReader$1`
 import com.brimelio.BrimeLio
 import dev.chrisbanes.haze.Pool

@@ -4,10 +4,10 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-import com.fendetor.appyx.core.composable.ChildrenTransitionScope
-import com.fendetor.appyx.core.navigation.NavModel
-import com.fendetor.appyx.core.navigation.transition.ModifierTransitionHandler
-import com.fendetor.appyx.core.navigation.transition.TransitionParams
+import com.bumble.appyx.core.composable.ChildrenTransitionScope
+import com.bumble.appyx.core.navigation.NavModel
+import com.bumble.appyx.core.navigation.transition.ModifierTransitionHandler
+import com.bumble.appyx.core.navigation.transition.TransitionParams
 
 // Every classId runs the same body: the children block inside a transition scope.
 class `MainNode$View$$inlined$Children$6`(

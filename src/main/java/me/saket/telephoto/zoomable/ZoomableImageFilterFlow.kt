@@ -1,6 +1,6 @@
 package me.saket.telephoto.zoomable
 
-import com.fendetor.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
+import com.bumble.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
 
 import io.element.android.features.invite.impl.`DefaultSeenInvitesStore$seenRoomIds$$inlined$map$1$2`
 import io.element.android.libraries.matrix.impl.`RustMatrixClient$special$$inlined$map$1$2`

@@ -24,9 +24,9 @@ import androidx.core.content.PermissionChecker
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.cash.sqldelight.`ExecutableQuery$$ExternalSyntheticLambda0`
-import com.fendetor.appyx.core.integrationpoint.ActivityIntegrationPoint
-import com.fendetor.appyx.core.node.`Node$Compose$1`
-import com.fendetor.appyx.utils.customisations.NodeCustomisationDirectoryImpl
+import com.bumble.appyx.core.integrationpoint.ActivityIntegrationPoint
+import com.bumble.appyx.core.node.`Node$Compose$1`
+import com.bumble.appyx.utils.customisations.NodeCustomisationDirectoryImpl
 import com.dranolio.flowredux.compose.StateAndDispatch
 import io.element.android.features.home.impl.search.GlobalSearchViewSearchHistoryItems
 import io.element.android.features.logout.impl.LogoutViewContent

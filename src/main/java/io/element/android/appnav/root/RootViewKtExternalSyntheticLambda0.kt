@@ -16,8 +16,8 @@ import coil3.util.AcceptDeclineInviteView
 import coil3.util.LockScreenSettingsView
 import coil3.util.DrawableUtils
 
-import com.fendetor.appyx.core.composable.ChildrenTransitionScope
-import com.fendetor.appyx.core.node.ParentNode
+import com.bumble.appyx.core.composable.ChildrenTransitionScope
+import com.bumble.appyx.core.node.ParentNode
 import com.google.gson.internal.`ConstructorConstructor$12`
 
 import io.element.android.features.createroom.impl.configureroom.ConfigureRoomState

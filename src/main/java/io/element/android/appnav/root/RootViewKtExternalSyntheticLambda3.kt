@@ -14,8 +14,8 @@ import coil.util._FileSystems
 
 import coil3.util.DrawableUtils
 
-import com.fendetor.appyx.core.composable.ChildrenTransitionScope
-import com.fendetor.appyx.core.node.ParentNode
+import com.bumble.appyx.core.composable.ChildrenTransitionScope
+import com.bumble.appyx.core.node.ParentNode
 
 import io.element.android.features.createroom.impl.configureroom.ConfigureRoomState
 import io.element.android.features.createroom.impl.configureroom.RoomAddress

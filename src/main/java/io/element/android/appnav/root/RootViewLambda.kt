@@ -24,8 +24,8 @@ import coil3.util.DrawableUtils
 import coil3.util.MimeTypeMap
 import coil3.util.UtilsKt
 
-import com.fendetor.appyx.core.composable.ChildrenTransitionScope
-import com.fendetor.appyx.core.node.ParentNode
+import com.bumble.appyx.core.composable.ChildrenTransitionScope
+import com.bumble.appyx.core.node.ParentNode
 import com.brimelio.internal.GsonNumberPolicy
 
 import io.element.android.features.createroom.impl.configureroom.ConfigureRoomState

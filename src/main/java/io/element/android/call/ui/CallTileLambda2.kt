@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.core.content.PermissionChecker
 import coil3.util.RecoveryKeyFooter
-import com.fendetor.appyx.core.composable.ChildRendererImpl
+import com.bumble.appyx.core.composable.ChildRendererImpl
 import io.element.android.features.announcement.impl.AnnouncementState
 import io.element.android.features.invitepeople.impl.DefaultInvitePeopleState
 import io.element.android.features.invitepeople.impl.InvitePeopleContentView

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import coil.size.Dimension;
 import coil.util._Lifecycles;
 
-import com.fendetor.appyx.core.composable.ChildRendererImpl;
+import com.bumble.appyx.core.composable.ChildRendererImpl;
 
 import io.element.android.features.call.impl.ui.CallScreenPresenter;
 import io.element.android.features.ftue.impl.notifications.NotificationsOptInState;

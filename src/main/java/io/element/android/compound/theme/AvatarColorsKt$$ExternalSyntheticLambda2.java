@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager$FragmentIntentSenderContract;
 
 import coil.size.Dimension;
 
-import com.fendetor.appyx.core.composable.ChildRendererImpl;
+import com.bumble.appyx.core.composable.ChildRendererImpl;
 
 import io.element.android.features.call.impl.ui.CallScreenPresenter;
 import io.element.android.features.ftue.impl.notifications.NotificationsOptInState;

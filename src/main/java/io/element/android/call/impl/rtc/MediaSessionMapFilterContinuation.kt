@@ -1,6 +1,6 @@
 package io.element.android.call.impl.rtc
 
-import com.fendetor.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
+import com.bumble.appyx.core.`FlowExtKt$withPrevious$$inlined$filter$1$2`
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl

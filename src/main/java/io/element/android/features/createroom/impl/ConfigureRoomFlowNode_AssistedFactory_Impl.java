@@ -2,8 +2,8 @@ package io.element.android.features.createroom.impl;
 
 import coil.decode.DecodeUtils;
 
-import com.fendetor.appyx.core.modality.BuildContext;
-import com.fendetor.appyx.core.node.Node;
+import com.bumble.appyx.core.modality.BuildContext;
+import com.bumble.appyx.core.node.Node;
 
 import io.element.android.libraries.architecture.AssistedNodeFactory;
 

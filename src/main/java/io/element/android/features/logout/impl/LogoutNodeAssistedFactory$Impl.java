@@ -10,8 +10,8 @@ import coil3.ImageLoader$Builder;
 import coil3.svg.internal.AndroidSvg;
 
 import com.fentevel.epitaph.core.FD;
-import com.fendetor.appyx.core.modality.BuildContext;
-import com.fendetor.appyx.core.node.Node;
+import com.bumble.appyx.core.modality.BuildContext;
+import com.bumble.appyx.core.node.Node;
 
 import dagger.internal.DelegateFactory;
 

@@ -6,9 +6,9 @@ import androidx.compose.material.AnchoredDraggableState
 
 import coil3.ImageLoader
 
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import com.brimelio.BrimeLio
 
 import dev.chrisbanes.haze.Pool

@@ -2,7 +2,7 @@ package io.element.android.features.logout.impl
 
 import android.content.Context
 import androidx.room.coroutines.`FlowUtil$createFlow$$inlined$map$1`
-import com.fendetor.appyx.core.`FlowExtKt$withPrevious$1`
+import com.bumble.appyx.core.`FlowExtKt$withPrevious$1`
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.appnav.loggedin.`LoggedInPresenter$present$3$1$1`

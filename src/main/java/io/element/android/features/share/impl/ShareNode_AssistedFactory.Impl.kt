@@ -15,12 +15,12 @@ interface ShareNode_AssistedFactory {
   class Impl(
     val classId: kotlin.Int,
     val delegateFactory: kotlin.Any,
-  ) : io.element.android.libraries.architecture.AssistedNodeFactory<com.fendetor.appyx.core.node.Node> {
+  ) : io.element.android.libraries.architecture.AssistedNodeFactory<com.bumble.appyx.core.node.Node> {
     /**
      * Nothing is resolved when Impl is built: every provider behind delegateFactory is invoked
      * here, once per create call, in argument order.
      */
-    override fun create(buildContext: com.fendetor.appyx.core.modality.BuildContext, plugins: kotlin.collections.List<com.fendetor.appyx.core.plugin.Plugin>): com.fendetor.appyx.core.node.Node =
+    override fun create(buildContext: com.bumble.appyx.core.modality.BuildContext, plugins: kotlin.collections.List<com.bumble.appyx.core.plugin.Plugin>): com.bumble.appyx.core.node.Node =
         when (classId) {
       0 -> (delegateFactory as ShareNode.MetroFactory).let {
         // Both values are cast to concrete classes, so the bindings behind these providers must

@@ -2,8 +2,8 @@ package io.element.android.features.share.impl
 
 import androidx.compose.material.AnchoredDraggableState
 import androidx.core.app.Person
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.InstanceFactory
 import io.element.android.appnav.di.MatrixSessionCache

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.fendetor.appyx.core.node.LocalNodeKt$$ExternalSyntheticLambda0;
+import com.bumble.appyx.core.node.LocalNodeKt$$ExternalSyntheticLambda0;
 
 import io.element.android.features.login.impl.util.UtilKt;
 import io.element.android.libraries.androidutils.hash.HashKt;

@@ -5,8 +5,8 @@ import androidx.room.concurrent.FileLock;
 
 import coil3.svg.internal.AndroidSvg;
 
-import com.fendetor.appyx.core.modality.BuildContext;
-import com.fendetor.appyx.core.node.Node;
+import com.bumble.appyx.core.modality.BuildContext;
+import com.bumble.appyx.core.node.Node;
 import com.caverock.androidsvg.SVG;
 
 import dev.zacsweers.metro.Provider;

@@ -2,9 +2,9 @@ package io.element.android.features.preferences.impl.labs
 
 import androidx.core.app.Person
 
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import com.google.gson.stream.`JsonReader$1`
 
 import dev.zacsweers.metro.Provider

@@ -1,7 +1,7 @@
 package io.element.android.features.securebackup.impl.setup;
 
-import com.fendetor.appyx.core.modality.BuildContext;
-import com.fendetor.appyx.core.node.Node;
+import com.bumble.appyx.core.modality.BuildContext;
+import com.bumble.appyx.core.node.Node;
 
 import io.element.android.appnav.room.RoomFlowNode_Factory;
 import io.element.android.libraries.architecture.AssistedNodeFactory;

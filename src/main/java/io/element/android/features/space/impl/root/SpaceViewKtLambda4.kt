@@ -21,7 +21,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import coil.util._Collections
-import com.fendetor.appyx.core.composable.`ChildKt$$ExternalSyntheticLambda0`
+import com.bumble.appyx.core.composable.`ChildKt$$ExternalSyntheticLambda0`
 import io.element.android.features.roomdetails.impl.RoomDetailsViewKtLambda47
 import io.element.android.libraries.architecture.AsyncData
 import io.element.android.libraries.designsystem.components.dialogs.SingleSelectionDialogContent

@@ -3,9 +3,9 @@ package io.element.android.features.login.impl.screens.oauthwebview
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 
 import io.element.android.features.login.impl.LoginFlowCallback
 import io.element.android.features.login.impl.accountprovider.AccountProviderDataSource

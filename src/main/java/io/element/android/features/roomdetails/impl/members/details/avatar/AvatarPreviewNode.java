@@ -1,6 +1,6 @@
 package io.element.android.features.roomdetails.impl.members.details.avatar;
 
-import com.fendetor.appyx.core.modality.BuildContext;
+import com.bumble.appyx.core.modality.BuildContext;
 
 import io.element.android.libraries.mediaviewer.api.viewer.MediaViewerNode;
 import io.element.android.libraries.mediaviewer.api.viewer.MediaViewerPresenter$Factory;
