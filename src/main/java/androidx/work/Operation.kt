@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.os.Trace
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -49,7 +49,7 @@ public abstract class `OperationKt$$ExternalSyntheticLambda0` : CallbackToFuture
         public fun m(map: HashMap<*, *>): Map<*, *> = Collections.unmodifiableMap(HashMap<Any?, Any?>(map))
 
         @JvmStatic
-        public fun m(key: Int, composer: GapComposer, content: Function2<GapComposer, Int, *>, isNode: Boolean) {
+        public fun m(key: Int, composer: Composer, content: Function2<Composer, Int, *>, isNode: Boolean) {
             content.invoke(composer, key)
             // The group is closed only after the content has run. If the content throws, end is
             // skipped.
@@ -58,11 +58,11 @@ public abstract class `OperationKt$$ExternalSyntheticLambda0` : CallbackToFuture
 
         @JvmStatic
         public fun m(
-            composer: GapComposer,
+            composer: Composer,
             key: Int,
             modifier: Modifier.Companion,
             spacerHeight: Float,
-            spacerComposer: GapComposer,
+            spacerComposer: Composer,
         ) {
             // The replace group opened here is left open, so the caller must end it.
             composer.startReplaceGroup(key)

@@ -18,7 +18,7 @@ import androidx.camera.camera2.internal.StreamUseCaseUtil
 import androidx.camera.camera2.internal.SupportedSurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
 import androidx.collection.MutableScatterSet
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.MutableState
@@ -168,7 +168,7 @@ class AnimatedImageDecoderLambda5(
             2 -> {
                 // Replays the content stored in the reference with the composition locals and
                 // parameter it captured.
-                val composer = this.first as ComposerImpl
+                val composer = this.first as Composer
                 val reference = this.second as MovableContentStateReference
                 composer.invokeMovableContentLambda(reference.content, reference.locals, reference.parameter, true)
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,7 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ScaffoldLayout as MaterialScaffoldLayout
 import androidx.compose.material3.internal.MutableWindowInsets
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.BiasAlignment
@@ -258,7 +260,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
 
         when (classId) {
             0 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = (changed as Number).toInt()
                 // Runs the body unless bit 0 is clear and the low two bits equal 2, and the
                 // composer allows skipping. Example: flags 2 gives shouldExecute(0, false); flags
@@ -298,7 +300,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as BiasAlignment.Vertical,
                     safeInsets as FlowRowOverflow,
                     content as @Composable FlowRowScope.() -> Unit,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
             }
@@ -321,7 +323,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     snackbarHost,
                     insets,
                     fab,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(24577)
                 )
             }
@@ -343,7 +345,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     fab,
                     insets,
                     bottomBar,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(1)
                 )
             }
@@ -358,7 +360,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as MeasurePolicy,
                     content as RoundedCornerShape,
                     safeInsets as RoundedCornerShape,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
             }
@@ -373,7 +375,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     floatingActionButton,
                     bottomBar,
                     safeInsets,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition) or 1
                 )
             }
@@ -388,7 +390,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as () -> Unit,
                     content as () -> Unit,
                     safeInsets as Modifier,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
 
@@ -404,7 +406,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as () -> Unit,
                     content as () -> Unit,
                     safeInsets as Modifier,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
             }
@@ -417,7 +419,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as () -> Unit,
                     content as () -> Unit,
                     safeInsets as Modifier,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
 
@@ -432,7 +434,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as (Any?) -> Unit,
                     content as (Any?) -> Unit,
                     safeInsets as Modifier,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
             }
@@ -447,7 +449,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as (Any?) -> Unit,
                     safeInsets as Modifier,
                     content as @Composable () -> Unit,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
             }
@@ -462,7 +464,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as () -> Unit,
                     content as (Any?) -> Unit,
                     safeInsets as Modifier,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
 
@@ -477,7 +479,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as () -> Unit,
                     content as () -> Unit,
                     safeInsets as Modifier,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
 
@@ -492,7 +494,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     bottomBar as () -> Unit,
                     content as AudioFocus,
                     safeInsets as Modifier,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
 
@@ -508,7 +510,7 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                     topBar as (Any?, Any?) -> Unit,
                     content as () -> Unit,
                     safeInsets as Modifier,
-                    composer as ComposerImpl,
+                    composer as Composer,
                     updateChangedFlags(floatingActionButtonPosition or 1)
                 )
             }

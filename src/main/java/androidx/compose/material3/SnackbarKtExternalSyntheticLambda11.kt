@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.IndicationKt
 import androidx.compose.foundation.gestures.ForEachGestureKt
@@ -16,7 +19,6 @@ import androidx.compose.material3.internal.MappedInteractionSource
 import androidx.compose.material3.tokens.NavigationBarTokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DerivedSnapshotState
-import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.Stack
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -66,7 +68,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
         return when (`$r8$classId`) {
             0 -> {
                 val data = captured as SnackbarHostState.SnackbarDataImpl
-                val composer = first as GapComposer
+                val composer = first as Composer
                 val changed = second as Int
                 // Bit 0 of changed and whether its low two bits differ from 2 decide if the body
                 // runs; when it does not run, skipToGroupEnd keeps the output from the last run.
@@ -94,7 +96,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val builder = captured as ImageLoader.Builder
-                val composer = first as GapComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val dialogLabel = Icons.Filled.getString_2EP1pXo(R.string.m3c_dialog, composer)
@@ -149,7 +151,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val scope = captured as NavigationBarOverrideScope
-                val composer = first as GapComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Default mask 1 leaves minWidth at its default, so only the minimum height is
@@ -192,7 +194,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val scope = captured as SingleRowTopAppBarOverrideScope
-                val composer = first as GapComposer
+                val composer = first as Composer
                 val changed = second as Int
                 // Same row node setup as the navigation bar branch, but items are pushed to the
                 // end with no extra modifier.
@@ -229,7 +231,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val scope = captured as TwoRowsTopAppBarOverrideScope
-                val composer = first as GapComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val end = Arrangement.End
@@ -264,14 +266,14 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val layout = captured as ModalBottomSheetDialogLayout
-                val composer = first as GapComposer
+                val composer = first as Composer
                 // The incoming flags are ignored; a fixed value of 1 is passed instead.
-                layout.Content(Stack.updateChangedFlags(1), composer)
+                layout.Content(updateChangedFlags(1), composer)
                 Unit
             }
             8 -> {
                 val source = captured as MappedInteractionSource
-                val composer = first as GapComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     BoxKt.Box(IndicationKt.indication(ClipKt.clip(RulerKt.layoutId(Modifier, "indicatorRipple"),
@@ -284,8 +286,8 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val defaults = captured as SegmentedButtonDefaults
-                val composer = first as GapComposer
-                defaults.ActiveIcon(Stack.updateChangedFlags(7), composer)
+                val composer = first as Composer
+                defaults.ActiveIcon(updateChangedFlags(7), composer)
                 Unit
             }
             10 -> {
@@ -314,10 +316,10 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val modifier = captured as Modifier
-                val composer = first as GapComposer
+                val composer = first as Composer
                 // Any `$r8$classId` outside 0 to 10 lands here, so the captured value must be a
                 // Modifier.
-                TimePickerKt.DisplaySeparator(modifier, composer, Stack.updateChangedFlags(7))
+                TimePickerKt.DisplaySeparator(modifier, composer, updateChangedFlags(7))
                 Unit
             }
         }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -18,10 +20,10 @@ class `SnackbarKt$$ExternalSyntheticLambda12`(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as GapComposer
+        val composer = first as Composer
         // The incoming flags are ignored; the stored flags are replayed with bit 0 set, so the
         // call reuses the captured arguments.
-        val updateChangedFlags = Stack.updateChangedFlags(`f$9` or 1)
+        val updateChangedFlags = updateChangedFlags(`f$9` or 1)
         SnackbarKt.Snackbar_sDKtq54(`f$0`, `f$1`, `f$3`, `f$4`, `f$5`, `f$6`, `f$7`, `f$8`, composer,
             updateChangedFlags)
         return Unit

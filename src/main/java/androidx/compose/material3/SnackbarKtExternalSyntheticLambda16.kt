@@ -1,7 +1,7 @@
 package androidx.compose.material3
 
 import androidx.compose.material3.tokens.SnackbarTokens
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.Expect_jvmKt
@@ -16,7 +16,7 @@ class `SnackbarKt$$ExternalSyntheticLambda16`(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as GapComposer
+        val composer = first as Composer
         val changed = second as Int
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             // Both styles are read here; only the supporting style is provided to the content, and

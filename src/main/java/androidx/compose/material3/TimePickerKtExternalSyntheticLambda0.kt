@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 
 // Calls ClockFace (classId 0), VerticalTimePicker (1) or HorizontalTimePicker (otherwise)
@@ -54,14 +55,14 @@ class `TimePickerKt$$ExternalSyntheticLambda0` : Function2<Composer, Int, Unit> 
      * instead.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        // This cast throws ClassCastException if any Composer other than ComposerImpl is passed
+        // This cast throws ClassCastException if any Composer other than Composer is passed
         // in.
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         // Any classId other than 0 or 1 falls through to HorizontalTimePicker, so an out-of-range
         // id never fails here.
         when (classId) {
             0 -> ClockFace(
-                Updater.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
                 state,
                 colors,
                 composer,
@@ -69,7 +70,7 @@ class `TimePickerKt$$ExternalSyntheticLambda0` : Function2<Composer, Int, Unit> 
                 enabled
             )
             1 -> VerticalTimePicker(
-                Updater.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
                 state,
                 colors,
                 composer,
@@ -77,7 +78,7 @@ class `TimePickerKt$$ExternalSyntheticLambda0` : Function2<Composer, Int, Unit> 
                 enabled
             )
             else -> HorizontalTimePicker(
-                Updater.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
                 state,
                 colors,
                 composer,

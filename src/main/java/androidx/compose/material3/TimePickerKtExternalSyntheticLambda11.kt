@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -107,7 +108,7 @@ class `TimePickerKt$$ExternalSyntheticLambda11` : Function2<Composer, Int, Unit>
                 val modifierVal = modifier as Modifier
                 val stateVal = state as TimePickerState
                 val colorsVal = colors as TimePickerColors
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // TimeSelector gets the fixed changed value 3079. In this case flags0 and flags1
                 // are ordinary arguments, not flags.
                 TimeSelector(
@@ -117,13 +118,13 @@ class `TimePickerKt$$ExternalSyntheticLambda11` : Function2<Composer, Int, Unit>
                     flags1,
                     colorsVal,
                     composer,
-                    Updater.updateChangedFlags(3079)
+                    updateChangedFlags(3079)
                 )
             }
             1 -> {
                 val lazyLayoutContent = state as LazyLayoutPinnedItemList
                 val composableLambda = colors as ComposableLambdaImpl
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // In this case flags1 is the changed value, passed with bit 0 set, and flags0 is
                 // the item index.
                 LazyLayoutPinnableItem(
@@ -132,7 +133,7 @@ class `TimePickerKt$$ExternalSyntheticLambda11` : Function2<Composer, Int, Unit>
                     lazyLayoutContent,
                     composableLambda,
                     composer,
-                    Updater.updateChangedFlags(flags1 or 1)
+                    updateChangedFlags(flags1 or 1)
                 )
             }
             // From case 2 on, flags0 carries the changed bits with bit 0 set, and flags1 is passed
@@ -141,13 +142,13 @@ class `TimePickerKt$$ExternalSyntheticLambda11` : Function2<Composer, Int, Unit>
                 val hostState = state as SnackbarHostState
                 val hostModifier = modifier as Modifier
                 val snackbarContent = colors as Function3<*, *, *, *>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 SnackbarHost(
                     hostState,
                     hostModifier,
                     snackbarContent,
                     composer,
-                    Updater.updateChangedFlags(flags0 or 1),
+                    updateChangedFlags(flags0 or 1),
                     flags1
                 )
             }
@@ -155,13 +156,13 @@ class `TimePickerKt$$ExternalSyntheticLambda11` : Function2<Composer, Int, Unit>
                 val onConfirmClick = state as Function0<*>
                 val onDismissClick = colors as Function0<*>
                 val dialogModifier = modifier as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 DateUtils.SlidingSyncNotSupportedDialog(
                     onConfirmClick,
                     onDismissClick,
                     dialogModifier,
                     composer,
-                    Updater.updateChangedFlags(flags0 or 1),
+                    updateChangedFlags(flags0 or 1),
                     flags1
                 )
             }
@@ -169,30 +170,30 @@ class `TimePickerKt$$ExternalSyntheticLambda11` : Function2<Composer, Int, Unit>
             4 -> {
                 val style = colors as BigIcon.Style
                 val bigIconModifier = modifier as Modifier
-                val composer = p1 as ComposerImpl
-                (state as BigIcon).invoke(style, bigIconModifier, composer, Updater.updateChangedFlags(flags0 or 1), flags1)
+                val composer = p1 as Composer
+                (state as BigIcon).invoke(style, bigIconModifier, composer, updateChangedFlags(flags0 or 1), flags1)
             }
             5 -> {
                 val error = state as Throwable
                 val onRetryClick = colors as Function0<*>
                 val failureModifier = modifier as Modifier
-                val composer = p1 as ComposerImpl
-                AsyncFailure(error, onRetryClick, failureModifier, composer, Updater.updateChangedFlags(flags0 or 1), flags1)
+                val composer = p1 as Composer
+                AsyncFailure(error, onRetryClick, failureModifier, composer, updateChangedFlags(flags0 or 1), flags1)
             }
             6 -> {
                 val text = state as String
                 val supportingTextModifier = modifier as Modifier
                 val padding = colors as ListSupportingTextDefaults.Padding
-                val composer = p1 as ComposerImpl
-                ListSupportingText(text, supportingTextModifier, padding, composer, Updater.updateChangedFlags(flags0 or 1), flags1)
+                val composer = p1 as Composer
+                ListSupportingText(text, supportingTextModifier, padding, composer, updateChangedFlags(flags0 or 1), flags1)
             }
             else -> {
                 // Any classId above 6 lands here.
                 val infoText = state as String
                 val iconModifier = modifier as Modifier
                 val imageVector = colors as ImageVector
-                val composer = p1 as ComposerImpl
-                SpaceInfoRow(infoText, iconModifier, imageVector, composer, Updater.updateChangedFlags(flags0 or 1), flags1)
+                val composer = p1 as Composer
+                SpaceInfoRow(infoText, iconModifier, imageVector, composer, updateChangedFlags(flags0 or 1), flags1)
             }
         }
     }

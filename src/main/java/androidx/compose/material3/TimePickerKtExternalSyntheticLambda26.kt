@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 // classId selects which of the merged lambda bodies runs.
@@ -28,23 +30,23 @@ class TimePickerKtExternalSyntheticLambda26 : Function2<Any?, Any?, Any?> {
         // Any classId other than 0 or 1 runs VerticalPeriodToggle.
         when (classId) {
             0 -> {
-                val composer = first as GapComposer
+                val composer = first as Composer
                 second as Int
-                val updateChangedFlags = Stack.updateChangedFlags(value or 1)
+                val updateChangedFlags = updateChangedFlags(value or 1)
                 TimePickerKt.HorizontalPeriodToggle(modifier, state, colors, composer, updateChangedFlags)
             }
             1 -> {
-                val composer = first as GapComposer
+                val composer = first as Composer
                 second as Int
                 // Here value goes to TimePicker_mT9BvqQ as its own argument, so the flags are bit
                 // 0 alone rather than value with bit 0 set.
-                val updateChangedFlags = Stack.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 TimePickerKt.TimePicker_mT9BvqQ(state, modifier, colors, value, composer, updateChangedFlags)
             }
             else -> {
-                val composer = first as GapComposer
+                val composer = first as Composer
                 second as Int
-                val updateChangedFlags = Stack.updateChangedFlags(value or 1)
+                val updateChangedFlags = updateChangedFlags(value or 1)
                 TimePickerKt.VerticalPeriodToggle(modifier, state, colors, composer, updateChangedFlags)
             }
         }

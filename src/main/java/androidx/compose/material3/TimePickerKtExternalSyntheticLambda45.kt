@@ -2,7 +2,7 @@ package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.internal.Icons
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import io.element.android.x.R
 
@@ -15,7 +15,7 @@ class TimePickerKtExternalSyntheticLambda45(val style: TextStyle, val classId: I
         when (classId) {
             0 -> {
                 first as RowScope
-                val composer = second as GapComposer
+                val composer = second as Composer
                 val flags = third as Int
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear.
                 // 16 gives false, while 0 and 17 give true.
@@ -33,7 +33,7 @@ class TimePickerKtExternalSyntheticLambda45(val style: TextStyle, val classId: I
             }
             else -> {
                 first as RowScope
-                val composer = second as GapComposer
+                val composer = second as Composer
                 val flags = third as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     TextKt.Text_Nvy7gAk(

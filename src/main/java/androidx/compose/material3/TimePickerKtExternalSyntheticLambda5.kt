@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 // classId selects which of the merged lambda bodies runs.
@@ -38,21 +40,21 @@ class TimePickerKtExternalSyntheticLambda5 : Function2<Any?, Any?, Any?> {
         // changed before updateChangedFlags.
         when (classId) {
             0 -> {
-                val composer = first as GapComposer
+                val composer = first as Composer
                 second as Int
                 // These composables take the flags first and modifier after composer, unlike the
                 // constructor order.
-                TimePickerKt.ClockFace(Stack.updateChangedFlags(changed or 1), state, colors, composer, modifier, flag)
+                TimePickerKt.ClockFace(updateChangedFlags(changed or 1), state, colors, composer, modifier, flag)
             }
             1 -> {
-                val composer = first as GapComposer
+                val composer = first as Composer
                 second as Int
-                TimePickerKt.VerticalTimePicker(Stack.updateChangedFlags(changed or 1), state, colors, composer, modifier, flag)
+                TimePickerKt.VerticalTimePicker(updateChangedFlags(changed or 1), state, colors, composer, modifier, flag)
             }
             else -> {
-                val composer = first as GapComposer
+                val composer = first as Composer
                 second as Int
-                TimePickerKt.HorizontalTimePicker(Stack.updateChangedFlags(changed or 1), state, colors, composer, modifier, flag)
+                TimePickerKt.HorizontalTimePicker(updateChangedFlags(changed or 1), state, colors, composer, modifier, flag)
             }
         }
         return Unit

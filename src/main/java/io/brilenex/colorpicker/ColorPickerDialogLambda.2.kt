@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Packs several composable bodies into one two-argument function object. Each constructor stores
  * four untyped references, an int and a selector, and invoke casts p1 to the composer and
@@ -9,6 +11,7 @@
  */
 package io.brilenex.colorpicker
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ImageKt
@@ -38,7 +41,6 @@ import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -181,13 +183,13 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * p1 must be the ComposerImpl and p2 a Number carrying the caller's change flags. Every branch
+     * p1 must be the Composer and p2 a Number carrying the caller's change flags. Every branch
      * returns Unit; a wrong type in either argument throws ClassCastException.
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.classId) {
             0 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val composite = (p2 as Number).toInt()
                 // The body runs unless the masked flags equal 2 and the composer is skipping. For
                 // example, p2 = 2 gives 2 and 0xb = 2, so a skipping composer jumps to the else
@@ -604,7 +606,7 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // The generic constructor's fields are forwarded to ContextMenu. Setting the low bit
             // of dirty before updateChangedFlags turns, for example, 6 into 7.
             1 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 DimensionKt.ContextMenu(
                     this.type as ContextMenuState,
@@ -612,7 +614,7 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     this.showDialogDelegate as Modifier,
                     this.onPickedColor as `BrimeLioApi$batch$request$1`,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(this.dirty or 1)
+                    updateChangedFlags(this.dirty or 1)
                 )
                 return Unit
             }
@@ -620,7 +622,7 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // Same flag handling as branch 1, but the stored fields go to ContextMenuPopup in the
             // popup constructor's slot order.
             2 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 ContextMenuUi_androidKt.ContextMenuPopup(
                     this.type as PopupPositionProvider,
@@ -628,7 +630,7 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     this.showDialogDelegate as ContextMenuColors,
                     this.onPickedColor as `BrimeLioApi$batch$request$1`,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(this.dirty or 1)
+                    updateChangedFlags(this.dirty or 1)
                 )
                 return Unit
             }
@@ -636,7 +638,7 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // The date headline gets dirty as its second argument. Its flags come from the fixed
             // value 27649 rather than from dirty or p2.
             3 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val defaults = this.type as DatePickerDefaults
                 val selectedDateMillis = this.colorDelegate as Long?
@@ -648,7 +650,7 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     dateFormatter,
                     modifier,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(27649)
+                    updateChangedFlags(27649)
                 )
                 return Unit
             }
@@ -658,7 +660,7 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // generic constructor. The slots must hold a Function0,
                 // ModalBottomSheetProperties, an Animatable and a ComposableLambdaImpl, in that
                 // order.
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 ButtonKt.ModalBottomSheetDialog(
                     this.type as Function0<Unit>,
@@ -666,7 +668,7 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     this.showDialogDelegate as Animatable<*, *>,
                     this.onPickedColor as ComposableLambdaImpl,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(this.dirty or 1)
+                    updateChangedFlags(this.dirty or 1)
                 )
                 return Unit
             }

@@ -10,8 +10,8 @@ import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.material.SnackbarHostState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SnackbarHostState$SnackbarDataImpl;
-import androidx.compose.runtime.AnchoredGroupPath;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
@@ -130,11 +130,11 @@ public final class ColorPickerKt$ColorPicker$2 extends Lambda implements Functio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((ComposerImpl) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposerImpl it, int i) {
+    public final void invoke(Composer it, int i) {
         switch (this.classId) {
             case 0:
                 UnsignedKt.ColorPicker((Modifier) this.$modifier, (ImmutableHardwareBitmapService) this.$type, (Function1) this.$onPickedColor, it, this.$$changed | 1);
@@ -142,18 +142,18 @@ public final class ColorPickerKt$ColorPicker$2 extends Lambda implements Functio
             case 1:
                 FiniteAnimationSpec finiteAnimationSpec = (FiniteAnimationSpec) this.$type;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.$onPickedColor;
-                CrossfadeKt.Crossfade(this.$modifier, finiteAnimationSpec, composableLambdaImpl, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                CrossfadeKt.Crossfade(this.$modifier, finiteAnimationSpec, composableLambdaImpl, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 2:
                 // The modifier is fixed to the companion Modifier, so callers of this case cannot
                 // supply their own.
-                DimensionKt.ContextMenu((ContextMenuState) this.$modifier, (Function0) this.$type, Modifier$Companion.$$INSTANCE, (BrimeLioApi$batch$request$1) this.$onPickedColor, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                DimensionKt.ContextMenu((ContextMenuState) this.$modifier, (Function0) this.$type, Modifier$Companion.$$INSTANCE, (BrimeLioApi$batch$request$1) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 3:
-                ContextMenuUi_androidKt.ContextMenuItem((String) this.$modifier, (ContextMenuColors) this.$type, (Function0) this.$onPickedColor, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                ContextMenuUi_androidKt.ContextMenuItem((String) this.$modifier, (ContextMenuColors) this.$type, (Function0) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 4:
-                ContextMenuUi_androidKt.ContextMenuPopup((PopupPositionProvider) this.$modifier, (Function0) this.$type, (BrimeLioApi$batch$request$1) this.$onPickedColor, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                ContextMenuUi_androidKt.ContextMenuPopup((PopupPositionProvider) this.$modifier, (Function0) this.$type, (BrimeLioApi$batch$request$1) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 5:
                 TextLinkScope textLinkScope = (TextLinkScope) this.$modifier;
@@ -161,29 +161,29 @@ public final class ColorPickerKt$ColorPicker$2 extends Lambda implements Functio
                 // The stored array is copied before the vararg call, so the callee never receives
                 // the instance this lambda holds on to.
                 Object[] objArr2 = Arrays.copyOf(objArr, objArr.length);
-                textLinkScope.StyleAnnotation(objArr2, (Function1) this.$onPickedColor, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                textLinkScope.StyleAnnotation(objArr2, (Function1) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 6:
-                Dimension.HandlePopup((OffsetProvider) this.$modifier, (Alignment) this.$type, (ComposableLambdaImpl) this.$onPickedColor, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                Dimension.HandlePopup((OffsetProvider) this.$modifier, (Alignment) this.$type, (ComposableLambdaImpl) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 7:
                 // The state is read from $type and the Modifier from $modifier, matching the
                 // constructor that takes a Modifier as its second argument.
-                Dimension.SnackbarHost((SnackbarHostState) this.$type, (Modifier) this.$modifier, (Function3) this.$onPickedColor, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                Dimension.SnackbarHost((SnackbarHostState) this.$type, (Modifier) this.$modifier, (Function3) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 8:
-                ButtonKt.FadeInFadeOutWithScale((SnackbarHostState$SnackbarDataImpl) this.$type, (Modifier) this.$modifier, (Function3) this.$onPickedColor, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                ButtonKt.FadeInFadeOutWithScale((SnackbarHostState$SnackbarDataImpl) this.$type, (Modifier) this.$modifier, (Function3) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 9:
-                LayoutKt.SubcomposeLayout((SubcomposeLayoutState) this.$type, (Modifier) this.$modifier, (Function2) this.$onPickedColor, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                LayoutKt.SubcomposeLayout((SubcomposeLayoutState) this.$type, (Modifier) this.$modifier, (Function2) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 10:
-                BitmapsKt.Dialog((Function0) this.$modifier, (DialogProperties) this.$type, (ComposableLambdaImpl) this.$onPickedColor, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                BitmapsKt.Dialog((Function0) this.$modifier, (DialogProperties) this.$type, (ComposableLambdaImpl) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             // This branch handles classId 11 and any other id without a case. The casts throw if
             // the slots hold other types.
             default:
-                ShowkaseBrowserAppKt.ShowkaseAppBarActions((MutableState) this.$type, (String) this.$onPickedColor, (Modifier) this.$modifier, it, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                ShowkaseBrowserAppKt.ShowkaseAppBarActions((MutableState) this.$type, (String) this.$onPickedColor, (Modifier) this.$modifier, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
         }
     }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.brilenex.colorpicker
 
+import androidx.compose.runtime.updateChangedFlags
 import android.view.View
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors
@@ -11,8 +14,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.ExposedDropdownMenu_androidKt
 import androidx.compose.material3.SnackbarHostState.SnackbarDataImpl
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,41 +69,41 @@ class `ColorPickerKt$ColorPicker$2`(
 
 
     /**
-     * p1 must be a ComposerImpl; p2 is ignored.
+     * p1 must be a Composer; p2 is ignored.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
 
         return when(classId){ // classId selects which composable this restart lambda calls again
             // Only this branch passes changed or 0b1 straight through, without updateChangedFlags.
             // For example, 0b110 becomes 0b111.
-            0->   UnsignedKt.ColorPicker(modifier as Modifier, type as ImmutableHardwareBitmapService, onPickedColor as (Any?) -> Unit, p1 as ComposerImpl, changed or 0b1)
+            0->   UnsignedKt.ColorPicker(modifier as Modifier, type as ImmutableHardwareBitmapService, onPickedColor as (Any?) -> Unit, p1 as Composer, changed or 0b1)
 
             // The companion Modifier is always passed here, whatever was stored.
-            1->  SQLite.ContextMenu(modifier as ContextMenuState, type as () -> Unit, Modifier, onPickedColor as `BrimeLioApi$batch$request$1`, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
+            1->  SQLite.ContextMenu(modifier as ContextMenuState, type as () -> Unit, Modifier, onPickedColor as `BrimeLioApi$batch$request$1`, p1 as Composer, updateChangedFlags(changed or 0b1))
 
-            2->   ContextMenuUi_androidKt.ContextMenuItem(modifier as String, type as ContextMenuColors, onPickedColor as () -> Unit, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
-            3->   ContextMenuUi_androidKt.ContextMenuPopup(modifier as PopupPositionProvider, type as () -> Unit, onPickedColor as `BrimeLioApi$batch$request$1`, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
+            2->   ContextMenuUi_androidKt.ContextMenuItem(modifier as String, type as ContextMenuColors, onPickedColor as () -> Unit, p1 as Composer, updateChangedFlags(changed or 0b1))
+            3->   ContextMenuUi_androidKt.ContextMenuPopup(modifier as PopupPositionProvider, type as () -> Unit, onPickedColor as `BrimeLioApi$batch$request$1`, p1 as Composer, updateChangedFlags(changed or 0b1))
             4-> {
                 // A fresh copy is passed so the callee cannot alter the stored array between
                 // calls.
                 val keys = type as Array<Any?>
-                (modifier as TextLinkScope).StyleAnnotation(keys.copyOf(), onPickedColor as (Any?) -> Unit, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
+                (modifier as TextLinkScope).StyleAnnotation(keys.copyOf(), onPickedColor as (Any?) -> Unit, p1 as Composer, updateChangedFlags(changed or 0b1))
             }
 
 
-            5->   Dimension.HandlePopup(modifier as OffsetProvider, type as Alignment, onPickedColor as ComposableLambdaImpl, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
+            5->   Dimension.HandlePopup(modifier as OffsetProvider, type as Alignment, onPickedColor as ComposableLambdaImpl, p1 as Composer, updateChangedFlags(changed or 0b1))
 
             // Here type is the first argument and modifier the second.
-            6->   Dimension.SnackbarHost(type as SnackbarHostState, modifier as Modifier, onPickedColor as (Any?, Any?, Any?) -> Unit, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
+            6->   Dimension.SnackbarHost(type as SnackbarHostState, modifier as Modifier, onPickedColor as (Any?, Any?, Any?) -> Unit, p1 as Composer, updateChangedFlags(changed or 0b1))
 
-            7->   ExposedDropdownMenu_androidKt.SoftKeyboardListener(modifier as View, type as Density, onPickedColor as () -> Unit, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
+            7->   ExposedDropdownMenu_androidKt.SoftKeyboardListener(modifier as View, type as Density, onPickedColor as () -> Unit, p1 as Composer, updateChangedFlags(changed or 0b1))
 
             // Here type is the first argument and modifier the second.
-            8->   ButtonKt.FadeInFadeOutWithScale(type as SnackbarDataImpl, modifier as Modifier, onPickedColor as (Any?, Any?, Any?) -> Unit, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
+            8->   ButtonKt.FadeInFadeOutWithScale(type as SnackbarDataImpl, modifier as Modifier, onPickedColor as (Any?, Any?, Any?) -> Unit, p1 as Composer, updateChangedFlags(changed or 0b1))
 
-            9->   LayoutKt.SubcomposeLayout(type as SubcomposeLayoutState, modifier as Modifier, onPickedColor as (Any?, Any?) -> Any?, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
+            9->   LayoutKt.SubcomposeLayout(type as SubcomposeLayoutState, modifier as Modifier, onPickedColor as (Any?, Any?) -> Any?, p1 as Composer, updateChangedFlags(changed or 0b1))
 
-            else->  BitmapsKt.Dialog(modifier as () -> Unit, type as DialogProperties, onPickedColor as ComposableLambdaImpl, p1 as ComposerImpl, AnchoredGroupPath.updateChangedFlags(changed or 0b1))
+            else->  BitmapsKt.Dialog(modifier as () -> Unit, type as DialogProperties, onPickedColor as ComposableLambdaImpl, p1 as Composer, updateChangedFlags(changed or 0b1))
 
         }
     }

@@ -4,7 +4,6 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material.SurfaceKtExternalSyntheticOutline0
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -31,7 +30,7 @@ public class TextFieldImplKtCommonDecorationBoxDecoratedPlaceholder(
 
     public override fun invoke(modifierValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
         val modifier = modifierValue as Modifier
-        val composer = composerValue as ComposerImpl
+        val composer = composerValue as Composer
         var changed = (changedValue as Number).toInt()
         // When the modifier's change bits are unset, the modifier is compared now: 4 means it
         // changed and 2 means it is the same.

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3.internal
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.material.SurfaceKtExternalSyntheticOutline0
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -35,15 +38,15 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
         when (classId) {
             0 -> {
-                val composer = composerValue as ComposerImpl
+                val composer = composerValue as Composer
                 // This branch ignores the incoming changed value and passes flags derived from 1,
                 // so the decoration is not skipped.
-                val flags = Updater.updateChangedFlags(1)
+                val flags = updateChangedFlags(1)
                 TextFieldImplKt.Decoration_Iv8Zu3U(color, content, composer, flags)
                 return Unit
             }
             1 -> {
-                val composer = composerValue as ComposerImpl
+                val composer = composerValue as Composer
                 val changed = changedValue as Int
                 // When the low two bits equal 2, no parameter changed. The body then runs only if
                 // bit 0 forces it; otherwise the group is skipped.
@@ -55,7 +58,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
                 return Unit
             }
             2 -> {
-                val composer = composerValue as ComposerImpl
+                val composer = composerValue as Composer
                 val changed = changedValue as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     androidx.compose.material.TextFieldImplKt.Decoration_euL9pac(color, null, content, composer, 0, 6)
@@ -65,7 +68,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
                 return Unit
             }
             3 -> {
-                val composer = composerValue as ComposerImpl
+                val composer = composerValue as Composer
                 // Branches 3 and 4 accept any Number here, while branches 1, 2 and 5 require an
                 // Int.
                 val changed = (changedValue as Number).toInt()
@@ -77,7 +80,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
                 return Unit
             }
             4 -> {
-                val composer = composerValue as ComposerImpl
+                val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextFieldImplKt.Decoration_Iv8Zu3U(color, content, composer, 0)
@@ -87,7 +90,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
                 return Unit
             }
             5 -> {
-                val composer = composerValue as ComposerImpl
+                val composer = composerValue as Composer
                 val changed = changedValue as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Sets the large body text style and the given content color before content
@@ -108,7 +111,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
                 return Unit
             }
             else -> {
-                val composer = composerValue as ComposerImpl
+                val composer = composerValue as Composer
                 val changed = changedValue as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val values = arrayOfNulls<ProvidedValue<*>>(2)

@@ -20,7 +20,7 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.TextFieldState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.`TextFieldSelectionManagerKt$WhenMappings`
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableState
@@ -317,8 +317,8 @@ class `GlTexture$1`(
                 state.value = newValue
             }
             8 -> {
-                val composer = receiver as ComposerImpl
-                ComposerImpl.`_access$invokeMovableContentLambda`(composer, null, null)
+                val composer = receiver as Composer
+                Composer.`_access$invokeMovableContentLambda`(composer, null, null)
             }
             9 -> {
                 val set = receiver as IdentityArraySet<*>

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package me.saket.telephoto.flick
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 
@@ -14,14 +16,14 @@ internal class FlickToDismissContentLambda(
   private val enabled: Boolean,
   private val content: ComposableLambdaImpl,
   private val changed: Int,
-) : Function2<GapComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
   override operator fun invoke(
-    p1: GapComposer,
+    p1: Composer,
     p2: Int,
   ) {
     // Sets the lowest changed bit, which Compose treats as a forced recomposition even when the
     // arguments are unchanged.
-    val i = Updater.updateChangedFlags(changed or 0b1)
+    val i = updateChangedFlags(changed or 0b1)
     FlickToDismiss(state, modifier, enabled, content, p1, i)
   }
 }

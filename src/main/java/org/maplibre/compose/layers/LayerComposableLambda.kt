@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.maplibre.compose.layers
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.FlowRowOverflow
@@ -7,8 +10,7 @@ import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BadgeKt
 import androidx.compose.material3.internal.MutableWindowInsets
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,7 +53,7 @@ import org.slf4j.helpers.Util
  * Restart lambda shared by several composables: [kind] selects the composable that is
  * called again with the stored arguments, the composer and the updated change flags.
  */
-class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any?, val arg5: Any?, val arg7: Int, val kind: Int) : Function2<GapComposer, Int, Unit> {
+class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any?, val arg5: Any?, val arg7: Int, val kind: Int) : Function2<Composer, Int, Unit> {
 
     /**
      * Parameters arrive in the order the called view takes them but are stored by slot, so arg3
@@ -112,7 +114,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
      * The primary constructor stores every argument as Any?, so a value of the wrong type fails
      * with a ClassCastException only when this runs on recomposition.
      */
-    override operator fun invoke(p1: GapComposer, p2: Int) {
+    override operator fun invoke(p1: Composer, p2: Int) {
         // Kind values outside 0 to 15, including negative ones, all fall through to the link
         // dialog.
         when (kind) {
@@ -127,7 +129,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                     arg4 as Function2<*, *, *>?,
                     arg5 as Function2<*, *, *>?,
                     p1,
-                    Updater.updateChangedFlags(arg7 or 1)
+                    updateChangedFlags(arg7 or 1)
                 )
             }
 
@@ -140,7 +142,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                     arg4 as FlowRowOverflow?,
                     arg5 as ComposableLambdaImpl?,
                     p1,
-                    Updater.updateChangedFlags(arg7 or 1)
+                    updateChangedFlags(arg7 or 1)
                 )
             }
 
@@ -177,7 +179,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                     arg1 as WindowInsets?,
                     arg2 as Function2<*, *, *>?,
                     p1,
-                    Updater.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -190,7 +192,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4,
                 arg5,
                 p1,
-                Updater.updateChangedFlags(arg7) or 1
+                updateChangedFlags(arg7) or 1
             )
 
             5 -> BannerPaddingKt.EmptyView(
@@ -201,7 +203,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Function0<*>?,
                 arg5 as Modifier?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             6 -> ChooseAccountProviderViewKt.ChooseAccountProviderView(
@@ -212,7 +214,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Function0<*>?,
                 arg5 as Modifier?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             7 -> LoginWithClassicViewKt.LoginWithClassicView(
@@ -223,7 +225,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Function0<*>?,
                 arg5 as Modifier?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             8 -> ConfirmAccountProviderViewKt.ConfirmAccountProviderView(
@@ -234,7 +236,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Function0<*>?,
                 arg5 as Modifier?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             9 -> OnBoardingViewKt.AddFirstAccountScaffold(
@@ -245,7 +247,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Function0<*>?,
                 arg5 as Modifier?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             // This order mirrors the kind 10 constructor: arg3 and arg4 are the two-argument
@@ -258,7 +260,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg2 as Function1<*, *>?,
                 arg5 as Modifier?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             // arg0 is the column scope the section is composed in, and arg1 is the state.
@@ -270,7 +272,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Function0<*>?,
                 arg5 as Function0<*>?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             12 -> io.element.android.libraries.designsystem.components.BadgeKt.ActionableAnnouncement(
@@ -281,7 +283,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Function0<*>?,
                 arg5 as Modifier?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             // Unlike the views around it, this one takes the modifier in arg3, and arg5 holds a
@@ -294,7 +296,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Function0<*>?,
                 arg5 as Function4<*, *, *, *, *>?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             // The modifier sits in arg4 here, with a callback in arg5.
@@ -306,7 +308,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Modifier?,
                 arg5 as Function1<*, *>?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             // arg4 carries the audio focus rather than a callback.
@@ -318,7 +320,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as AudioFocus?,
                 arg5 as Modifier?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
 
             else -> TextComposerKt.TextComposerLinkDialog(
@@ -329,7 +331,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 arg4 as Function0<*>?,
                 arg5 as Modifier?,
                 p1,
-                Updater.updateChangedFlags(arg7 or 1)
+                updateChangedFlags(arg7 or 1)
             )
         }
     }

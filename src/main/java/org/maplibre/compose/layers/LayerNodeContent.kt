@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.maplibre.compose.layers
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.animation.EnterTransitionImpl
 import androidx.compose.animation.ExitTransitionImpl
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
@@ -221,7 +224,7 @@ class LayerNodeContent(
     )
 
     /**
-     * The second parameter is never read. Only composition is used, and it must be a GapComposer.
+     * The second parameter is never read. Only composition is used, and it must be a Composer.
      * Each branch re-calls its composable with the captured arguments and returns.
      */
     override fun invoke(
@@ -242,8 +245,8 @@ class LayerNodeContent(
                     onLongClick,
                     content,
                     layer,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1),
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1),
                 )
                 return
             }
@@ -257,8 +260,8 @@ class LayerNodeContent(
                     onRoomDescriptionClick,
                     onBackClick,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -272,8 +275,8 @@ class LayerNodeContent(
                     actions,
                     onSelectRoomMemberAction,
                     closeMenu,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -287,8 +290,8 @@ class LayerNodeContent(
                     onSetUpRecoveryKeyClick,
                     onSubmitFinished,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -302,8 +305,8 @@ class LayerNodeContent(
                     onContinue,
                     onDone,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -317,8 +320,8 @@ class LayerNodeContent(
                     onContinueClick,
                     onCancelClick,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -332,8 +335,8 @@ class LayerNodeContent(
                     onFinished,
                     onDismissClick,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -347,8 +350,8 @@ class LayerNodeContent(
                     onRecoveryKeyChanged,
                     onRecoveryKeySubmit,
                     onResetKeyClick,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -362,8 +365,8 @@ class LayerNodeContent(
                     onContinueClick,
                     onBackClick,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -380,8 +383,8 @@ class LayerNodeContent(
                     captured4,
                     onSubmit,
                     onDismiss,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(0b1)
+                    composition as Composer,
+                    updateChangedFlags(0b1)
                 )
                 return
             }
@@ -395,8 +398,8 @@ class LayerNodeContent(
                     onRoomClicked,
                     onBackClicked,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -410,8 +413,8 @@ class LayerNodeContent(
                     onSelectAccount,
                     onDismiss,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -427,8 +430,8 @@ class LayerNodeContent(
                     state,
                     enter,
                     exit,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -444,8 +447,8 @@ class LayerNodeContent(
                     modifier,
                     shape,
                     gradient,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(3127),
+                    composition as Composer,
+                    updateChangedFlags(3127),
                     captured4
                 )
                 return
@@ -461,8 +464,8 @@ class LayerNodeContent(
                     sender,
                     replyMetadata,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -476,8 +479,8 @@ class LayerNodeContent(
                     senderProfile,
                     senderNameMode,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -491,8 +494,8 @@ class LayerNodeContent(
                     onBackClick,
                     onRoomClick,
                     modifier,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }
@@ -505,8 +508,8 @@ class LayerNodeContent(
                 // before onSubmit, the reverse of their slots 3 and 1. Keep this argument order
                 // when editing the branch.
                 TextComposerKt.EditLinkDialog(
-                    Stack.updateChangedFlags(captured4 or 0b1),
-                    composition as GapComposer,
+                    updateChangedFlags(captured4 or 0b1),
+                    composition as Composer,
                     text,
                     onDismiss,
                     onRemoveLink,
@@ -527,8 +530,8 @@ class LayerNodeContent(
                     html,
                     modifier,
                     style,
-                    composition as GapComposer,
-                    Stack.updateChangedFlags(captured4 or 0b1)
+                    composition as Composer,
+                    updateChangedFlags(captured4 or 0b1)
                 )
                 return
             }

@@ -1,6 +1,6 @@
 package org.maplibre.compose.map;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.Set;
@@ -27,7 +27,7 @@ public final class AndroidMapViewContent implements Function6 {
         Modifier modifier = (Modifier) modifierArg;
         MapLog log = (MapLog) logArg;
         boolean enabled = (Boolean) enabledArg;
-        GapComposer composer = (GapComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Compose change flags: mark each parameter as changed or unchanged since the last composition.
         int dirty;

@@ -14,7 +14,6 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.compose.runtime.Updater
@@ -97,7 +96,7 @@ class MaplibreMapOverlayLambda(
                 val state = secondCapture as MapState
                 val contentPadding = thirdCapture as PaddingValues
                 val scope = firstArg as BoxScope
-                val composer = secondArg as GapComposer
+                val composer = secondArg as Composer
                 var changed = thirdArg as Int
                 // The scope's change state is filled in here only when the caller left those bits
                 // unset: 4 means it changed, 2 means it is the same, so the skip test below always
@@ -127,7 +126,7 @@ class MaplibreMapOverlayLambda(
                 val text = firstCapture as String
                 val content = secondCapture as MentionNodeContent
                 val context = thirdCapture as RenderContext
-                val composer = secondArg as GapComposer
+                val composer = secondArg as Composer
                 val changed = thirdArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Only user mentions can be marked as the current user; any other mention
@@ -157,7 +156,7 @@ class MaplibreMapOverlayLambda(
                 val confirmation = firstCapture as MediaBottomSheetState.DeleteConfirmation
                 val onRemove = secondCapture as (Any?) -> Unit
                 val onCancel = thirdCapture as () -> Unit
-                val composer = secondArg as GapComposer
+                val composer = secondArg as Composer
                 val changed = thirdArg as Int
                 val empty = Composer.Empty
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -287,7 +286,7 @@ class MaplibreMapOverlayLambda(
                 val data = firstCapture as MediaViewerPageData
                 val state = secondCapture as MediaViewerState
                 val mutableIntState = thirdCapture as ParcelableSnapshotMutableIntState
-                val composer = secondArg as GapComposer
+                val composer = secondArg as Composer
                 val changed = thirdArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Only MediaViewerData pages may reach this body; any other page type throws
@@ -328,7 +327,7 @@ class MaplibreMapOverlayLambda(
                 val data = firstCapture as MediaViewerPageData
                 val state = secondCapture as MediaViewerState
                 val onBackClick = thirdCapture as () -> Unit
-                val composer = secondArg as GapComposer
+                val composer = secondArg as Composer
                 val changed = thirdArg as Int
                 val empty = Composer.Empty
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -412,7 +411,7 @@ class MaplibreMapOverlayLambda(
                 val scrollBehavior = secondCapture as EnterAlwaysScrollBehavior
                 val listState = thirdCapture as LazyListState
                 val padding = firstArg as PaddingValues
-                val composer = secondArg as GapComposer
+                val composer = secondArg as Composer
                 var changed = thirdArg as Int
                 val empty = Composer.Empty
                 // Same change-flag fill as variant 0, here for the padding parameter.
@@ -590,7 +589,7 @@ class MaplibreMapOverlayLambda(
                 val state = secondCapture as MapState
                 val presentationContent = thirdCapture as `MlnFfiComposeMapPresentationKt$$ExternalSyntheticLambda0`
                 val binding = firstArg as MapPresentationBinding
-                val composer = secondArg as GapComposer
+                val composer = secondArg as Composer
                 // This group is closed by the end(false) just before the return; every path
                 // through the branch must reach it.
                 composer.startReplaceGroup(1354297562)

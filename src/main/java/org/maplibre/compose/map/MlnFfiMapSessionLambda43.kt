@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.SingleChoiceSegmentedButtonScopeWrapper
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.`PainterNode$$ExternalSyntheticLambda0`
@@ -102,7 +101,7 @@ class MlnFfiMapSessionLambda43(
         val entries = MediaGalleryMode.entries
         val state = value as MediaGalleryState
         val wrapper = o as SingleChoiceSegmentedButtonScopeWrapper
-        val composer = o1 as GapComposer
+        val composer = o1 as Composer
         var changed = o2 as Int
         // A zero stability field means the caller gave no change info. The wrapper is then
         // compared here: 4 marks it changed, 2 marks it the same.
@@ -149,7 +148,7 @@ class MlnFfiMapSessionLambda43(
       2 -> {
         val state = value as PdfViewerState
         val scope = o as BoxWithConstraintsScopeImpl
-        val composer = o1 as GapComposer
+        val composer = o1 as Composer
         var changed = o2 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(scope)) 4 else 2
@@ -196,7 +195,7 @@ class MlnFfiMapSessionLambda43(
       3 -> {
         val avatarSize = AvatarSize.RoomSelectRoomListItem
         val room = value as SelectRoomInfo
-        val composer = o1 as GapComposer
+        val composer = o1 as Composer
         val changed = o2 as Int
         // Only the change bits and force bit decide skipping, since this lambda tracks no argument
         // of its own.
@@ -230,7 +229,7 @@ class MlnFfiMapSessionLambda43(
 
       4 -> {
         val state = value as RoomSelectState
-        val composer = o1 as GapComposer
+        val composer = o1 as Composer
         val changed = o2 as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
           val title: String
@@ -290,7 +289,7 @@ class MlnFfiMapSessionLambda43(
       6 -> {
         val state = value as TroubleshootNotificationsState
         val column = o as ColumnScopeInstance
-        val composer = o1 as GapComposer
+        val composer = o1 as Composer
         var changed = o2 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(column)) 4 else 2
@@ -305,7 +304,7 @@ class MlnFfiMapSessionLambda43(
 
       7 -> {
         val status = value as NotificationTroubleshootTestState.Status
-        val composer = o1 as GapComposer
+        val composer = o1 as Composer
         val changed = o2 as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
           val modifier = SizeKt.size_3ABfNKs(Modifier, 24.0f)
@@ -340,7 +339,7 @@ class MlnFfiMapSessionLambda43(
       8 -> {
         val state = value as EmptyState
         val modifier = o as Modifier
-        val composer = o1 as GapComposer
+        val composer = o1 as Composer
         var changed = o2 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(modifier)) 4 else 2

@@ -1,7 +1,7 @@
 package org.maplibre.compose.overlay;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -149,91 +149,91 @@ public final class MaplibreLogoKt$$ExternalSyntheticLambda0 implements Function2
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      // The composer argument is cast to GapComposer. The changed argument of invoke is never
+      // The composer argument is cast to Composer. The changed argument of invoke is never
       // read, because every case uses the stored $$changed instead.
       switch (this.classId) {
          case 0:
             // Flags are just 1 here. The stored $$changed is passed as MaplibreLogo's separate
             // last argument.
-            AttributionKt.MaplibreLogo((Modifier)this.p2, (String)this.receiver, (Function0)this.p1, (GapComposer)composer, Updater.updateChangedFlags(1), this.$$changed);
+            AttributionKt.MaplibreLogo((Modifier)this.p2, (String)this.receiver, (Function0)this.p1, (Composer)composer, Updater.updateChangedFlags(1), this.$$changed);
             return Unit.INSTANCE;
          case 1:
-            UriKt.ChangeRoomPermissionsView((ChangeRoomPermissionsState)this.receiver, (Function1)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            UriKt.ChangeRoomPermissionsView((ChangeRoomPermissionsState)this.receiver, (Function1)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 2:
-            RolesAndPermissionsViewKt.RolesAndPermissionsView((RolesAndPermissionsState)this.receiver, (RolesAndPermissionsNavigator)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            RolesAndPermissionsViewKt.RolesAndPermissionsView((RolesAndPermissionsState)this.receiver, (RolesAndPermissionsNavigator)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 3:
-            RoomMemberListViewKt.RoomMemberListView((RoomMemberListState)this.receiver, (RoomMemberListNode)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            RoomMemberListViewKt.RoomMemberListView((RoomMemberListState)this.receiver, (RoomMemberListNode)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 4:
-            CaltaFenViewKt.UserDefinedCaltaFenView((CaltaFenState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            CaltaFenViewKt.UserDefinedCaltaFenView((CaltaFenState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 5:
-            RoomDetailsEditViewKt.RoomDetailsEditView((RoomDetailsEditState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            RoomDetailsEditViewKt.RoomDetailsEditView((RoomDetailsEditState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 6:
-            RoomAliasKt.EditRoomAddressView((EditRoomAddressState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            RoomAliasKt.EditRoomAddressView((EditRoomAddressState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 7:
-            SecurityAndPrivacyViewKt.SecurityAndPrivacyView((SecurityAndPrivacyState)this.receiver, (Function1)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            SecurityAndPrivacyViewKt.SecurityAndPrivacyView((SecurityAndPrivacyState)this.receiver, (Function1)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          // p2 holds the presenter that receives the call, and no modifier is passed.
          case 8:
-            ((SignedOutPresenter)this.p2).RoomAddressStateEffect((String)this.receiver, (Function1)this.p1, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            ((SignedOutPresenter)this.p2).RoomAddressStateEffect((String)this.receiver, (Function1)this.p1, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          // The receiver is the viewer itself, and p1 holds the list to render.
          case 9:
-            ((DefaultTextFileViewer)this.receiver).Render((ImmutableList)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            ((DefaultTextFileViewer)this.receiver).Render((ImmutableList)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 10:
-            FileContentKt.LineRow(this.$$changed, (String)this.receiver, (ColorationMode)this.p2, (Function0)this.p1, (GapComposer)composer, Updater.updateChangedFlags(1));
+            FileContentKt.LineRow(this.$$changed, (String)this.receiver, (ColorationMode)this.p2, (Function0)this.p1, (Composer)composer, Updater.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 11:
-            ViewFileViewKt.ViewFileView((ViewFileState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            ViewFileViewKt.ViewFileView((ViewFileState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 12:
-            BadgeKt.SimpleModalBottomSheet((String)this.receiver, (Function0)this.p1, (ComposableLambdaImpl)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            BadgeKt.SimpleModalBottomSheet((String)this.receiver, (Function0)this.p1, (ComposableLambdaImpl)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 13:
-            CloseableKt.ListView((ListNode)this.receiver, (RenderContext)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            CloseableKt.ListView((ListNode)this.receiver, (RenderContext)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 14:
-            CloseableKt.QuoteView((QuoteNode)this.receiver, (RenderContext)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            CloseableKt.QuoteView((QuoteNode)this.receiver, (RenderContext)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 15:
-            CloseableKt.BlockNodeView((BlockNode)this.receiver, (RenderContext)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            CloseableKt.BlockNodeView((BlockNode)this.receiver, (RenderContext)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 16:
-            MediaAudioViewKt.AudioInfoView((MediaInfo)this.receiver, (MediaMetadata)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            MediaAudioViewKt.AudioInfoView((MediaInfo)this.receiver, (MediaMetadata)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 17:
-            PdfViewerKt.PdfViewer((PdfViewerState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            PdfViewerKt.PdfViewer((PdfViewerState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 18:
-            Tags.TextFileView((LocalMedia)this.receiver, (DefaultTextFileViewer)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            Tags.TextFileView((LocalMedia)this.receiver, (DefaultTextFileViewer)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 19:
-            Tags.TextFileContentView((AsyncData)this.receiver, (DefaultTextFileViewer)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            Tags.TextFileContentView((AsyncData)this.receiver, (DefaultTextFileViewer)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 20:
-            TextComposerKt.ComposerModeView((MessageComposerMode$Special)this.receiver, (Function0)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            TextComposerKt.ComposerModeView((MessageComposerMode$Special)this.receiver, (Function0)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 21:
             // p2 is passed uncast as the first argument.
-            TextComposerKt.SoftKeyboardEffect(this.p2, (Function0)this.p1, (Function1)this.receiver, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            TextComposerKt.SoftKeyboardEffect(this.p2, (Function0)this.p1, (Function1)this.receiver, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 22:
-            TroubleshootTestSuiteKt.TroubleshootNotificationsView((TroubleshootNotificationsState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            TroubleshootTestSuiteKt.TroubleshootNotificationsView((TroubleshootNotificationsState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 23:
             // The scope stored in p2 comes first here, ahead of the state.
-            TroubleshootTestSuiteKt.TestSuiteView((ColumnScopeInstance)this.p2, (TroubleshootTestSuiteState)this.receiver, (Function1)this.p1, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            TroubleshootTestSuiteKt.TestSuiteView((ColumnScopeInstance)this.p2, (TroubleshootTestSuiteState)this.receiver, (Function1)this.p1, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          // This handles every classId not listed above. An unknown id ends up here and fails on
          // the casts unless the fields happen to match.
          default:
-            PushHistoryViewKt.PushHistoryView((PushHistoryState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (GapComposer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            PushHistoryViewKt.PushHistoryView((PushHistoryState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
       }
    }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap
 import androidx.compose.ui.Alignment
@@ -43,7 +43,7 @@ class JavaCppMapStructsLambda1(val classId: Int) : Function3<Any?, Any?, Any?, A
                 // Native callback that ignores its arguments
             }
             1 -> {
-                val composer = p2 as GapComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 // The body runs only when the flags show inputs may have changed. Otherwise
                 // skipToGroupEnd keeps the content from the last composition.
@@ -60,7 +60,7 @@ class JavaCppMapStructsLambda1(val classId: Int) : Function3<Any?, Any?, Any?, A
                 return Unit
             }
             2 -> {
-                val composer = p2 as GapComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     val modifier: Modifier = SizeKt.size_3ABfNKs(companion, 24.0f)
@@ -76,7 +76,7 @@ class JavaCppMapStructsLambda1(val classId: Int) : Function3<Any?, Any?, Any?, A
             }
             3 -> {
                 val function = p1 as Function0<*>
-                val composer = p2 as GapComposer
+                val composer = p2 as Composer
                 var intValue = p3 as Int
                 // When neither bit of mask 6 is set, the caller gave no change info for function,
                 // so it is checked here: 4 if the instance changed, 2 if it did not.

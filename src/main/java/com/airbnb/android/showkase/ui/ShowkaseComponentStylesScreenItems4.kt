@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScopeImpl
 import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -142,7 +141,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
             0 -> {
                 val scope = p1 as LazyItemScopeImpl
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val navigateTo = `$navigateTo$inlined` as Function1<*, *>?
                 val metadata = `$showkaseBrowserScreenMetadata$inlined` as ShowkaseBrowserScreenMetadata?
@@ -196,7 +195,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
             1 -> {
                 val scope = p1 as LazyItemScopeImpl
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // When the caller's scope bits are 0 (unknown), the composer is asked, and the
                 // result is recorded as 4 (changed) or 2 (same).
@@ -279,7 +278,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
                 val pagerState = `$navigateTo$inlined` as DefaultPagerState?
                 val scope = p1 as LazyItemScopeImpl
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val selectedKey = `$componentStylesList$inlined` as MutableState<*>
                 var dirty = if ((changed and 6) == 0) {
@@ -322,7 +321,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
             3 -> {
                 val scope = p1 as LazyItemScopeImpl
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val onUserDeselected = `$navigateTo$inlined` as Function1<*, *>?
                 val onUserSelected = `$onUpdateShowkaseBrowserScreenMetadata$inlined` as Function1<*, *>?
@@ -378,7 +377,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
             else -> {
                 val scope = p1 as LazyItemScopeImpl
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val selectedUsers = `$componentStylesList$inlined` as ImmutableList<*>?
                 var dirty = if ((changed and 6) == 0) {

@@ -4,7 +4,6 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.TransitionKt
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import coil3.compose.internal.`UtilsKt$$ExternalSyntheticOutline0`
@@ -34,7 +33,7 @@ class ChildContent(
    * composer is currently skipping. Otherwise the whole block runs.
    */
   override fun invoke(o: Any?, o1: Any?): Any {
-    val composer = o as ComposerImpl
+    val composer = o as Composer
     if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {

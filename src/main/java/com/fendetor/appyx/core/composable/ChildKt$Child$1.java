@@ -5,7 +5,7 @@ import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.animation.core.TransitionInstance;
 import androidx.compose.material3.ChipKt$$ExternalSyntheticOutline0;
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -50,7 +50,7 @@ public final class ChildKt$Child$1 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GapComposer gapComposer = (GapComposer) obj;
+        Composer gapComposer = (Composer) obj;
         // Low two bits equal to 2 mean no argument changed. Only then, and only if the composer
         // allows skipping, is the whole group skipped. For example, flags 6 give 6 & 3 = 2.
         if ((((Number) obj2).intValue() & 3) == 2 && gapComposer.getSkipping()) {

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.fendetor.appyx.core.composable
 
+import androidx.compose.runtime.updateChangedFlags
 import android.content.Context
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.`MovableContentKt$movableContentOf$1`
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -105,8 +107,8 @@ class ChildLambda(
                 f3 as TransitionParams,
                 f4 as ModifierTransitionHandler,
                 f5 as ComposableLambdaImpl,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(1),
+                o as Composer,
+                updateChangedFlags(1),
             )
             1 -> ShowkaseBrowserAppKt.ShowkaseAppBar(
                 f0 as ShowkaseBrowserScreenMetadata,
@@ -115,8 +117,8 @@ class ChildLambda(
                 f3 as Function0<*>,
                 f4 as Function0<*>,
                 f5 as Function0<*>,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(1),
+                o as Composer,
+                updateChangedFlags(1),
             )
             2 -> {
                 val metadata = f0 as ShowkaseBrowserScreenMetadata
@@ -124,8 +126,8 @@ class ChildLambda(
                 val function1 = f3 as Function0<*>
                 val function2 = f4 as Function0<*>
                 val function3 = f5 as Function0<*>
-                val composer = o as ComposerImpl
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val composer = o as Composer
+                val updateChangedFlags = updateChangedFlags(1)
                 Dimension.ShowkaseCategoriesScreen(
                     metadata, onComponentNavigate, f2 as Map<*, *>, function1, function2, function3,
                     composer, updateChangedFlags,
@@ -138,7 +140,7 @@ class ChildLambda(
                 val function = f3 as Function1<*, *>
                 val function1 = f4 as Function0<*>
                 val builder = f5 as Request.Builder
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val intValue = o1 as Int
                 // When the low two bits of o1 equal 2, the parent reports that nothing changed. In
                 // that case shouldExecute may return false, and skipToGroupEnd keeps the previous
@@ -205,8 +207,8 @@ class ChildLambda(
                 f3 as Function0<*>,
                 f4 as Function0<*>,
                 f5 as Modifier,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(1),
+                o as Composer,
+                updateChangedFlags(1),
             )
             5 -> MimeTypeMap.LoginModeView(
                 f0 as AsyncData<*>,
@@ -215,8 +217,8 @@ class ChildLambda(
                 f3 as Function1<*, *>,
                 f4 as Function0<*>,
                 f5 as Function1<*, *>,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(1),
+                o as Composer,
+                updateChangedFlags(1),
             )
             6 -> {
                 val state = f0 as ConfirmAccountProviderState
@@ -225,7 +227,7 @@ class ChildLambda(
                 val function2 = f3 as Function1<*, *>
                 val function3 = f4 as Function0<*>
                 val function4 = f5 as Function1<*, *>
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val loginMode = state.loginMode
@@ -254,8 +256,8 @@ class ChildLambda(
                 f3 as Function0<*>,
                 f4 as Function0<*>,
                 f5 as Modifier,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(1),
+                o as Composer,
+                updateChangedFlags(1),
             )
             8 -> UnsignedKt.SuggestionsPickerView_OPFlPdM(
                 f0 as String,
@@ -264,8 +266,8 @@ class ChildLambda(
                 f3 as ImmutableList<*>,
                 f4 as Function1<*, *>,
                 f5 as Modifier,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(513),
+                o as Composer,
+                updateChangedFlags(513),
             )
             9 -> UnsignedKt.SuggestionItemView(
                 f0 as ResolvedSuggestion,
@@ -274,8 +276,8 @@ class ChildLambda(
                 f3 as AvatarData,
                 f4 as Function1<*, *>,
                 f5 as Modifier,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(200705),
+                o as Composer,
+                updateChangedFlags(200705),
             )
             10 -> MessageEventBubbleKt.MessageEventBubble(
                 f0 as BubbleState,
@@ -284,8 +286,8 @@ class ChildLambda(
                 f3 as Function0<*>,
                 f4 as Modifier,
                 f5 as ComposableLambdaImpl,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(196609),
+                o as Composer,
+                updateChangedFlags(196609),
             )
             11 -> UStringsKt.EventDebugInfoView_sGqGREc(
                 f0 as String,
@@ -294,8 +296,8 @@ class ChildLambda(
                 f3 as String,
                 f4 as Function0<*>,
                 f5 as Modifier,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(1),
+                o as Composer,
+                updateChangedFlags(1),
             )
             12 -> RoomDetailsViewKt.DmHeaderSection(
                 f0 as RoomMember,
@@ -304,8 +306,8 @@ class ChildLambda(
                 f3 as Function2<*, *, *>,
                 f4 as Function1<*, *>,
                 f5 as Modifier,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(1),
+                o as Composer,
+                updateChangedFlags(1),
             )
             13 -> SecurityAndPrivacyViewKt.RoomAddressSection(
                 f0 as String,
@@ -314,8 +316,8 @@ class ChildLambda(
                 f3 as Function0<*>,
                 f4 as Function0<*>,
                 f5 as Modifier,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(1),
+                o as Composer,
+                updateChangedFlags(1),
             )
             14 -> {
                 val state = f0 as SpaceState
@@ -324,7 +326,7 @@ class ChildLambda(
                 val function2 = f3 as Function0<*>
                 val function3 = f4 as Function0<*>
                 val function4 = f5 as Function0<*>
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // Only currentSpace is read from SpaceState, and null is passed in the
@@ -343,8 +345,8 @@ class ChildLambda(
                 f3 as Function0<*>,
                 f4 as Function0<*>,
                 f5 as Function1<*, *>,
-                o as ComposerImpl,
-                AnchoredGroupPath.updateChangedFlags(1),
+                o as Composer,
+                updateChangedFlags(1),
             )
             16 -> {
                 val title = f0 as String
@@ -353,7 +355,7 @@ class ChildLambda(
                 val s1 = f3 as String
                 val s2 = f4 as String
                 val s3 = f5 as String
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     ListDialogKt.RetryDialogContent(title, function, function1, s1, s2, s3, composer, 0, 0)
@@ -368,7 +370,7 @@ class ChildLambda(
                 val state3: State<*> = f3 as MutableState<*>
                 val state4: State<*> = f4 as MutableState<*>
                 val state5 = f5 as MutableState<*>
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val intValue = o1 as Int
                 // Skip eligibility is computed before the applier is read. When skipping, none of
                 // the map state values are touched.
@@ -483,7 +485,7 @@ class ChildLambda(
                 val function1 = f3 as Function1<*, *>
                 val style = f4 as RichTextEditorStyle
                 val function2 = f5 as Function1<*, *>
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     ExceptionsKt.MarkdownTextInput_FU0evQE(

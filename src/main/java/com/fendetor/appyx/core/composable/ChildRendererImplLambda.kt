@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.fendetor.appyx.core.composable
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.tracing.Trace
 import io.element.android.features.messages.impl.MessagesState
@@ -26,17 +28,17 @@ class ChildRendererImplLambda(
     constructor(companion: Modifier.Companion, unusedFlags: Int, defaults: Int) : this(defaults, 2, companion)
 
     /**
-     * p1 must be a ComposerImpl and p2 is never read.
+     * p1 must be a Composer and p2 is never read.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-	 val composer: ComposerImpl = p1 as ComposerImpl
+	 val composer: Composer = p1 as Composer
     // Any classId outside 0 to 4 takes the else branch, so target must match the cast there or a
     // ClassCastException is thrown.
     when (classId) {
         0 -> {
             // OR-ing in 1 always sets the lowest bit before updateChangedFlags, e.g. changedFlags
             // 6 becomes 7.
-            val changed: Int = AnchoredGroupPath.updateChangedFlags(changedFlags or 1)
+            val changed: Int = updateChangedFlags(changedFlags or 1)
             (target as ChildRendererImpl).invoke(
                 changed,
                 composer,
@@ -44,7 +46,7 @@ class ChildRendererImplLambda(
         }
 
         1 -> {
-            val changed: Int = AnchoredGroupPath.updateChangedFlags(changedFlags or 1)
+            val changed: Int = updateChangedFlags(changedFlags or 1)
             Trace.ReinviteDialog(target as MessagesState,
                 composer,
                 changed,
@@ -55,7 +57,7 @@ class ChildRendererImplLambda(
             // This branch ignores the captured flags for the changed value and passes only 1;
             // changedFlags goes as the last argument, the defaults mask set by the secondary
             // constructor.
-            val changed: Int = AnchoredGroupPath.updateChangedFlags(1)
+            val changed: Int = updateChangedFlags(1)
             SymbolKt.Indicator(target as Modifier.Companion,
                 composer,
                 changed,
@@ -64,7 +66,7 @@ class ChildRendererImplLambda(
         }
 
         3 -> {
-            val changed: Int = AnchoredGroupPath.updateChangedFlags(changedFlags or 1)
+            val changed: Int = updateChangedFlags(changedFlags or 1)
             MigrationViewKt.RecoveryKeyFooter(target as RecoveryKeyViewState,
                 composer,
                 changed,
@@ -72,7 +74,7 @@ class ChildRendererImplLambda(
         }
 
         4 -> {
-            val changed: Int = AnchoredGroupPath.updateChangedFlags(changedFlags or 1)
+            val changed: Int = updateChangedFlags(changedFlags or 1)
             LifecycleExtKt.ReplyToContentText(target as InReplyToMetadata,
                 composer,
                 changed,
@@ -80,7 +82,7 @@ class ChildRendererImplLambda(
         }
 
         else -> {
-            val changed: Int = AnchoredGroupPath.updateChangedFlags(changedFlags or 1)
+            val changed: Int = updateChangedFlags(changedFlags or 1)
             CharsKt.RunTestButton(target as TroubleshootNotificationsState,
                 composer,
                 changed,

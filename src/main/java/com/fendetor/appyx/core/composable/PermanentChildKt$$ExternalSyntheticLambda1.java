@@ -1,6 +1,6 @@
 package com.fendetor.appyx.core.composable;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -44,7 +44,7 @@ public final class PermanentChildKt$$ExternalSyntheticLambda1 implements Functio
         switch (classId) {
             case 0 -> {
                 ComposableLambdaImpl composableLambdaImpl = ComposableSingletons$PermanentChildKt.lambda_1;
-                GapComposer gapComposer = (GapComposer) obj;
+                Composer gapComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 makes the restarted call run rather than skip. For example, flags
                 // 6 become 7 before updateChangedFlags.
@@ -57,7 +57,7 @@ public final class PermanentChildKt$$ExternalSyntheticLambda1 implements Functio
                 return unit;
             }
             default -> {
-                GapComposer gapComposer2 = (GapComposer) obj;
+                Composer gapComposer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = this.flags;
                 ImageSourceKt.PermanentChild$1(this.node, this.model, this.content, gapComposer2, Updater.updateChangedFlags(i | 1));

@@ -1,7 +1,7 @@
 package com.fendetor.appyx.core.composable;
 
-import androidx.compose.runtime.AnchoredGroupPath;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import coil3.util.UtilsKt;
@@ -46,7 +46,7 @@ public final class PermanentChildLambda implements Function2 {
       LoggedInFlowNode node = this.node;
       int changed = this.changedFlags;
       int id = this.classId;
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       // The changed argument is only unboxed, so it must be a non-null Integer. Its value is
       // ignored and the stored flags are used instead.
@@ -54,11 +54,11 @@ public final class PermanentChildLambda implements Function2 {
          case 0:
             // Bit 0 is set on the stored flags before updateChangedFlags, e.g. 4 becomes 5 and 5
             // stays 5.
-            UtilsKt.PermanentChild$1(node, model, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+            UtilsKt.PermanentChild$1(node, model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          default:
-            ComposerImpl composerImpl = composer;
-            int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl = composer;
+            int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             // Reads the same singleton holder as the constructor does for classId 1, then makes
             // the call.
             ComposableLambdaImpl composableLambdaImpl = ComposableSingletons$PermanentChildKt.lambda_1;

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.fendetor.appyx.core.integration
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.biometric.ErrorUtils
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
 import coil.size.Dimension
 import coil.util._Bitmaps
@@ -51,108 +53,108 @@ class NodeHostLambda4(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return currentNode.saveInstanceState(saverScope)
             }
             1 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 // This cast only checks the type. The incoming Int is never used, and the call
                 // below always gets updateChangedFlags(1).
                 o1 as Int
-                MimeTypeMap.IconsCompoundPreviewLight(AnchoredGroupPath.updateChangedFlags(1), composer)
+                MimeTypeMap.IconsCompoundPreviewLight(updateChangedFlags(1), composer)
                 return Unit
             }
             2 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                MimeTypeMap.IconsCompoundPreviewDark(AnchoredGroupPath.updateChangedFlags(1), composer)
+                MimeTypeMap.IconsCompoundPreviewDark(updateChangedFlags(1), composer)
                 return Unit
             }
             3 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                MimeTypeMap.IconsCompoundPreviewRtl(AnchoredGroupPath.updateChangedFlags(1), composer)
+                MimeTypeMap.IconsCompoundPreviewRtl(updateChangedFlags(1), composer)
                 return Unit
             }
             4 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                TypographyPreview(AnchoredGroupPath.updateChangedFlags(1), composer)
+                TypographyPreview(updateChangedFlags(1), composer)
                 return Unit
             }
             5 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                AvatarColorsPreviewDark(AnchoredGroupPath.updateChangedFlags(1), composer)
+                AvatarColorsPreviewDark(updateChangedFlags(1), composer)
                 return Unit
             }
             6 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                AvatarColorsPreviewLight(AnchoredGroupPath.updateChangedFlags(1), composer)
+                AvatarColorsPreviewLight(updateChangedFlags(1), composer)
                 return Unit
             }
             7 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                Dimension.MaterialTextPreview(AnchoredGroupPath.updateChangedFlags(1), composer)
+                Dimension.MaterialTextPreview(updateChangedFlags(1), composer)
                 return Unit
             }
             8 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                _Bitmaps.ColorsSchemeDarkPreview(AnchoredGroupPath.updateChangedFlags(1), composer)
+                _Bitmaps.ColorsSchemeDarkPreview(updateChangedFlags(1), composer)
                 return Unit
             }
             9 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                _Bitmaps.ColorsSchemeLightHcPreview(AnchoredGroupPath.updateChangedFlags(1), composer)
+                _Bitmaps.ColorsSchemeLightHcPreview(updateChangedFlags(1), composer)
                 return Unit
             }
             10 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                _Bitmaps.ColorsSchemeDarkHcPreview(AnchoredGroupPath.updateChangedFlags(1), composer)
+                _Bitmaps.ColorsSchemeDarkHcPreview(updateChangedFlags(1), composer)
                 return Unit
             }
             11 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                _Bitmaps.ColorsSchemeLightPreview(AnchoredGroupPath.updateChangedFlags(1), composer)
+                _Bitmaps.ColorsSchemeLightPreview(updateChangedFlags(1), composer)
                 return Unit
             }
             12 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                AnalyticsOptInContent(AnchoredGroupPath.updateChangedFlags(1), composer)
+                AnalyticsOptInContent(updateChangedFlags(1), composer)
                 return Unit
             }
             13 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                _FileSystems.NotificationsOptInContent(AnchoredGroupPath.updateChangedFlags(1), composer)
+                _FileSystems.NotificationsOptInContent(updateChangedFlags(1), composer)
                 return Unit
             }
             14 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                MimeTypeMap.SetupBiometricHeader(AnchoredGroupPath.updateChangedFlags(1), composer)
+                MimeTypeMap.SetupBiometricHeader(updateChangedFlags(1), composer)
                 return Unit
             }
             15 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                WaitingForOtherDevice(AnchoredGroupPath.updateChangedFlags(1), composer)
+                WaitingForOtherDevice(updateChangedFlags(1), composer)
                 return Unit
             }
             16 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
                 // This branch and branch 22 pass 7 instead of the 1 used elsewhere.
-                ErrorUtils.InsecureChannelDetectedError(AnchoredGroupPath.updateChangedFlags(7), composer)
+                ErrorUtils.InsecureChannelDetectedError(updateChangedFlags(7), composer)
                 return Unit
             }
             17 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                CantSendMessageBanner(AnchoredGroupPath.updateChangedFlags(1), composer)
+                CantSendMessageBanner(updateChangedFlags(1), composer)
                 return Unit
             }
             18 -> {
@@ -171,9 +173,9 @@ class NodeHostLambda4(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                IconContent(AnchoredGroupPath.updateChangedFlags(1), composer)
+                IconContent(updateChangedFlags(1), composer)
                 return Unit
             }
             21 -> {
@@ -184,9 +186,9 @@ class NodeHostLambda4(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return if (old is MatrixTimelineItem.Event && new is MatrixTimelineItem.Event) (old.uniqueId == new.uniqueId) else false
             }
             22 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                UndisclosedPollBottomNotice(AnchoredGroupPath.updateChangedFlags(7), composer)
+                UndisclosedPollBottomNotice(updateChangedFlags(7), composer)
                 return Unit
             }
             23 -> {
@@ -201,15 +203,15 @@ class NodeHostLambda4(val classId: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             24 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                MentionIndicatorAtom(AnchoredGroupPath.updateChangedFlags(1), composer)
+                MentionIndicatorAtom(updateChangedFlags(1), composer)
                 return Unit
             }
             25 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                NotificationOffIndicatorAtom(AnchoredGroupPath.updateChangedFlags(1), composer)
+                NotificationOffIndicatorAtom(updateChangedFlags(1), composer)
                 return Unit
             }
             26 -> {
@@ -221,23 +223,23 @@ class NodeHostLambda4(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return (p1?.roomId == p2?.roomId)
             }
             27 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                Content(AnchoredGroupPath.updateChangedFlags(1), composer)
+                Content(updateChangedFlags(1), composer)
                 return Unit
             }
             28 -> {
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                AppScope.LoadingView(AnchoredGroupPath.updateChangedFlags(1), composer)
+                AppScope.LoadingView(updateChangedFlags(1), composer)
                 return Unit
             }
             else -> {
                 // This is a catch-all branch, so an unknown classId still renders SignedOutContent
                 // instead of failing.
-                val composer = o as ComposerImpl
+                val composer = o as Composer
                 o1 as Int
-                SignedOutContent(AnchoredGroupPath.updateChangedFlags(1), composer)
+                SignedOutContent(updateChangedFlags(1), composer)
                 return Unit
             }
         }

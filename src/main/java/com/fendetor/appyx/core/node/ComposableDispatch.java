@@ -1,8 +1,8 @@
 package com.fendetor.appyx.core.node;
 
 import androidx.camera.core.Logger;
-import androidx.compose.runtime.AnchoredGroupPath;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
@@ -64,7 +64,7 @@ import okio.AsyncTimeout$Companion;
 import org.jsoup.helper.Validate;
 
 /**
- * A Function2 taking a ComposerImpl and an Integer. It re-runs one of many composable calls,
+ * A Function2 taking a Composer and an Integer. It re-runs one of many composable calls,
  * chosen by $r8$classId, with the three stored objects and the stored changed flags. Every branch
  * returns Unit.INSTANCE.
  */
@@ -129,18 +129,18 @@ public final class ComposableDispatch implements Function2 {
         Object second = this.f$1;
         int changed = this.f$3;
         int classId = this.$r8$classId;
-        ComposerImpl composer = (ComposerImpl) composerObject;
+        Composer composer = (Composer) composerObject;
         Integer num = (Integer) changedObject;
         switch (classId) {
             case 0:
                 // Unboxing throws NullPointerException for a null Integer even though the result
                 // is discarded. Every branch does this before its call.
                 num.intValue();
-                ((EmptyNodeView) first).NodeView((ParentNode) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                ((EmptyNodeView) first).NodeView((ParentNode) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 num.intValue();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // Reading the field again initialises its holder class even when this instance
                 // came from the generic constructor with classId 1.
                 ComposableLambdaImpl composableLambdaImpl = ComposableSingletons$ChildrenKt.lambda_1;
@@ -148,124 +148,124 @@ public final class ComposableDispatch implements Function2 {
                 return unit;
             case 2:
                 num.intValue();
-                DrawableUtils.LoggedInView((LoggedInState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                DrawableUtils.LoggedInView((LoggedInState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 num.intValue();
-                DrawableUtils.AnalyticsOptInView((AnalyticsOptInState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                DrawableUtils.AnalyticsOptInView((AnalyticsOptInState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
                 num.intValue();
                 // This branch and branch 27 pass two callbacks in the last two slots and no
                 // Modifier.
-                LeftSheetDelegate.IncomingCallScreen((CallNotificationData) first, (Function1) second, (Function0) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                LeftSheetDelegate.IncomingCallScreen((CallNotificationData) first, (Function1) second, (Function0) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 5:
                 num.intValue();
-                Logger.SearchSingleUserResultItem((UserSearchResult) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                Logger.SearchSingleUserResultItem((UserSearchResult) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 6:
                 num.intValue();
-                ((ConfigureRoomPresenter) first).RoomAddressValidityEffect((Optional) second, (Function1) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                ((ConfigureRoomPresenter) first).RoomAddressValidityEffect((Optional) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 7:
                 num.intValue();
                 // The callee takes (String, Modifier, lambda), so third is passed before second.
-                Dimension.ConfigureRoomOptions((String) first, (Modifier) third, (ComposableLambdaImpl) second, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                Dimension.ConfigureRoomOptions((String) first, (Modifier) third, (ComposableLambdaImpl) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
                 num.intValue();
-                Dimension.RoomAccessOptions((RoomAccessItem) first, (Function1) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                Dimension.RoomAccessOptions((RoomAccessItem) first, (Function1) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 9:
                 num.intValue();
-                Dimension.RoomVisibilityOptions((RoomVisibilityItem) first, (Function1) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                Dimension.RoomVisibilityOptions((RoomVisibilityItem) first, (Function1) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 num.intValue();
-                _Lifecycles.NotificationsOptInView((NotificationsOptInState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                _Lifecycles.NotificationsOptInView((NotificationsOptInState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 11:
                 num.intValue();
-                Logger.KnockRequestsListView((KnockRequestsListState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                Logger.KnockRequestsListView((KnockRequestsListState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 12:
                 num.intValue();
-                Dimension.DependenciesDetailsView((DependencyLicenseItem) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                Dimension.DependenciesDetailsView((DependencyLicenseItem) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 13:
                 num.intValue();
-                Validate.SendLocationView((SendLocationState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                Validate.SendLocationView((SendLocationState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 14:
                 num.intValue();
-                DecodeUtils.ShowLocationView((ShowLocationState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                DecodeUtils.ShowLocationView((ShowLocationState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 15:
                 num.intValue();
-                RoomScope.PinEntryTextField((PinEntry) first, (Function1) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                RoomScope.PinEntryTextField((PinEntry) first, (Function1) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 16:
                 num.intValue();
-                UtilKt.SetupPinView((SetupPinState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                UtilKt.SetupPinView((SetupPinState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 17:
                 num.intValue();
                 // Same order as branch 7: the Modifier comes from third and the lambda from
                 // second.
-                PinKeypadKt.PinKeypadButton((Function0) first, (Modifier) third, (ComposableLambdaImpl) second, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                PinKeypadKt.PinKeypadButton((Function0) first, (Modifier) third, (ComposableLambdaImpl) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 18:
                 num.intValue();
-                HashKt.AccountProviderView((AccountProvider) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                HashKt.AccountProviderView((AccountProvider) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 19:
                 num.intValue();
-                BindingsKt.CreateAccountWebView((CreateAccountState) first, (Function1) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                BindingsKt.CreateAccountWebView((CreateAccountState) first, (Function1) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 20:
                 num.intValue();
-                RoomListViewKt.LoginPasswordView((LoginPasswordState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                RoomListViewKt.LoginPasswordView((LoginPasswordState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 21:
                 num.intValue();
-                StartDMKt.QrCodeConfirmationView((QrCodeConfirmationStep) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                StartDMKt.QrCodeConfirmationView((QrCodeConfirmationStep) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 22:
                 num.intValue();
-                AppScope.QrCodeErrorView((QrCodeErrorScreenType) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                AppScope.QrCodeErrorView((QrCodeErrorScreenType) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 23:
                 num.intValue();
-                HashKt.AccountDeactivationView((AccountDeactivationState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                HashKt.AccountDeactivationView((AccountDeactivationState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 24:
                 num.intValue();
-                ActionListViewKt.VerifiedUserSendFailureView((VerifiedUserSendFailure) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                ActionListViewKt.VerifiedUserSendFailureView((VerifiedUserSendFailure) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 25:
                 num.intValue();
                 // second must be a String here, not a callback.
-                ActionListViewKt.MessageSummary((TimelineItem$Event) first, (String) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                ActionListViewKt.MessageSummary((TimelineItem$Event) first, (String) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 26:
                 num.intValue();
                 // second is cast to AsyncTimeout$Companion here rather than to a function type.
-                RoomScope.AttachmentsPreviewView((AttachmentsPreviewState) first, (AsyncTimeout$Companion) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                RoomScope.AttachmentsPreviewView((AttachmentsPreviewState) first, (AsyncTimeout$Companion) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 27:
                 num.intValue();
-                RoomScope.AttachmentSendStateView((SendActionState) first, (Function0) second, (Function0) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                RoomScope.AttachmentSendStateView((SendActionState) first, (Function0) second, (Function0) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 28:
                 num.intValue();
-                RoomScope.AttachmentsPreviewBottomActions((AttachmentsPreviewState) first, (Function0) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                RoomScope.AttachmentsPreviewBottomActions((AttachmentsPreviewState) first, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             // Handles every id not listed above. An unknown id renders IdentityChangeStateView
             // instead of throwing.
             default:
                 num.intValue();
-                SessionScope.IdentityChangeStateView((IdentityChangeState) first, (Function1) second, (Modifier) third, composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+                SessionScope.IdentityChangeStateView((IdentityChangeState) first, (Function1) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package com.fendetor.appyx.core.node;
 
 import androidx.biometric.ErrorUtils;
-import androidx.compose.runtime.AnchoredGroupPath;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
@@ -130,9 +130,9 @@ public final class ComposableDispatchLambda implements Function2 {
         Object secondArg = this.second;
         int index = this.index;
         int id = this.classId;
-        // The composer must be a ComposerImpl. Any other Composer implementation fails this cast
+        // The composer must be a Composer. Any other Composer implementation fails this cast
         // before any branch runs.
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         Integer changed = (Integer)changedArg;
         switch (id) {
             // Reached for every classId outside 0 to 28. In that case first must be a
@@ -143,7 +143,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 changed.getClass();
                 // Setting bit 0 marks the call as forced before updateChangedFlags rewrites the
                 // flags. For example, index 6 becomes 7, and an odd index such as 7 stays 7.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function1 function1 = (Function1)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
                 BooleansKt.TimelineItemEncryptedView((TimelineItemEncryptedContent)firstArg, function1, modifier, composer, updateChangedFlags);
@@ -151,7 +151,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 28: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function1 function1 = (Function1)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
                 ContextKt.TimelineItemAudioView((TimelineItemAudioContent)firstArg, function1, modifier, composer, updateChangedFlags);
@@ -159,7 +159,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 27: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function1 function1 = (Function1)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
                 MatrixClientKt.TimelineItemAttachmentCaptionView((String)firstArg, function1, modifier, composer, updateChangedFlags);
@@ -167,7 +167,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 26: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function1 function1 = (Function1)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
                 FileKt.TimelineEventTimestampView((TimelineItem$Event)firstArg, function1, modifier, composer, updateChangedFlags);
@@ -175,7 +175,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 25: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 // Cases that cast to Modifier.Companion accept only the bare Modifier companion
                 // object. A chained modifier stored in third would throw here.
@@ -185,7 +185,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 24: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 ShareViewKt.ReportMessageView((ReportMessageState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -193,7 +193,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 23: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 AppScope.ViewAllButton((PinnedMessagesBannerState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -203,7 +203,7 @@ public final class ComposableDispatchLambda implements Function2 {
             // handler, then the Function0 view-all handler. There is no Modifier argument.
             case 22: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function1 onPinnedEventClick = (Function1)secondArg;
                 Function0 onViewAllPinnedMessagesClick = (Function0)thirdArg;
                 AppScope.PinnedMessagesBannerRow((PinnedMessagesBannerState)firstArg, onPinnedEventClick, onViewAllPinnedMessagesClick, composer, updateChangedFlags);
@@ -211,7 +211,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 21: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 // Both callbacks are Function0 here, and there is no Modifier argument.
                 Function0 function1 = (Function0)thirdArg;
@@ -220,7 +220,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 20: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function1 function1 = (Function1)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 BooleansKt.LinkView((LinkState)firstArg, function1, companion, composer, updateChangedFlags);
@@ -228,7 +228,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 19: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 // The callback here is a Function2, unlike the Function0 or Function1 callbacks in
                 // the neighbouring cases.
                 Function2 onTryAgain = (Function2)secondArg;
@@ -238,7 +238,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 18: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
                 BindingsKt.AttachmentsPreviewBottomActions((AttachmentsPreviewState)firstArg, function0, modifier, composer, updateChangedFlags);
@@ -246,7 +246,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 17: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 UtilsKt.AccountDeactivationView((AccountDeactivationState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -254,7 +254,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 16: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 DimensionKt.LoginPasswordView((LoginPasswordState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -262,7 +262,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 15: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 // This case has a different layout: first is the click callback, second is a
                 // Modifier of any kind, and third is the content, which must be a
                 // ComposableLambdaImpl.
@@ -272,7 +272,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 14: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 UtilsKt.SetupPinView((SetupPinState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -280,7 +280,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 13: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 DrawableUtils.ShowLocationView((ShowLocationState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -288,7 +288,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 12: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 ErrorUtils.SendLocationView((SendLocationState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -296,7 +296,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 11: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 Dimension.DependenciesDetailsView((DependencyLicenseItem)firstArg, function0, companion, composer, updateChangedFlags);
@@ -304,7 +304,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 10: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 UtilsKt.KnockRequestsListView((KnockRequestsListState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -312,7 +312,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 9: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
                 // first is a String in this case, as it is in cases 6 and 27.
@@ -321,7 +321,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 8: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
                 MathKt.JoinBannedFooter((JoinAuthorisationStatus$IsBanned)firstArg, function0, modifier, composer, updateChangedFlags);
@@ -329,7 +329,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 7: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 ErrorUtils.DeclineAndBlockView((DeclineAndBlockState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -337,7 +337,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 6: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 DimensionKt.WelcomeView((String)firstArg, function0, companion, composer, updateChangedFlags);
@@ -345,7 +345,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 5: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 _FileSystems.NotificationsOptInView((NotificationsOptInState)firstArg, function0, companion, composer, updateChangedFlags);
@@ -355,7 +355,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 // Unboxing acts as the same null check as getClass in the other cases, and the
                 // result is discarded.
                 changed.intValue();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 // In this case first is the receiver, second is a String, and third is the
                 // callback. The composable itself takes no Modifier.
                 Function1 function1 = (Function1)thirdArg;
@@ -364,7 +364,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 3: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
                 DimensionKt.AnalyticsOptInView((AnalyticsOptInState)firstArg, function0, modifier, composer, updateChangedFlags);
@@ -372,7 +372,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 2: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 function0 = (Function0)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
                 _Lifecycles.LoggedInView((LoggedInState)firstArg, function0, modifier, composer, updateChangedFlags);
@@ -382,7 +382,7 @@ public final class ComposableDispatchLambda implements Function2 {
             // KClass arguments, matching the id-1 constructor.
             case 1: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 ComposableLambdaImpl lambda_1 = ComposableSingletons$ChildrenKt.lambda_1;
                 ((ChildrenTransitionScope)firstArg).children((ParentNode)secondArg, (KClass)thirdArg, composer, updateChangedFlags);
                 return unit;
@@ -391,7 +391,7 @@ public final class ComposableDispatchLambda implements Function2 {
             // be exactly Modifier.Companion.
             case 0: {
                 changed.getClass();
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(index | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 ParentNode<Object> parentNode = (ParentNode)secondArg;
                 Modifier.Companion companion = (Modifier.Companion)thirdArg;
                 ((EmptyNodeView)firstArg).NodeView(parentNode, companion, composer, updateChangedFlags);

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.fendetor.appyx.core.node
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.camera.core.Logger
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle.Event
 
@@ -76,10 +78,10 @@ class EmptyNodeViewLambda(
         this(flags, 25, function, modifier)
 
     /**
-     * p1 must be a ComposerImpl or the cast below throws ClassCastException; p2 is never read.
+     * p1 must be a Composer or the cast below throws ClassCastException; p2 is never read.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         // The pairing of classId and argument types is fixed only by the creator. A mismatched
         // first or second fails with ClassCastException when this lambda is invoked, not when it
         // is constructed.
@@ -88,20 +90,20 @@ class EmptyNodeViewLambda(
                 // The bitwise or always sets bit 0 of the stored flags before they are handed on:
                 // 6 becomes 7, and 7 stays 7. Every branch repeats this same step, so all targets
                 // receive flags derived the same way.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 (first as EmptyNodeView).View(second as Modifier, composer, updateChangedFlags)
             }
             1 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 (first as ComposableNode).View(second as Modifier, composer, updateChangedFlags)
             }
             // Same target and argument types as case 0; either id produces the identical call.
             2 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 (first as EmptyNodeView).View(second as Modifier, composer, updateChangedFlags)
             }
             3 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 // The List<*> cast checks only that first is a List, not its element type.
                 ImageSources.PermissionsLifecycleCheckerEffect(
                     first as List<*>,
@@ -111,7 +113,7 @@ class EmptyNodeViewLambda(
                 )
             }
             4 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 ImageSources.PermissionLifecycleCheckerEffect(
                     first as MutablePermissionState,
                     second as Event,
@@ -120,7 +122,7 @@ class EmptyNodeViewLambda(
                 )
             }
             5 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 BrimeLioUtilsKt.IconsPreview(
                     first as String,
                     second as List<*>,
@@ -129,7 +131,7 @@ class EmptyNodeViewLambda(
                 )
             }
             6 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 _Lifecycles.AnalyticsPreferencesView(
                     first as AnalyticsPreferencesState,
                     second as Modifier,
@@ -138,7 +140,7 @@ class EmptyNodeViewLambda(
                 )
             }
             7 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 // Generic casts such as Function0<Unit> are unchecked at runtime. Only the
                 // Function0 interface is verified here, so a function with a different return type
                 // passes this cast.
@@ -152,7 +154,7 @@ class EmptyNodeViewLambda(
             // The receiver is the activity instance held in first, not a static holder, so first
             // must be that activity.
             8 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 (first as ElementCallActivity).ListenToAndroidEvents(
                     second as PictureInPictureState,
                     composer,
@@ -160,7 +162,7 @@ class EmptyNodeViewLambda(
                 )
             }
             9 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 Validate.JoinRoomTopBar(
                     first as ContentState,
                     second as Function0<Unit>,
@@ -169,7 +171,7 @@ class EmptyNodeViewLambda(
                 )
             }
             10 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 Logger.KnockRequestsListContent(
                     first as KnockRequestsListState,
                     second as Modifier,
@@ -178,7 +180,7 @@ class EmptyNodeViewLambda(
                 )
             }
             11 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 MediaSourceKt.SetupBiometricView(
                     first as SetupBiometricState,
                     second as Modifier,
@@ -187,7 +189,7 @@ class EmptyNodeViewLambda(
                 )
             }
             12 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 (first as PinUnlockHelper).OnUnlockEffect(
                     second as Function0<Unit>,
                     composer,
@@ -195,7 +197,7 @@ class EmptyNodeViewLambda(
                 )
             }
             13 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 RoomListViewKt.LoginErrorDialog(
                     first as Throwable,
                     second as Function0<Unit>,
@@ -204,7 +206,7 @@ class EmptyNodeViewLambda(
                 )
             }
             14 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 // first is the column scope used as receiver; cases 14 and 16 differ only in the
                 // holder and in the state type taken from second.
                 RoomScope.Buttons(
@@ -217,7 +219,7 @@ class EmptyNodeViewLambda(
             // The receiver is the presenter held in first; second must be a one-argument function,
             // and only its Function1 type is checked.
             15 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 (first as QrCodeScanPresenter).ObserveQRCodeLoginFailures(
                     second as Function1<Any?, Unit>,
                     composer,
@@ -225,7 +227,7 @@ class EmptyNodeViewLambda(
                 )
             }
             16 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 SessionScope.Buttons(
                     first as ColumnScopeInstance,
                     second as QrCodeScanState,
@@ -234,7 +236,7 @@ class EmptyNodeViewLambda(
                 )
             }
             17 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 MediaSourceKt.ResolveVerifiedUserSendFailureView(
                     first as ResolveVerifiedUserSendFailureState,
                     second as Modifier,
@@ -243,7 +245,7 @@ class EmptyNodeViewLambda(
                 )
             }
             18 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 // The Function1<Any?, Unit> cast is unchecked beyond the Function1 interface, as
                 // in the other callback cases.
                 UtilKt.ForwardMessagesView(
@@ -254,7 +256,7 @@ class EmptyNodeViewLambda(
                 )
             }
             19 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 (first as ForwardMessagesPresenter).PinnedMessagesBannerItemsEffect(
                     second as Function1<Any?, Unit>,
                     composer,
@@ -262,7 +264,7 @@ class EmptyNodeViewLambda(
                 )
             }
             20 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 (first as PinnedMessagesListPresenter).PinnedMessagesListEffect(
                     second as Function1<Any?, Unit>,
                     composer,
@@ -270,7 +272,7 @@ class EmptyNodeViewLambda(
                 )
             }
             21 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 SessionScope.MessageShieldView(
                     first as MessageShield,
                     second as Modifier,
@@ -279,7 +281,7 @@ class EmptyNodeViewLambda(
                 )
             }
             22 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 BindingsKt.TimelineItemLocationView(
                     first as TimelineItemLocationContent,
                     second as Modifier,
@@ -288,7 +290,7 @@ class EmptyNodeViewLambda(
                 )
             }
             23 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 AppScope.TimelineItemStateView(
                     first as TimelineItemStateContent,
                     second as Modifier,
@@ -297,7 +299,7 @@ class EmptyNodeViewLambda(
                 )
             }
             24 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 ReactionSummaryViewKt.ReactionSummaryView(
                     first as ReactionSummaryState,
                     second as Modifier,
@@ -306,7 +308,7 @@ class EmptyNodeViewLambda(
                 )
             }
             25 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 // The argument order is the reverse of the slots: Modifier from second comes
                 // first, then the function from first. This matches the secondary constructor's
                 // layout.
@@ -318,7 +320,7 @@ class EmptyNodeViewLambda(
                 )
             }
             26 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 OidcPromptKt.ReadReceiptBottomSheetContent(
                     first as ReadReceiptBottomSheetState,
                     second as Function1<Any?, Unit>,
@@ -327,7 +329,7 @@ class EmptyNodeViewLambda(
                 )
             }
             27 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 BadgeKt.TimelineItemDaySeparatorView(
                     first as TimelineItemDaySeparatorModel,
                     second as Modifier,
@@ -336,7 +338,7 @@ class EmptyNodeViewLambda(
                 )
             }
             28 -> {
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 StartDMKt.TimelineLoadingMoreIndicator(
                     first as PaginationDirection,
                     second as Modifier,
@@ -348,7 +350,7 @@ class EmptyNodeViewLambda(
                 // Any classId outside 0..28, including negatives and values of 29 or more, lands
                 // here. An unexpected id therefore shows up as a cast failure against
                 // TypingNotificationState rather than as a missing branch.
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(flags or 1)
+                val updateChangedFlags = updateChangedFlags(flags or 1)
                 OidcPromptKt.TypingNotificationView(
                     first as TypingNotificationState,
                     second as Modifier,

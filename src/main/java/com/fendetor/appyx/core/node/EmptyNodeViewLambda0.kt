@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.fendetor.appyx.core.node
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
@@ -61,9 +63,9 @@ class EmptyNodeViewLambda0(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        // Any Composer that is not a ComposerImpl makes this cast throw ClassCastException before
+        // Any Composer that is not a Composer makes this cast throw ClassCastException before
         // any branch runs.
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         changedArg as Int
         // classId is fixed at construction, so each instance always re-enters the same composable
         // with the same first and second values. Each branch casts them to that callee's parameter
@@ -72,114 +74,114 @@ class EmptyNodeViewLambda0(
             0 -> {
                 // The low bit is always set on the stored flags before they are passed on, so the
                 // restarted call is marked as forced rather than as a normal changed-check pass.
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 (first as EmptyNodeView).View(second as Modifier.Companion, composer, changed)
             }
             1 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 (first as ComposableNode).View(second as Modifier.Companion, composer, changed)
             }
             2 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 (first as EmptyNodeView).View(second as Modifier.Companion, composer, changed)
             }
             3 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 // Casts to generic types check only the raw class. Element types are never
                 // verified here.
                 LifecyclesKt.IconsPreview(first as String, second as List<Any?>, composer, changed)
             }
             4 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 UtilsKt.ConfigureRoomOptions(first as String, second as ComposableLambdaImpl, composer, changed)
             }
             5 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 Dimension.JoinRoomByAddressView(first as JoinRoomByAddressState, second as Modifier.Companion, composer, changed)
             }
             6 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 FileSystemsKt.KnockRequestAvatarListView(first as ImmutableList<Any?>, second as Modifier.Companion, composer, changed)
             }
             7 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 MimeTypeMap.SetupBiometricView(first as SetupBiometricState, second as Modifier.Companion, composer, changed)
             }
             8 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 DrawableUtils.Buttons(first as ColumnScopeInstance, second as QrCodeIntroState, composer, changed)
             }
             9 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 (first as QrCodeScanPresenter).ObserveQRCodeLoginFailures(second as (Any?) -> Unit, composer, changed)
             }
             10 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 FileSystemsKt.Buttons(first as ColumnScopeInstance, second as QrCodeScanState, composer, changed)
             }
             11 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 (first as ForwardMessagesPresenter).PinnedMessagesBannerItemsEffect(second as (Any?) -> Unit, composer, changed)
             }
             12 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 (first as PinnedMessagesListPresenter).PinnedMessagesListEffect(second as (Any?) -> Unit, composer, changed)
             }
             13 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 FileKt.OnGoingCallMenuItem(first as RoomCallState.OnGoing, second as () -> Unit, composer, changed)
             }
             14 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 FileKt.StandByCallMenuItem(first as RoomCallState.StandBy, second as () -> Unit, composer, changed)
             }
             15 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 ShareViewKt.TimelineItemLocationView(first as TimelineItemLocationContent, second as Modifier, composer, changed)
             }
             16 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 MediaFileKt.TimelineItemStateView(first as TimelineItemStateContent, second as Modifier, composer, changed)
             }
             17 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 RoomScope.ReadReceiptsRow(first as Modifier, second as (Any?, Any?) -> Unit, composer, changed)
             }
             18 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 BooleansKt.PollAnswers(first as ImmutableList<Any?>, second as (Any?) -> Unit, composer, changed)
             }
             19 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 CreatePollViewKt.CreatePollView(first as CreatePollState, second as Modifier.Companion, composer, changed)
             }
             20 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 StartDMKt.TitleAndSubtitle(first as String, second as String, composer, changed)
             }
             21 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 HashKt.Buttons(first as ColumnScopeInstance, second as SecureBackupDisableState, composer, changed)
             }
             22 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 StartDMKt.Buttons(first as ColumnScopeInstance, second as SecureBackupEnterRecoveryKeyState, composer, changed)
             }
             23 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 ComposeKt.RecoveryKeyStaticContent(first as RecoveryKeyViewState, second as () -> Unit, composer, changed)
             }
             24 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 SymbolKt.SignedOutView(first as SignedOutState, second as Modifier, composer, changed)
             }
             25 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 HashKt.IncomingVerificationView(first as IncomingVerificationState, second as Modifier.Companion, composer, changed)
             }
             26 -> {
                 // Here intArg is the line index, not the changed flags
-                val changed = AnchoredGroupPath.updateChangedFlags(1)
+                val changed = updateChangedFlags(1)
                 val line = first as String
                 val mode = second as ColorationMode
                 // The index goes in as the first argument, ahead of the line and mode taken from
@@ -188,7 +190,7 @@ class EmptyNodeViewLambda0(
             }
             27 -> {
                 // Here intArg is the item index, not the changed flags
-                val changed = AnchoredGroupPath.updateChangedFlags(1)
+                val changed = updateChangedFlags(1)
                 val text = first as AnnotatedString
                 val modifier = second as Modifier
                 // As in case 26, the index keeps its own argument slot and the flags carry only
@@ -196,14 +198,14 @@ class EmptyNodeViewLambda0(
                 ComposeKt.NumberedListMolecule(intArg, text, modifier, composer, changed)
             }
             28 -> {
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 MediaFileKt.NumberedListOrganism(first as AbstractPersistentList<Any?>, second as Modifier, composer, changed)
             }
             else -> {
                 // Every classId outside 0..28, including negatives, lands here. An unexpected id
                 // therefore surfaces as a ClassCastException on first or second, not as a
                 // missing-branch error.
-                val changed = AnchoredGroupPath.updateChangedFlags(intArg or 1)
+                val changed = updateChangedFlags(intArg or 1)
                 SessionScope.AnnouncementSurface(first as Modifier, second as ComposableLambdaImpl, composer, changed)
             }
         }

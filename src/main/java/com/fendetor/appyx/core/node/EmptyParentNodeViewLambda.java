@@ -1,7 +1,7 @@
 package com.fendetor.appyx.core.node;
 
-import androidx.compose.runtime.AnchoredGroupPath;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
@@ -109,7 +109,7 @@ public final class EmptyParentNodeViewLambda implements Function2 {
       Object second = this.second;
       int changed = this.changedFlags;
       int id = this.classId;
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       // The changed argument is only unboxed, so it must be a non-null Integer; its value is
       // ignored. Ids 0 to 28 have their own case, and any other id, negative ones included, falls
@@ -117,8 +117,8 @@ public final class EmptyParentNodeViewLambda implements Function2 {
       switch (id) {
          // Here third must be the Modifier companion itself, so any other Modifier fails the cast.
          case 0:
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl = (Composer) composer;
+            int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             EmptyNodeView emptyNodeView = (EmptyNodeView) first;
             ParentNode parentNode = (ParentNode) second;
             Modifier$Companion companion = (Modifier$Companion) third;
@@ -126,157 +126,157 @@ public final class EmptyParentNodeViewLambda implements Function2 {
             return unit2;
          // Reads the singleton holder again before the call, as the first constructor does.
          case 1:
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl2 = (Composer) composer;
+            int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ComposableLambdaImpl composableLambdaImpl1 = ComposableSingletons$ChildrenKt.lambda_1;
             ((ChildrenTransitionScope) first).children((ParentNode) second, (KClass) third, composerImpl2, updateChangedFlags2);
             return unit2;
          // Here third may be any Modifier. Cases that cast to Modifier$Companion accept only the
          // bare companion.
          case 2:
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            int updateChangedFlags3 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl3 = (Composer) composer;
+            int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             UriKt.LoggedInView((LoggedInState) first, (Function0) second, (Modifier) third, composerImpl3, updateChangedFlags3);
             return unit2;
          case 3:
-            ComposerImpl composerImpl4 = (ComposerImpl) composer;
-            int updateChangedFlags4 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl4 = (Composer) composer;
+            int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             DrawableUtils.AnalyticsOptInView((AnalyticsOptInState) first, (Function0) second, (Modifier) third, composerImpl4, updateChangedFlags4);
             return unit2;
          // first must be a SignedOutPresenter and second a String. This differs from the state,
          // callback, modifier shape that most cases share.
          case 4:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags5 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ((SignedOutPresenter) first).RoomAddressStateEffect((String) second, (Function1) third, composerImpl, updateChangedFlags5);
             return unit2;
          case 5:
-            ComposerImpl composerImpl5 = (ComposerImpl) composer;
-            int updateChangedFlags6 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl5 = (Composer) composer;
+            int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             BitmapsKt.NotificationsOptInView((NotificationsOptInState) first, (Function0) second, (Modifier$Companion) third, composerImpl5, updateChangedFlags6);
             return unit2;
          case 6:
-            ComposerImpl composerImpl6 = (ComposerImpl) composer;
-            int updateChangedFlags7 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl6 = (Composer) composer;
+            int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             UriKt.WelcomeView((String) first, (Function0) second, (Modifier$Companion) third, composerImpl6, updateChangedFlags7);
             return unit2;
          case 7:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags8 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             FragmentManager$FragmentIntentSenderContract.JoinBannedFooter((JoinAuthorisationStatus$IsBanned) first, (Function0) second, (Modifier) third, composerImpl, updateChangedFlags8);
             return unit2;
          case 8:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags9 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             FragmentManager$FragmentIntentSenderContract.UnsupportedSpaceFooter((String) first, (Function0) second, (Modifier) third, composerImpl, updateChangedFlags9);
             return unit2;
          case 9:
-            ComposerImpl composerImpl7 = (ComposerImpl) composer;
-            int updateChangedFlags10 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl7 = (Composer) composer;
+            int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ImageSourceKt.KnockRequestsListView((KnockRequestsListState) first, (Function0) second, (Modifier$Companion) third, composerImpl7, updateChangedFlags10);
             return unit2;
          case 10:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags11 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             _Bitmaps.DependenciesDetailsView((DependencyLicenseItem) first, (Function0) second, (Modifier$Companion) third, composerImpl, updateChangedFlags11);
             return unit2;
          case 11:
             FragmentManager$FragmentIntentSenderContract.SendLocationView((SendLocationState) first, (Function0) second, 
-            (Modifier$Companion) third, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+            (Modifier$Companion) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          case 12:
-            MimeTypeMap.ShowLocationView((ShowLocationState) first, (Function0) second, (Modifier$Companion) third, (ComposerImpl) composer, 
-            AnchoredGroupPath.updateChangedFlags(changed | 1));
+            MimeTypeMap.ShowLocationView((ShowLocationState) first, (Function0) second, (Modifier$Companion) third, (Composer) composer, 
+            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          case 13:
             Dimension.SetupPinView((SetupPinState) first, (Function0) second, 
-            (Modifier$Companion) third, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+            (Modifier$Companion) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          // Argument roles shift here: first is the Function0, second the Modifier and third a
          // ComposableLambdaImpl.
          case 14:
             PinKeypadKt.PinKeypadButton((Function0) first, (Modifier) second, 
-            (ComposableLambdaImpl) third, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+            (ComposableLambdaImpl) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          case 15:
-            ComposerImpl composerImpl8 = (ComposerImpl) composer;
-            int updateChangedFlags12 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl8 = (Composer) composer;
+            int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             DrawableUtils.LoginPasswordView((LoginPasswordState) first, (Function0) second, (Modifier$Companion) third, composerImpl8, updateChangedFlags12);
             return unit2;
          case 16:
             FragmentManager$FragmentIntentSenderContract.QrCodeErrorView((QrCodeErrorScreenType) first, 
-            (Function0) second, (Modifier$Companion) third, (ComposerImpl) composer, AnchoredGroupPath.updateChangedFlags(changed | 1));
+            (Function0) second, (Modifier$Companion) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          case 17:
-            ComposerImpl composerImpl9 = (ComposerImpl) composer;
-            int updateChangedFlags13 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl9 = (Composer) composer;
+            int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             Dimension.AccountDeactivationView((AccountDeactivationState) first, (Function0) second, (Modifier$Companion) third, composerImpl9, updateChangedFlags13);
             return unit2;
          case 18:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags14 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             RoomMemberKt.AttachmentsPreviewBottomActions((AttachmentsPreviewState) first, (Function0) second, (Modifier) third, composerImpl, updateChangedFlags14);
             return unit2;
          // second must be a Function2 here, not a Function0 or Function1.
          case 19:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags15 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             AppScope.IdentityChangeStateView((IdentityChangeState) first, (Function2) second, (Modifier$Companion) third, composerImpl, updateChangedFlags15);
             return unit2;
          // Both second and third are Function0 values. Swapping them still passes the casts but
          // changes which one goes where.
          case 20:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags16 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ViewKt.AttachmentSourcePickerMenu((MessageComposerState) first, (Function0) second, (Function0) third, composerImpl, updateChangedFlags16);
             return unit2;
          // Matches the dedicated constructor for classId 21: a Function1 second, then a Function0
          // third.
          case 21:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags17 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ShareViewKt.PinnedMessagesBannerRow((PinnedMessagesBannerState) first, (Function1) second, (Function0) third, composerImpl, updateChangedFlags17);
             return unit2;
          case 22:
-            ComposerImpl composerImpl10 = (ComposerImpl) composer;
-            int updateChangedFlags18 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl10 = (Composer) composer;
+            int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ShareViewKt.ViewAllButton((PinnedMessagesBannerState) first, (Function0) second, (Modifier$Companion) third, composerImpl10, updateChangedFlags18);
             return unit2;
          case 23:
-            ComposerImpl composerImpl11 = (ComposerImpl) composer;
-            int updateChangedFlags19 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl11 = (Composer) composer;
+            int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             FileKt.ReportMessageView((ReportMessageState) first, (Function0) second, (Modifier$Companion) third, composerImpl11, updateChangedFlags19);
             return unit2;
          case 24:
-            ComposerImpl composerImpl12 = (ComposerImpl) composer;
-            int updateChangedFlags20 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            Composer composerImpl12 = (Composer) composer;
+            int updateChangedFlags20 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             AppScope.CallMenuItem((RoomCallState) first, (Function0) second, (Modifier$Companion) third, composerImpl12, updateChangedFlags20);
             return unit2;
          // Cases 25 to 28 and the default all take a Function1 second and a plain Modifier third.
          case 25:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags21 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags21 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ComposeKt.TimelineEventTimestampView((TimelineItem$Event) first, (Function1) second, (Modifier) third, composerImpl, updateChangedFlags21);
             return unit2;
          case 26:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags22 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags22 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             RoomScope.TimelineItemAttachmentCaptionView((String) first, (Function1) second, (Modifier) third, composerImpl, updateChangedFlags22);
             return unit2;
          case 27:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags23 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags23 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             SessionScope.TimelineItemAudioView((TimelineItemAudioContent) first, (Function1) second, (Modifier) third, composerImpl, updateChangedFlags23);
             return unit2;
          case 28:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags24 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags24 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ViewKt.TimelineItemEncryptedView((TimelineItemEncryptedContent) first, (Function1) second, (Modifier) third, composerImpl, updateChangedFlags24);
             return unit2;
          // Reached by classId 29 and by every id without its own case.
          default:
-            composerImpl = (ComposerImpl) composer;
-            int updateChangedFlags25 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+            composerImpl = (Composer) composer;
+            int updateChangedFlags25 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             LogoutViewKt.TimelineItemFileView((TimelineItemFileContent) first, (Function1) second, (Modifier) third, composerImpl, updateChangedFlags25);
             return unit2;
       }
