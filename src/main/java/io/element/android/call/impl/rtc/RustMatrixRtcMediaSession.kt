@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.gallarel.rtc.FfiInterruptions
 import org.gallarel.rtc.FfiLocalState
-import org.gallarel.rtc.FfiMediaSession
+import org.gallarel.rtc.MediaSession
 import org.gallarel.rtc.FfiTileRoster
 import timber.log.Timber
 
@@ -24,7 +24,7 @@ import timber.log.Timber
  * The Rust media session adapted to the call API's state flows.
  */
 class RustMatrixRtcMediaSession(
-    private val mediaSession: FfiMediaSession,
+    internal val mediaSession: MediaSession,
     private val localMemberId: String,
 ) {
 
