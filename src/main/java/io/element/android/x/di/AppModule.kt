@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import androidx.preference.PreferenceManager
+import io.element.android.libraries.core.meta.BuildType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import java.io.File
@@ -25,4 +26,7 @@ object AppModule {
 
     // Lives as long as the application: work started in it outlives any screen.
     fun providesAppCoroutineScope(): CoroutineScope = MainScope()
+
+    // This build makes the program as it ships.
+    fun providesBuildType(): BuildType = BuildType.RELEASE
 }
