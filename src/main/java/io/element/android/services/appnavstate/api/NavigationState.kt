@@ -1,5 +1,10 @@
 package io.element.android.services.appnavstate.api
 
+import io.element.android.libraries.matrix.api.core.EventId
+import io.element.android.libraries.matrix.api.core.RoomId
+import io.element.android.libraries.matrix.api.core.SessionId
+import io.element.android.libraries.matrix.api.core.ThreadId
+
 /**
  * Each subclass feeds its own owner into this constructor. Root and Setup always use their own
  * name, and every other state takes the owner from its caller.
