@@ -22,7 +22,7 @@ import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAut
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.setup.biometric.SetupBiometricPresenter
 import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore
-import io.element.android.features.lockscreen.impl.unlock.PinUnlockHelper
+import io.sentry.SessionPair
 import io.element.android.features.login.impl.accountprovider.AccountProviderDataSource
 import io.element.android.features.login.impl.qrcode.QrCodeLoginManager
 import io.element.android.features.login.impl.screens.qrcode.intro.QrCodeIntroPresenter
@@ -128,7 +128,7 @@ public class LogoutPresenter_Factory(
     }
     11 -> SetupBiometricPresenter(matrixClient.`get`() as PreferencesLockScreenStore,
         encryptionService.`get`() as DefaultBiometricAuthenticatorManager)
-    12 -> PinUnlockHelper(matrixClient.`get`() as DefaultBiometricAuthenticatorManager,
+    12 -> SessionPair(matrixClient.`get`() as DefaultBiometricAuthenticatorManager,
         encryptionService.`get`() as DefaultPinCodeManager)
     // Unlike the other OidcPresenter branches, this one passes no leading int.
     13 -> OidcPresenter(matrixClient.`get`() as RustMatrixAuthenticationService,

@@ -2,8 +2,9 @@ package io.element.android.features.lockscreen.impl.unlock;
 
 import dagger.internal.Factory;
 
-import io.element.android.features.lockscreen.impl.biometric.BiometricUnlockManager;
-import io.element.android.features.lockscreen.impl.pin.PinCodeManager;
+import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAuthenticatorManager;
+import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager;
+import io.sentry.SessionPair;
 
 import javax.inject.Provider;
 
@@ -27,10 +28,10 @@ public final class PinUnlockHelper_Factory implements Factory {
      * construction.
      */
     public final Object get() {
-        BiometricUnlockManager biometricManager = (BiometricUnlockManager) this.biometricUnlockManager.get();
+        DefaultBiometricAuthenticatorManager biometricManager = (DefaultBiometricAuthenticatorManager) this.biometricUnlockManager.get();
         Intrinsics.checkNotNullExpressionValue(biometricManager, "get(...)");
-        PinCodeManager pinManager = (PinCodeManager) this.pinCodeManager.get();
+        DefaultPinCodeManager pinManager = (DefaultPinCodeManager) this.pinCodeManager.get();
         Intrinsics.checkNotNullExpressionValue(pinManager, "get(...)");
-        return new PinUnlockHelper(biometricManager, pinManager);
+        return new SessionPair(biometricManager, pinManager);
     }
 }
