@@ -105,7 +105,7 @@ import io.element.android.services.analytics.impl.DefaultAnalyticsService
 import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
 import io.element.android.x.di.AppGraph
 import io.sentry.RequestDetails
-import io.sentry.Scope
+import io.sentry.SessionPair
 import io.sentry.util.LoadClass
 
 import kotlinx.coroutines.CoroutineScope
@@ -203,7 +203,7 @@ public class `LogoutNode_AssistedFactory$Impl`(
       // member below is read from that same reference.
       23 -> (delegateFactory as ImageLoader.Builder).let {
         val presenterFactory = (it.application as InstanceFactory<*>).invoke() as AttachmentsPreviewPresenter.Factory.Impl
-        val sessionPair = (it.defaults as RetrofitFactory.MetroFactory).invoke() as Scope.SessionPair
+        val sessionPair = (it.defaults as RetrofitFactory.MetroFactory).invoke() as SessionPair
         // As in branch 21, only the unwrapped value of the UserId reaches the node.
         val sessionId = ((it.componentRegistry as Provider<*>).invoke() as UserId).value
         val enterpriseService = (it.extras as Provider<*>).invoke() as DefaultEnterpriseService

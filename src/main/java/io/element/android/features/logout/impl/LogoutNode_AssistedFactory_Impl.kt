@@ -107,7 +107,7 @@ import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.services.analytics.impl.DefaultAnalyticsService.MetroFactory as DefaultAnalyticsServiceMetroFactory
 import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
 import io.element.android.x.di.AppGraph.Impl as AppGraphImpl
-import io.sentry.Scope.SessionPair
+import io.sentry.SessionPair
 import io.sentry.util.LoadClass
 
 import kotlinx.coroutines.CoroutineScope

@@ -50,7 +50,7 @@ import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.sentry.RequestDetails
 import io.sentry.SamplingContext
-import io.sentry.Scope.SessionPair
+import io.sentry.SessionPair
 import io.sentry.hints.SessionEndHint
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

@@ -201,7 +201,7 @@ interface ShareNode_AssistedFactory {
             io.element.android.libraries.troubleshoot.impl.TroubleshootNotificationsPresenter.Factory.Impl))
       }
       else -> (delegateFactory as
-          io.sentry.Scope.SessionPair).let {
+          io.sentry.SessionPair).let {
         // This else branch catches every id not listed above, so an unexpected classId still
         // reaches these casts and fails there unless delegateFactory is a SessionPair holding the
         // expected providers.

@@ -100,7 +100,7 @@ import io.element.android.libraries.push.impl.test.DefaultTestPush
 import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.x.di.DefaultRoomGraphFactory
 import io.sentry.RequestDetails
-import io.sentry.Scope
+import io.sentry.SessionPair
 import io.sentry.android.core.anr.`AnrProfileManager$1`
 import io.sentry.util.LoadClass
 
@@ -207,7 +207,7 @@ class `LabsNode_AssistedFactory$Impl`(
 
       // delegateFactory is a pair whose previous and current fields each hold a provider. previous
       // yields the presenter and current yields the direct logout view.
-      10 -> (delegateFactory as Scope.SessionPair).let {
+      10 -> (delegateFactory as SessionPair).let {
           it ->
         val presenter: RoomDetailsPresenter = (it.previous as DefaultPushHandler.MetroFactory).`invoke`() as
             RoomDetailsPresenter
@@ -386,7 +386,7 @@ class `LabsNode_AssistedFactory$Impl`(
 
       // This uses the same pair layout as branch 10: previous yields the edit presenter and
       // current the analytics service.
-      26 -> (delegateFactory as Scope.SessionPair).let {
+      26 -> (delegateFactory as SessionPair).let {
           it ->
         val presenterFactory: RoomDetailsEditPresenter = (it.previous as DefaultFtueService.MetroFactory).`invoke`() as RoomDetailsEditPresenter
         val analyticsService: AnalyticsService = (it.current as Provider<*>).`invoke`() as AnalyticsService

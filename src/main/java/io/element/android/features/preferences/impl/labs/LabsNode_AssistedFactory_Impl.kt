@@ -98,7 +98,7 @@ import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.x.di.DefaultRoomGraphFactory
 import io.sentry.CombinedScopeView
 import io.sentry.RequestDetails
-import io.sentry.Scope
+import io.sentry.SessionPair
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -150,7 +150,7 @@ public class LabsNode_AssistedFactory_Impl(
       3 -> {
         // Narrowing once lets both fields be read without repeating the cast. Here previous
         // supplies the presenter and current supplies the view.
-        val delegateFactory = this.delegateFactory as Scope.SessionPair
+        val delegateFactory = this.delegateFactory as SessionPair
         val presenter = (delegateFactory.previous as RoomDetailsPresenter.MetroFactory)
             .invoke() as HomePresenter
         val view = (delegateFactory.current as Provider<*>)
@@ -314,7 +314,7 @@ public class LabsNode_AssistedFactory_Impl(
         // This uses the same holder type as id 3, but previous must be a
         // DefaultFtueService.MetroFactory yielding RoomDetailsEditPresenter, and current must
         // yield AnalyticsService.
-        val delegateFactory = this.delegateFactory as Scope.SessionPair
+        val delegateFactory = this.delegateFactory as SessionPair
         val presenter = (delegateFactory.previous as DefaultFtueService.MetroFactory)
             .invoke() as RoomDetailsEditPresenter
         val service = (delegateFactory.current as Provider<*>).invoke() as AnalyticsService

@@ -61,7 +61,7 @@ import io.element.android.libraries.matrix.ui.model.SelectRoomInfo
 import io.element.android.libraries.mediaviewer.impl.gallery.MediaGalleryMode
 import io.element.android.libraries.mediaviewer.impl.gallery.MediaGalleryState
 import io.element.android.libraries.usersearch.api.UserSearchResult
-import io.sentry.Scope
+import io.sentry.SessionPair
 import kotlin.FocusRequestStateView
 import kotlin.PollHistoryFilterButtons
 import kotlin.ResetIdentityPasswordView
@@ -151,7 +151,7 @@ class SpaceViewLambda13 private constructor(
             3 ->
                 AttachmentsPreviewView(
                     first as AttachmentsPreviewState,
-                    second as Scope.SessionPair,
+                    second as SessionPair,
                     third as Modifier,
                     composer,
                     updateChangedFlags(1),

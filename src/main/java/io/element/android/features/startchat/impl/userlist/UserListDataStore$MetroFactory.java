@@ -2,7 +2,7 @@ package io.element.android.features.startchat.impl.userlist;
 
 import dev.zacsweers.metro.internal.Factory;
 
-import io.sentry.Scope$SessionPair;
+import io.sentry.SessionPair;
 
 public final class UserListDataStore$MetroFactory implements Factory {
     public static final UserListDataStore$MetroFactory INSTANCE = new UserListDataStore$MetroFactory();
@@ -12,6 +12,6 @@ public final class UserListDataStore$MetroFactory implements Factory {
      */
     @Override
     public final Object invoke() {
-        return new Scope$SessionPair(11);
+        return new SessionPair(11);
     }
 }
