@@ -8,15 +8,15 @@ public abstract class TextSelectionMap {
     public static final int[] $SwitchMap$x1$g0_2;
 
     static {
-        int[] map = new int[x1.g0_2.values().length];
+        int[] map = new int[androidx.compose.foundation.text.Handle.values().length];
         try {
-            map[x1.g0_2.Cursor.ordinal()] = 1;
+            map[androidx.compose.foundation.text.Handle.Cursor.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[x1.g0_2.SelectionStart.ordinal()] = 2;
+            map[androidx.compose.foundation.text.Handle.SelectionStart.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[x1.g0_2.SelectionEnd.ordinal()] = 3;
+            map[androidx.compose.foundation.text.Handle.SelectionEnd.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$x1$g0_2 = map;
     }

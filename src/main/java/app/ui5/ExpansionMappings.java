@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.ui5.da_2;
+import androidx.compose.material3.SheetValue;
 
 public abstract class ExpansionMappings {
     /**
@@ -10,13 +10,13 @@ public abstract class ExpansionMappings {
     public static final int[] $SwitchMap$v2$da_2;
 
     static {
-        int[] mapping = new int[da_2.values().length];
+        int[] mapping = new int[SheetValue.values().length];
         // Catching NoSuchFieldError leaves a slot at 0 instead of failing class initialisation.
         try {
-            mapping[da_2.Expanded.ordinal()] = 1;
+            mapping[SheetValue.Expanded.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[da_2.PartiallyExpanded.ordinal()] = 2;
+            mapping[SheetValue.PartiallyExpanded.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$v2$da_2 = mapping;
     }

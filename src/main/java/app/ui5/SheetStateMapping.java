@@ -7,19 +7,19 @@ public abstract class SheetStateMapping {
 	public static final int[] $SwitchMap$v2$da_2;
 
 	static {
-		int[] iArr = new int[da_2.values().length];
+		int[] iArr = new int[androidx.compose.material3.SheetValue.values().length];
 		// Catching NoSuchFieldError lets class initialization finish if a constant is absent at
 		// run time.
 		try {
-			iArr[da_2.Hidden.ordinal()] = 1;
+			iArr[androidx.compose.material3.SheetValue.Hidden.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			iArr[da_2.PartiallyExpanded.ordinal()] = 2;
+			iArr[androidx.compose.material3.SheetValue.PartiallyExpanded.ordinal()] = 2;
 		} catch (NoSuchFieldError e2) {
 		}
 		try {
-			iArr[da_2.Expanded.ordinal()] = 3;
+			iArr[androidx.compose.material3.SheetValue.Expanded.ordinal()] = 3;
 		} catch (NoSuchFieldError e3) {
 		}
 		$SwitchMap$v2$da_2 = iArr;

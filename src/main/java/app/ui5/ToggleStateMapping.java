@@ -1,23 +1,23 @@
 package app.ui5;
 
-import app.toggle.ToggleValue;
+import androidx.compose.ui.state.ToggleableState;
 
 // Maps each ToggleValue to its case number for switch statements.
 public abstract class ToggleStateMapping {
     public static final int[] $SwitchMap$app$toggle$ToggleValue;
 
     static {
-        int[] mapping = new int[ToggleValue.values().length];
+        int[] mapping = new int[ToggleableState.values().length];
         // Each entry is guarded, so a constant that is missing at run time leaves its slot at 0,
         // and 0 matches no case.
         try {
-            mapping[ToggleValue.On.ordinal()] = 1;
+            mapping[ToggleableState.On.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ToggleValue.Indeterminate.ordinal()] = 2;
+            mapping[ToggleableState.Indeterminate.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ToggleValue.Off.ordinal()] = 3;
+            mapping[ToggleableState.Off.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$toggle$ToggleValue = mapping;
     }
