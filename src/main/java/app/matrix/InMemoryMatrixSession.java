@@ -2,7 +2,7 @@ package app.matrix;
 
 import app.alias.AliasMatcher;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a client and an orchestrator; equality and hashing use both fields.
@@ -12,7 +12,7 @@ public final class InMemoryMatrixSession {
     public final SyncOrchestrator syncOrchestrator;
 
     public InMemoryMatrixSession(AliasMatcher aliasMatcher, SyncOrchestrator syncOrchestrator) {
-        k_2.f("matrixClient", aliasMatcher);
+        Intrinsics.checkNotNullParameter(aliasMatcher, "matrixClient");
         this.matrixClient = aliasMatcher;
         this.syncOrchestrator = syncOrchestrator;
     }
@@ -26,10 +26,10 @@ public final class InMemoryMatrixSession {
             return false;
         }
         InMemoryMatrixSession inMemoryMatrixSession = (InMemoryMatrixSession) obj;
-        if (!k_2.b(this.matrixClient, inMemoryMatrixSession.matrixClient)) {
+        if (!Intrinsics.areEqual(this.matrixClient, inMemoryMatrixSession.matrixClient)) {
             return false;
         }
-        if (!k_2.b(this.syncOrchestrator, inMemoryMatrixSession.syncOrchestrator)) {
+        if (!Intrinsics.areEqual(this.syncOrchestrator, inMemoryMatrixSession.syncOrchestrator)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package app.matrix;
 
 import app.dispatch4.SwitchingCallback;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncWaitContinuation extends ContinuationImpl {
     public final SwitchingCallback callback;

@@ -26,7 +26,7 @@ public final class TimelinePresenterFactory implements PresenterFactory {
      */
     @Override
     public final Timeline2 createTimeline(final TimelineMode timelineMode) {
-        z50.k_2.f("timelineMode", (Object)timelineMode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)timelineMode, "timelineMode");
         return new Timeline2(this.timelineConfig, this.room, timelineMode, this.itemFactory);
     }
 }

@@ -32,10 +32,10 @@ public final class LocalMedia implements Parcelable {
             return false;
         }
         LocalMedia localMedia = (LocalMedia) obj;
-        if (!z50.k_2.b(this.uri, localMedia.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, localMedia.uri)) {
             return false;
         }
-        return z50.k_2.b(this.info, localMedia.info);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.info, localMedia.info);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.parcel.ParcelCreator;
 
 import java.util.List;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless handler. It returns element lists unchanged and never reports anything pending.
@@ -30,23 +30,23 @@ public final class NoOpTransitions implements TransitionHandler {
         return NoOpTransitions.class.hashCode();
     }
 
-    @Override // app.functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        k_2.f("elements", list);
+        Intrinsics.checkNotNullParameter(list, "elements");
         return list;
     }
 
     @Override // app.navigation.TransitionHandler
     public final boolean hasPending(List list) {
-        k_2.f("elements", list);
+        Intrinsics.checkNotNullParameter(list, "elements");
         return false;
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Only the int 1 is written, since there are no fields to save.
-        k_2.f("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(1);
     }
 }

@@ -7,14 +7,14 @@ import app.coroutines2.SuspendBranchLambda;
 import app.dispatch2.SwitchFunction;
 import app.flow.ScreenStateFlow;
 import app.flow.SharingPolicies;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.state2.ComposeHelpers;
 
 /**
  * Lazy initializer for ScreenManagerBase. kind 0 builds the on-screen flow, and any other kind
  * builds the transition handler.
  */
-public final class ScreenLambda implements ClickAction {
+public final class ScreenLambda implements Function0 {
     public final int kind;
     public final ScreenManagerBase owner;
 
@@ -23,7 +23,7 @@ public final class ScreenLambda implements ClickAction {
         this.kind = i;
     }
 
-    @Override // app.functions.ClickAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

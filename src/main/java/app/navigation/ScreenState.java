@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three entry lists. Equality and hashing use all three.
@@ -34,13 +34,13 @@ public final class ScreenState {
             return false;
         }
         ScreenState screenState = (ScreenState) obj;
-        if (!k_2.b(this.onScreenWithVisibleTargetState, screenState.onScreenWithVisibleTargetState)) {
+        if (!Intrinsics.areEqual(this.onScreenWithVisibleTargetState, screenState.onScreenWithVisibleTargetState)) {
             return false;
         }
-        if (!k_2.b(this.onScreen, screenState.onScreen)) {
+        if (!Intrinsics.areEqual(this.onScreen, screenState.onScreen)) {
             return false;
         }
-        return k_2.b(this.offScreen, screenState.offScreen);
+        return Intrinsics.areEqual(this.offScreen, screenState.offScreen);
     }
 
     @Override // java.lang.Object
@@ -54,8 +54,8 @@ public final class ScreenState {
     }
 
     public ScreenState(List onScreenWithVisibleTargetState, List onScreen, List offScreen) {
-        k_2.f("onScreen", onScreen);
-        k_2.f("offScreen", offScreen);
+        Intrinsics.checkNotNullParameter(onScreen, "onScreen");
+        Intrinsics.checkNotNullParameter(offScreen, "offScreen");
         this.onScreenWithVisibleTargetState = onScreenWithVisibleTargetState;
         this.onScreen = onScreen;
         this.offScreen = offScreen;

@@ -5,7 +5,7 @@ import app.notification2.NotificationStore;
 import coroutines.CallEvent;
 import coroutines.CoroutineLaunchers;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventNotifier implements Notifier {
     public final NotificationStore store;

@@ -1,13 +1,13 @@
 package app.notification;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.selection.DispatchingFlowCollector;
 import flow.FlowCollector;
 import handlers.NotificationHandler;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps emit's iteration state across suspension, including the iterators, lists, filter map and

@@ -14,7 +14,7 @@ import datasource.ChannelSource;
 import device.DeviceInfo;
 import diagnostics.DiagnosticPushHandler;
 import inject.ProviderFn;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import meta.MetadataSupplier;
 import provide.ValueProvider;
 import push.PushRepository;

@@ -1,6 +1,6 @@
 package app.notification;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import resolve.ResolveRequest;
 
 /**

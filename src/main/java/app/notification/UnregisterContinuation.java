@@ -1,6 +1,6 @@
 package app.notification;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps unregister's locals across suspension so the call can resume where it stopped.

@@ -2,7 +2,7 @@ package app.pelberex;
 
 import app.image.ImageResult;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screenshot state that carries one captured image. Two instances are equal exactly when their
@@ -12,7 +12,7 @@ public final class ProcessScreenshot implements ScreenshotState {
     public final ImageResult imageResult;
 
     public ProcessScreenshot(ImageResult imageResult) {
-        k_2.f("imageResult", imageResult);
+        Intrinsics.checkNotNullParameter(imageResult, "imageResult");
         this.imageResult = imageResult;
     }
 
@@ -25,7 +25,7 @@ public final class ProcessScreenshot implements ScreenshotState {
             return false;
         }
         ProcessScreenshot other = (ProcessScreenshot) obj;
-        if (!k_2.b(this.imageResult, other.imageResult)) {
+        if (!Intrinsics.areEqual(this.imageResult, other.imageResult)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package app.pelberex;
 
 import app.recovery.BackDispatchHost;
 
-import j50.c0_2;
+import kotlin.Unit;
 
-public final class ShowDialogAction implements y50.a {
+public final class ShowDialogAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final BackDispatchHost callback;
 
@@ -25,6 +25,6 @@ public final class ShowDialogAction implements y50.a {
                 this.callback.invoke(SecondaryDialogEvent.INSTANCE);
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.resetpassword;
 
 import app.steps.StepHandler;
 
-import n50.d_2;
+import kotlin.coroutines.Continuation;
 
-import p50.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActionContinuation extends c_2 {
+public final class ActionContinuation extends ContinuationImpl {
     public final StepHandler this$0;
     public int label;
     public Object result;
 
-    public ActionContinuation(StepHandler stepHandler, d_2 continuation) {
+    public ActionContinuation(StepHandler stepHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = stepHandler;
     }

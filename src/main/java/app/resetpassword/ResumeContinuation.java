@@ -2,14 +2,14 @@ package app.resetpassword;
 
 import app.viewmodel.ViewModelState;
 
-import p50.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public final ViewModelState $stateMachine;
     public int label;
     public Object result;
 
-    public ResumeContinuation(ViewModelState viewModelState, c_2 continuation) {
+    public ResumeContinuation(ViewModelState viewModelState, ContinuationImpl continuation) {
         super(continuation);
         this.$stateMachine = viewModelState;
     }

@@ -7,7 +7,7 @@ import app.rules.JoinRule;
 
 import app.ui.util.ViewUtils;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a room preview; equals and hashCode both cover all ten fields.
@@ -53,25 +53,25 @@ public final class RoomPreviewInfo2 {
         if (this == other) return true;
         if (!(other instanceof RoomPreviewInfo2)) return false;
         RoomPreviewInfo2 that = (RoomPreviewInfo2) other;
-        if (!k_2.b(this.roomId, that.roomId)) return false;
+        if (!Intrinsics.areEqual(this.roomId, that.roomId)) return false;
 
         String thisAlias = this.canonicalAlias;
         String thatAlias = that.canonicalAlias;
 
         // Two null aliases are equal; a null on only one side fails the comparison.
         boolean aliasesEqual = (thisAlias == null && thatAlias == null) ||
-                (thisAlias != null && thatAlias != null && k_2.b(thisAlias, thatAlias));
+                (thisAlias != null && thatAlias != null && Intrinsics.areEqual(thisAlias, thatAlias));
 
         if (!aliasesEqual) return false;
 
-        if (!k_2.b(this.name, that.name)) return false;
-        if (!k_2.b(this.topic, that.topic)) return false;
-        if (!k_2.b(this.avatarUrl, that.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.topic, that.topic)) return false;
+        if (!Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) return false;
         if (this.numberOfJoinedMembers != that.numberOfJoinedMembers) return false;
-        if (!k_2.b(this.roomType, that.roomType)) return false;
+        if (!Intrinsics.areEqual(this.roomType, that.roomType)) return false;
         if (this.isHistoryWorldReadable != that.isHistoryWorldReadable) return false;
         if (this.membership != that.membership) return false;
-        if (!k_2.b(this.joinRule, that.joinRule)) return false;
+        if (!Intrinsics.areEqual(this.joinRule, that.joinRule)) return false;
         return true;
     }
 

@@ -6,7 +6,7 @@ import app.coroutines.HeapOwner;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array-backed binary min-heap. Each entry keeps its own slot in index, so removeAt can drop any
@@ -29,7 +29,7 @@ public class IndexedHeap {
             this.elements = heapEntryArr;
         } else if (atomicIntegerFieldUpdater.get(this) >= heapEntryArr.length) {
             Object[] objArrCopyOf = Arrays.copyOf(heapEntryArr, atomicIntegerFieldUpdater.get(this) * 2);
-            k_2.e("copyOf(...)", objArrCopyOf);
+            Intrinsics.checkNotNullExpressionValue(objArrCopyOf, "copyOf(...)");
             heapEntryArr = (HeapEntry[]) objArrCopyOf;
             this.elements = heapEntryArr;
         }
@@ -47,7 +47,7 @@ public class IndexedHeap {
      */
     public final HeapEntry removeAt(int i) {
         HeapEntry[] heapEntryArr = this.elements;
-        k_2.c(heapEntryArr);
+        Intrinsics.checkNotNull(heapEntryArr);
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = sizeUpdater;
         atomicIntegerFieldUpdater.set(this, atomicIntegerFieldUpdater.get(this) - 1);
         if (i < atomicIntegerFieldUpdater.get(this)) {
@@ -58,9 +58,9 @@ public class IndexedHeap {
             boolean movedUp = false;
             if (i > 0) {
                 HeapEntry heapEntry5 = heapEntryArr[i];
-                k_2.c(heapEntry5);
+                Intrinsics.checkNotNull(heapEntry5);
                 HeapEntry heapEntry6 = heapEntryArr[i2];
-                k_2.c(heapEntry6);
+                Intrinsics.checkNotNull(heapEntry6);
                 if (heapEntry5.compareTo(heapEntry6) < 0) {
                     swap(i, i2);
                     siftUp(i2);
@@ -75,21 +75,21 @@ public class IndexedHeap {
                         break;
                     }
                     HeapEntry[] heapEntryArr2 = this.elements;
-                    k_2.c(heapEntryArr2);
+                    Intrinsics.checkNotNull(heapEntryArr2);
                     int i4 = i3 + 1;
                     if (i4 < atomicIntegerFieldUpdater.get(this)) {
                         HeapEntry heapEntry = heapEntryArr2[i4];
-                        k_2.c(heapEntry);
+                        Intrinsics.checkNotNull(heapEntry);
                         HeapEntry heapEntry2 = heapEntryArr2[i3];
-                        k_2.c(heapEntry2);
+                        Intrinsics.checkNotNull(heapEntry2);
                         if (heapEntry.compareTo(heapEntry2) < 0) {
                             i3 = i4;
                         }
                     }
                     HeapEntry heapEntry3 = heapEntryArr2[i];
-                    k_2.c(heapEntry3);
+                    Intrinsics.checkNotNull(heapEntry3);
                     HeapEntry heapEntry4 = heapEntryArr2[i3];
-                    k_2.c(heapEntry4);
+                    Intrinsics.checkNotNull(heapEntry4);
                     // A tie stops the descent, so equal entries are never swapped.
                     if (heapEntry3.compareTo(heapEntry4) <= 0) {
                         break;
@@ -102,7 +102,7 @@ public class IndexedHeap {
         // After the decrement, size is the last slot, which now holds the removed entry. Nulling
         // that slot drops the array's reference to it.
         HeapEntry heapEntry7 = heapEntryArr[atomicIntegerFieldUpdater.get(this)];
-        k_2.c(heapEntry7);
+        Intrinsics.checkNotNull(heapEntry7);
         heapEntry7.setOwner(null);
         heapEntry7.index = -1;
         heapEntryArr[atomicIntegerFieldUpdater.get(this)] = null;
@@ -117,12 +117,12 @@ public class IndexedHeap {
         int i2;
         while (i > 0) {
             HeapEntry[] heapEntryArr = this.elements;
-            k_2.c(heapEntryArr);
+            Intrinsics.checkNotNull(heapEntryArr);
             i2 = (i - 1) / 2;
             Comparable comparable = heapEntryArr[i2];
-            k_2.c(comparable);
+            Intrinsics.checkNotNull(comparable);
             HeapEntry heapEntry = heapEntryArr[i];
-            k_2.c(heapEntry);
+            Intrinsics.checkNotNull(heapEntry);
             if (comparable.compareTo(heapEntry) <= 0) {
                 return;
             }
@@ -136,11 +136,11 @@ public class IndexedHeap {
      */
     public final void swap(int i, int i2) {
         HeapEntry[] heapEntryArr = this.elements;
-        k_2.c(heapEntryArr);
+        Intrinsics.checkNotNull(heapEntryArr);
         HeapEntry heapEntry = heapEntryArr[i2];
-        k_2.c(heapEntry);
+        Intrinsics.checkNotNull(heapEntry);
         HeapEntry heapEntry2 = heapEntryArr[i];
-        k_2.c(heapEntry2);
+        Intrinsics.checkNotNull(heapEntry2);
         heapEntryArr[i] = heapEntry;
         heapEntryArr[i2] = heapEntry2;
         heapEntry.index = i;

@@ -1,14 +1,14 @@
 package app.selection;
 
 import app.ui.common2.ComposeHelpers;
-import app.ui.common2.Composer;
+import androidx.compose.runtime.Composer;
 
 import magnifier.MagnifierComposables;
 import modifiers.ScopeState;
 import style.MagnifierStyle;
 
-import core.UnitValue;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import internal.ContinuationBase;
 
 /**
@@ -44,6 +44,6 @@ public final class MagnifierContentLambda extends ContinuationBase implements Fu
         // not used.
         int i2 = this.changedFlags | 1;
         MagnifierComposables.magnifierContent(this.state, this.visible, this.magnifierConfig, this.clip, this.size, this.cornerRadius, this.modifier, composer2, ComposeHelpers.updateChangedFlags(i2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

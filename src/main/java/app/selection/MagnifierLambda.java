@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
-import app.ui.common2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import foundation.MagnifierSupport;
 import foundation.PlatformMagnifierFactory;
@@ -13,15 +13,15 @@ import unit.PackedDpSize;
 import unit.PackedSize;
 import unit.ScreenDensity;
 
-import functions.ClickAction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import internal.ContinuationBase;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 stores a converted size. Any other index builds the magnifier modifier.
  */
-public final class MagnifierLambda extends ContinuationBase implements OneArgFunction {
+public final class MagnifierLambda extends ContinuationBase implements Function1 {
     public final ScreenDensity density;
     public final MutableState centerState;
     public final int caseIndex;
@@ -47,9 +47,9 @@ public final class MagnifierLambda extends ContinuationBase implements OneArgFun
                 long packed = (long) density1 << 32 | ((long) density2 & 4294967295L);
                 PackedSize center = new PackedSize(packed);
                 this.centerState.setValue(center);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ClickAction onClick = (ClickAction) value;
+                Function0 onClick = (Function0) value;
                 // The source center comes from the click action. The case 0 callback writes each
                 // reported size into the same centerState.
                 SemanticsLambda semantics = new SemanticsLambda(0, onClick);

@@ -3,7 +3,7 @@ package app.sentry;
 import app.coroutines.ContinuationCallback;
 import app.coroutines.impl.ContinuationBase;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.refs.StateRef;
 

@@ -1,12 +1,12 @@
 package app.sheet;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 /**
  * Maps a fixed case index to the single event sent to owner.onEvent. Indices 0, 1 and 3 all send
  * DismissEvent.
  */
-public final class DispatchAction implements y50.a {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final SheetCallbacks owner;
 
@@ -22,22 +22,22 @@ public final class DispatchAction implements y50.a {
         switch (this.caseIndex) {
             case 0:
                 this.owner.onEvent.invoke(DismissEvent.INSTANCE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.onEvent.invoke(DismissEvent.INSTANCE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.onEvent.invoke(SecondaryEvent.INSTANCE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.owner.onEvent.invoke(DismissEvent.INSTANCE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.owner.onEvent.invoke(TertiaryEvent.INSTANCE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.onEvent.invoke(SecondaryEvent.INSTANCE);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.sheet;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 /**
  * Runs one SheetController action picked by caseIndex: 0 is primaryAction, 1 is secondaryAction,
  * and any other value is defaultAction.
  */
-public final class SheetActions implements y50.a {
+public final class SheetActions implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final SheetController target;
 
@@ -20,13 +20,13 @@ public final class SheetActions implements y50.a {
         switch (this.caseIndex) {
             case 0:
                 this.target.primaryAction();
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.secondaryAction();
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.defaultAction();
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.text.Strings;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on defaultAccountProvider.
@@ -13,7 +13,7 @@ public final class OnSignIn implements SignInEvent
 
 	public OnSignIn(String defaultAccountProvider)
 	{
-		k_2.f("defaultAccountProvider", defaultAccountProvider);
+		Intrinsics.checkNotNullParameter(defaultAccountProvider, "defaultAccountProvider");
 
 		this.defaultAccountProvider = defaultAccountProvider;
 	}
@@ -31,7 +31,7 @@ public final class OnSignIn implements SignInEvent
 			return false;
 		}
 
-		if (!k_2.b(this.defaultAccountProvider, ((OnSignIn) o).defaultAccountProvider))
+		if (!Intrinsics.areEqual(this.defaultAccountProvider, ((OnSignIn) o).defaultAccountProvider))
 		{
 			return false;
 		}

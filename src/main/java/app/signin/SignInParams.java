@@ -4,7 +4,7 @@ import app.outline.Outlines;
 
 import app.state2.AppyxPlugin;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either field may be null. equals and hashCode both handle null.
@@ -35,12 +35,12 @@ public final class SignInParams implements AppyxPlugin
 
 		SignInParams params = (SignInParams) o;
 
-		if (!k_2.b(accountProvider, params.accountProvider))
+		if (!Intrinsics.areEqual(accountProvider, params.accountProvider))
 		{
 			return false;
 		}
 
-		if (!k_2.b(loginHint, params.loginHint))
+		if (!Intrinsics.areEqual(loginHint, params.loginHint))
 		{
 			return false;
 		}

@@ -1,10 +1,10 @@
 package app.signin2;
 
-import j50.Unit;
+import kotlin.Unit;
 
-import y50.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 sends ReasonSelected. Any other value sends ReasonDismissed.
@@ -25,11 +25,11 @@ public final class ReasonCallback implements Function1 {
         switch (i11) {
             case 0:
                 // A null reason throws here, so no event reaches the sink.
-                Intrinsics.f("reason", str);
+                Intrinsics.checkNotNullParameter(str, "reason");
                 this.state.eventSink.invoke((Object) new ReasonSelected(str));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f("reason", str);
+                Intrinsics.checkNotNullParameter(str, "reason");
                 this.state.eventSink.invoke((Object) new ReasonDismissed(str));
                 return Unit.INSTANCE;
         }

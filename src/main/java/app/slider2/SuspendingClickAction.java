@@ -8,13 +8,13 @@ import app.slider.SliderState;
  * Drag-stop callback for the panel handle. It never suspends: it only starts SliderActions and
  * returns.
  */
-public final class SuspendingClickAction extends p50.i_2 implements y50.o_2 {
-   public final c90.a0_2 viewModel;
+public final class SuspendingClickAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+   public final kotlinx.coroutines.CoroutineScope viewModel;
    public final boolean enabled;
-   public final y50.a onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final SliderState state;
 
-   public SuspendingClickAction(c90.a0_2 viewModel, boolean enabled, y50.a onClick, SliderState state, n50.d_2 continuation) {
+   public SuspendingClickAction(kotlinx.coroutines.CoroutineScope viewModel, boolean enabled, kotlin.jvm.functions.Function0 onClick, SliderState state, kotlin.coroutines.Continuation continuation) {
       super(3, continuation);
       this.viewModel = viewModel;
       this.enabled = enabled;
@@ -28,26 +28,26 @@ public final class SuspendingClickAction extends p50.i_2 implements y50.o_2 {
     */
    @Override
    public final Object invoke(Object scopeArg, Object velocityArg, Object continuationArg) {
-      c90.a0_2 scope = (c90.a0_2)scopeArg;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
       ((Number)velocityArg).floatValue();
-      n50.d_2 continuation = (n50.d_2)continuationArg;
-      y50.a onClick = this.onClick;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
+      kotlin.jvm.functions.Function0 onClick = this.onClick;
       SliderState state = this.state;
       SuspendingClickAction action = new SuspendingClickAction(this.viewModel, this.enabled, onClick, state, continuation);
-      j50.c0_2 unit = j50.c0_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      o50.a suspended = o50.a.COROUTINE_SUSPENDED;
-      k50.k0_2.R(result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       // Built from the fields captured at construction, so a change to enabled, onClick or state
       // needs a new instance.
       SliderActions sliderAction = new SliderActions(this.enabled, this.onClick, this.state, null, 7);
       // Runs the action in a new coroutine on the captured scope.
-      c90.e0_2.B(this.viewModel, null, null, sliderAction, 3);
-      return j50.c0_2.a;
+      kotlinx.coroutines.BuildersKt.launch(this.viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sliderAction);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.snackbar;
 
-import functions.ClickAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import material.SnackbarDuration;
 import app.preview2.ConfigFactory;
 import random.RandomHolder;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * and a default action.
  */
 public final class SnackbarMessage {
-    public final ClickAction action;
+    public final Function0 action;
     public final SnackbarDuration duration;
     public final long id;
     public final AtomicBoolean isDisplayed;

@@ -22,15 +22,15 @@ public final class LoggedInState {
     public final boolean forceNativeSlidingSyncMigration;
 
     public final String appName;
-    public final y50.k_2 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
 
     /**
      * Only pusherRegistrationState and eventSink go through z50.k_2.f before assignment, while
      * appName is stored without that call.
      */
-    public LoggedInState(boolean showSyncSpinner, AsyncWithData pusherRegistrationState, boolean ignoreRegistrationError, boolean forceNativeSlidingSyncMigration, String appName, y50.k_2 eventSink) {
-        z50.k_2.f("pusherRegistrationState", pusherRegistrationState);
-        z50.k_2.f("eventSink", eventSink);
+    public LoggedInState(boolean showSyncSpinner, AsyncWithData pusherRegistrationState, boolean ignoreRegistrationError, boolean forceNativeSlidingSyncMigration, String appName, kotlin.jvm.functions.Function1 eventSink) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pusherRegistrationState, "pusherRegistrationState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSink, "eventSink");
         this.showSyncSpinner = showSyncSpinner;
         this.pusherRegistrationState = pusherRegistrationState;
         this.ignoreRegistrationError = ignoreRegistrationError;
@@ -53,7 +53,7 @@ public final class LoggedInState {
         if (this.showSyncSpinner != that.showSyncSpinner) {
             return false;
         }
-        if (!z50.k_2.b(this.pusherRegistrationState, that.pusherRegistrationState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pusherRegistrationState, that.pusherRegistrationState)) {
             return false;
         }
         if (this.ignoreRegistrationError != that.ignoreRegistrationError) {
@@ -62,10 +62,10 @@ public final class LoggedInState {
         if (this.forceNativeSlidingSyncMigration != that.forceNativeSlidingSyncMigration) {
             return false;
         }
-        if (!z50.k_2.b(this.appName, that.appName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appName, that.appName)) {
             return false;
         }
-        if (!z50.k_2.b(this.eventSink, that.eventSink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventSink, that.eventSink)) {
             return false;
         }
         return true;

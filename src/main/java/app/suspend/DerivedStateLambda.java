@@ -9,13 +9,13 @@ import app.ui.compose.OverscrollState;
 import app.ui.screens2.IntHolder;
 import editing.LayoutSpec;
 import collection.IntMap;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import snapshots.StateObject;
 import measure.LayoutMeasureScope;
 import measure.LayoutMeasureScopeImpl;
 import measure.MeasuredItemInfo;
 import measure.PlaceableScope;
-import unit.UnitValue;
+import kotlin.Unit;
 import geometry.LayoutConstraints;
 
 /**
@@ -57,7 +57,7 @@ public final class DerivedStateLambda implements Function1 {
                     int slot = map.indexOf(value);
                     map.put(Math.min(current, slot >= 0 ? map.values[slot] : Integer.MAX_VALUE), value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayoutPassState passState = (LayoutPassState) owner;
                 LayoutMeasureScope scopeImpl = (LayoutMeasureScopeImpl) measurer;
@@ -80,7 +80,7 @@ public final class DerivedStateLambda implements Function1 {
                 overscroll.updateLayout(orientation, constraints, this.index, count);
                 // Content is shifted left by the rounded overscroll offset, and y stays 0.
                 PlaceableScope.placeAt(scope, info, Math.round(-overscroll.offset.getFloatValue()), 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

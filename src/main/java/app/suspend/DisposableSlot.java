@@ -1,6 +1,6 @@
 package app.suspend;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DisposableSlot implements Lifecycle {
     @Override

@@ -1,9 +1,9 @@
 package app.suspend;
 
-import functions.ActionFunction;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class InvokeAction implements ActionFunction {
+public final class InvokeAction implements Function0 {
     public final Controller owner;
     @Override
     public final Object invoke() {
@@ -17,7 +17,7 @@ public final class InvokeAction implements ActionFunction {
                 break;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public InvokeAction(Controller owner, int kind) {
         this.kind = kind;

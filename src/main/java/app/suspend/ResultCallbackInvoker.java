@@ -12,6 +12,6 @@ public final class ResultCallbackInvoker implements functions.UnaryFunction {
         if (handle != null) {
             handle.invoke();
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.suspend;
  * Suspend predicate whose test is picked by kind: worker shut down, load not pending, or start
  * mode other than START.
  */
-public final class StateCheckSuspendLambda extends suspending.SuspendLambdaBase implements functions.BinaryFunction {
+public final class StateCheckSuspendLambda extends suspending.SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final int kind;
 
@@ -34,17 +34,17 @@ public final class StateCheckSuspendLambda extends suspending.SuspendLambdaBase 
         }
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object input, Object continuation) {
         switch (this.kind) {
             case 0:
                 // The input is checked against the result on a fresh copy, which is run at once
                 // with the unit value.
-                return ((StateCheckSuspendLambda)this.create((WorkerState)input, (continuations.ContinuationCallback)continuation)).invokeSuspend(core.UnitValue.INSTANCE);
+                return ((StateCheckSuspendLambda)this.create((WorkerState)input, (continuations.ContinuationCallback)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((StateCheckSuspendLambda)this.create((loading.LoadStatus)input, (continuations.ContinuationCallback)continuation)).invokeSuspend(core.UnitValue.INSTANCE);
+                return ((StateCheckSuspendLambda)this.create((loading.LoadStatus)input, (continuations.ContinuationCallback)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((StateCheckSuspendLambda)this.create(((flows.StartMode)input), (continuations.ContinuationCallback)continuation)).invokeSuspend(core.UnitValue.INSTANCE);
+                return ((StateCheckSuspendLambda)this.create(((flows.StartMode)input), (continuations.ContinuationCallback)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -18,13 +18,13 @@ public final class StateEmitter implements app.coroutines2.ValueCollector {
         switch (this.kind) {
             case 0:
                 this.state.setValue(value);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(value);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(value);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

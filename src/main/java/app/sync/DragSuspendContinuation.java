@@ -2,14 +2,14 @@ package app.sync;
 
 import icons.IconRenderer;
 
-import n50.d_2;
+import kotlin.coroutines.Continuation;
 
-import p50.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending renderIcon call.
  */
-public final class DragSuspendContinuation extends c_2 {
+public final class DragSuspendContinuation extends ContinuationImpl {
     public PointerEventAdapter handler;
     public Object result;
     public int label;
@@ -23,7 +23,7 @@ public final class DragSuspendContinuation extends c_2 {
         return IconRenderer.renderIcon(null, null, null, this);
     }
 
-    public DragSuspendContinuation(d_2 continuation) {
+    public DragSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,12 +1,12 @@
 package app.syvotro;
 
-public final class ActionContinuation extends p50.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final StateTracker handler;
    public StateTracker pendingHandler;
    public Object result;
    public int label;
 
-   public ActionContinuation(StateTracker handler, p50.c_2 completion) {
+   public ActionContinuation(StateTracker handler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.handler = handler;
    }

@@ -2,12 +2,12 @@ package app.syvotro;
 
 import app.selection.DispatchingFlowCollector;
 
-public final class EffectContinuation extends p50.c_2 {
+public final class EffectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final DispatchingFlowCollector handler;
    public Object result;
    public int label;
 
-   public EffectContinuation(DispatchingFlowCollector handler, n50.d_2 completion) {
+   public EffectContinuation(DispatchingFlowCollector handler, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.handler = handler;
    }

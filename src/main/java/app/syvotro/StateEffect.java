@@ -2,15 +2,15 @@ package app.syvotro;
 
 import webkit.feature.MultiPurposeHandler;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class StateEffect {
    public final MultiPurposeHandler stateFactory;
-   public final k_2 effect;
+   public final Function1 effect;
 
-   public StateEffect(MultiPurposeHandler stateFactory, k_2 effect) {
+   public StateEffect(MultiPurposeHandler stateFactory, Function1 effect) {
       // stateFactory is checked under the name isInState; effect gets no check.
-      z50.k_2.f("isInState", stateFactory);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateFactory, "isInState");
       this.stateFactory = stateFactory;
       this.effect = effect;
    }

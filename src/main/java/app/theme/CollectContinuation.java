@@ -6,12 +6,12 @@ import app.flow3.RobustStateFlowCollector;
  * Holds the resume state for RobustStateFlowCollector.collect. result keeps the last value passed
  * back in.
  */
-public final class CollectContinuation extends p50.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final RobustStateFlowCollector collector;
 
-    public CollectContinuation(RobustStateFlowCollector collector, n50.d_2 continuation) {
+    public CollectContinuation(RobustStateFlowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.navigation.ScreenHost;
-import app.ui.common2.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.SizeState;
-import core.UnitValue;
+import kotlin.Unit;
 import lambdas.Function3;
 import scope.Scope;
 import scope.Environment;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import args.ScopeArgs;
 
 /**
@@ -64,7 +64,7 @@ public final Object invoke(Object obj, Object obj2) {
             }
             // Both paths return the same unit singleton, so a caller cannot tell from the result
             // whether the body ran or was skipped.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 1:
             Composer composer2 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
@@ -72,7 +72,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer2, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 2:
             Composer composer3 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
@@ -80,7 +80,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer3, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 3:
             Composer composer4 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
@@ -88,7 +88,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer4, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 4:
             Composer composer5 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
@@ -96,7 +96,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer5, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 5:
             Composer composer6 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
@@ -104,7 +104,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer6, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 6:
             Composer composer7 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
@@ -112,7 +112,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer7, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 7:
             Composer composer8 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
@@ -120,7 +120,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer8, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 8:
             Composer composer9 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
@@ -128,7 +128,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer9, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 9:
             Composer composer10 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
@@ -136,7 +136,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer10, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 10:
             Composer composer11 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
@@ -144,7 +144,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer11, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 11:
             Composer composer12 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
@@ -152,7 +152,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer12, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 12:
             Composer composer13 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
@@ -160,7 +160,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer13, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 13:
             Composer composer14 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
@@ -168,7 +168,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer14, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 14:
             Composer composer15 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
@@ -176,7 +176,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer15, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 15:
             Composer composer16 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer16.isSkipping()) {
@@ -184,7 +184,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer16, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 16:
             Composer composer17 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer17.isSkipping()) {
@@ -192,7 +192,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer17, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 17:
             Composer composer18 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
@@ -200,7 +200,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer18, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 18:
             Composer composer19 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer19.isSkipping()) {
@@ -208,7 +208,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer19, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 19:
             Composer composer20 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer20.isSkipping()) {
@@ -216,7 +216,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer20, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 20:
             Composer composer21 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer21.isSkipping()) {
@@ -224,7 +224,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer21, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 21:
             Composer composer22 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer22.isSkipping()) {
@@ -232,7 +232,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer22, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 22:
             Composer composer23 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer23.isSkipping()) {
@@ -240,7 +240,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer23, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 23:
             Composer composer24 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer24.isSkipping()) {
@@ -248,7 +248,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer24, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 24:
             Composer composer25 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer25.isSkipping()) {
@@ -256,7 +256,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer25, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 25:
             Composer composer26 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer26.isSkipping()) {
@@ -264,7 +264,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer26, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 26:
             Composer composer27 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer27.isSkipping()) {
@@ -272,7 +272,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer27, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 27:
             Composer composer28 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer28.isSkipping()) {
@@ -280,7 +280,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer28, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 28:
             Composer composer29 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer29.isSkipping()) {
@@ -288,7 +288,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer29, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         default:
             Composer composer30 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer30.isSkipping()) {
@@ -296,7 +296,7 @@ public final Object invoke(Object obj, Object obj2) {
             } else {
                 body.invoke(new ScopeArgs(scope, (Environment) valueProvider.getValue(), environment), composer30, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
     }
 }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.common2.MutableState;
-import functions.ClickAction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import grid.CellMetrics;
 import grid.CellSize;
 import unit.PackedSize;
@@ -10,7 +10,7 @@ import unit.PackedSize;
  * Produces a value on each invoke from the current content of the state. Which value it produces
  * depends on the mode fixed at construction.
  */
-public final class GridCellProvider implements ClickAction {
+public final class GridCellProvider implements Function0 {
     public final int mode;
     public final MutableState source;
     public final float scale;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.callbacks.FlowCollectorAdapter;
-import n50.Continuation;
-import p50.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SourceContinuation extends ContinuationImpl {
     public int suspendState;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateContinuation extends ContinuationImpl {
     public int suspendState;

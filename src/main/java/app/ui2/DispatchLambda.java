@@ -28,19 +28,19 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        m2.p_2 composer = (m2.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (kind) {
             case 0:
                 // Restart path: calls the composable again with the saved changed and defaults,
                 // setting the low bit of changed on each re-entry.
-                FormRenderer.Render(m2.b_2.J(this.changed | 1), this.defaults, composer, this.action, this.enabled);
+                FormRenderer.Render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.action, this.enabled);
                 break;
             case 1:
-                ClickableRows.ClickableRow(m2.b_2.J(this.changed | 1), this.defaults, composer, this.action, this.enabled);
+                ClickableRows.ClickableRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.action, this.enabled);
                 break;
             // Handles kind 2 and any kind value without a case.
             default:
-                ActionItems.ActionItem(m2.b_2.J(this.changed | 1), this.defaults, composer, this.action, this.enabled);
+                ActionItems.ActionItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.action, this.enabled);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.ui4;
 
 import app.compose.support.ListComposables;
 import app.core.FunctionBase;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dispatch.ScrollEffect;
-import app.functions.ActionFunction;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.gesture.FlingHandler;
 import app.layout.HorizontalAlignment;
 import app.layout.Modifier2;
@@ -14,9 +14,9 @@ import app.layout.VerticalAlignment;
 import app.spacing.HorizontalArrangement;
 import app.spacing.Padding;
 import app.spacing.VerticalArrangement;
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import io.element.android.libraries.designsystem.theme.components.AlertDialogContentKt;
 
 /**
@@ -67,7 +67,7 @@ DialogContentLambda implements Function2 {
         this.extraFlags = i3;
     }
 
-    public DialogContentLambda(String str, ActionFunction action, String str2, Function2 bodyContent, boolean z, String str3, ActionFunction action2, String str4, ActionFunction action3, boolean z2, boolean z3, Function2 extraContent, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public DialogContentLambda(String str, Function0 action, String str2, Function2 bodyContent, boolean z, String str3, Function0 action2, String str4, Function0 action3, boolean z2, boolean z3, Function2 extraContent, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.kind = 1;
         this.title = str;
         this.confirmAction = action;
@@ -90,21 +90,21 @@ DialogContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the changed flags before they are updated. The default flags are
                 // updated without it, and the extra flags pass through unchanged.
-                ListComposables.lazyList((Modifier2) this.title, (ListState) this.confirmAction, (Padding) this.message, this.enabled, this.destructive, (FlingHandler) this.body, this.secondaryEnabled, (ScrollEffect) this.confirmLabel, (HorizontalAlignment) this.dismissAction, (VerticalArrangement) this.dismissLabel, (VerticalAlignment) this.neutralAction, (HorizontalArrangement) this.customContent, (Function1) this.contentSlot, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1), ComposeUtils.updateChangedFlags(this.defaultFlags), this.extraFlags);
+                ListComposables.lazyList((Modifier2) this.title, (ListState) this.confirmAction, (Padding) this.message, this.enabled, this.destructive, (FlingHandler) this.body, this.secondaryEnabled, (ScrollEffect) this.confirmLabel, (HorizontalAlignment) this.dismissAction, (VerticalArrangement) this.dismissLabel, (VerticalAlignment) this.neutralAction, (HorizontalArrangement) this.customContent, (Function1) this.contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags are handled the same way as in kind 0. contentSlot is cast to
                 // ComposableLambda here but to Function1 for the list.
-                AlertDialogContentKt.SimpleAlertDialogContent((String) this.title, (ActionFunction) this.confirmAction, (String) this.message, (Function2) this.body, this.enabled, (String) this.confirmLabel, (ActionFunction) this.dismissAction, (String) this.dismissLabel, (ActionFunction) this.neutralAction, this.destructive, this.secondaryEnabled, (Function2) this.customContent, (ComposableLambda) this.contentSlot, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1), ComposeUtils.updateChangedFlags(this.defaultFlags), this.extraFlags);
+                AlertDialogContentKt.SimpleAlertDialogContent((String) this.title, (Function0) this.confirmAction, (String) this.message, (Function2) this.body, this.enabled, (String) this.confirmLabel, (Function0) this.dismissAction, (String) this.dismissLabel, (Function0) this.neutralAction, this.destructive, this.secondaryEnabled, (Function2) this.customContent, (ComposableLambda) this.contentSlot, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
                 break;
         }
         return unitValue;

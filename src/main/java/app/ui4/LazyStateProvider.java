@@ -1,8 +1,8 @@
 package app.ui4;
 
-import app.core.UnitValue;
-import app.functions.ActionFunction;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.grid.GridIntervalContent;
 import app.holder.HeldValue;
 import app.lazylayout.ItemProvider;
@@ -12,7 +12,7 @@ import app.suspend.ValueState;
  * The state is read on every invoke. Kinds 0 and 1 therefore build a new builder from the current
  * content lambda each time.
  */
-public final class LazyStateProvider implements ActionFunction {
+public final class LazyStateProvider implements Function0 {
     public final int kind;
     public final ValueState state;
 
@@ -32,12 +32,12 @@ public final class LazyStateProvider implements ActionFunction {
                 ValueState valueState = this.state;
                 // Flips the stored Boolean. A null value fails on unboxing.
                 valueState.setValue(!((Boolean) valueState.getValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return (HeldValue) this.state.getValue();
             default:
                 // The state holds a factory, and it is invoked anew on every call.
-                return (ItemProvider) ((ActionFunction) this.state.getValue()).invoke();
+                return (ItemProvider) ((Function0) this.state.getValue()).invoke();
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui4;
 
 import app.collections.IntervalList;
-import app.core.UnitValue;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.grid.GridInterval;
 import app.grid.GridItemProvider;
 import app.grid.GridItemScope;
@@ -10,8 +10,8 @@ import app.lazylayout.Interval;
 import app.staggered.StaggeredInterval;
 import app.staggered.StaggeredItemProvider;
 import app.staggered.StaggeredItemScope;
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.widgets.ComposableContent;
 import io.element.android.x.MainActivity;
 
@@ -35,7 +35,7 @@ ListItemContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i2 = this.index;
         Object obj3 = this.target;
         switch (i) {
@@ -90,7 +90,7 @@ ListItemContent2 implements Function2 {
                 // on.
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableContent) obj3).content(ComposeUtils.updateChangedFlags(i2 | 1), composer4);
+                ((ComposableContent) obj3).content(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer4);
                 break;
         }
         return unitValue;

@@ -1,12 +1,12 @@
 package app.ui4;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.errors.WhenErrors;
-import app.functions.TernaryFunction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
-import app.suspend.Composer;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import io.element.android.features.rolesandpermissions.impl.permissions.RoomPermissionsSection;
 import io.element.android.libraries.designsystem.theme.components.ListSectionHeaderKt;
 import io.element.android.x.R;
@@ -17,7 +17,7 @@ import io.element.android.x.R;
  * takes the index first and the kind second.
  */
 public final class
-RoomPermissionsSectionItem implements TernaryFunction {
+RoomPermissionsSectionItem implements Function3 {
     public final int kind;
     public final Object payload;
     public final int index;
@@ -31,7 +31,7 @@ RoomPermissionsSectionItem implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i3 = this.index;
         Object obj4 = this.payload;
         switch (i) {

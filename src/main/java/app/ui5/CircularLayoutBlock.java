@@ -1,8 +1,8 @@
 package app.ui5;
 
 import app.compose.support.SizeUtils;
-import app.core.UnitValue;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.layout.placement.MeasuredItemInfo;
 import app.layout.placement.PlaceableScope;
 import app.math.MathUtils;
@@ -30,7 +30,7 @@ public final class CircularLayoutBlock implements Function1 {
         this.angleStep = f2;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PlaceableScope layout = (PlaceableScope) obj;
         MeasuredItemInfo measuredItemInfo = this.backgroundPlaceable;
@@ -60,6 +60,6 @@ public final class CircularLayoutBlock implements Function1 {
         if (measuredItemInfo3 != null) {
             PlaceableScope.place(layout, measuredItemInfo3, (SizeUtils.maxWidth(this.layoutSize) - measuredItemInfo3.width) / 2, (SizeUtils.maxHeight(this.layoutSize) - measuredItemInfo3.height) / 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

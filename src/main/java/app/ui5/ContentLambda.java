@@ -1,16 +1,16 @@
 package app.ui5;
 
 import app.dispatch.InteractionSource;
-import app.function.ActionFunction;
-import app.function.Function2;
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.button.ButtonColors;
-import app.ui.modifier.Modifier2;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.shape.Shape;
 import app.ui.theme.ColorsTheme;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Re-invocable wrapper that repeats one FieldFactory.render call with the arguments it captured.
@@ -18,8 +18,8 @@ import app.unit.UnitValue;
  */
 public final class ContentLambda implements Function2 {
     public final boolean $areHiddenOnStage;
-    public final Modifier2 $menuRowImageView3;
-    public final ActionFunction $confirmationDialog;
+    public final Modifier $menuRowImageView3;
+    public final Function0 $confirmationDialog;
     public final boolean $enabled;
     public final ComposableLambda $commentFlag;
     public final ButtonColors $formTextFieldState;
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda(boolean bl, Modifier2 modifier2, ActionFunction actionFunction, boolean bl2, ComposableLambda composableLambda, ButtonColors buttonColors, Shape shape, TextStyle2 textStyle2, IconStyle iconStyle, InteractionSource interactionSource, float f, ColorsTheme colorsTheme, int n, int n2) {
+    public ContentLambda(boolean bl, Modifier modifier2, Function0 actionFunction, boolean bl2, ComposableLambda composableLambda, ButtonColors buttonColors, Shape shape, TextStyle2 textStyle2, IconStyle iconStyle, InteractionSource interactionSource, float f, ColorsTheme colorsTheme, int n, int n2) {
         this.$areHiddenOnStage = bl;
         this.$menuRowImageView3 = modifier2;
         this.$confirmationDialog = actionFunction;
@@ -49,14 +49,14 @@ public final class ContentLambda implements Function2 {
         this.$$default = n2;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object object, Object integer) {
         Composer composer = (Composer) object;
         // Only $$changed gets its low bit set before conversion. $$default is converted as is. The
         // two results must stay in render's last two parameter slots, in this order.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.$$default);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         FieldFactory.render(this.$areHiddenOnStage, this.$menuRowImageView3, this.$confirmationDialog, this.$enabled, this.$commentFlag, this.$formTextFieldState, this.$url, this.$hideReadReceiptsProxyColor, this.$forwardable, this.$timelineContent, this.$timelineHeight, this.$roomAvatarColor, composer, updateChangedFlags, updateChangedFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

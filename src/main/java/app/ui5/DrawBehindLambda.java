@@ -3,8 +3,8 @@ package app.ui5;
 import app.check.ParameterChecks;
 import app.draw.ContentDrawScope;
 import app.draw.DrawScope;
-import app.function.Function1;
-import app.unit.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawBehindLambda implements Function1 {
     public final long $strokeState;
@@ -27,7 +27,7 @@ public final class DrawBehindLambda implements Function1 {
     }
 
     // Offsets are packed as (x bits << 32) | (y bits); sizes as (width bits << 32) | (height bits)
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object object) {
         switch (this.$r8$classId) {
             case 0: {
@@ -79,6 +79,6 @@ public final class DrawBehindLambda implements Function1 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.back.OnBackCallback;
 import app.sentry.Animator2;
 import app.ui.compose.DispatchingLambda;
 import ui.compose.lambdas.CoroutineBuilders;
-import ui.compose.lambdas.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Back-gesture callback whose enabled state starts as bl. Only the final press runs synchronously;

@@ -1,8 +1,8 @@
 package app.ui5;
 
 import app.compose.color.ColorFilterFactory;
-import app.core.UnitValue;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.layout.placement.MeasuredItemInfo;
 import app.layout.placement.PlaceableScope;
 
@@ -29,7 +29,7 @@ public final class RowLayoutBlock implements Function1 {
         this.trailingHeight = i4;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PlaceableScope layout = (PlaceableScope) obj;
         MeasuredItemInfo measuredItemInfo = this.leadingPlaceable;
@@ -46,6 +46,6 @@ public final class RowLayoutBlock implements Function1 {
             // width 200 that is x = 240.
             PlaceableScope.placeRelative(layout, measuredItemInfo2, this.centerX + this.centerPlaceable.width, ColorFilterFactory.align(1, 0.0f, (this.containerHeight - this.trailingHeight) / 2.0f));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui5;
 
-import app.core.UnitValue;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.modifier.Modifier2;
-import app.suspend.Composer;
-import app.suspend.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.configure.Haptics;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import ui.material.Formatter;
 import ui.material.SettingsState;
 
@@ -18,7 +18,7 @@ import java.util.Locale;
  * composer.
  */
 public final class SearchContentHost implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Long limitValue;
     public final Function1 onResult;
     public final SettingsState stateHolder;
@@ -32,7 +32,7 @@ public final class SearchContentHost implements Function2 {
     public final int dirtyBits;
     public final int defaultBits;
 
-    public SearchContentHost(Modifier2 modifier, Long l, Function1 function1, SettingsState settingsState, ComposableLambda composableLambda, ComposableLambda composableLambda2, ItemsSpec itemsSpec, Formatter formatter, Locale locale, ConfigSpec configSpec, Haptics haptics, int i, int i2) {
+    public SearchContentHost(Modifier modifier, Long l, Function1 function1, SettingsState settingsState, ComposableLambda composableLambda, ComposableLambda composableLambda2, ItemsSpec itemsSpec, Formatter formatter, Locale locale, ConfigSpec configSpec, Haptics haptics, int i, int i2) {
         this.modifier = modifier;
         this.limitValue = l;
         this.onResult = function1;
@@ -48,14 +48,14 @@ public final class SearchContentHost implements Function2 {
         this.defaultBits = i2;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer it = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the first flags before they are passed on. The incoming Integer is
         // unboxed, but its value is not passed on.
-        SearchContentKt.SearchContent(this.modifier, this.limitValue, this.onResult, this.stateHolder, this.contentA, this.contentB, this.itemsSpec, this.formatter, this.locale, this.config, this.contentStyle, it, ComposeUtils.updateChangedFlags(this.dirtyBits | 1), ComposeUtils.updateChangedFlags(this.defaultBits));
-        return UnitValue.INSTANCE;
+        SearchContentKt.SearchContent(this.modifier, this.limitValue, this.onResult, this.stateHolder, this.contentA, this.contentB, this.itemsSpec, this.formatter, this.locale, this.config, this.contentStyle, it, RecomposeScopeImplKt.updateChangedFlags(this.dirtyBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
+        return Unit.INSTANCE;
     }
 
 }

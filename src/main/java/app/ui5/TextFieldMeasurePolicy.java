@@ -3,7 +3,7 @@ package app.ui5;
 import collections.ListUtils;
 import collections.NoEntriesMap;
 import helpers.ColorFilterFactory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.ComposeFunctions;
 import layout.IntrinsicContext;

@@ -8,7 +8,7 @@ public final class AddToSelection implements ApiHolder {
     public final users.Candidate matrixUser;
 
     public AddToSelection(users.Candidate matrixUser) {
-        z50.k_2.f("matrixUser", matrixUser);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrixUser, "matrixUser");
         this.matrixUser = matrixUser;
     }
 
@@ -20,7 +20,7 @@ public final class AddToSelection implements ApiHolder {
             return false;
         } else {
             AddToSelection addToSelection = (AddToSelection) other;
-            if (!z50.k_2.b(this.matrixUser, addToSelection.matrixUser)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matrixUser, addToSelection.matrixUser)) {
                 return false;
             }
             return true;

@@ -8,7 +8,7 @@ public final class RemoveFromSelection implements ApiHolder {
     public final users.Candidate matrixUser;
 
     public RemoveFromSelection(users.Candidate matrixUser) {
-        z50.k_2.f("matrixUser", matrixUser);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrixUser, "matrixUser");
         this.matrixUser = matrixUser;
     }
 
@@ -20,7 +20,7 @@ public final class RemoveFromSelection implements ApiHolder {
             return false;
         } else {
             RemoveFromSelection removeFromSelection = (RemoveFromSelection) other;
-            if (!z50.k_2.b(this.matrixUser, removeFromSelection.matrixUser)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matrixUser, removeFromSelection.matrixUser)) {
                 return false;
             }
             return true;

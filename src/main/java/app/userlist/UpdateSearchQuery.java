@@ -7,7 +7,7 @@ public final class UpdateSearchQuery implements ApiHolder {
     public final String query;
 
     public UpdateSearchQuery(String str) {
-        z50.k_2.f("query", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 
@@ -19,7 +19,7 @@ public final class UpdateSearchQuery implements ApiHolder {
             return false;
         } else {
             UpdateSearchQuery updateSearchQuery = (UpdateSearchQuery) other;
-            if (!z50.k_2.b(this.query, updateSearchQuery.query)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, updateSearchQuery.query)) {
                 return false;
             }
             return true;

@@ -36,7 +36,7 @@ public final class PinnedMessagesList implements ScreenRoute {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        z50.k_2.f("dest", parcel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only this one int is written; the route carries no fields.
         parcel.writeInt(1);
     }

@@ -4,18 +4,18 @@ import app.display.TextValue;
 
 import app.input.InputText;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 /**
  * One class serves several actions. The kind field picks how text is wrapped before it reaches
  * callback. Kinds 0–8 are listed, and any other value takes the default branch.
  */
-public final class CallbackAction implements y50.a {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final y50.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String text;
 
-    public CallbackAction(y50.k_2 oneArgFunction, String str, int i) {
+    public CallbackAction(kotlin.jvm.functions.Function1 oneArgFunction, String str, int i) {
         this.kind = i;
         this.callback = oneArgFunction;
         this.text = str;
@@ -31,46 +31,46 @@ public final class CallbackAction implements y50.a {
                 // false. The callback never sees the raw string in these kinds.
                 TextValue clipData = new TextValue(this.text);
                 this.callback.invoke(clipData);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = this.text;
-                z50.k_2.c(str2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                 this.callback.invoke(str2);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = this.text;
-                z50.k_2.c(str3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
                 this.callback.invoke(str3);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.text);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 InputText text = new InputText(this.text, false);
                 this.callback.invoke(text);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 5:
-                y50.k_2 oneArgFunction = this.callback;
+                kotlin.jvm.functions.Function1 oneArgFunction = this.callback;
                 // Kind 5 is the only kind that tolerates a null callback, which is simply skipped.
                 // Every other kind calls callback directly, so a null callback there throws
                 // NullPointerException.
                 if (oneArgFunction != null) {
-                    y50.k_2 callback = oneArgFunction;
+                    kotlin.jvm.functions.Function1 callback = oneArgFunction;
                     callback.invoke(this.text);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.callback.invoke(this.text);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.callback.invoke(this.text);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.callback.invoke(this.text);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.text);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ public final class EventSelected implements UserDataEvent {
     public final EventItem event;
 
     public EventSelected(EventItem event) {
-        z50.k_2.f("event", event);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -30,7 +30,7 @@ public final class EventSelected implements UserDataEvent {
             return false;
         }
         EventSelected eventSelected = (EventSelected) obj;
-        if (!z50.k_2.b(this.event, eventSelected.event)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, eventSelected.event)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package app.permission.presenter;
 
-import coroutines.continuation.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import flow.Flow;
 import flow.FlowCollector;
 
-import lang.unit.UnitValue;
+import kotlin.Unit;
 
 // Flow that collects the upstream flow through a BackDispatchHost of the given kind.
 public final class PermissionFlowAdapter implements Flow {
@@ -42,13 +42,13 @@ public final class PermissionFlowAdapter implements Flow {
                         completion);
                 // Callers see either COROUTINE_SUSPENDED or Unit. Any other completed value from
                 // upstream is replaced by Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 Object result = upstream.collect(
                         new BackDispatchHost(collector, presenter, permission, 1),
                         completion);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

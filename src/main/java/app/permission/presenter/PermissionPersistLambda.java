@@ -1,13 +1,13 @@
 package app.permission.presenter;
 
-import coroutines.continuation.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.ContinuationImpl2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.result.ResultKt;
-import lang.unit.UnitValue;
+import kotlin.Unit;
 
 import prefs.keys.Navigator;
 import prefs.store.PermissionKey;
@@ -43,13 +43,13 @@ public final class PermissionPersistLambda extends ContinuationImpl2 implements 
         switch (variant) {
             case 0: {
                 PermissionPersistLambda coroutine = (PermissionPersistLambda) create(p1, (Continuation) p2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PermissionPersistLambda coroutine = (PermissionPersistLambda) create(p1, (Continuation) p2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -98,7 +98,7 @@ public final class PermissionPersistLambda extends ContinuationImpl2 implements 
                 // field.
                 PermissionKey permissionsAskedKey = Navigator.booleanKey(permission + "_asked");
                 perms.set(permissionsAskedKey, Boolean.valueOf(granted));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PermissionsStore perms = (PermissionsStore) preferences;
@@ -107,7 +107,7 @@ public final class PermissionPersistLambda extends ContinuationImpl2 implements 
                 // Same key scheme with "_denied", e.g. "android.permission.CAMERA_denied".
                 PermissionKey deniedKey = Navigator.booleanKey(permission + "_denied");
                 perms.set(deniedKey, Boolean.valueOf(granted));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

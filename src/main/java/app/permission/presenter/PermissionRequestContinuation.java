@@ -1,6 +1,6 @@
 package app.permission.presenter;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that resumes PermissionDataSource.loadPermission.
 public final class PermissionRequestContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.permission.presenter;
 
-import coroutines.continuation.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that resumes BackDispatchHost.emit.
 public final class PresenterContinuation extends ContinuationImpl {

@@ -7,12 +7,12 @@ import app.requests.ToggleRequest;
  * No-argument click action that reports a toggle to callback, based on the checked value captured
  * at construction.
  */
-public final class ToggleCallback implements y50.a {
-    public final y50.k_2 callback;
+public final class ToggleCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean checked;
     public final int variant;
 
-    public ToggleCallback(y50.k_2 oneArgFunction, boolean z, int i2) {
+    public ToggleCallback(kotlin.jvm.functions.Function1 oneArgFunction, boolean z, int i2) {
         this.variant = i2;
         this.callback = oneArgFunction;
         this.checked = z;
@@ -53,13 +53,13 @@ public final class ToggleCallback implements y50.a {
                 this.callback.invoke(Boolean.valueOf(!this.checked));
                 break;
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Same fields as the other constructor, only with the first two parameters in swapped order.
      */
-    public ToggleCallback(boolean z, y50.k_2 oneArgFunction, int i2) {
+    public ToggleCallback(boolean z, kotlin.jvm.functions.Function1 oneArgFunction, int i2) {
         this.variant = i2;
         this.checked = z;
         this.callback = oneArgFunction;

@@ -1,13 +1,13 @@
 package app.rust.session;
 
-public final class AwaitClientContinuation extends p50.c_2 {
+public final class AwaitClientContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final RustSessionService service;
 
-    public AwaitClientContinuation(RustSessionService rustSessionService, p50.c_2 continuationImpl) {
+    public AwaitClientContinuation(RustSessionService rustSessionService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = rustSessionService;
     }

@@ -2,7 +2,7 @@ package app.rust.session;
 
 import org.gallarel.rustcomponents.sdk.ClientBuilder;
 
-public final class BuildClientContinuation extends p50.c_2 {
+public final class BuildClientContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ClientBuilder builder;
 
     public ClientConfig builderRef;
@@ -13,7 +13,7 @@ public final class BuildClientContinuation extends p50.c_2 {
 
     public final ClientBuilderService service;
 
-    public BuildClientContinuation(ClientBuilderService clientBuilderService, p50.c_2 continuationImpl) {
+    public BuildClientContinuation(ClientBuilderService clientBuilderService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = clientBuilderService;
     }

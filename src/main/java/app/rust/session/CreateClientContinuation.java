@@ -2,7 +2,7 @@ package app.rust.session;
 
 import org.gallarel.rustcomponents.sdk.Client;
 
-public final class CreateClientContinuation extends p50.c_2 {
+public final class CreateClientContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Client builder;
 
     public String builderRef;
@@ -15,7 +15,7 @@ public final class CreateClientContinuation extends p50.c_2 {
 
     public final ClientBuilderService service;
 
-    public CreateClientContinuation(ClientBuilderService clientBuilderService, p50.c_2 continuationImpl) {
+    public CreateClientContinuation(ClientBuilderService clientBuilderService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = clientBuilderService;
     }

@@ -1,13 +1,13 @@
 package app.rust.session;
 
-public final class StepContinuation extends p50.c_2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final steps.StepHandler handler;
 
-    public StepContinuation(steps.StepHandler stepHandler, n50.d_2 continuation) {
+    public StepContinuation(steps.StepHandler stepHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = stepHandler;
     }

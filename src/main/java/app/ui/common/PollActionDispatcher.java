@@ -3,7 +3,7 @@ package app.ui.common;
 /**
  * Maps a fixed action id to one poll action on invoke; ids are 0 to 6.
  */
-public final class PollActionDispatcher implements y50.Function0 {
+public final class PollActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final PollState state;
 
@@ -44,6 +44,6 @@ public final class PollActionDispatcher implements y50.Function0 {
                 this.state.onAction.invoke(NoOp.INSTANCE);
                 break;
         }
-        return j50.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dispatch.InteractionController;
 import app.dispatch.InteractionSource;
 import app.dispatch.TextInteractionState;
-import app.functions.ActionFunction;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.functions.UnaryFunction;
 import app.gesture.GestureState;
 import app.graphics.InputStyle;
@@ -14,9 +14,9 @@ import app.interaction.ValueCollector;
 import app.layout.Alignment;
 import app.layout.ColorsTheme;
 import app.layout.Spacing;
-import app.modifier.Modifier2;
-import app.suspend.Composer;
-import app.suspend.ComposeUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.ButtonColors;
 import app.textinput.TextChangeListener;
 import app.textinput.TextValue;
@@ -24,7 +24,7 @@ import app.textstate.EditorConfig;
 import app.textstate.TextSelectionState;
 import app.textstate.TextSession;
 import app.ui.input.TextInputHelper;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui5.ColorPair;
 import app.ui5.ColorQuad;
 import app.ui5.SectionDivider;
@@ -38,7 +38,7 @@ import io.element.android.libraries.designsystem.components.dialogs.Confirmation
  * matching case in invoke must agree slot by slot, or the casts in invoke fail with
  * ClassCastException.
  */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements BinaryFunction {
      * Kind 4 is handled by the default branch of invoke, which passes arg1 through arg9 to
      * SectionDivider.render in slot order.
      */
-    public ComposeContentLambda(ActionFunction arg1, Modifier2 arg2, boolean flag, Shape arg3, ColorQuad arg4, ColorPair arg5, InteractionSource arg6, ColorsTheme arg7, ValueCollector arg8, ComposableLambda arg9, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(Function0 arg1, Modifier arg2, boolean flag, Shape arg3, ColorQuad arg4, ColorPair arg5, InteractionSource arg6, ColorsTheme arg7, ValueCollector arg8, ComposableLambda arg9, int changedFlags, int defaultFlags) {
         this.kind = 4;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -82,14 +82,14 @@ public final class ComposeContentLambda implements BinaryFunction {
             case 0: {
                 // Cases 0, 1, 3 and the default set the low bit of the stored changed mask before
                 // updateChangedFlags. For example, a mask of 0b110 becomes 0b111.
-                changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Only kinds 0 and 3 pass the default mask through updateChangedFlags. Kinds 1 and
                 // 4 forward it as stored.
-                int defaults = ComposeUtils.updateChangedFlags(this.defaultFlags);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 // Arguments are not in slot order here: arg8 goes before arg6 and arg7.
                 TextFieldInternals.renderTextField(
                         (TextSession) this.arg1,
-                        (Modifier2) this.arg2,
+                        (Modifier) this.arg2,
                         this.flag,
                         (ButtonColors) this.arg3,
                         (EditorState) this.arg4,
@@ -104,17 +104,17 @@ public final class ComposeContentLambda implements BinaryFunction {
                 break;
             }
             case 1:
-                changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UnaryFunction function1 = (UnaryFunction) this.arg6;
-                Modifier2 modifier2 = (Modifier2) this.arg2;
+                Modifier modifier2 = (Modifier) this.arg2;
                 // arg8 comes before arg6 and arg7, and arg2 comes near the end. This follows the
                 // parameter order of TimelineItemEventContentView rather than slot numbering.
                 TimelineItemEventContentViewKt.TimelineItemEventContentView(
                         (TimelineItemEventContent) this.arg1,
                         this.flag,
-                        (ActionFunction) this.arg3,
-                        (ActionFunction) this.arg4,
-                        (ActionFunction) this.arg5,
+                        (Function0) this.arg3,
+                        (Function0) this.arg4,
+                        (Function0) this.arg5,
                         (UnaryFunction) this.arg8,
                         function1,
                         (UnaryFunction) this.arg7,
@@ -132,10 +132,10 @@ public final class ComposeContentLambda implements BinaryFunction {
                         this.changedFlags,
                         this.defaultFlags,
                         (Composer) obj,
-                        (ActionFunction) this.arg4,
-                        (ActionFunction) this.arg5,
-                        (ActionFunction) this.arg7,
-                        (BinaryFunction) this.arg9,
+                        (Function0) this.arg4,
+                        (Function0) this.arg5,
+                        (Function0) this.arg7,
+                        (Function2) this.arg9,
                         (String) this.arg1,
                         (String) this.arg2,
                         (String) this.arg3,
@@ -144,11 +144,11 @@ public final class ComposeContentLambda implements BinaryFunction {
                         this.flag);
                 break;
             case 3: {
-                changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                int defaults = ComposeUtils.updateChangedFlags(this.defaultFlags);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 // The modifier in arg2 is passed first, ahead of arg1.
                 TextInputHelper.TextFieldContent(
-                        (Modifier2) this.arg2,
+                        (Modifier) this.arg2,
                         (TextValue) this.arg1,
                         (TextChangeListener) this.arg3,
                         (ColorsTheme) this.arg4,
@@ -164,10 +164,10 @@ public final class ComposeContentLambda implements BinaryFunction {
                 break;
             }
             default:
-                changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SectionDivider.render(
-                        (ActionFunction) this.arg1,
-                        (Modifier2) this.arg2,
+                        (Function0) this.arg1,
+                        (Modifier) this.arg2,
                         this.flag,
                         (Shape) this.arg3,
                         (ColorQuad) this.arg4,
@@ -181,14 +181,14 @@ public final class ComposeContentLambda implements BinaryFunction {
                         this.defaultFlags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 1. Parameters are named after the slot they fill, so their order follows the callee,
      * not the slot numbers.
      */
-    public ComposeContentLambda(TimelineItemEventContent arg1, boolean flag, ActionFunction arg3, ActionFunction arg4, ActionFunction arg5, UnaryFunction arg8, UnaryFunction arg6, UnaryFunction arg7, Modifier2 arg2, UnaryFunction arg9, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(TimelineItemEventContent arg1, boolean flag, Function0 arg3, Function0 arg4, Function0 arg5, UnaryFunction arg8, UnaryFunction arg6, UnaryFunction arg7, Modifier arg2, UnaryFunction arg9, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.arg1 = arg1;
         this.flag = flag;
@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements BinaryFunction {
      * Kind 2. Slots arg1, arg2, arg3, arg6 and arg8 hold strings; arg4, arg5 and arg7 hold
      * actions; arg9 holds the content function.
      */
-    public ComposeContentLambda(String arg1, String arg2, String arg3, ActionFunction arg4, ActionFunction arg5, String arg8, String arg6, ActionFunction arg7, boolean flag, BinaryFunction arg9, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(String arg1, String arg2, String arg3, Function0 arg4, Function0 arg5, String arg8, String arg6, Function0 arg7, boolean flag, Function2 arg9, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -227,7 +227,7 @@ public final class ComposeContentLambda implements BinaryFunction {
     /**
      * Kind 0. arg8 is taken before arg6 and arg7, mirroring the call in case 0.
      */
-    public ComposeContentLambda(TextSession arg1, Modifier2 arg2, boolean flag, ButtonColors arg3, EditorState arg4, EditorConfig arg5, ValueCollector arg8, InputStyle arg6, TextSelectionState arg7, TextInteractionState arg9, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(TextSession arg1, Modifier arg2, boolean flag, ButtonColors arg3, EditorState arg4, EditorConfig arg5, ValueCollector arg8, InputStyle arg6, TextSelectionState arg7, TextInteractionState arg9, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -246,7 +246,7 @@ public final class ComposeContentLambda implements BinaryFunction {
     /**
      * Kind 3. The modifier is the first parameter but lives in arg2.
      */
-    public ComposeContentLambda(Modifier2 arg2, TextValue arg1, TextChangeListener arg3, ColorsTheme arg4, GestureState arg5, boolean flag, InteractionController arg8, Spacing arg6, Alignment arg7, UnaryFunction arg9, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(Modifier arg2, TextValue arg1, TextChangeListener arg3, ColorsTheme arg4, GestureState arg5, boolean flag, InteractionController arg8, Spacing arg6, Alignment arg7, UnaryFunction arg9, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.arg2 = arg2;
         this.arg1 = arg1;

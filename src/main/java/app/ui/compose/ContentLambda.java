@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import app.compose.support.ValueCollector;
 import app.dispatch.ScrollState;
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import avatars.AvatarImage;
 
 import calls.CallState;
 
-import functions.ActionFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.CursorBrush;
 
@@ -28,7 +28,7 @@ import textinput.LineLimits;
 import textinput.TextSession;
 import textinput.TextTransformation;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 for three composables, chosen by kind: 0 is a core text field, 1 is the messages
@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2 {
      * Kind 0 puts colors into avatarData, decoration into theme, and line limits into
      * avatarColors. The case below reads them back from those fields.
      */
-    public ContentLambda(TextSession text, Modifier2 modifier2, boolean closeDisabled, ButtonColors colors, FieldDecoration captionDim, LineLimits dispatchState, ValueCollector backProgress, CursorBrush avatarBounds, TextTransformation parentScope, ScrollState keyInbox, int currentView) {
+    public ContentLambda(TextSession text, Modifier modifier2, boolean closeDisabled, ButtonColors colors, FieldDecoration captionDim, LineLimits dispatchState, ValueCollector backProgress, CursorBrush avatarBounds, TextTransformation parentScope, ScrollState keyInbox, int currentView) {
         this.kind = 0;
         title = text;
         this.modifier = modifier2;
@@ -71,7 +71,7 @@ public final class ContentLambda implements Function2 {
      * so on. onTertiaryClick holds the enabled flag, and onSelected is stored in the
      * onTertiaryClick field.
      */
-    public ContentLambda(String title, String avatarData, String theme, ActionFunction avatarColors, ActionFunction identityState, String onPrimaryClick, String onSecondaryClick, ActionFunction secondary, boolean onTertiaryClick, Function2 onSelected) {
+    public ContentLambda(String title, String avatarData, String theme, Function0 avatarColors, Function0 identityState, String onPrimaryClick, String onSecondaryClick, Function0 secondary, boolean onTertiaryClick, Function2 onSelected) {
         this.kind = 2;
         this.title = title;
         this.modifier = avatarData;
@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 TextSession text = (TextSession) this.title;
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.modifier;
                 ButtonColors colors = (ButtonColors) this.avatarData;
                 FieldDecoration decoration = (FieldDecoration) this.theme;
                 LineLimits lineLimits = (LineLimits) this.avatarColors;
@@ -103,7 +103,7 @@ public final class ContentLambda implements Function2 {
                 TextTransformation transformation = (TextTransformation) this.onSecondaryClick;
                 ScrollState scrollState = (ScrollState) this.onTertiaryClick;
                 Composer composer = (Composer) obj;
-                CoreTextFields.coreTextField(text, modifier2, this.enabled, colors, decoration, lineLimits, valueCollector, brush, transformation, scrollState, composer, ComposeUtils.updateChangedFlags(1));
+                CoreTextFields.coreTextField(text, modifier2, this.enabled, colors, decoration, lineLimits, valueCollector, brush, transformation, scrollState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -112,12 +112,12 @@ public final class ContentLambda implements Function2 {
                 AvatarImage cameraState = (AvatarImage) this.theme;
                 CallState callState = (CallState) this.avatarColors;
                 IdentityState recoveryState = (IdentityState) this.identityState;
-                ActionFunction actionFunction = (ActionFunction) this.onPrimaryClick;
-                ActionFunction showTopic = (ActionFunction) this.onSecondaryClick;
-                ActionFunction onNavigateBack = (ActionFunction) this.onTertiaryClick;
-                Modifier2 modifier22 = (Modifier2) this.modifier;
+                Function0 actionFunction = (Function0) this.onPrimaryClick;
+                Function0 showTopic = (Function0) this.onSecondaryClick;
+                Function0 onNavigateBack = (Function0) this.onTertiaryClick;
+                Modifier modifier22 = (Modifier) this.modifier;
                 Composer composer2 = (Composer) obj;
-                MessagesTopBar.MessagesViewTopBar(name, avatarData, this.enabled, cameraState, callState, recoveryState, actionFunction, showTopic, onNavigateBack, modifier22, composer2, ComposeUtils.updateChangedFlags(4161));
+                MessagesTopBar.MessagesViewTopBar(name, avatarData, this.enabled, cameraState, callState, recoveryState, actionFunction, showTopic, onNavigateBack, modifier22, composer2, RecomposeScopeImplKt.updateChangedFlags(4161));
                 break;
             }
             // Kind 2, and also any kind value other than 0 or 1.
@@ -125,11 +125,11 @@ public final class ContentLambda implements Function2 {
                 String title = (String) this.title;
                 String message = (String) this.modifier;
                 String text2 = (String) this.avatarData;
-                ActionFunction loadPinnedEvents = (ActionFunction) this.theme;
-                ActionFunction navigateBack = (ActionFunction) this.avatarColors;
+                Function0 loadPinnedEvents = (Function0) this.theme;
+                Function0 navigateBack = (Function0) this.avatarColors;
                 String retry = (String) this.identityState;
                 String onPrimaryClick = (String) this.onPrimaryClick;
-                ActionFunction primaryAction = (ActionFunction) this.onSecondaryClick;
+                Function0 primaryAction = (Function0) this.onSecondaryClick;
                 Function2 content = (Function2) this.onTertiaryClick;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -143,7 +143,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 1 keeps fields under their own names except theme, which holds the avatar image.
      */
-    public ContentLambda(String title, AvatarData avatarData, boolean enabled, AvatarImage avatarImage, CallState callState, IdentityState identityState, ActionFunction onPrimaryClick, ActionFunction onSecondaryClick, ActionFunction onTertiaryClick, Modifier2 modifier, int changed) {
+    public ContentLambda(String title, AvatarData avatarData, boolean enabled, AvatarImage avatarImage, CallState callState, IdentityState identityState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Modifier modifier, int changed) {
         this.kind = 1;
         this.title = title;
         this.avatarData = avatarData;

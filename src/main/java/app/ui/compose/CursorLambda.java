@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import app.core.UnitValue;
-import app.functions.BinaryFunction;
-import app.suspend.Composer;
-import app.suspend.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.lambdas.TextFieldController;
 
-public final class CursorLambda implements BinaryFunction {
+public final class CursorLambda implements Function2 {
     public final int kind;
     public final TextFieldController state;
 
@@ -25,14 +25,14 @@ public final class CursorLambda implements BinaryFunction {
             // Kind 0 draws the selection handles and any other kind draws the loupe. Both pass a
             // changed mask of 1 through updateChangedFlags.
             case 0:
-                changed = ComposeUtils.updateChangedFlags(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextFieldInternals.renderSelectionHandles(this.state, (Composer) obj, changed);
                 break;
             default:
-                changed = ComposeUtils.updateChangedFlags(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextFieldInternals.renderLoupe(this.state, (Composer) obj, changed);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import android.os.Build;
 
-import app.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.suspend.LayoutDefaults;
 import app.suspend.StaticLocal;
 

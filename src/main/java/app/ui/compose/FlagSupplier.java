@@ -1,14 +1,14 @@
 package app.ui.compose;
 
 import checks.NullChecks;
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 import textstate.AnchorKey;
 import textstate.CursorPosition;
 
 /**
  * A boolean supplier. Kinds 0 and 1 delegate to kind 2, and with a null state they return false.
  */
-public final class FlagSupplier implements ActionFunction {
+public final class FlagSupplier implements Function0 {
 
    public final int kind;
    public final MutableStateHolder state;

@@ -9,7 +9,7 @@ import layout.MeasuredLine;
 import placement.MeasuredItemInfo;
 import placement.PlaceableScope;
 import requirements.Requirements;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind selects the action: 0 and 3 place items, 1 and 2 collect strings, any other value places
@@ -37,20 +37,20 @@ public final class ItemVisitor implements UnaryFunction {
                     PlaceableScope.placeRelative(scope, (MeasuredItemInfo) list.get(i), 0, 0);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) value;
                 // Null strings are rejected before they reach the list.
                 NullChecks.checkParam("it", text);
                 items.add(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) value;
                 NullChecks.checkParam("it", text);
                 items.add(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PlaceableScope scope = (PlaceableScope) value;
@@ -61,7 +61,7 @@ public final class ItemVisitor implements UnaryFunction {
                     PlaceableScope.place(scope, (MeasuredItemInfo) list.get(i), 0, 0);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PlaceableScope scope = (PlaceableScope) value;
@@ -93,7 +93,7 @@ public final class ItemVisitor implements UnaryFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

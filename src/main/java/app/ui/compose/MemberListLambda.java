@@ -8,7 +8,7 @@ import app.checks.ValueChecks;
 import app.compose.support.MapUtils;
 import app.compose.support.ResultChecks;
 import app.coordinates.OffsetMapping;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.editing.EditorContext;
 import app.editing.TextFieldValue;
 import app.editing.TimelineRef;
@@ -62,7 +62,7 @@ public final class MemberListLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Object obj2 = UnitValue.INSTANCE;
+        Object obj2 = Unit.INSTANCE;
         Object obj3 = this.onDismiss;
         Object obj4 = this.callback;
         Object obj5 = this.text;

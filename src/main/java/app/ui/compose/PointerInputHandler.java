@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.ContinuationCallback;
 import ui.compose.lambdas.CoroutineBuilders;
 import pointer.PointerInputScope;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import base.UnitValue;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.EffectScope;
 import text.CursorPosition;
 
@@ -37,7 +37,7 @@ public final class StateSetterAction implements Function1 {
                 if (function12 != null) {
                     function12.invoke(value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EffectScope asyncDisposableEffect = (EffectScope) obj;
                 MutableStateHolder mutableStateHolder2 = this.state;

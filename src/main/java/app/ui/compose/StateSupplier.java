@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.suspend.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.suspend.ValueState;
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 import functions.UnaryFunction;
 import immutables.ImmutableLists;
 import io.element.android.features.createroom.impl.configureroom.CreateRoomConfig;
@@ -20,7 +20,7 @@ import listutil.CollectionSizes;
 import placement.LayoutAnchor;
 import requirements.MissingValueError;
 import requirements.Requirements;
-import unit.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import java.util.List;
  * Kind selects one of many state reads or writes. Most kinds require a non-null state holding the
  * type cast below.
  */
-public final class StateSupplier implements ActionFunction {
+public final class StateSupplier implements Function0 {
 
    public final int kind;
    public final ValueState state;
@@ -86,7 +86,7 @@ public final class StateSupplier implements ActionFunction {
             // Clearing to null here means later kinds 2 to 4 on the same state fail until a value
             // is set again.
             this.state.setValue((Object) null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 6: {
             AvatarAction[] actions = new AvatarAction[3];
             boolean hasAvatar = false;
@@ -109,49 +109,49 @@ public final class StateSupplier implements ActionFunction {
          }
          case 7:
             this.state.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 8:
             ((UnaryFunction) this.state.getValue()).invoke(RoomListEvents$DismissNewNotificationSoundBanner.INSTANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             ((UnaryFunction) this.state.getValue()).invoke(RoomListEvents$DismissBanner.INSTANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 10:
             ((UnaryFunction) this.state.getValue()).invoke(RoomListEvents$DismissBanner.INSTANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
             // A null value yields false, not an error.
             return this.state.getValue() instanceof RoomListState$ContextMenu$Shown;
          case 12:
             // A toggle: a null value fails on unboxing.
             this.state.setValue(!(Boolean) this.state.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 13:
             this.state.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 14:
             this.state.setValue(!(Boolean) this.state.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 15:
             this.state.setValue(!(Boolean) this.state.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 16:
             this.state.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 17:
             this.state.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 18:
             this.state.setValue(!(Boolean) this.state.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 19:
             this.state.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 20:
             this.state.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 21:
-            return ComposeUtils.fromPollForm((PollFormState) this.state.getValue());
+            return RecomposeScopeImplKt.fromPollForm((PollFormState) this.state.getValue());
          case 22:
             return ((PollFormState) this.state.getValue()).isValid();
          case 23:
@@ -176,10 +176,10 @@ public final class StateSupplier implements ActionFunction {
          }
          case 25:
             this.state.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 26:
             this.state.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 27: {
             AvatarAction[] actions = new AvatarAction[3];
             boolean hasAvatar = false;
@@ -201,11 +201,11 @@ public final class StateSupplier implements ActionFunction {
          }
          case 28:
             this.state.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             // Any kind not listed above, including negatives, sets the flag to true.
             this.state.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

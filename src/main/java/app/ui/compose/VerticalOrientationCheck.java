@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import collections.ListUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gestures.Orientation;
 import saveable.ListScreenState;
 

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidComposeView;
 import app.suspend.DisposableScope;
-import app.suspend.ReadableState;
+import androidx.compose.runtime.State;
 import app.lambda.ViewNode;
 import app.flow.ops.ExitStatus;
 import app.flow.ops.FieldFactory;
@@ -21,7 +21,7 @@ import app.compose.support.DrawState;
 import app.checks.Preconditions;
 import app.focus.FocusNode;
 import app.focus.FocusState;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.snapshot.ActionList;
 import com.google.crypto.tink.internal.HostCompanion;
 import com.google.crypto.tink.internal.NoWhenBranchMatchedException;
@@ -31,14 +31,14 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.graphics.ClipProtocol;
 import app.graphics.ComposeRecorder;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.TransformOrigin;
 import app.graphics.layer.GraphicsLayer;
-import app.runtime.Lambda;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ObjectRef;
 import app.runtime.BooleanRef;
 import app.ui.input.DragEvent;
@@ -120,17 +120,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 case 2: {
                     GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                    ReadableState scaleState = (ReadableState) this.second;
-                    ReadableState alphaState = (ReadableState) this.first;
+                    State scaleState = (State) this.second;
+                    State alphaState = (State) this.first;
                     // A missing state falls back to the identity value: alpha and scale 1.0,
                     // origin centered. Scale X and Y always read the same state.
                     graphicsLayerScope.setAlpha(alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f);
                     graphicsLayerScope.setScaleX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                     graphicsLayerScope.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
-                    ReadableState originState = (ReadableState) this.third;
+                    State originState = (State) this.third;
                     long j = originState != null ? ((TransformOrigin) originState.getValue()).packedValue : TransformOrigin.CENTER;
                     graphicsLayerScope.setTransformOrigin(j);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ExitStatus exitStatus = (ExitStatus) obj;
@@ -224,7 +224,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     } finally {
                         contentDrawScope.drawNode = contentNode;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     OutputStream it = (OutputStream) obj;
@@ -243,7 +243,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Writer out = new BufferedWriter(writer, 8192);
                     sessionFacade.gson.toJson(brimeLioBatchEvent, new EventSerializer().type, out);
                     out.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     AnimationScope animateTo = (AnimationScope) obj;
@@ -259,7 +259,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // 0.5 gives 4.0. A zero scale gives 1.0 instead of dividing by zero.
                     float zoom = scale != 0.0f ? ((Number) animateTo.valueState.getValue()).floatValue() / scale : 1.0f;
                     TransformGestures.animateTo$default((GestureSession) this.third, zoom, 0L, offset, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     DragTarget dragTarget = (DragTarget) obj;
@@ -325,7 +325,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         }
                         viewHolder.isDrawing = false;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Reached for kind 10 and any unknown kind. The starting node held in first yields
                 // false, reaching the root throws, and any other node is decided by the callback.

@@ -9,7 +9,7 @@ import app.state.holder.StateObserver;
 import app.lambdas.LifecycleStateObserver;
 import app.lambda.ViewNode;
 import app.activity.Releasable;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.collection.ObjectMap;
 import io.element.android.features.messages.impl.MessagesPresenter$present$lambda$24$0$$inlined$onPauseOrDispose$1;
 import java.util.Map;

@@ -1,11 +1,11 @@
 package app.ui.content;
 
-import app.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ViewNode;
 import app.flow.ops.ContentTransitionScope;
-import app.functions.Function4;
-import app.runtime.Lambda;
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InvokeFourArgsLambda extends Lambda implements Function4 {
 
@@ -24,7 +24,7 @@ public final class InvokeFourArgsLambda extends Lambda implements Function4 {
         ((Number) object4).intValue();
         // Always returns the unit value once the casts and the Number check have passed. A wrong
         // argument type throws instead.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InvokeFourArgsLambda(int i) {

@@ -1,10 +1,10 @@
 package app.ui.content;
 
 import app.lambda.ViewNode;
-import app.suspend.Composer;
-import app.functions.Function3;
-import app.runtime.Lambda;
-import app.core.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InvokeThreeArgsLambda extends Lambda implements Function3 {
 
@@ -21,7 +21,7 @@ public final class InvokeThreeArgsLambda extends Lambda implements Function3 {
         Composer composer = (Composer) object2;
         ((Number) object3).intValue();
         // Always returns the unit value once the casts have passed.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InvokeThreeArgsLambda(int i) {

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import app.lambda.BaseViewNode;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScopedContent extends BaseViewNode {
 

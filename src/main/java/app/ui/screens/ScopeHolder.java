@@ -4,7 +4,7 @@ import app.channels.SignalChannel;
 
 import app.ranges.RangeUtils;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 
 import app.scopes.ClosableScope;
 
@@ -23,6 +23,6 @@ public final class ScopeHolder implements ClosableScope {
 
     @Override
     public final void close() {
-        this.closeSignal.offer(UnitValue.INSTANCE);
+        this.closeSignal.offer(Unit.INSTANCE);
     }
 }

@@ -6,22 +6,22 @@ import app.dispatch.Mutex;
 import app.suspend.ObservableState;
 import app.suspend.Task;
 import app.suspend.MutateBlock;
-import app.suspend.Composer;
-import app.suspend.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.lambdas.SessionBlock;
 
-import app.functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import ui.compose.lambdas.CoroutineBuilders;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.intrinsics.CoroutineSuspendMarker;
 
-import app.coroutines.impl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SessionHost implements SessionLauncher {
     public final Mutex mutex;
@@ -31,11 +31,11 @@ public final class SessionHost implements SessionLauncher {
     public SessionHost(ComposableLambda composableLambda) {
         this.source = composableLambda;
         this.mutex = new Mutex();
-        this.currentSession = ComposeUtils.stateOf(null);
+        this.currentSession = RecomposeScopeImplKt.stateOf(null);
     }
 
     @Override
-    public final Object runSuspend(SessionProvider sessionProvider, SuspendLambdaBase suspendLambdaBase) {
+    public final Object runSuspend(SessionProvider sessionProvider, SuspendLambda suspendLambdaBase) {
         // Each call builds a fresh ScopeHolder, and the block is wrapped with the Default context
         // and this host's mutex.
         ScopeHolder scopeHolder = new ScopeHolder(sessionProvider);
@@ -48,10 +48,10 @@ public final class SessionHost implements SessionLauncher {
         if (result == CoroutineSuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(int i, Composer composer, ActionFunction function2) {
+    public final void renderContent(int i, Composer composer, Function0 function2) {
         composer.startRestartGroup(723898654);
         // Adds 32 when the composer reports this host changed and 16 otherwise.
         int i2 = i | (composer.changed(this) ? 32 : 16);

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import placement.PlacedItem;
 import placement.Placer;
@@ -9,7 +9,7 @@ import placement.Placer;
  * Placement callback chosen by caseIndex; every case places at offset zero. Indices without their
  * own case, including anything above 15, use placeRelative.
  */
-public final class LayoutPlacementLambda extends lang.ContinuationBase implements functions.OneArgFunction {
+public final class LayoutPlacementLambda extends lang.ContinuationBase implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final PlacedItem target;
 
@@ -24,48 +24,48 @@ public final class LayoutPlacementLambda extends lang.ContinuationBase implement
         switch (this.caseIndex) {
             case 0:
                 Placer.place((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 Placer.place((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
                 Placer.placeWithLayer((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 Placer.placeRelative((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 Placer.placeRelative((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 Placer placer = (Placer) obj;
                 Placer.placeAtOffset(placer, this.target, 0L);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 Placer.place((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 Placer.place((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 Placer.place((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 Placer.placeRelative((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
                 Placer.placeRelative((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Mirrors the item by hand: LTR, or a parent of zero width, keeps its own offset, and
             // otherwise it aligns to the right edge.
@@ -86,27 +86,27 @@ public final class LayoutPlacementLambda extends lang.ContinuationBase implement
                     // x goes into the high 32 bits, y into the low 32 bits
                     this.target.placeAt(unit.OffsetMath.plus(((long) x << 32) | (y & 4294967295L), this.target.offset), 0.0f, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 Placer.placeRelative((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 12:
                 Placer.placeRelative((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 13:
                 Placer.place((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 14:
                 Placer.place((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Placer.placeRelative((Placer) obj, this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One-argument callback whose behaviour is fixed by caseIndex: 0, 1, or any other value.
  */
-public final class TextSubstitutionHandler extends lang.ContinuationBase implements functions.OneArgFunction {
+public final class TextSubstitutionHandler extends lang.ContinuationBase implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final BackDispatchHost state;
 
@@ -83,7 +83,7 @@ public final class TextSubstitutionHandler extends lang.ContinuationBase impleme
                 if (textSubstitutionValue3 == null) {
                     namit = Boolean.FALSE;
                 } else {
-                    functions.OneArgFunction oneArgFunction = backDispatchHost3.onSubstitutionChange;
+                    kotlin.jvm.functions.Function1 oneArgFunction = backDispatchHost3.onSubstitutionChange;
                     if (oneArgFunction != null) {
                         // The callback runs before the flag changes, so it sees the previous
                         // value.
