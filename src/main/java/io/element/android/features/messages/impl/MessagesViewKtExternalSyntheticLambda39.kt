@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.messages.impl
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
@@ -22,14 +24,14 @@ class `MessagesViewKt$$ExternalSyntheticLambda39`(
     @JvmField val `f$10`: Function0<Unit>,
     @JvmField val `f$11`: Modifier,
     @JvmField val `f$12`: Boolean,
-    @JvmField val `f$13`: ComposableLambdaImpl,
+    @JvmField val `f$13`: ComposableLambda,
     @JvmField val `f$14`: Int,
     @JvmField val `f$15`: Int,
     @JvmField val `f$16`: Int,
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val gapComposer = composer as GapComposer
+        val gapComposer = composer as Composer
         changed as Int
         // Only the first flags word gets its low bit set (6 becomes 7). `f$15` passes through
         // updateChangedFlags unchanged, and `f$16` is passed as is.

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.space.impl.root
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.TopAppBarColors
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import coil.util._FileSystems
 import coil3.ImageLoader.Builder
@@ -46,10 +48,10 @@ class SpaceViewKtLambda30 private constructor(
      * third and impl seventh. The unused Int is dropped and defaults is kept in flags.
      */
     constructor(
-        impl: ComposableLambdaImpl?,
+        impl: ComposableLambda?,
         modifier: Modifier?,
-        impl1: ComposableLambdaImpl?,
-        impl2: ComposableLambdaImpl?,
+        impl1: ComposableLambda?,
+        impl2: ComposableLambda?,
         insets: WindowInsets?,
         colors: TopAppBarColors?,
         builder: Builder?,
@@ -97,7 +99,7 @@ class SpaceViewKtLambda30 private constructor(
         function2: Function0<*>?,
         function3: Function0<*>?,
         modifier: Modifier?,
-        impl: ComposableLambdaImpl?,
+        impl: ComposableLambda?,
         changed: Int,
     ) : this(0, state, function, function1, function2, function3, modifier, impl, changed)
 
@@ -112,7 +114,7 @@ class SpaceViewKtLambda30 private constructor(
         function: Function1<*, *>?,
         function1: Function1<*, *>?,
         state: LazyListState?,
-        impl: ComposableLambdaImpl?,
+        impl: ComposableLambda?,
         changed: Int,
     ) : this(1, role, role1, function, list, function1, state, impl, changed)
 
@@ -159,11 +161,11 @@ class SpaceViewKtLambda30 private constructor(
                 val function2 = fourth as Function0<*>?
                 val function3 = fifth as Function0<*>?
                 val modifier = sixth as Modifier?
-                val impl = seventh as ComposableLambdaImpl?
-                val impl1 = composer as ComposerImpl?
+                val impl = seventh as ComposableLambda?
+                val impl1 = composer as Composer?
                 SpaceViewKt.SpaceView(
                     state, function, function1, function2, function3, modifier, impl, impl1,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             1 -> {
@@ -173,11 +175,11 @@ class SpaceViewKtLambda30 private constructor(
                 val function = third as Function1<*, *>?
                 val function1 = fifth as Function1<*, *>?
                 val state = sixth as LazyListState?
-                val impl = seventh as ComposableLambdaImpl?
-                val impl1 = composer as ComposerImpl?
+                val impl = seventh as ComposableLambda?
+                val impl1 = composer as Composer?
                 ChangeRolesViewKt.SearchResultsList(
                     role, role1, list, function, function1, state, impl, impl1,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             2 -> {
@@ -188,10 +190,10 @@ class SpaceViewKtLambda30 private constructor(
                 val function3 = fifth as Function0<*>?
                 val function4 = seventh as Function1<*, *>?
                 val modifier = sixth as Modifier?
-                val impl = composer as ComposerImpl?
+                val impl = composer as Composer?
                 ChooseAccountProviderViewKt.ChooseAccountProviderView(
                     state, function, function1, function2, function3, function4, modifier, impl,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             3 -> {
@@ -202,26 +204,26 @@ class SpaceViewKtLambda30 private constructor(
                 val function3 = seventh as Function1<*, *>?
                 val function4 = fifth as Function0<*>?
                 val modifier = sixth as Modifier?
-                val impl = composer as ComposerImpl?
+                val impl = composer as Composer?
                 _FileSystems.ConfirmAccountProviderView(
                     state, function, function1, function2, function3, function4, modifier, impl,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             // Unlike the other branches, the changed mask here is a fixed value, and flags is
             // passed separately as the trailing defaults argument.
             4 -> {
-                val impl = seventh as ComposableLambdaImpl?
+                val impl = seventh as ComposableLambda?
                 val modifier = sixth as Modifier?
-                val impl1 = first as ComposableLambdaImpl?
-                val impl2 = second as ComposableLambdaImpl?
+                val impl1 = first as ComposableLambda?
+                val impl2 = second as ComposableLambda?
                 val insets = fourth as WindowInsets?
                 val colors = fifth as TopAppBarColors?
                 val builder = third as Builder?
-                val impl3 = composer as ComposerImpl?
+                val impl3 = composer as Composer?
                 IconKt.MediumTopAppBar(
                     impl, modifier, impl1, impl2, insets, colors, builder, impl3,
-                    AnchoredGroupPath.updateChangedFlags(3463), flags,
+                    updateChangedFlags(3463), flags,
                 )
             }
             5 -> {
@@ -232,10 +234,10 @@ class SpaceViewKtLambda30 private constructor(
                 val type = seventh as AvatarType?
                 val function = second as Function0<*>?
                 val modifier = sixth as Modifier?
-                val impl = composer as ComposerImpl?
+                val impl = composer as Composer?
                 UserRowKt.EditableAvatarView(
                     s, s1, s2, size, type, function, modifier, impl,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
             else -> {
@@ -247,10 +249,10 @@ class SpaceViewKtLambda30 private constructor(
                 val function3 = seventh as Function1<*, *>?
                 val function4 = second as Function0<*>?
                 val modifier = sixth as Modifier?
-                val impl = composer as ComposerImpl?
+                val impl = composer as Composer?
                 MediaDetailsBottomSheetKt.MediaDetailsBottomSheet(
                     state, function, function1, function2, function3, function4, modifier, impl,
-                    AnchoredGroupPath.updateChangedFlags(flags or 1),
+                    updateChangedFlags(flags or 1),
                 )
             }
         }
