@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.ruler;
 
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -60,7 +60,7 @@ public final class RulersPreviewLambda implements Function2 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Empty means nothing is stored yet. The click callback is built once and the
                     // same instance is reused on later recompositions.
-                    if (rememberedValue == Composer$Companion.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LocalNodeKt$$ExternalSyntheticLambda0(2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.ruler;
 
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -72,7 +72,7 @@ public final class WithRulersPreviewLambda implements Function2 {
                     // Empty marks a slot that was never written. The click callback is therefore
                     // created once and the same instance is reused on later recompositions, which
                     // keeps the button's argument stable.
-                    if (rememberedValue == Composer$Companion.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LocalNodeKt$$ExternalSyntheticLambda0(2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

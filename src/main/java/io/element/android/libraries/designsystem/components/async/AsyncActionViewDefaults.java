@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.async;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import io.element.android.libraries.designsystem.components.BadgeKt;
@@ -13,7 +13,7 @@ public final class AsyncActionViewDefaults {
      * Skips its body when the title is unchanged. On recomposition it re-invokes itself with the
      * same title, changed and defaults values.
      */
-    public final void ProgressDialog(String title, GapComposer composer, int changed, int defaults) {
+    public final void ProgressDialog(String title, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-789667379);
         int titleDefaulted = defaults & 1;
         int dirty;

@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.components.button;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.NeverEqualPolicy;
 
@@ -96,11 +96,11 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // On first composition the slot holds Composer$Companion.Empty, so a new
+                    // On first composition the slot holds Composer.Companion.getEmpty(), so a new
                     // callback is created and stored. Later recompositions read the stored
                     // instance back, which keeps the callback identity stable between frames.
                     Object callback = composer.rememberedValue();
-                    if (callback == Composer$Companion.Empty) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         callback = new UtilsKt$$ExternalSyntheticLambda0(27);
                         composer.updateRememberedValue(callback);
                     }
@@ -127,7 +127,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object callback = composer.rememberedValue();
-                    if (callback == Composer$Companion.Empty) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         callback = new UtilsKt$$ExternalSyntheticLambda0(27);
                         composer.updateRememberedValue(callback);
                     }
@@ -174,7 +174,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Empty is read once and compared against all three remembered slots below.
-                    NeverEqualPolicy empty = Composer$Companion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new UtilsKt$$ExternalSyntheticLambda0(27);
@@ -217,7 +217,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    NeverEqualPolicy empty = Composer$Companion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new UtilsKt$$ExternalSyntheticLambda0(27);
@@ -272,7 +272,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object callback = composer.rememberedValue();
-                    if (callback == Composer$Companion.Empty) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         callback = new UtilsKt$$ExternalSyntheticLambda0(27);
                         composer.updateRememberedValue(callback);
                     }
@@ -297,7 +297,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object callback = composer.rememberedValue();
-                    if (callback == Composer$Companion.Empty) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         callback = new UtilsKt$$ExternalSyntheticLambda0(27);
                         composer.updateRememberedValue(callback);
                     }
@@ -335,7 +335,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object callback = composer.rememberedValue();
-                    if (callback == Composer$Companion.Empty) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         // This slot stores a Function1 rather than a Function0, because
                         // ErrorDialogWithDoNotShowAgain takes a one-argument callback here.
                         callback = new JoinRoomViewKt$$ExternalSyntheticLambda36(25);
@@ -381,7 +381,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    NeverEqualPolicy empty = Composer$Companion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         // The first slot holds a Function1 and the next two hold Function0. A

@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.components.dialogs;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.NeverEqualPolicy;
 
@@ -82,12 +82,12 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    // On the first composition the slot holds Composer$Companion.Empty, so the
+                    // On the first composition the slot holds Composer.Companion.getEmpty(), so the
                     // callback is built and stored. On later compositions the stored instance
                     // comes back, so the dialog receives the same Function0 each time instead of a
                     // new object.
                     Object rememberedValue = composer4.rememberedValue();
-                    if (rememberedValue == Composer$Companion.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new UtilsKt$$ExternalSyntheticLambda0(24);
                         composer4.updateRememberedValue(rememberedValue);
                     }
@@ -114,7 +114,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Object rememberedValue2 = composer6.rememberedValue();
-                    if (rememberedValue2 == Composer$Companion.Empty) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new UtilsKt$$ExternalSyntheticLambda0(24);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
@@ -156,7 +156,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     Object rememberedValue3 = composer10.rememberedValue();
                     // The sentinel is read once and compared against all three slot reads below.
-                    NeverEqualPolicy empty = Composer$Companion.Empty;
+                    NeverEqualPolicy empty = Composer.Companion.getEmpty();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new UtilsKt$$ExternalSyntheticLambda0(24);
                         composer10.updateRememberedValue(rememberedValue3);
@@ -198,7 +198,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     Object rememberedValue6 = composer12.rememberedValue();
-                    NeverEqualPolicy empty2 = Composer$Companion.Empty;
+                    NeverEqualPolicy empty2 = Composer.Companion.getEmpty();
                     if (rememberedValue6 == empty2) {
                         rememberedValue6 = new UtilsKt$$ExternalSyntheticLambda0(24);
                         composer12.updateRememberedValue(rememberedValue6);
@@ -246,7 +246,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     Object rememberedValue8 = composer16.rememberedValue();
-                    if (rememberedValue8 == Composer$Companion.Empty) {
+                    if (rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new UtilsKt$$ExternalSyntheticLambda0(24);
                         composer16.updateRememberedValue(rememberedValue8);
                     }
@@ -269,7 +269,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     Object rememberedValue9 = composer18.rememberedValue();
-                    if (rememberedValue9 == Composer$Companion.Empty) {
+                    if (rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new UtilsKt$$ExternalSyntheticLambda0(24);
                         composer18.updateRememberedValue(rememberedValue9);
                     }
@@ -304,7 +304,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
                     Object rememberedValue10 = composer21.rememberedValue();
-                    if (rememberedValue10 == Composer$Companion.Empty) {
+                    if (rememberedValue10 == Composer.Companion.getEmpty()) {
                         // This case remembers a Function1, not a Function0. The stored value is
                         // cast to Function1, so the slot must keep holding a one-argument
                         // function.
@@ -348,7 +348,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
                     Object rememberedValue11 = composer25.rememberedValue();
-                    NeverEqualPolicy empty3 = Composer$Companion.Empty;
+                    NeverEqualPolicy empty3 = Composer.Companion.getEmpty();
                     if (rememberedValue11 == empty3) {
                         // The first slot here holds a Function1 and the next two hold Function0
                         // callbacks. Reordering the reads would put a value of the wrong arity
@@ -389,7 +389,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
                     Object rememberedValue14 = composer27.rememberedValue();
-                    NeverEqualPolicy empty4 = Composer$Companion.Empty;
+                    NeverEqualPolicy empty4 = Composer.Companion.getEmpty();
                     if (rememberedValue14 == empty4) {
                         rememberedValue14 = new UtilsKt$$ExternalSyntheticLambda0(24);
                         composer27.updateRememberedValue(rememberedValue14);

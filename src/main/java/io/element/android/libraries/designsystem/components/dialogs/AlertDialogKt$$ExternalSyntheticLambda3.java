@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.dialogs;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -52,7 +52,7 @@ public final /* synthetic */ class AlertDialogKt$$ExternalSyntheticLambda3 imple
      * Always sets id 1. f$3 holds the second Function0 and f$4 the Function2, which are the slots
      * case 1 casts back.
      */
-    public AlertDialogKt$$ExternalSyntheticLambda3(MutableInteractionSourceImpl mutableInteractionSourceImpl, Function0 function0, Function0 function02, Modifier modifier, Function2 function2, int i, int i2) {
+    public AlertDialogKt$$ExternalSyntheticLambda3(MutableInteractionSource mutableInteractionSourceImpl, Function0 function0, Function0 function02, Modifier modifier, Function2 function2, int i, int i2) {
         this.$r8$classId = 1;
         this.f$0 = mutableInteractionSourceImpl;
         this.f$1 = function0;
@@ -95,7 +95,7 @@ public final /* synthetic */ class AlertDialogKt$$ExternalSyntheticLambda3 imple
                 ListDialogKt.AlertDialog(str, function0, this.f$2, str4, str5, composerImpl, updateChangedFlags, this.f$6);
                 return Unit.INSTANCE;
             case 1:
-                MutableInteractionSourceImpl mutableInteractionSourceImpl = (MutableInteractionSourceImpl) this.f$0;
+                MutableInteractionSource mutableInteractionSourceImpl = (MutableInteractionSource) this.f$0;
                 Function0 function03 = (Function0) this.f$1;
                 Function0 function04 = (Function0) this.f$3;
                 Function2 function22 = (Function2) this.f$4;

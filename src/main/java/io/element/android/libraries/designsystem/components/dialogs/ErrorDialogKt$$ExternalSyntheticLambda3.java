@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.dialogs;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -33,7 +33,7 @@ public final class ErrorDialogKt$$ExternalSyntheticLambda3 implements Function2 
      * This constructor sets classId 1, which routes invoke to DropdownMenuItem. Here f$5 holds the
      * interaction source and f$6 the boolean.
      */
-    public ErrorDialogKt$$ExternalSyntheticLambda3(ComposableLambdaImpl composableLambdaImpl, Function0 function0, Modifier modifier, Function2 function2, Function2 function22, boolean z, MutableInteractionSourceImpl mutableInteractionSourceImpl, int i, int i2) {
+    public ErrorDialogKt$$ExternalSyntheticLambda3(ComposableLambdaImpl composableLambdaImpl, Function0 function0, Modifier modifier, Function2 function2, Function2 function22, boolean z, MutableInteractionSource mutableInteractionSourceImpl, int i, int i2) {
         this.classId = 1;
         this.f$0 = composableLambdaImpl;
         this.f$1 = function0;
@@ -59,7 +59,7 @@ public final class ErrorDialogKt$$ExternalSyntheticLambda3 implements Function2 
             default:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                MediaSourceKt.DropdownMenuItem((ComposableLambdaImpl) this.f$0, this.f$1, this.f$2, (Function2) this.f$3, (Function2) this.f$4, this.f$6, (MutableInteractionSourceImpl) this.f$5, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
+                MediaSourceKt.DropdownMenuItem((ComposableLambdaImpl) this.f$0, this.f$1, this.f$2, (Function2) this.f$3, (Function2) this.f$4, this.f$6, (MutableInteractionSource) this.f$5, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
                 return Unit.INSTANCE;
         }
     }

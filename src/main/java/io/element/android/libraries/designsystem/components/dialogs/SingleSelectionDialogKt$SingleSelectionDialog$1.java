@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.dialogs;
 
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -79,7 +79,7 @@ public final class SingleSelectionDialogKt$SingleSelectionDialog$1 implements Fu
                     // object alone would not rebuild it.
                     boolean changed = composerImpl2.changed(function1);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    if (changed || rememberedValue == Composer$Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SingleSelectionListItemKt$$ExternalSyntheticLambda7(function1, mutableState, 4);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }

@@ -1,7 +1,6 @@
 package io.element.android.libraries.designsystem.components.preferences;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.Expect_jvmKt;
 
@@ -40,7 +39,7 @@ public final class DropdownMenuItemsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GapComposer composer = (GapComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Skip recomposition when the changed flags show nothing needs redrawing
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -58,7 +57,7 @@ public final class DropdownMenuItemsContent implements Function3 {
                 boolean changed2 = changed | composer.changed(function12);
                 Object rememberedValue = composer.rememberedValue();
                 // Recreate the click handler only when one of its captured values changed
-                if (changed2 || rememberedValue == Composer$Companion.Empty) {
+                if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new MapStyleState$$ExternalSyntheticLambda0(function1, optionData, function12, 16);
                     composer.updateRememberedValue(rememberedValue);
                 }

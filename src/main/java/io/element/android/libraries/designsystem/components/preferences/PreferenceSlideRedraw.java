@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.preferences;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +43,7 @@ public final class PreferenceSlideRedraw implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GapComposer composer = (GapComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updating them, so the rerun does not skip.
         // $default is passed unchanged so omitted arguments keep their defaults.

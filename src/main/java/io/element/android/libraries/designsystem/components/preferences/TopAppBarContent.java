@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.preferences;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 
 import io.element.android.features.roomdetails.impl.notificationsettings.CaltaFenViewKt;
@@ -43,7 +43,7 @@ public final class TopAppBarContent implements Function2 {
         switch (this.classId) {
             // Branch 0 honours the caller's change flags and may skip the whole body.
             case 0:
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     PreferenceRowKt.PreferenceTopAppBar(0, composer, str, function0);
@@ -54,13 +54,13 @@ public final class TopAppBarContent implements Function2 {
             // This branch and the default ignore the passed flags and always call with updated
             // flags built from 1, so they never skip.
             case 1:
-                GapComposer composer2 = (GapComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CaltaFenViewKt.UserDefinedCaltaFenTopBar(Updater.updateChangedFlags(1), composer2, str, function0);
                 return Unit.INSTANCE;
             // Any classId other than 0 or 1 ends up here.
             default:
-                GapComposer composer3 = (GapComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PreferenceRowKt.PreferenceTopAppBar(Updater.updateChangedFlags(1), composer3, str, function0);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.TextFieldColors;
@@ -28,7 +28,7 @@ public final class FilledTextFieldContent implements Function2 {
     public final int $$changed1;
     public final TextFieldColors $colors;
     public final boolean $enabled;
-    public final MutableInteractionSourceImpl $interactionSource;
+    public final MutableInteractionSource $interactionSource;
     public final boolean $isError;
     public final KeyboardActions $keyboardActions;
     public final KeyboardOptions $keyboardOptions;
@@ -51,7 +51,7 @@ public final class FilledTextFieldContent implements Function2 {
      * Parameters come in the order FilledTextField takes them. The last two are the change masks,
      * first then second.
      */
-    public FilledTextFieldContent(TextFieldValue textFieldValue, Function1 function1, Modifier modifier, boolean z, boolean z2, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, boolean z3, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z4, int i, MutableInteractionSourceImpl mutableInteractionSourceImpl, Shape shape, TextFieldColors textFieldColors, int i2, int i3) {
+    public FilledTextFieldContent(TextFieldValue textFieldValue, Function1 function1, Modifier modifier, boolean z, boolean z2, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, boolean z3, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z4, int i, MutableInteractionSource mutableInteractionSourceImpl, Shape shape, TextFieldColors textFieldColors, int i2, int i3) {
         this.$value = textFieldValue;
         this.$onValueChange = function1;
         this.$modifier = modifier;

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.FloatingActionButtonElevation;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,12 +26,12 @@ public final class FloatingActionButtonContent implements Function2 {
     public final ComposableLambdaImpl $content;
     public final long $contentColor;
     public final FloatingActionButtonElevation $elevation;
-    public final MutableInteractionSourceImpl $interactionSource;
+    public final MutableInteractionSource $interactionSource;
     public final Modifier $modifier;
     public final Function0 $onClick;
     public final Shape $shape;
 
-    public FloatingActionButtonContent(Function0 function0, Modifier modifier, Shape shape, long j, long j2, FloatingActionButtonElevation floatingActionButtonElevation, MutableInteractionSourceImpl mutableInteractionSourceImpl, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public FloatingActionButtonContent(Function0 function0, Modifier modifier, Shape shape, long j, long j2, FloatingActionButtonElevation floatingActionButtonElevation, MutableInteractionSource mutableInteractionSourceImpl, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
         this.$onClick = function0;
         this.$modifier = modifier;
         this.$shape = shape;

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.FloatingActionButtonElevation;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,12 +25,12 @@ public final class FloatingActionButtonContentLambda implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final FloatingActionButtonElevation elevation;
-    public final MutableInteractionSourceImpl interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final ComposableLambdaImpl content;
     public final int $changed;
     public final int $default;
 
-    public FloatingActionButtonContentLambda(Function0 onClick, Modifier modifier, RoundedCornerShape shape, long containerColor, long contentColor, FloatingActionButtonElevation elevation, MutableInteractionSourceImpl interactionSource, ComposableLambdaImpl content, int $changed, int $default) {
+    public FloatingActionButtonContentLambda(Function0 onClick, Modifier modifier, RoundedCornerShape shape, long containerColor, long contentColor, FloatingActionButtonElevation elevation, MutableInteractionSource interactionSource, ComposableLambdaImpl content, int $changed, int $default) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;
@@ -59,7 +59,7 @@ public final class FloatingActionButtonContentLambda implements Function2 {
         long containerColor = this.containerColor;
         long contentColor = this.contentColor;
         FloatingActionButtonElevation floatingActionButtonElevation = this.elevation;
-        MutableInteractionSourceImpl mutableInteractionSource = this.interactionSource;
+        MutableInteractionSource mutableInteractionSource = this.interactionSource;
         ComposableLambdaImpl composableLambda = this.content;
         // Flags come from the stored $changed with bit 0 set (0 becomes 1, 6 becomes 7), then pass
         // through updateChangedFlags. $default is forwarded as stored. containerColor comes before

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconToggleButtonColors;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -53,7 +53,7 @@ public final class IconToggleButtonLambda implements Function2 {
      * it back to that type.
      */
     public IconToggleButtonLambda(boolean checked, Function1 onCheckedChange, Modifier.Companion modifier,
-            boolean enabled, IconToggleButtonColors colors, MutableInteractionSourceImpl interactionSource,
+            boolean enabled, IconToggleButtonColors colors, MutableInteractionSource interactionSource,
             ComposableLambdaImpl content, int changed) {
         this.kind = 0;
         this.firstFlag = checked;
@@ -78,7 +78,7 @@ public final class IconToggleButtonLambda implements Function2 {
                 // argument.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1575985);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.contentOrModifier;
-                RoomMemberKt.IconToggleButton(this.firstFlag, this.onChange, (Modifier.Companion) this.modifierOrReactions, this.secondFlag, (IconToggleButtonColors) this.colorsOrCallback, (MutableInteractionSourceImpl) this.interactionSourceOrCallback, content, composer2, updateChangedFlags);
+                RoomMemberKt.IconToggleButton(this.firstFlag, this.onChange, (Modifier.Companion) this.modifierOrReactions, this.secondFlag, (IconToggleButtonColors) this.colorsOrCallback, (MutableInteractionSource) this.interactionSourceOrCallback, content, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

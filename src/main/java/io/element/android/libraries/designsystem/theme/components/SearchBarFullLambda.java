@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.material3.SearchBarColors;
@@ -31,7 +31,7 @@ public final class SearchBarFullLambda implements Function2 {
     public final /* synthetic */ Shape f$8;
     public final /* synthetic */ float f$9;
     public final /* synthetic */ WindowInsets f$10;
-    public final /* synthetic */ MutableInteractionSourceImpl f$11;
+    public final /* synthetic */ MutableInteractionSource f$11;
     public final /* synthetic */ SearchBarColors f$12;
     public final /* synthetic */ SearchBarColors f$13;
     public final /* synthetic */ Function3 f$14;
@@ -41,7 +41,7 @@ public final class SearchBarFullLambda implements Function2 {
     public final /* synthetic */ int f$18;
     public final /* synthetic */ int f$19;
 
-    public SearchBarFullLambda(TextFieldState textFieldState, boolean z, Function1 function1, String str, Modifier modifier, boolean z2, boolean z3, SearchBarResultState searchBarResultState, Shape shape, float f, WindowInsets windowInsets, MutableInteractionSourceImpl mutableInteractionSourceImpl, SearchBarColors searchBarColors, SearchBarColors searchBarColors2, Function3 function3, Function3 function32, Function4 function4, int i, int i2, int i3) {
+    public SearchBarFullLambda(TextFieldState textFieldState, boolean z, Function1 function1, String str, Modifier modifier, boolean z2, boolean z3, SearchBarResultState searchBarResultState, Shape shape, float f, WindowInsets windowInsets, MutableInteractionSource mutableInteractionSourceImpl, SearchBarColors searchBarColors, SearchBarColors searchBarColors2, Function3 function3, Function3 function32, Function4 function4, int i, int i2, int i3) {
         this.f$0 = textFieldState;
         this.f$1 = z;
         this.f$2 = function1;

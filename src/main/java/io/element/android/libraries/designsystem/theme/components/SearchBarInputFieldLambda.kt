@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
@@ -22,7 +22,7 @@ public class SearchBarInputFieldLambda(
   private val `$focusManager`: FocusOwner,
   private val `$onExpandedChange`: Function1<Boolean, Unit>,
   private val `$enabled`: Boolean,
-  private val `$interactionSource`: MutableInteractionSourceImpl,
+  private val `$interactionSource`: MutableInteractionSource,
   private val `$updatedOnQueryChange`: MutableState<Function1<String, Unit>>,
   private val `$onQueryChange`: Function1<String, Unit>,
   private val `$placeholder`: String,

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.SearchBarColors;
 import androidx.compose.material3.TextFieldColors;
@@ -35,7 +35,7 @@ public final class SearchBarLambda implements Function2 {
     public final Shape shape;
     public final float elevation;
     public final WindowInsets windowInsets;
-    public final MutableInteractionSourceImpl interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final SearchBarColors colors;
     public final SearchBarColors otherColors;
     public final TextFieldColors textFieldColors;
@@ -47,7 +47,7 @@ public final class SearchBarLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SearchBarLambda(String query, Function1 onQueryChange, boolean active, Function1 onActiveChange, String placeholder, Modifier modifier, boolean enabled, boolean showBackButton, SearchBarResultState resultState, Shape shape, float elevation, WindowInsets windowInsets, MutableInteractionSourceImpl interactionSource, SearchBarColors colors, SearchBarColors otherColors, TextFieldColors textFieldColors, TextFieldColors otherTextFieldColors, Function3 leadingContent, Function3 trailingContent, Function4 content, int changed, int changed1, int defaults) {
+    public SearchBarLambda(String query, Function1 onQueryChange, boolean active, Function1 onActiveChange, String placeholder, Modifier modifier, boolean enabled, boolean showBackButton, SearchBarResultState resultState, Shape shape, float elevation, WindowInsets windowInsets, MutableInteractionSource interactionSource, SearchBarColors colors, SearchBarColors otherColors, TextFieldColors textFieldColors, TextFieldColors otherTextFieldColors, Function3 leadingContent, Function3 trailingContent, Function4 content, int changed, int changed1, int defaults) {
         this.query = query;
         this.onQueryChange = onQueryChange;
         this.active = active;

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SingleChoiceSegmentedButtonScopeWrapper;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
@@ -21,11 +21,11 @@ public final class SegmentedButtonLambda implements Function2 {
     public final Function0 f$4;
     public final String f$5;
     public final Modifier f$6;
-    public final MutableInteractionSourceImpl f$7;
+    public final MutableInteractionSource f$7;
     public final boolean f$8;
     public final int f$9;
 
-    public SegmentedButtonLambda(SingleChoiceSegmentedButtonScopeWrapper singleChoiceSegmentedButtonScopeWrapper, int i, int i2, boolean z, Function0 function0, String str, Modifier modifier, MutableInteractionSourceImpl mutableInteractionSourceImpl, boolean z2, int i3) {
+    public SegmentedButtonLambda(SingleChoiceSegmentedButtonScopeWrapper singleChoiceSegmentedButtonScopeWrapper, int i, int i2, boolean z, Function0 function0, String str, Modifier modifier, MutableInteractionSource mutableInteractionSourceImpl, boolean z2, int i3) {
         this.f$0 = singleChoiceSegmentedButtonScopeWrapper;
         this.f$1 = i;
         this.f$2 = i2;

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -36,7 +36,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Sets classId 0. Here flags carries the changed mask and flags1 carries the defaults mask.
      */
-    public SwitchLambda(int changed, int defaults, MutableInteractionSourceImpl interactionSource, SwitchColors switchColors, Modifier modifier, Function1 onCheckedChange, Function2 thumbContent, boolean enabled, boolean selected) {
+    public SwitchLambda(int changed, int defaults, MutableInteractionSource interactionSource, SwitchColors switchColors, Modifier modifier, Function1 onCheckedChange, Function2 thumbContent, boolean enabled, boolean selected) {
         this.classId = 0;
         this.enabled = enabled;
         this.first = onCheckedChange;
@@ -69,7 +69,7 @@ public final class SwitchLambda implements Function2 {
                 SwitchColors switchColors = (SwitchColors) this.third;
                 // The argument order differs from the constructor. The masks come first, the
                 // composer sits in the middle, and the two booleans come last.
-                RoomListViewKt.Switch(updateChangedFlags, defaultFlags, (MutableInteractionSourceImpl) this.fourth, switchColors, composerImpl, modifier, function1, function2, isEnabled, isSelected);
+                RoomListViewKt.Switch(updateChangedFlags, defaultFlags, (MutableInteractionSource) this.fourth, switchColors, composerImpl, modifier, function1, function2, isEnabled, isSelected);
                 unit = Unit.INSTANCE;
                 break;
             default:

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.AnchoredGroupPath
@@ -32,7 +32,7 @@ class TextFieldKtExternalSyntheticLambda5(
     private val keyboardOptions: KeyboardOptions,
     private val keyboardActions: KeyboardActions,
     private val visualTransformation: VisualTransformation,
-    private val interactionSource: MutableInteractionSourceImpl,
+    private val interactionSource: MutableInteractionSource,
     private val onTextLayout: (Any?) -> Any?,
     private val changed: Int,
     private val changed1: Int,

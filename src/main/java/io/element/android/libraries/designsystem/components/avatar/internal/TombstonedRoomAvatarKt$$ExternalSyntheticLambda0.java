@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.components.avatar.internal;
 
 import androidx.compose.foundation.layout.Arrangement$Horizontal;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Stack;
 import androidx.compose.ui.BiasAlignment$Vertical;
 import androidx.compose.ui.Modifier;
@@ -61,12 +61,12 @@ public final class TombstonedRoomAvatarKt$$ExternalSyntheticLambda0 implements F
                 // The captured flags go on with the lowest bit set; the Integer argument is only
                 // type-checked and never read.
                 int updateChangedFlags = Stack.updateChangedFlags(this.f$4 | 1);
-                RoomAvatarKt.TombstonedRoomAvatar_AjpBEmI(this.f$0, (Shape) this.f$1, this.f$2, (String) this.f$3, (GapComposer) obj, updateChangedFlags, this.f$5);
+                RoomAvatarKt.TombstonedRoomAvatar_AjpBEmI(this.f$0, (Shape) this.f$1, this.f$2, (String) this.f$3, (Composer) obj, updateChangedFlags, this.f$5);
                 break;
             default:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = Stack.updateChangedFlags(this.f$4 | 1);
-                ButtonRowMoleculeKt.IconTitlePlaceholdersRowMolecule_AjpBEmI(this.f$0, this.f$2, (Arrangement$Horizontal) this.f$1, (BiasAlignment$Vertical) this.f$3, (GapComposer) obj, updateChangedFlags2, this.f$5);
+                ButtonRowMoleculeKt.IconTitlePlaceholdersRowMolecule_AjpBEmI(this.f$0, this.f$2, (Arrangement$Horizontal) this.f$1, (BiasAlignment$Vertical) this.f$3, (Composer) obj, updateChangedFlags2, this.f$5);
                 break;
         }
         return unit;

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.components.preferences.components;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -29,7 +29,7 @@ public final class PreferenceIconRedraw implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GapComposer composer = (GapComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updating them. The flags passed to invoke are
         // read but never used.
