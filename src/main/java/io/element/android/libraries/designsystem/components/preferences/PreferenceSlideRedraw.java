@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.components.preferences;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class PreferenceSlideRedraw implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updating them, so the rerun does not skip.
         // $default is passed unchanged so omitted arguments keep their defaults.
-        int updateChangedFlags = Updater.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PreferenceRowKt.PreferenceSlide(this.title, this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.description, this.steps, composer, updateChangedFlags, this.$default);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.components.preferences;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import io.element.android.features.roomdetails.impl.notificationsettings.CaltaFenViewKt;
 
@@ -56,13 +56,13 @@ public final class TopAppBarContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CaltaFenViewKt.UserDefinedCaltaFenTopBar(Updater.updateChangedFlags(1), composer2, str, function0);
+                CaltaFenViewKt.UserDefinedCaltaFenTopBar(RecomposeScopeImplKt.updateChangedFlags(1), composer2, str, function0);
                 return Unit.INSTANCE;
             // Any classId other than 0 or 1 ends up here.
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PreferenceRowKt.PreferenceTopAppBar(Updater.updateChangedFlags(1), composer3, str, function0);
+                PreferenceRowKt.PreferenceTopAppBar(RecomposeScopeImplKt.updateChangedFlags(1), composer3, str, function0);
                 return Unit.INSTANCE;
         }
     }

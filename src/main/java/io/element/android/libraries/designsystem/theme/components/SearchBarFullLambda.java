@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.material3.SearchBarColors;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -72,8 +72,8 @@ public final class SearchBarFullLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Seventeen parameters do not fit in one changed-flags int, so two are kept. Only the
         // first gets bit 0, the force bit. The second passes through updateChangedFlags unchanged.
-        int updateChangedFlags = Updater.updateChangedFlags(this.f$17 | 1);
-        int updateChangedFlags2 = Updater.updateChangedFlags(this.f$18);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$17 | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$18);
         // f$19 is forwarded as is after the two flag ints, and the argument order must match the
         // constructor exactly.
         IconKt.SearchBar_eLwUrMk(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, composerImpl, updateChangedFlags, updateChangedFlags2, this.f$19);

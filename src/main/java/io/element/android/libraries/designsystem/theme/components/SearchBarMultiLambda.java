@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.theme.components;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -58,13 +58,13 @@ public final class SearchBarMultiLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 on the captured changed flags marks the re-run as forced. f$8 is
                 // forwarded unchanged as the last argument.
-                int updateChangedFlags = Updater.updateChangedFlags(this.f$7 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 IconKt.ContentToPreview((String) this.f$0, this.f$1, this.f$2, (SearchBarResultState) this.f$3, (Function3) this.f$4, (Function3) this.f$5, (Function4) this.f$6, composer, updateChangedFlags, this.f$8);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = Updater.updateChangedFlags(this.f$7 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 PreferenceRowKt.PreferenceSwitch((String) this.f$0, this.f$1, (Function1) this.f$3, (Modifier) this.f$4, (String) this.f$5, this.f$2, (ImageVector) this.f$6, composer2, updateChangedFlags2, this.f$8);
                 return Unit.INSTANCE;
             default:
@@ -72,7 +72,7 @@ public final class SearchBarMultiLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Unlike the other branches, f$8 holds the changed flags here and f$7 is an
                 // ordinary argument to the video view. No further flag int follows the composer.
-                int updateChangedFlags3 = Updater.updateChangedFlags(this.f$8 | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1);
                 MediaVideoViewKt.ExoPlayerMediaVideoView(this.f$1, (LocalMediaViewState) this.f$0, this.f$7, (ExoPlayer) this.f$3, (LocalMedia) this.f$4, this.f$2, (AudioFocus) this.f$5, (Modifier) this.f$6, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

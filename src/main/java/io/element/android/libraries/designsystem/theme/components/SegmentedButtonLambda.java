@@ -3,7 +3,7 @@ package io.element.android.libraries.designsystem.theme.components;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SingleChoiceSegmentedButtonScopeWrapper;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class SegmentedButtonLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only one changed-flags int is passed, with no further mask, so every argument is always
         // supplied. Bit 0 marks the re-run as forced.
-        int updateChangedFlags = Updater.updateChangedFlags(this.f$9 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1);
         IconKt.SegmentedButton(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package io.element.android.libraries.designsystem.theme.components;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -43,7 +43,7 @@ public final class SurfaceLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces the re-run. f$9 is passed unchanged after the composer.
-        int updateChangedFlags = Updater.updateChangedFlags(this.f$8 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1);
         int i = this.f$9;
         IconKt.Surface_T9BRK9s(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, updateChangedFlags, i);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package io.element.android.libraries.designsystem.theme.components;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -61,7 +61,7 @@ public final class TopAppBarMultiLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every branch sets bit 0 on f$7 to force the re-run and passes f$8 unchanged as
                 // the trailing flags.
-                int updateChangedFlags = Updater.updateChangedFlags(this.f$7 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 TextKt.TopAppBar(str, modifier, function2, function3, windowInsets, topAppBarColors, composer, updateChangedFlags, this.f$8);
                 return Unit.INSTANCE;
             case 1:
@@ -75,7 +75,7 @@ public final class TopAppBarMultiLambda implements Function2 {
                 Function2 function24 = (Function2) this.f$5;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = Updater.updateChangedFlags(this.f$7 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 InfoListOrganismKt.RoomPreviewOrganism(composableLambdaImpl, composableLambdaImpl2, composableLambdaImpl3, modifier3, function23, function24, composer2, updateChangedFlags2, this.f$8);
                 return Unit.INSTANCE;
             case 2:
@@ -89,7 +89,7 @@ public final class TopAppBarMultiLambda implements Function2 {
                 String str5 = (String) this.f$5;
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = Updater.updateChangedFlags(this.f$7 | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 ListDialogKt.RetryDialogContent(str2, function0, function02, str3, str4, str5, composer3, updateChangedFlags3, this.f$8);
                 return Unit.INSTANCE;
             case 3:
@@ -103,13 +103,13 @@ public final class TopAppBarMultiLambda implements Function2 {
                 IconColorButtonStyle iconColorButtonStyle = (IconColorButtonStyle) this.f$5;
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = Updater.updateChangedFlags(this.f$7 | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 IconKt.IconColorButton(function03, imageVector, str6, modifier2, buttonSize, iconColorButtonStyle, composer4, updateChangedFlags4, this.f$8);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = Updater.updateChangedFlags(this.f$7 | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 // The constructor for id 4 put its first lambda in f$2 and its third in f$0. They
                 // are read back crossed here to restore the caller's order.
                 TextKt.TopAppBar((Function2) this.f$2, (Modifier) this.f$1, (Function2) this.f$0, (Function3) this.f$3, (WindowInsets) this.f$4, (TopAppBarColors) this.f$5, composer5, updateChangedFlags5, this.f$8);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import photo.ContentFactory;
 import ui.SnackbarHostUpdate;
@@ -32,7 +33,7 @@ public abstract class SnackbarHostKt {
             }
             // The host and scope change bits (14 and 112) pass through unchanged. 384 marks the
             // constant `contentLambda` in the third slot.
-            androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHostState, scopeState, contentLambda, composer, (dirty & 14) | 384 | (dirty & 112), 0);
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHostState, scopeState, (Function3) contentLambda, composer, (dirty & 14) | 384 | (dirty & 112), 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.components.preferences.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -33,7 +33,7 @@ public final class PreferenceIconRedraw implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updating them. The flags passed to invoke are
         // read but never used.
-        int updateChangedFlags = Updater.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         KClassifiers.PreferenceIcon_kbVaWH0(this.modifier, this.icon, this.enabled, this.tinted, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
