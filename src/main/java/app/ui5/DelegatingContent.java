@@ -16,7 +16,7 @@ import io.element.android.features.login.impl.dialogs.SlidingSyncNotSupportedDia
 import io.element.android.libraries.designsystem.components.BigIcon;
 import io.element.android.libraries.designsystem.components.async.AsyncFailureKt;
 import io.element.android.libraries.designsystem.theme.components.IconKt;
-import io.element.android.libraries.designsystem.theme.components.ListSupportingTextDefaults$Padding;
+import io.element.android.libraries.designsystem.theme.components.ListSupportingTextDefaults;
 import io.element.android.libraries.matrix.ui.components.JoinButtonKt;
 
 /**
@@ -103,7 +103,7 @@ public final class DelegatingContent implements Function2 {
                 break;
             case 4:
                 ((Integer) obj2).intValue();
-                IconKt.ListSupportingText((String) this.arg0, (Modifier2) this.arg1, (ListSupportingTextDefaults$Padding) this.arg2, (Composer) obj, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                IconKt.ListSupportingText((String) this.arg0, (Modifier2) this.arg1, (ListSupportingTextDefaults.Padding) this.arg2, (Composer) obj, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
                 break;
             case 5:
                 ((Integer) obj2).intValue();

@@ -48,7 +48,7 @@ import io.element.android.libraries.cryptography.api.EncryptionResult;
 import io.element.android.libraries.designsystem.atomic.molecules.ButtonRowMoleculeKt;
 import io.element.android.libraries.designsystem.components.button.BackButtonKt;
 import io.element.android.libraries.designsystem.theme.components.IconKt;
-import io.element.android.libraries.designsystem.theme.components.ListSupportingTextDefaults$Padding;
+import io.element.android.libraries.designsystem.theme.components.ListSupportingTextDefaults;
 import io.element.android.libraries.featureflag.ui.FeatureListViewKt;
 import io.element.android.libraries.roomselect.impl.RoomSelectState;
 import io.element.android.libraries.roomselect.impl.RoomSelectViewKt$$ExternalSyntheticLambda4;
@@ -347,7 +347,7 @@ public final class ScreenLambda implements gq.n {
             case 20:
                 z4.h_2 listSupportingTextState = (z4.h_2) obj2;
                 o3.t_2 modifier13 = (o3.t_2) obj3;
-                ListSupportingTextDefaults$Padding listSupportingTextDefaults$Padding = (ListSupportingTextDefaults$Padding) this.thirdArg;
+                ListSupportingTextDefaults.Padding listSupportingTextDefaults$Padding = (ListSupportingTextDefaults.Padding) this.thirdArg;
                 a3.x_2 composer18 = (a3.x_2) object;
                 ((Integer) obj).getClass();
                 IconKt.ListSupportingText(listSupportingTextState, modifier13, listSupportingTextDefaults$Padding, composer18, a3.z_2.P(1));
@@ -536,7 +536,7 @@ public final class ScreenLambda implements gq.n {
      * Always kind 20; the state goes in secondArg, the modifier in firstArg and the padding in
      * thirdArg.
      */
-    public ScreenLambda(z4.h_2 listSupportingTextState, o3.t_2 modifier2, ListSupportingTextDefaults$Padding padding, int i) {
+    public ScreenLambda(z4.h_2 listSupportingTextState, o3.t_2 modifier2, ListSupportingTextDefaults.Padding padding, int i) {
         this.kind = 20;
         this.secondArg = listSupportingTextState;
         this.firstArg = modifier2;
