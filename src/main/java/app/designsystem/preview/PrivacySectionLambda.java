@@ -9,9 +9,6 @@ import io.element.android.libraries.architecture.AsyncData$Loading;
 import io.element.android.libraries.architecture.AsyncData$Success;
 import io.element.android.libraries.architecture.AsyncData$Uninitialized;
 import io.element.android.libraries.designsystem.components.list.ListItemContent;
-import io.element.android.libraries.designsystem.components.list.ListItemContent$Custom;
-import io.element.android.libraries.designsystem.components.list.ListItemContent$Icon;
-import io.element.android.libraries.designsystem.components.list.ListItemContent$Switch;
 import io.element.android.libraries.designsystem.theme.components.IconSource;
 import io.element.android.libraries.designsystem.theme.components.ListItemKt;
 import io.element.android.libraries.matrix.ui.components.JoinButtonKt;
@@ -90,7 +87,7 @@ public final class PrivacySectionLambda implements TernaryFunction {
                     // Runs the body unless bit 4 is set with bit 0 clear, which lets the composer
                     // skip. For example, changed = 16 passes false, while 17 or 0 passes true.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ListItemContent$Icon icon;
+                        ListItemContent.Icon icon;
                         // Show the plus icon only while no value is set
                         if (title != null && title.length() != 0) {
                             // Both branches open and close a group with its own key, so switching
@@ -101,7 +98,7 @@ public final class PrivacySectionLambda implements TernaryFunction {
                             icon = null;
                         } else {
                             composer.startReplaceGroup(1711538037);
-                            icon = new ListItemContent$Icon(new IconSource.Vector(DrawableResources.loadVector(R.drawable.ic_compound_plus,
+                            icon = new ListItemContent.Icon(new IconSource.Vector(DrawableResources.loadVector(R.drawable.ic_compound_plus,
                                     6, composer)));
                             composer.endGroup(false);
                         }
@@ -124,7 +121,7 @@ public final class PrivacySectionLambda implements TernaryFunction {
                         // the loaded value with true.
                         if (!(asyncData instanceof AsyncData$Uninitialized) && !(asyncData instanceof AsyncData$Loading)) {
                             if (asyncData instanceof AsyncData$Failure) {
-                                content = new ListItemContent$Switch(false, false);
+                                content = new ListItemContent.Switch(false, false);
                             } else {
                                 if (!isSuccess) {
                                     // Any AsyncData subtype beyond the four handled ones throws
@@ -132,11 +129,11 @@ public final class PrivacySectionLambda implements TernaryFunction {
                                     throw new com.google.crypto.tink.internal.UnmatchedBranchException();
                                 }
                                 // The success payload must be a Boolean, or the cast throws.
-                                content = new ListItemContent$Switch((Boolean) ((AsyncData$Success) asyncData).getData(),
+                                content = new ListItemContent.Switch((Boolean) ((AsyncData$Success) asyncData).getData(),
                                         true);
                             }
                         } else {
-                            content = new ListItemContent$Custom(ComposableSingletons$SecurityAndPrivacyViewKt.getLambda$1853546557$impl_release());
+                            content = new ListItemContent.Custom(ComposableSingletons$SecurityAndPrivacyViewKt.getLambda$1853546557$impl_release());
                         }
                         ListItemKt.ListItem(ComposableSingletons$SecurityAndPrivacyViewKt.getLambda$1128393661$impl_release(),
                                 null, ComposableLambdaHolder.rememberLambda(-1334191425, composer, new HomeTopBarKt$$ExternalSyntheticLambda1(subtitleText, 20)),
