@@ -1,6 +1,7 @@
 package app.preview;
 
 import io.element.android.libraries.designsystem.theme.components.ButtonSize;
+import io.element.android.libraries.designsystem.theme.components.ButtonStyle;
 
 /**
  * Ordinal lookup tables used when switching over {@link ButtonStyle} and {@link ButtonSize}.
