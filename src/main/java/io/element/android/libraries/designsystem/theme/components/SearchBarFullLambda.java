@@ -1,11 +1,11 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.material3.SearchBarColors;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -31,7 +31,7 @@ public final class SearchBarFullLambda implements Function2 {
     public final /* synthetic */ Shape f$8;
     public final /* synthetic */ float f$9;
     public final /* synthetic */ WindowInsets f$10;
-    public final /* synthetic */ MutableInteractionSourceImpl f$11;
+    public final /* synthetic */ MutableInteractionSource f$11;
     public final /* synthetic */ SearchBarColors f$12;
     public final /* synthetic */ SearchBarColors f$13;
     public final /* synthetic */ Function3 f$14;
@@ -41,7 +41,7 @@ public final class SearchBarFullLambda implements Function2 {
     public final /* synthetic */ int f$18;
     public final /* synthetic */ int f$19;
 
-    public SearchBarFullLambda(TextFieldState textFieldState, boolean z, Function1 function1, String str, Modifier modifier, boolean z2, boolean z3, SearchBarResultState searchBarResultState, Shape shape, float f, WindowInsets windowInsets, MutableInteractionSourceImpl mutableInteractionSourceImpl, SearchBarColors searchBarColors, SearchBarColors searchBarColors2, Function3 function3, Function3 function32, Function4 function4, int i, int i2, int i3) {
+    public SearchBarFullLambda(TextFieldState textFieldState, boolean z, Function1 function1, String str, Modifier modifier, boolean z2, boolean z3, SearchBarResultState searchBarResultState, Shape shape, float f, WindowInsets windowInsets, MutableInteractionSource mutableInteractionSourceImpl, SearchBarColors searchBarColors, SearchBarColors searchBarColors2, Function3 function3, Function3 function32, Function4 function4, int i, int i2, int i3) {
         this.f$0 = textFieldState;
         this.f$1 = z;
         this.f$2 = function1;
@@ -72,8 +72,8 @@ public final class SearchBarFullLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Seventeen parameters do not fit in one changed-flags int, so two are kept. Only the
         // first gets bit 0, the force bit. The second passes through updateChangedFlags unchanged.
-        int updateChangedFlags = Updater.updateChangedFlags(this.f$17 | 1);
-        int updateChangedFlags2 = Updater.updateChangedFlags(this.f$18);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$17 | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$18);
         // f$19 is forwarded as is after the two flag ints, and the argument order must match the
         // constructor exactly.
         IconKt.SearchBar_eLwUrMk(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, composerImpl, updateChangedFlags, updateChangedFlags2, this.f$19);

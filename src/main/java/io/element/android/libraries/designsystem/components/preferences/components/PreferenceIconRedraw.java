@@ -1,7 +1,7 @@
 package io.element.android.libraries.designsystem.components.preferences.components;
 
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -29,11 +29,11 @@ public final class PreferenceIconRedraw implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GapComposer composer = (GapComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updating them. The flags passed to invoke are
         // read but never used.
-        int updateChangedFlags = Updater.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         KClassifiers.PreferenceIcon_kbVaWH0(this.modifier, this.icon, this.enabled, this.tinted, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
