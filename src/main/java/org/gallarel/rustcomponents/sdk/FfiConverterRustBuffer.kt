@@ -8,7 +8,7 @@ public interface FfiConverterRustBuffer<KotlinType>: FfiConverter<KotlinType, Ru
     /**
      * Both directions carry the value across the FFI as a RustBuffer.ByValue.
      */
-    fun lift(value: RustBuffer.ByValue) = liftFromRustBuffer(value)
+    override fun lift(value: RustBuffer.ByValue) = liftFromRustBuffer(value)
 
-    fun lower(value: KotlinType): RustBuffer.ByValue = lowerIntoRustBuffer(value)
+    override fun lower(value: KotlinType): RustBuffer.ByValue = lowerIntoRustBuffer(value)
 }

@@ -1,0 +1,8 @@
+package org.gallarel.rustcomponents.sdk
+
+data class CaltaFen (
+    var `mode`: RoomNotificationMode,
+    var `isDefault`: Boolean
+) {
+    companion object
+}

@@ -1,0 +1,15 @@
+package org.gallarel.rustcomponents.sdk
+
+data class RoomMember (
+    var `userId`: String,
+    var `displayName`: String?,
+    var `avatarUrl`: String?,
+    var `membership`: MembershipState,
+    var `isNameAmbiguous`: Boolean,
+    var `powerLevel`: PowerLevel,
+    var `isIgnored`: Boolean,
+    var `suggestedRoleForPowerLevel`: RoomMemberRole,
+    var `membershipChangeReason`: String?
+) {
+    companion object
+}

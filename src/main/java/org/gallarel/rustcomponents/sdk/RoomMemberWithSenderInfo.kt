@@ -1,0 +1,8 @@
+package org.gallarel.rustcomponents.sdk
+
+data class RoomMemberWithSenderInfo (
+    var `roomMember`: RoomMember,
+    var `senderInfo`: RoomMember?
+) {
+    companion object
+}

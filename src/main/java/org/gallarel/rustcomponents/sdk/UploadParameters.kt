@@ -1,0 +1,9 @@
+package org.gallarel.rustcomponents.sdk
+
+data class UploadParameters (
+    var `source`: UploadSource,
+    var `caption`: String?,
+    var `inReplyTo`: String?
+) {
+    companion object
+}
