@@ -119,7 +119,7 @@ class RoomLeave5(
             // Only branch that builds an object: the Long handle is given to the RoomPowerLevels
             // constructor and the new instance is returned, so this handle is not freed in this
             // method.
-            18 -> RoomPowerLevels((p1 as Number).toLong())
+            18 -> RoomPowerLevels(UniffiWithHandle, (p1 as Number).toLong())
 
             19 -> UniffiLib.ffi_matrix_sdk_ffi_rust_future_free_rust_buffer(
                     handle = (p1 as Number).toLong(),

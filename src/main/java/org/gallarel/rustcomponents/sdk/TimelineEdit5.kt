@@ -22,7 +22,7 @@ class TimelineEdit5(_arity: Int, private val classId: Int) : Lambda<Any?>(arity 
     9 -> UniffiLib.ffi_matrix_sdk_ffi_rust_future_free_rust_buffer((p1 as Number).toLong())
     10 -> UniffiLib.ffi_matrix_sdk_ffi_rust_future_free_u64((p1 as Number).toLong())
     // The Long handle is wrapped unchanged, and no native call happens in this branch.
-    11 -> InReplyToDetails((p1 as Number).toLong())
+    11 -> InReplyToDetails(UniffiWithHandle, (p1 as Number).toLong())
     12 -> UniffiLib.ffi_matrix_sdk_ffi_rust_future_free_void((p1 as Number).toLong())
     13 -> p1 as Unit
     14 -> UniffiLib.ffi_matrix_sdk_ffi_rust_future_free_i8((p1 as Number).toLong())
