@@ -2,7 +2,7 @@ package uniffi.wysiwyg_composer;
 
 import java.lang.ref.Cleaner;
 
-public final class JavaLangRefCleanable implements UniffiCleaner$Cleanable, org.gallarel.rustcomponents.sdk.UniffiCleaner$Cleanable {
+public final class JavaLangRefCleanable implements UniffiCleaner.Cleanable, org.gallarel.rustcomponents.sdk.UniffiCleaner.Cleanable {
 
     public final int classId;
     public final Cleaner.Cleanable cleanable;
@@ -12,7 +12,7 @@ public final class JavaLangRefCleanable implements UniffiCleaner$Cleanable, org.
         this.cleanable = cleanable;
     }
 
-    @Override // uniffi.wysiwyg_composer.UniffiCleaner$Cleanable
+    @Override // uniffi.wysiwyg_composer.UniffiCleaner.Cleanable
     public void clean() {
         // Cleaner.Cleanable runs its action at most once, so later calls do nothing.
         this.cleanable.clean();

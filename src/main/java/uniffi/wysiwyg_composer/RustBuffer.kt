@@ -14,7 +14,7 @@ import java.nio.ByteOrder
  */
 @Structure.FieldOrder("capacity", "len", "data")
 @kotlin.ExperimentalUnsignedTypes
-internal open class RustBuffer : Structure() {
+open class RustBuffer : Structure() {
     @JvmField var capacity: Long = 0
     @JvmField var len: Long = 0
     @JvmField var data: Pointer? = null

@@ -441,10 +441,10 @@ internal interface UniffiLib : Library {
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_unordered_list(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
     ): RustBuffer.ByValue
-    /**
-     * Only a free entry point is declared for ComposerUpdate. Its handles cannot be duplicated
-     * through this interface, so each one is freed a single time.
-     */
+    fun uniffi_uniffi_wysiwyg_composer_fn_clone_composerupdate(
+        `ptr`: Pointer,
+        uniffi_out_err: UniffiRustCallStatus,
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_free_composerupdate(
         `ptr`: Pointer,
         uniffi_out_err: UniffiRustCallStatus,
@@ -498,7 +498,7 @@ internal interface UniffiLib : Library {
      * Sizes are Int, so one buffer can hold at most Int.MAX_VALUE (2,147,483,647) bytes. The same
      * limit bounds the additional amount passed to reserve.
      */
-    fun ffi_uniffi_wysiwyg_composer_rustbuffer_alloc(`size`: Int,uniffi_out_err: UniffiRustCallStatus
+    fun ffi_uniffi_wysiwyg_composer_rustbuffer_alloc(`size`: Long,uniffi_out_err: UniffiRustCallStatus
     ): RustBuffer.ByValue
     fun ffi_uniffi_wysiwyg_composer_rustbuffer_from_bytes(`bytes`: ForeignBytes.ByValue,uniffi_out_err: UniffiRustCallStatus
     ): RustBuffer.ByValue

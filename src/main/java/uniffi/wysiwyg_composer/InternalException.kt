@@ -1,0 +1,6 @@
+package uniffi.wysiwyg_composer
+
+/**
+ * Carries only a message, with no cause or error code.
+ */
+class InternalException(message: String) : Exception(message)
