@@ -258,31 +258,31 @@ internal interface UniffiLib : Library {
     ): RustBuffer.ByValue
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_backspace(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_bold(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_clear(
         `ptr`: Pointer,
         uniffi_out_err: UniffiRustCallStatus,
     ): RustBuffer.ByValue
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_code_block(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_debug_panic(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
     ): RustBuffer.ByValue
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_delete(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_delete_in(
         `ptr`: Pointer,
         `start`: Int,
         `end`: Int,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_enter(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_get_content_as_html(
         `ptr`: Pointer,
         uniffi_out_err: UniffiRustCallStatus,
@@ -317,10 +317,10 @@ internal interface UniffiLib : Library {
     ): RustBuffer.ByValue
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_indent(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_inline_code(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     /**
      * Both offsets count UTF-16 code units, the same units Kotlin String indices use. In "a😀b" the
      * emoji takes two units, so "b" sits at index 3, not 2. Passing code-point or byte offsets
@@ -334,11 +334,8 @@ internal interface UniffiLib : Library {
     ): RustBuffer.ByValue
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_insert_at_room_mention_at_suggestion(
         `ptr`: Pointer,
-        `suggestion`: RustBuffer.ByValue,
-        `startUtf16Codeunit`: Int,
-        `endUtf16Codeunit`: Int,
-        `text`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+        `suggestion`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_insert_mention(
         `ptr`: Pointer,
         `startUtf16Codeunit`: Int,
@@ -348,42 +345,44 @@ internal interface UniffiLib : Library {
     ): RustBuffer.ByValue
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_insert_mention_at_suggestion(
         `ptr`: Pointer,
-        `suggestion`: RustBuffer.ByValue,
         `url`: RustBuffer.ByValue,
-        `text`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+        `text`: RustBuffer.ByValue,
+        `suggestion`: RustBuffer.ByValue,
+        `attributes`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_italic(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_ordered_list(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_quote(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_redo(
         `ptr`: Pointer,
         uniffi_out_err: UniffiRustCallStatus,
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_remove_links(
         `ptr`: Pointer,
         uniffi_out_err: UniffiRustCallStatus,
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_replace_text(
         `ptr`: Pointer,
         `newText`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_replace_text_in(
         `ptr`: Pointer,
         `newText`: RustBuffer.ByValue,
         `start`: Int,
         `end`: Int,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_replace_text_suggestion(
         `ptr`: Pointer,
         `newText`: RustBuffer.ByValue,
-        `suggestion`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+        `suggestion`: RustBuffer.ByValue,
+        `appendSpace`: Byte,uniffi_out_err: UniffiRustCallStatus
+    ): Pointer
     /**
      * Start and end are UTF-16 code unit offsets, as in the mention methods. Start equal to end
      * gives an empty range.
@@ -393,15 +392,15 @@ internal interface UniffiLib : Library {
         `startUtf16Codeunit`: Int,
         `endUtf16Codeunit`: Int,
         uniffi_out_err: UniffiRustCallStatus,
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_content_from_html(
         `ptr`: Pointer,
         `html`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_content_from_markdown(
         `ptr`: Pointer,
         `markdown`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_custom_suggestion_patterns(
         `ptr`: Pointer,
         `patterns`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
@@ -410,16 +409,16 @@ internal interface UniffiLib : Library {
         `ptr`: Pointer,
         `newText`: RustBuffer.ByValue,
         `attributes`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_link_with_text(
         `ptr`: Pointer,
         `url`: RustBuffer.ByValue,
         `text`: RustBuffer.ByValue,
         `attributes`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_strike_through(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_to_example_format(
         `ptr`: Pointer,
         uniffi_out_err: UniffiRustCallStatus,
@@ -430,17 +429,17 @@ internal interface UniffiLib : Library {
     ): RustBuffer.ByValue
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_underline(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_undo(
         `ptr`: Pointer,
         uniffi_out_err: UniffiRustCallStatus,
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_unindent(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_unordered_list(
         `ptr`: Pointer,uniffi_out_err: UniffiRustCallStatus
-    ): RustBuffer.ByValue
+    ): Pointer
     fun uniffi_uniffi_wysiwyg_composer_fn_clone_composerupdate(
         `ptr`: Pointer,
         uniffi_out_err: UniffiRustCallStatus,
