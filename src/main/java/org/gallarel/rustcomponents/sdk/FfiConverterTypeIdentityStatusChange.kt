@@ -9,10 +9,10 @@ import java.nio.ByteBuffer
  */
 object FfiConverterTypeIdentityStatusChange: FfiConverterRustBuffer<IdentityStatusChange> {
     override fun read(buf: ByteBuffer): IdentityStatusChange {
-        return IdentityStatusChange(
-            FfiConverterString.read(buf),
-            FfiConverterTypeIdentityState.read(buf),
-        )
+        return IdentityStatusChange().apply {
+            userId = FfiConverterString.read(buf)
+            changedTo = FfiConverterTypeIdentityState.read(buf)
+        }
     }
 
     override fun allocationSize(value: IdentityStatusChange) = (

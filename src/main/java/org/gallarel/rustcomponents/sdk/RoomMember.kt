@@ -1,5 +1,7 @@
 package org.gallarel.rustcomponents.sdk
 
+import uniffi.matrix_sdk.RoomMemberRole
+
 data class RoomMember (
     var `userId`: String,
     var `displayName`: String?,

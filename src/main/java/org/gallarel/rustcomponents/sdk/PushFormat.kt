@@ -1,0 +1,11 @@
+package org.gallarel.rustcomponents.sdk
+
+/**
+ * What a push notification carries.
+ */
+enum class PushFormat {
+    EVENT_ID_ONLY,
+    ;
+
+    companion object
+}
