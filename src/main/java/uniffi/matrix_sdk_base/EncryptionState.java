@@ -2,7 +2,7 @@ package uniffi.matrix_sdk_base;
 
 import kotlin.enums.EnumEntries;
 
-import org.jsoup.Jsoup;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering these constants shifts every ordinal and the getEntries order.
@@ -13,5 +13,5 @@ public enum EncryptionState {
     UNKNOWN;
     
     public static final EncryptionState$Companion Companion = new EncryptionState$Companion();
-    private static final EnumEntries getEntries = Jsoup.enumEntries(values());
+    private static final EnumEntries getEntries = EnumEntriesKt.enumEntries(values());
 }
