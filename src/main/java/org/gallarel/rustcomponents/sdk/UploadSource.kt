@@ -1,0 +1,18 @@
+package org.gallarel.rustcomponents.sdk
+
+sealed class UploadSource {
+    data class File(
+        val `filename`: String,
+    ) : UploadSource() {
+        companion object
+    }
+
+    data class Data(
+        val `bytes`: ByteArray,
+        val `filename`: String,
+    ) : UploadSource() {
+        companion object
+    }
+
+    companion object
+}
