@@ -62,106 +62,106 @@ public object FfiConverterTypeRoomListEntriesDynamicFilterKind : FfiConverterRus
      * category, and NormalizedMatchRoomName takes 4 plus the string's size. This when is an
      * expression without else, so a new variant will not compile until it gets a branch here.
      */
-    override fun allocationSize(value: RoomListEntriesDynamicFilterKind): Long = when(value) {
+    override fun allocationSize(value: RoomListEntriesDynamicFilterKind): ULong = when(value) {
         is RoomListEntriesDynamicFilterKind.All -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
                 + FfiConverterSequenceTypeRoomListEntriesDynamicFilterKind.allocationSize(value.filters)
             )
         }
         is RoomListEntriesDynamicFilterKind.Any -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
                 + FfiConverterSequenceTypeRoomListEntriesDynamicFilterKind.allocationSize(value.filters)
             )
         }
         is RoomListEntriesDynamicFilterKind.NonSpace -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.Space -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.NonLeft -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.Joined -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.Unread -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.Favourite -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.LowPriority -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.NonLowPriority -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.Invite -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.Category -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
                 + FfiConverterTypeRoomListFilterCategory.allocationSize(value.expect)
             )
         }
         is RoomListEntriesDynamicFilterKind.None -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
         is RoomListEntriesDynamicFilterKind.NormalizedMatchRoomName -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
                 + FfiConverterString.allocationSize(value.pattern)
             )
         }
         is RoomListEntriesDynamicFilterKind.FuzzyMatchRoomName -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
                 + FfiConverterString.allocationSize(value.pattern)
             )
         }
         is RoomListEntriesDynamicFilterKind.DeduplicateVersions -> {
          // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4
+                4UL
             )
         }
     }
