@@ -1,0 +1,13 @@
+package org.gallarel.rustcomponents.sdk
+
+/**
+ * The preset a new room is created with.
+ */
+enum class RoomPreset {
+    PRIVATE_CHAT,
+    PUBLIC_CHAT,
+    TRUSTED_PRIVATE_CHAT,
+    ;
+
+    companion object
+}
