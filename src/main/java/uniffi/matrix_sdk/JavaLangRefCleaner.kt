@@ -1,6 +1,7 @@
 package uniffi.matrix_sdk
 
 import java.lang.ref.Cleaner
+import uniffi.wysiwyg_composer.JavaLangRefCleanable
 
 internal class JavaLangRefCleaner : UniffiCleaner {
     val cleaner = Cleaner.create()

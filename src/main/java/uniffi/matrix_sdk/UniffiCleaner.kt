@@ -9,6 +9,13 @@ interface UniffiCleaner {
     fun register(value: Any, cleanUpTask: Runnable): UniffiCleaner.Cleanable
 
     companion object {
-        internal fun create(): UniffiCleaner = UniffiJnaCleaner()
+        internal fun create(): UniffiCleaner =
+            try {
+                // java.lang.ref.Cleaner is there from Android API 33 on; before that, JNA's.
+                Class.forName("java.lang.ref.Cleaner")
+                JavaLangRefCleaner()
+            } catch (e: ClassNotFoundException) {
+                UniffiJnaCleaner()
+            }
     }
 }

@@ -2,7 +2,7 @@ package uniffi.wysiwyg_composer;
 
 import java.lang.ref.Cleaner;
 
-public final class JavaLangRefCleanable implements UniffiCleaner.Cleanable, org.gallarel.rustcomponents.sdk.UniffiCleaner.Cleanable {
+public final class JavaLangRefCleanable implements UniffiCleaner.Cleanable, org.gallarel.rustcomponents.sdk.UniffiCleaner.Cleanable, uniffi.matrix_sdk.UniffiCleaner.Cleanable {
 
     public final int classId;
     public final Cleaner.Cleanable cleanable;
