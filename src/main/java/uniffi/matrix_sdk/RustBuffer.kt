@@ -26,6 +26,16 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        // A by-value buffer over memory that the native side already owns, such as a buffer that
+        // another binding's call returned.
+        internal fun create(capacity: Long, len: Long, data: Pointer?): RustBuffer.ByValue {
+            val buf = RustBuffer.ByValue()
+            buf.capacity = capacity
+            buf.len = len
+            buf.data = data
+            return buf
+        }
+
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
