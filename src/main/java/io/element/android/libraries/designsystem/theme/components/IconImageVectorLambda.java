@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import io.element.android.libraries.androidutils.ui.ViewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class IconImageVectorLambda implements Function2 {
         long j = this.tint;
         // Only changed has its lowest bit set, so 4 becomes 5. defaults goes through as given. The
         // second argument is only null-checked by getClass and is otherwise unused.
-        ViewKt.Icon_ww6aTOc(this.imageVector, this.contentDescription, this.modifier, j, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        IconKt.Icon_ww6aTOc(this.imageVector, this.contentDescription, this.modifier, j, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

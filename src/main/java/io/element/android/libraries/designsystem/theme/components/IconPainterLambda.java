@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import io.element.android.libraries.androidutils.file.FileKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ public final class IconPainterLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        FileKt.Icon_ww6aTOc_3(this.$painter, this.$contentDescription, this.$modifier, this.$tint, composerImpl, RecomposeScopeImplKt.updateChangedFlags(385));
+        IconKt.Icon_ww6aTOc_3(this.$painter, this.$contentDescription, this.$modifier, this.$tint, composerImpl, RecomposeScopeImplKt.updateChangedFlags(385), 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.androidutils.file.FileKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,7 @@ public final class IconResIdLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into changed, and defaults is passed on unchanged.
-        FileKt.Icon_ww6aTOc_2(this.$vectorResourceId, this.$contentDescription, this.$modifier, this.$tint, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+        IconKt.Icon_ww6aTOc_2(this.$vectorResourceId, this.$contentDescription, this.$modifier, this.$tint, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
         return Unit.INSTANCE;
     }
 }

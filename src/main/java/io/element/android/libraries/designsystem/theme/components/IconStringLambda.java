@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.core.bool.BooleansKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,7 @@ public final class IconStringLambda implements Function2 {
         long tint = this.tint;
         // Flags are the stored $changed with bit 0 set, passed through updateChangedFlags.
         // $default follows them after the composer.
-        BooleansKt.Icon_ww6aTOc_2(resId, contentDescription, modifier, tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        IconKt.Icon_ww6aTOc_2(resId, contentDescription, modifier, tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

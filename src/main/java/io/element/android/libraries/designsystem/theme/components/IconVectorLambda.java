@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import io.element.android.libraries.androidutils.file.FileKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class IconVectorLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the captured changed mask before it is passed on. The defaults mask
         // passes through unchanged.
-        FileKt.Icon_ww6aTOc(this.$vector, this.$contentDescription, this.$modifier, this.$tint, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+        IconKt.Icon_ww6aTOc(this.$vector, this.$contentDescription, this.$modifier, this.$tint, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
         return Unit.INSTANCE;
     }
 }
