@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import io.element.android.features.logout.api.util.UtilKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +51,7 @@ public final class FloatingActionButtonContent implements Function2 {
         ((Integer) obj2).getClass();
         // Unlike the text field holders, $$changed1 is passed on exactly as captured, without
         // updateChangedFlags. Only the first mask gets bit 0 set and is updated.
-        UtilKt.FloatingActionButton_X_z6DiA(this.$onClick, this.$modifier, this.$shape, this.$containerColor, this.$contentColor, this.$elevation, this.$interactionSource, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        IconKt.FloatingActionButton_X_z6DiA(this.$onClick, this.$modifier, this.$shape, this.$containerColor, this.$contentColor, this.$elevation, this.$interactionSource, (Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

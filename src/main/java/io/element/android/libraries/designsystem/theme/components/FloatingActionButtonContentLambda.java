@@ -8,7 +8,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.matrix.impl.poll.PollKindKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +63,7 @@ public final class FloatingActionButtonContentLambda implements Function2 {
         // Flags come from the stored $changed with bit 0 set (0 becomes 1, 6 becomes 7), then pass
         // through updateChangedFlags. $default is forwarded as stored. containerColor comes before
         // contentColor and both are long, so swapping them still compiles.
-        PollKindKt.FloatingActionButton_X_z6DiA(onClick, modifier, shape, containerColor, contentColor, floatingActionButtonElevation, mutableInteractionSource, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        IconKt.FloatingActionButton_X_z6DiA(onClick, modifier, shape, containerColor, contentColor, floatingActionButtonElevation, mutableInteractionSource, (Function2) composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.features.share.impl.ShareViewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,7 @@ public final class HorizontalDividerContentLambda implements Function2 {
         long color = this.color;
         // Bit 0 is ORed into the stored $changed before updateChangedFlags. $default is forwarded
         // exactly as it was stored at construction.
-        ShareViewKt.HorizontalDivider_9IZ8Weo(modifier, thickness, color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        IconKt.HorizontalDivider_9IZ8Weo(modifier, thickness, color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.androidutils.hash.HashKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback for the scaffold composable. It keeps every argument of one call so that the
@@ -59,7 +59,7 @@ public final class ScaffoldLambda implements Function2 {
         int defaultFlags = this.defaults;
         // The four Function2 slots share a type, and so do the two long colours. A swap among them
         // still compiles, so keep them in the callee's parameter order.
-        HashKt.Scaffold_TvnljyQ(this.modifier, this.slot1, this.slot2, this.slot3, this.slot4, this.flags, this.containerColor, this.contentColor, this.contentWindowInsets, composableLambdaImpl, composerImpl, updateChangedFlags, defaultFlags);
+        IconKt.Scaffold_TvnljyQ(this.modifier, this.slot1, this.slot2, this.slot3, this.slot4, this.flags, this.containerColor, this.contentColor, this.contentWindowInsets, (Function3) composableLambdaImpl, composerImpl, updateChangedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }
