@@ -1,34 +1,33 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import _COROUTINE._BOUNDARY;
 
 import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton reached through INSTANCE. Each getter hands this object and the composer to
- * _BOUNDARY and ignores the changed argument.
+ * ListItemKt and ignores the changed argument.
  */
 public final class ListItemStyle$Default implements ListItemStyle {
     public static final ListItemStyle$Default INSTANCE = new ListItemStyle$Default();
 
     @Override
     public final long headlineColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.headlineColor_WaAFU9c(this, composer);
+        return ListItemKt.headlineColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
     public final long leadingIconColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.leadingIconColor_WaAFU9c(this, composer);
+        return ListItemKt.leadingIconColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
     public final long supportingTextColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.supportingTextColor_WaAFU9c(this, composer);
+        return ListItemKt.supportingTextColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
     public final long trailingIconColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.trailingIconColor_WaAFU9c(this, composer);
+        return ListItemKt.trailingIconColor_WaAFU9c(this, composer, 0);
     }
 
     @Override

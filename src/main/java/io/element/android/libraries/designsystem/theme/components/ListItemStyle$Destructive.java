@@ -1,11 +1,10 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import _COROUTINE._BOUNDARY;
 
 import androidx.compose.runtime.Composer;
 
 /**
- * Singleton style that holds no state. Its four colour getters delegate to _BOUNDARY, passing this
+ * Singleton style that holds no state. Its four colour getters delegate to ListItemKt, passing this
  * style and the composer only.
  */
 public final class ListItemStyle$Destructive implements ListItemStyle {
@@ -13,22 +12,22 @@ public final class ListItemStyle$Destructive implements ListItemStyle {
 
     @Override
     public final long headlineColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.headlineColor_WaAFU9c(this, composer);
+        return ListItemKt.headlineColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
     public final long leadingIconColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.leadingIconColor_WaAFU9c(this, composer);
+        return ListItemKt.leadingIconColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
     public final long supportingTextColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.supportingTextColor_WaAFU9c(this, composer);
+        return ListItemKt.supportingTextColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
     public final long trailingIconColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.trailingIconColor_WaAFU9c(this, composer);
+        return ListItemKt.trailingIconColor_WaAFU9c(this, composer, 0);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import _COROUTINE._BOUNDARY;
 
 import androidx.compose.runtime.Composer;
 
 /**
- * The Primary style carries no fields. Colours come from _BOUNDARY keyed on this object, and the
+ * The Primary style carries no fields. Colours come from ListItemKt keyed on this object, and the
  * changed flags are never forwarded.
  */
 public final class ListItemStyle$Primary implements ListItemStyle {
@@ -13,22 +12,22 @@ public final class ListItemStyle$Primary implements ListItemStyle {
 
     @Override
     public final long headlineColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.headlineColor_WaAFU9c(this, composer);
+        return ListItemKt.headlineColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
     public final long leadingIconColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.leadingIconColor_WaAFU9c(this, composer);
+        return ListItemKt.leadingIconColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
     public final long supportingTextColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.supportingTextColor_WaAFU9c(this, composer);
+        return ListItemKt.supportingTextColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
     public final long trailingIconColor_WaAFU9c(Composer composer, int changed) {
-        return _BOUNDARY.trailingIconColor_WaAFU9c(this, composer);
+        return ListItemKt.trailingIconColor_WaAFU9c(this, composer, 0);
     }
 
     @Override
