@@ -27,11 +27,12 @@ import com.google.crypto.tink.StreamingAead
 import com.google.crypto.tink.internal.PrimitiveConstructor
 import com.google.crypto.tink.internal.PrimitiveRegistry
 import com.google.crypto.tink.streamingaead.StreamingAeadWrapper
-import com.cyvarex.emoji4j.core.Grapheme
-import com.cyvarex.emoji4j.core.GraphemeData
-import com.cyvarex.emoji4j.core.data.GraphemeEntry
-import com.cyvarex.emoji4j.core.grapheme.Emoji
-import com.cyvarex.emoji4j.core.org.apache.commons.lang.IntHashMap
+import com.sigpwned.emoji4j.core.Grapheme
+import com.sigpwned.emoji4j.core.GraphemeData
+import com.sigpwned.emoji4j.core.data.GraphemeEntry
+import com.sigpwned.emoji4j.core.grapheme.Emoji
+import com.sigpwned.emoji4j.core.grapheme.Pictographic
+import com.sigpwned.emoji4j.core.org.apache.commons.lang.IntHashMap
 import io.element.android.features.createroom.impl.configureroom.CreateRoomConfig
 import io.element.android.features.createroom.impl.configureroom.RoomVisibilityState
 import io.element.android.features.home.impl.filters.RoomListFilter
@@ -71,7 +72,6 @@ import kotlinx.coroutines.flow.update
 import me.saket.telephoto.zoomable.OverzoomEffect
 import me.saket.telephoto.zoomable.ZoomSpec
 import me.saket.telephoto.zoomable.rememberZoomableState
-import okhttp3.internal.http.StatusLine
 import org.jsoup.safety.Safelist
 import org.gallarel.rustcomponents.sdk.OidcConfiguration
 import org.gallarel.rustcomponents.sdk.Room
@@ -126,12 +126,9 @@ class SessionPair : Sentry.OptionsConfiguration<SentryAndroidOptions>, HintUtils
             2 -> {
                 // Trie node: an empty child map with 20 buckets; current stays null until put
                 // stores an Emoji on this node.
-                val map = IntHashMap()
-                map.table = arrayOfNulls<StatusLine>(20)
                 // The threshold is 20 × 0.75 = 15 truncated, so the 16th child insert in put first
                 // grows the table to 41 buckets.
-                map.threshold = (20 * 0.75f).toInt()
-                previous = map
+                previous = IntHashMap<SessionPair>(20)
             }
             3 -> {
                 // previous is the sequence of allowed URL schemes that getUrlParameter checks.
@@ -428,78 +425,15 @@ class SessionPair : Sentry.OptionsConfiguration<SentryAndroidOptions>, HintUtils
     /**
      * Walks down the code point trie, creating missing child nodes, and stores [value] at the last node.
      */
-    fun put(keys: IntArray, value: Emoji) {
+    fun put(keys: IntArray, value: Grapheme) {
         // Starts at this node; each key moves one level down, so the trie depth equals the length
         // of keys.
         var root = this
         for (key in keys) {
-            val children = root.previous as IntHashMap
-            // Clearing the sign bit keeps the bucket index non-negative; for example, key 0x1F600
-            // (128512) with 20 buckets gives index 128512 % 20 = 12.
-            val hash = key and 0x7fffffff
-            var child: SessionPair? = null
-            // Each bucket is a chain of StatusLine entries: code holds the key, protocol holds the
-            // child node and message holds the next entry.
-            var entry: StatusLine? = children.table[hash % children.table.size]
-            while (entry != null) {
-                if (entry.code == key) {
-                    child = entry.protocol as SessionPair?
-                    break
-                }
-                entry = entry.message as StatusLine?
-            }
+            val children = root.previous as IntHashMap<SessionPair>
             // The lookup found no child for this key, so a fresh node with its own empty child map
             // is created.
-            if (child == null) {
-                child = SessionPair(2)
-                var table = children.table
-                var index = hash % table.size
-                var existing: StatusLine? = table[index]
-                // Scans the bucket again; if the key turns up here, the new child replaces the
-                // stored one instead of adding a duplicate entry.
-                while (true) {
-                    if (existing == null) {
-                        // Growth is checked before inserting, using the count before the
-                        // increment.
-                        if (children.count >= children.threshold) {
-                            // Grow the table and rehash every entry into it
-                            val oldTable = children.table
-                            // Capacity grows from n to 2n + 1, so 20 becomes 41 and the threshold
-                            // becomes 30 (41 × 0.75 = 30.75, truncated).
-                            val newCapacity = oldTable.size * 2 + 1
-                            val newTable = arrayOfNulls<StatusLine>(newCapacity)
-                            children.threshold = (newCapacity * 0.75f).toInt()
-                            children.table = newTable
-                            // Each entry is pushed onto the head of its new bucket, so entries
-                            // that share a bucket end up in reverse order, which lookups do not
-                            // depend on.
-                            for (i in oldTable.size - 1 downTo 0) {
-                                var old: StatusLine? = oldTable[i]
-                                while (old != null) {
-                                    val next = old.message as StatusLine?
-                                    val newIndex = (old.code and 0x7fffffff) % newCapacity
-                                    old.message = newTable[newIndex]
-                                    newTable[newIndex] = old
-                                    old = next
-                                }
-                            }
-                            // The table and the bucket index must be read again because the
-                            // capacity changed.
-                            table = children.table
-                            index = hash % table.size
-                        }
-                        // Adds the new entry at the head of its bucket, linked to the old head.
-                        table[index] = StatusLine(key, child, table[index])
-                        children.count++
-                        break
-                    }
-                    if (existing.code == key) {
-                        existing.protocol = child
-                        break
-                    }
-                    existing = existing.message as StatusLine?
-                }
-            }
+            val child = children.get(key) ?: SessionPair(2).also { children.put(key, it) }
             root = child
         }
         // Stores the value on the last node; a second put with the same keys overwrites it, and an
@@ -656,8 +590,8 @@ class SessionPair : Sentry.OptionsConfiguration<SentryAndroidOptions>, HintUtils
             for (entry in data.graphemes as List<GraphemeEntry>) {
                 val canonicalCodePointSequence = entry.canonicalCodePointSequence
                 val emoji = when (entry.type) {
-                    "emoji" -> Emoji(Grapheme.Type.EMOJI, canonicalCodePointSequence, entry.name)
-                    "pictographic" -> Emoji(Grapheme.Type.PICTOGRAPHIC, canonicalCodePointSequence, entry.name)
+                    "emoji" -> Emoji(canonicalCodePointSequence, entry.name)
+                    "pictographic" -> Pictographic(canonicalCodePointSequence, entry.name)
                     else -> throw IllegalArgumentException("unrecognized grapheme entry type " + entry.type)
                 }
                 trie.put(canonicalCodePointSequence, emoji)

@@ -54,7 +54,7 @@ import io.element.android.libraries.matrix.ui.components.MatrixUserRowKt;
 import io.element.android.libraries.mediaviewer.impl.viewer.MediaViewerPageData$MediaViewerData;
 import io.element.android.libraries.mediaviewer.impl.viewer.MediaViewerViewKt;
 import io.element.android.libraries.roomselect.impl.RoomSelectState;
-import io.element.android.libraries.troubleshoot.api.test.NotificationTroubleshootTestState$Status$Failure;
+import util.throttle.FailedState;
 import io.element.android.x.R;
 
 import app.compose.room.d_2;
@@ -506,13 +506,13 @@ public final class SwitchingComposableLambda implements o_2 {
                 }
             case 17:
                 {
-                    NotificationTroubleshootTestState$Status$Failure notificationTroubleshootTestState$Status$Failure = (NotificationTroubleshootTestState$Status$Failure) capturedFirst;
+                    FailedState notificationTroubleshootTestState$Status$Failure = (FailedState) capturedFirst;
                     gq.a_2 run = (gq.a_2) capturedSecond;
                     ((Boolean) firstArg).getClass();
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
                     if (composer.T(changed & 1, (changed & 17) != 16)) {
-                        String quickFixButtonString = notificationTroubleshootTestState$Status$Failure.getQuickFixButtonString();
+                        String quickFixButtonString = notificationTroubleshootTestState$Status$Failure.quickFixButtonString;
                         // When the failure has no quick-fix text, the label falls back to the
                         // generic quick-fix string resource.
                         if (quickFixButtonString == null) {

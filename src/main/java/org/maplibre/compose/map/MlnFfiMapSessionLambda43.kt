@@ -40,7 +40,8 @@ import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfViewerKt
 import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfViewerState
 import io.element.android.libraries.roomselect.impl.RoomSelectState
 import io.element.android.libraries.textcomposer.mentions.MentionSpan
-import io.element.android.libraries.troubleshoot.api.test.NotificationTroubleshootTestState
+import util.throttle.FailedState
+import util.throttle.TroubleshootState
 import io.element.android.libraries.troubleshoot.impl.TroubleshootNotificationsState
 import io.element.android.libraries.troubleshoot.impl.TroubleshootTestSuiteKt
 import io.element.android.libraries.ui.common.nodes.EmptyNodeKt
@@ -303,7 +304,7 @@ class MlnFfiMapSessionLambda43(
       }
 
       7 -> {
-        val status = value as NotificationTroubleshootTestState.Status
+        val status = value as TroubleshootState
         val composer = o1 as Composer
         val changed = o2 as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -311,7 +312,7 @@ class MlnFfiMapSessionLambda43(
           val vector: ImageVector
           // Only a Failure status is accepted here. Critical failures get the error icon and
           // others the warning icon, both tinted critical.
-          if ((status as NotificationTroubleshootTestState.Status.Failure).isCritical) {
+          if ((status as FailedState).isCritical) {
             composer.startReplaceGroup(-1120382981)
             vector = ImageSourceKt.vectorResource(R.drawable.ic_compound_error_solid, 6, composer)
           } else {
