@@ -2,7 +2,7 @@ package app.callbacks3
 
 import androidx.compose.runtime.MutableState
 import app.internal.glue.Adapter
-import app.lockscreen.LockScreenConfig
+import io.element.android.appconfig.LockScreenConfig
 import app.pincode.PinCodeManager
 import app.pinentry.PinEntry
 import app.pinvalidation.ForbiddenPinError

@@ -1,6 +1,7 @@
 package app.lockscreen;
 
 import app.lockscreen.config.LockScreenDefaults;
+import io.element.android.appconfig.LockScreenConfig;
 
 /**
  * Supplies one of two objects chosen by kind: 0 gives a NavTargetNodeFactory, any other kind a

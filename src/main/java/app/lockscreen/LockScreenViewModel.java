@@ -1,6 +1,7 @@
 package app.lockscreen;
 
 import app.lockscreen.api.LockScreenService;
+import io.element.android.appconfig.LockScreenConfig;
 import app.lockscreen.api.LockState;
 import app.lockscreen.biometric.BiometricAuthenticator;
 import app.lockscreen.biometric.DefaultBiometricAuthenticator;

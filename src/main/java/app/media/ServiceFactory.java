@@ -222,7 +222,7 @@ public final class ServiceFactory implements cf.c_2 {
                 return new CombinedScope(sessionPreferences, timeSource, timeFormatter, 15);
             }
             case 5: {
-                final app.lockscreen.LockScreenConfig lockScreenConfig = (app.lockscreen.LockScreenConfig)((app.bindings.BindingFactory)this.dependency1).invoke();
+                final io.element.android.appconfig.LockScreenConfig lockScreenConfig = (io.element.android.appconfig.LockScreenConfig)((app.bindings.BindingFactory)this.dependency1).invoke();
                 final app.singletons.BiometricAuthenticatorManager authenticatorManager = (app.singletons.BiometricAuthenticatorManager)((bf.a)this.dependency2).invoke();
                 z50.k_2.f("biometricAuthenticatorManager", (Object)authenticatorManager);
                 return new app.bindings.CompositeService(8, lockScreenConfig, authenticatorManager);
@@ -244,7 +244,7 @@ public final class ServiceFactory implements cf.c_2 {
                 // A new SystemClockSource is made per call, so each LockScreenService gets its
                 // own.
                 final app.sessionproviders.SystemClockSource clockSource = new app.sessionproviders.SystemClockSource();
-                final app.lockscreen.LockScreenConfig lockScreenConfig = (app.lockscreen.LockScreenConfig)((app.bindings.BindingFactory)this.dependency2).invoke();
+                final io.element.android.appconfig.LockScreenConfig lockScreenConfig = (io.element.android.appconfig.LockScreenConfig)((app.bindings.BindingFactory)this.dependency2).invoke();
                 return new app.lockscreenservice.LockScreenService(preferencesStore, clockSource, lockScreenConfig);
             }
             case 1: {

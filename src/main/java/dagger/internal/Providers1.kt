@@ -12,7 +12,7 @@ import io.element.android.features.joinroom.impl.di.DefaultKnockRoom
 import io.element.android.features.knockrequests.impl.banner.DefaultKnockRequestsBannerRenderer
 import io.element.android.features.knockrequests.impl.banner.KnockRequestsBannerPresenter
 import io.element.android.features.location.impl.common.actions.AndroidLocationActions
-import io.element.android.features.lockscreen.impl.LockScreenConfig
+import io.element.android.appconfig.LockScreenConfig
 import io.element.android.features.lockscreen.impl.LockScreenConfigModule_ProvidesLockScreenConfigFactory
 import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore
 import io.element.android.features.login.impl.accountprovider.AccountProviderDataSource

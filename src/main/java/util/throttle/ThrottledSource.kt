@@ -34,7 +34,7 @@ class ThrottledSource(
 	/**
 	 * Switches to in progress, then waits [delayMillis].
 	 */
-	suspend fun markInProgress() {
+	suspend fun refreshAfterTimeout() {
 		updateState(InProgressStatus)
 		// Waits after emitting, so callers continue only after the in-progress state has been
 		// visible for delayMillis. With 0, it does not wait.

@@ -25,7 +25,7 @@ import app.feature.FeatureSource;
 import app.handlers.HandlerLambda;
 import app.holder.ComponentHolder;
 import app.image.ImageLoaderHolder;
-import app.lockscreen.LockScreenConfig;
+import io.element.android.appconfig.LockScreenConfig;
 import app.lockscreen.LockScreenViewModel;
 import app.lockstate.LockStateStore;
 import app.matrix.MatrixClientProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Provider
 
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.features.call.impl.notifications.RingingCallNotificationCreator
-import io.element.android.features.lockscreen.impl.LockScreenConfig
+import io.element.android.appconfig.LockScreenConfig
 import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAuthenticatorManager
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.settings.LockScreenSettingsPresenter

@@ -9,7 +9,7 @@ import io.element.android.appnav.loggedin.`LoggedInPresenter$present$3$1$1`
 import io.element.android.features.analytics.impl.AnalyticsOptInPresenter
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
 import io.element.android.features.knockrequests.impl.data.KnockRequestsService
-import io.element.android.features.lockscreen.impl.LockScreenConfig
+import io.element.android.appconfig.LockScreenConfig
 import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAuthenticatorManager
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore

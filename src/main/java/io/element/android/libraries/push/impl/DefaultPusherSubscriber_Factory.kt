@@ -11,7 +11,7 @@ import dagger.internal.SetFactory
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.appnav.loggedin.SendQueues_Factory
 import io.element.android.features.call.impl.utils.DefaultCallWidgetProvider
-import io.element.android.features.lockscreen.impl.LockScreenConfig
+import io.element.android.appconfig.LockScreenConfig
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.setup.pin.SetupPinPresenter
 import io.element.android.features.lockscreen.impl.setup.pin.validation.PinValidator

@@ -20,7 +20,7 @@ import dagger.internal.Provider
 import io.element.android.features.knockrequests.impl.data.KnockRequestsService
 import io.element.android.features.knockrequests.impl.list.KnockRequestsListPresenter
 import io.element.android.features.location.impl.common.actions.AndroidLocationActions
-import io.element.android.features.lockscreen.impl.LockScreenConfig
+import io.element.android.appconfig.LockScreenConfig
 import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore
 import io.element.android.features.login.impl.accountprovider.AccountProviderDataSource
 import io.element.android.features.login.impl.qrcode.DefaultQrCodeLoginManager
