@@ -2,7 +2,7 @@ package org.maplibre.compose.map
 
 import android.text.SpannedString
 import android.view.ViewConfiguration
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.SingleChoiceSegmentedButtonScopeWrapper
@@ -148,7 +148,7 @@ class MlnFfiMapSessionLambda43(
 
       2 -> {
         val state = value as PdfViewerState
-        val scope = o as BoxWithConstraintsScopeImpl
+        val scope = o as BoxWithConstraintsScope
         val composer = o1 as Composer
         var changed = o2 as Int
         if ((changed and 6) == 0) {

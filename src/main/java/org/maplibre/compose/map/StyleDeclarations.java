@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -29,7 +29,7 @@ public final class StyleDeclarations {
     public StyleDeclarations(StyleSnapshot revision) {
         this.revision = revision;
         Iterable sourceDefinitions = revision.sources;
-        int sourceCapacity = MapsKt__MapsKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(sourceDefinitions, 10));
+        int sourceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sourceDefinitions, 10));
         // Maps are pre-sized from the list size with a floor of 16, so typical styles never rehash
         // while being filled.
         LinkedHashMap sourcesById = new LinkedHashMap<>(sourceCapacity < 16 ? 16 : sourceCapacity);
@@ -41,7 +41,7 @@ public final class StyleDeclarations {
         this.sources = sourcesById;
 
         Iterable layerList = this.revision.layers;
-        int layerCapacity = MapsKt__MapsKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(layerList, 10));
+        int layerCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(layerList, 10));
         LinkedHashMap layersById = new LinkedHashMap<>(layerCapacity < 16 ? 16 : layerCapacity);
         for (StyleSnapshot$Layer layer : (Iterable<StyleSnapshot$Layer>) layerList) {
             LayerDefinition definition = layer.definition;

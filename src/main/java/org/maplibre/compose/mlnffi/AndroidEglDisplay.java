@@ -1,6 +1,7 @@
 package org.maplibre.compose.mlnffi;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.maplibre.compose.layers.AnchorKt$$ExternalSyntheticLambda0;
 
@@ -9,5 +10,5 @@ public abstract class AndroidEglDisplay {
      * Built once on first access; the synchronized lazy gives concurrent first callers the same
      * instance.
      */
-    public static final SynchronizedLazyImpl default$delegate = new SynchronizedLazyImpl(new AnchorKt$$ExternalSyntheticLambda0(23));
+    public static final Lazy default$delegate = LazyKt.lazy(new AnchorKt$$ExternalSyntheticLambda0(23));
 }

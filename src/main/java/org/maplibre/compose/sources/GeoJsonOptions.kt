@@ -110,21 +110,11 @@ public class GeoJsonOptions(
     /**
      * clusterMaxZoomOverride is left out, so two unequal instances can print the same.
      */
-    override fun toString(): String = "GeoJsonOptions".run {
-        toString(
-            "minZoom" to minZoom,
-            "maxZoom" to maxZoom,
-            "buffer" to buffer,
-            "tolerance" to tolerance,
-            "cluster" to cluster,
-            "clusterRadius" to clusterRadius,
-            "clusterMinPoints" to clusterMinPoints,
-            "clusterMaxZoom" to clusterMaxZoom,
-            "clusterProperties" to clusterProperties,
-            "lineMetrics" to lineMetrics,
-            "synchronousTiling" to synchronousTiling,
-        )
-    }
+    override fun toString(): String =
+        "GeoJsonOptions(minZoom=$minZoom, maxZoom=$maxZoom, buffer=$buffer, tolerance=$tolerance, " +
+            "cluster=$cluster, clusterRadius=$clusterRadius, clusterMinPoints=$clusterMinPoints, " +
+            "clusterMaxZoom=$clusterMaxZoom, clusterProperties=$clusterProperties, lineMetrics=$lineMetrics, " +
+            "synchronousTiling=$synchronousTiling)"
 
     /**
      * Default options

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexingIterable;
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +52,7 @@ public final class EnginePixels$$ExternalSyntheticLambda0 implements Function0 {
                 // Distinct, non-empty attribution strings of the image sources
                 IndexingIterable stack = (IndexingIterable) ((NodeChain) obj).stack;
                 ArrayList<String> attributions =
-                        new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(stack, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stack, 10));
                 for (ImageSourceHandleImpl source : (Iterable<ImageSourceHandleImpl>) stack) {
                     attributions.add(source.attributionHtml);
                 }

@@ -1,18 +1,19 @@
 package org.maplibre.compose.util;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.maplibre.nativeffi.render.PremultipliedRgba8Image;
 
 public final class EnginePixels {
     public final PremultipliedRgba8Image ffi;
-    public final SynchronizedLazyImpl hash$delegate;
+    public final Lazy hash$delegate;
 
     public EnginePixels(PremultipliedRgba8Image ffi) {
         this.ffi = ffi;
-        // The hash is computed from ffi only once, on first use, and SynchronizedLazyImpl makes
+        // The hash is computed from ffi only once, on first use, and the synchronized lazy makes
         // that first computation thread-safe.
-        this.hash$delegate = new SynchronizedLazyImpl(
+        this.hash$delegate = LazyKt.lazy(
                 new EnginePixels$$ExternalSyntheticLambda0(0, this)); // lazily computes ffi.hashCode()
     }
 
