@@ -1,10 +1,7 @@
 package org.maplibre.compose.overlay;
 
-import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
-import androidx.collection.MutableObjectIntMap$$ExternalSyntheticOutline0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.ChipKt$$ExternalSyntheticOutline0;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -63,8 +60,8 @@ public final class AttributionStyle {
    public final int hashCode() {
       // Fields are folded with the multiplier 31 in the same order equals checks them, so equal
       // instances get equal hashes.
-      int colorsHash = MutableObjectIntMap$$ExternalSyntheticOutline0.m(Long.hashCode(this.containerColor) * 31, 31, this.contentColor);
-      int elevationHash = CameraId$$ExternalSyntheticOutline0.m(0.0F, ChipKt$$ExternalSyntheticOutline0.m(this.textStyle, colorsHash, 31), 31);
+      int colorsHash = (Long.hashCode(this.containerColor) * 31 + Long.hashCode(this.contentColor)) * 31;
+      int elevationHash = ((colorsHash + this.textStyle.hashCode()) * 31 + Float.hashCode(0.0F)) * 31;
       // The null border contributes nothing after the last multiplication.
       return (this.shape.hashCode() + elevationHash) * 31;
    }

@@ -1,6 +1,5 @@
 package org.maplibre.nativeffi.runtime;
 
-import androidx.collection.MutableObjectIntMap$$ExternalSyntheticOutline0;
 
 public final class RuntimeEventPayload$CameraTransitionFinished implements RuntimeEventPayload {
     public final long transitionId;
@@ -25,6 +24,6 @@ public final class RuntimeEventPayload$CameraTransitionFinished implements Runti
     }
 
     public final String toString() {
-        return MutableObjectIntMap$$ExternalSyntheticOutline0.m(this.transitionId, "CameraTransitionFinished(transitionId=", ")");
+        return "CameraTransitionFinished(transitionId=" + this.transitionId + ")";
     }
 }

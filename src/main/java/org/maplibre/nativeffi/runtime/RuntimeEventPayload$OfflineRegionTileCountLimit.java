@@ -1,7 +1,5 @@
 package org.maplibre.nativeffi.runtime;
 
-import androidx.collection.MutableObjectIntMap$$ExternalSyntheticOutline0;
-import androidx.compose.material3.ChipKt$$ExternalSyntheticOutline0;
 
 public final class RuntimeEventPayload$OfflineRegionTileCountLimit implements RuntimeEventPayload {
     public final long regionId;
@@ -38,6 +36,6 @@ public final class RuntimeEventPayload$OfflineRegionTileCountLimit implements Ru
     }
 
     public final String toString() {
-        return MutableObjectIntMap$$ExternalSyntheticOutline0.m(ChipKt$$ExternalSyntheticOutline0.m(this.regionId, "OfflineRegionTileCountLimit(regionId=", ", limit="), this.limit, ")");
+        return "OfflineRegionTileCountLimit(regionId=" + this.regionId + ", limit=" + this.limit + ")";
     }
 }
