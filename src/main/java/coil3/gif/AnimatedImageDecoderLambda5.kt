@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Runs one of many small closures chosen by an integer id, each using the two values captured at
  * construction. Every call goes through invoke, which switches on classId, casts first and second

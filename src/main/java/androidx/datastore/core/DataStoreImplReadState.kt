@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.datastore.core
 
 internal suspend fun <T> DataStoreImpl<T>.readState(): State<T> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Wraps two flow shapes in one class, chosen by which constructor runs: a distinct flow with a
  * Context, or an array of flows with a five-argument function. Each constructor sets a tag and two
