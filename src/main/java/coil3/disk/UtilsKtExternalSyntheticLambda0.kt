@@ -11,7 +11,7 @@ import android.os.StatFs
 import android.view.Choreographer
 import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl
-import androidx.core.os.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import app.cash.molecule.AndroidUiDispatcher

@@ -10,7 +10,7 @@ import android.view.Choreographer
 import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl
 import androidx.compose.ui.graphics.Color
-import androidx.core.net.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import app.cash.molecule.AndroidUiDispatcher
