@@ -1,18 +1,17 @@
 package io.element.android.appconfig;
 
-import time.DurationConversions;
-import time.DurationSpan;
-import time.DurationSpanCompanion;
-import time.TimeScale;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class VoiceMessageConfig {
     private static final long maxVoiceMessageDuration;
 
     static {
-        DurationSpanCompanion companion = DurationSpan.COMPANION;
-        // Thirty-minute cap, held as the long that DurationConversions.toDuration returns. Compare
+        Duration.Companion companion = Duration.Companion;
+        // Thirty-minute cap, held as the long that DurationKt.toDuration returns. Compare
         // it through the same duration helpers.
-        maxVoiceMessageDuration = DurationConversions.toDuration(30, TimeScale.MINUTES);
+        maxVoiceMessageDuration = DurationKt.toDuration(30, DurationUnit.MINUTES);
     }
 
     public static long getMaxVoiceMessageDuration_UwyO8pc() {
