@@ -1,8 +1,8 @@
 package syrovik;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawPrefixFunction implements Function1 {
     public static final RawPrefixFunction INSTANCE = new RawPrefixFunction();
@@ -10,7 +10,7 @@ public final class RawPrefixFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         // Puts "(raw) " in front of the string, e.g. "List" becomes "(raw) List".
         return "(raw) ".concat(str);
     }
