@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coil3.disk
 
 import android.os.Handler
@@ -8,7 +10,7 @@ import android.view.Choreographer
 import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl
 import androidx.compose.ui.graphics.Color
-import androidx.core.net.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import app.cash.molecule.AndroidUiDispatcher
