@@ -20,7 +20,7 @@ import c90.b2_2
 import client.MatrixClient
 import com.google.crypto.tink.shaded.protobuf.n1_2
 import content.ContentLoader
-import app.dispatch8.CoroutineDispatchers
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import editor.TextEditorState
 import camera.image.l0_2
 import camera.image.m1_2

@@ -72,8 +72,8 @@ public final class PresenterBuilder implements app.state2.ChildNodeFactory {
         }
         case 4: {
             NullChecks.requireParameter("buildContext", buildContext);
-            app.dispatch8.CoroutineDispatchers dispatchers =
-                    (app.dispatch8.CoroutineDispatchers) ((app.items.ItemRendererFactory) captured).dispatchersProvider.invoke();
+            io.element.android.libraries.core.coroutine.CoroutineDispatchers dispatchers =
+                    (io.element.android.libraries.core.coroutine.CoroutineDispatchers) ((app.items.ItemRendererFactory) captured).dispatchersProvider.invoke();
             NullChecks.requireParameter("coroutineDispatchers", dispatchers);
             return new app.matrix.tasks.ItemRenderer(buildContext, plugins, dispatchers);
         }

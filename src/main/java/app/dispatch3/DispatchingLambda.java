@@ -45,7 +45,7 @@ import coroutines.TaskScope;
 
 import dialogs.OptionRowContent;
 
-import app.dispatch8.CoroutineDispatchers;
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers;
 
 import disposables.TaggedDisposable;
 

@@ -3,7 +3,7 @@ package app.flow
 import app.collectors.ForwardingCollector
 import app.coroutines4.RoomListFlowSource
 import app.syvotro.FlowOperator
-import app.dispatch8.CoroutineDispatchers
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import app.files.FileHolder
 import app.files.ForEachPartitionOperator
 import app.flows.DoOnLifecycleFlow

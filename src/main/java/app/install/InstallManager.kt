@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import androidx.core.net.toFile
 import app.config.FileStore
-import app.dispatch8.CoroutineDispatchers
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import app.logging.Logs
 import app.media2.LocalMedia
 import app.permission.PermissionUtils

@@ -1,6 +1,6 @@
 package app.matrix;
 
-import app.dispatch8.CoroutineDispatchers;
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers;
 
 import app.scheduling.SyncScope;
 

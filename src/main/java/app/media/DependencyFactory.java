@@ -7,7 +7,7 @@ import io.element.android.x.intent.DefaultIntentProvider;
 import app.alerts.AnnouncementProvider;
 import app.alerts.NotificationSoundSection;
 import app.core.CombinedScope;
-import app.dispatch8.CoroutineDispatchers;
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers;
 import app.distributor.storage.DistributorProviders;
 import app.distributor.storage.EndpointStore;
 import app.distributor.storage.PushUnregistrar;

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import app.alias.AliasMatcher;
 import app.chat.sync.SyncCoordinator;
 import app.core.CombinedScope;
-import app.dispatch8.CoroutineDispatchers;
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers;
 import app.dispatch9.TaggedDispatcher;
 import app.distributor.storage.EndpointResolver;
 import app.distributor.storage.EndpointStore;

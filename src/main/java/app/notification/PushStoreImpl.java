@@ -2,7 +2,7 @@ package app.notification;
 
 import app.alias.Database;
 import app.dispatch4.NavigationFlags;
-import app.dispatch8.CoroutineDispatchers;
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers;
 import app.session3.FilterableItems;
 import push.PushRepository;
 

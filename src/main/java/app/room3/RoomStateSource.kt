@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.alias.AliasMatcher
 import app.common.CommonHelpers
-import app.dispatch8.CoroutineDispatchers
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import app.members.membersFlow
 import app.rooms.MembersFilter
 import app.rooms.Room

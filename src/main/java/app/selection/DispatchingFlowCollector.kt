@@ -31,7 +31,7 @@ import app.composerstate.ComposerState
 import app.connection.ConnectionState
 import app.connection.IdentifiedConnectionState
 import app.syvotro.StateTracker
-import app.dispatch8.CoroutineDispatchers
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import app.errors.EventNotFoundException
 import app.errors.FilteredOutException
 import app.features.FeatureFlags

@@ -24,7 +24,7 @@ import pw.Candidate;
 
 import sy.ProducerLambda;
 
-import app.dispatch8.CoroutineDispatchers;
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers;
 
 import uv.Room2;
 

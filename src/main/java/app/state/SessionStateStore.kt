@@ -1,7 +1,7 @@
 package app.state
 
 import app.config.SessionConfig
-import app.dispatch8.CoroutineDispatchers
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import app.flow.mapState
 import app.room.Room2
 import app.room.model.RoomDetails

@@ -19,7 +19,7 @@ public final class TimelineItemsFactoryProvider {
         // The event item factory creator is read from a holder's value, not invoked like the
         // others.
         gm.EventItemFactoryCreator eventItemFactoryCreator = (gm.EventItemFactoryCreator) deps.eventItemFactoryCreator.value;
-        app.dispatch8.CoroutineDispatchers dispatchers = (app.dispatch8.CoroutineDispatchers) deps.dispatchers.invoke();
+        io.element.android.libraries.core.coroutine.CoroutineDispatchers dispatchers = (io.element.android.libraries.core.coroutine.CoroutineDispatchers) deps.dispatchers.invoke();
         app.runtime.adapters.ServiceAdapter timelineItemGrouper = (app.runtime.adapters.ServiceAdapter) deps.timelineItemGrouper.invoke();
         jm.ItemFactory itemFactory = (jm.ItemFactory) deps.itemFactory.invoke();
         // The creator and dispatchers must be non-null before the holder is built.

@@ -229,7 +229,7 @@ public final class UserListCoroutine extends p50.i_2 implements y50.n_2 {
                     sending.MessageSender messageSender = (sending.MessageSender) fourthArg;
                     listeners.RetryListener sendRetryListener = (listeners.RetryListener) messageSender.source;
                     b1_2 sendingState = (b1_2) secondArg;
-                    app.dispatch8.CoroutineDispatchers dispatchers = (app.dispatch8.CoroutineDispatchers) messageSender.dispatchers;
+                    io.element.android.libraries.core.coroutine.CoroutineDispatchers dispatchers = (io.element.android.libraries.core.coroutine.CoroutineDispatchers) messageSender.dispatchers;
                     // The work runs on the IO dispatcher taken from messageSender. The value
                     // returned by e0_2.B is stored in thirdArg's state.
                     loadingState.setValue(e0_2.B(event2, dispatchers.ioDispatcher, null, new sending.SendTask(sendRetryListener, messageSender, sendMessageListener, false, sendingState, null), 2));

@@ -14,7 +14,7 @@ import app.cache.CachedProvider;
 import app.callbacks.CallbackProvider;
 import app.config.AppSettings;
 import app.dispatch4.NavigationFlags;
-import app.dispatch8.CoroutineDispatchers;
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers;
 import app.distributor.DistributorRegistry;
 import app.distributor.DistributorService;
 import app.distributor.DistributorSettings;
