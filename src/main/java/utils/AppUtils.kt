@@ -156,7 +156,7 @@ import platform.cancelAndDestroy
 import platform.currentSessionId
 import poll.PollAnswerItem
 import poll.PollContentState
-import app.poll.PollKind
+import io.element.android.libraries.matrix.api.poll.PollKind
 import protobuf.ProtoMemberKind
 import protobuf.ProtoProperty
 import protobuf.ProtoVisibility

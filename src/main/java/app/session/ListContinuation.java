@@ -2,7 +2,7 @@ package app.session;
 
 import app.core.CombinedScope;
 
-import app.poll.PollKind;
+import io.element.android.libraries.matrix.api.poll.PollKind;
 
 import j50.Result;
 

@@ -18,7 +18,7 @@ public final class PollActionDispatcher implements y50.Function0 {
             case 0:
                 // Toggles the kind: Disclosed becomes Undisclosed, and any other kind becomes
                 // Disclosed.
-                this.state.onAction.invoke(new BackDispatchHost(this.state.kind == app.poll.PollKind.Disclosed ? app.poll.PollKind.Undisclosed : app.poll.PollKind.Disclosed));
+                this.state.onAction.invoke(new BackDispatchHost(this.state.kind == io.element.android.libraries.matrix.api.poll.PollKind.Disclosed ? io.element.android.libraries.matrix.api.poll.PollKind.Undisclosed : io.element.android.libraries.matrix.api.poll.PollKind.Disclosed));
                 break;
             case 1:
                 // Cases 1 and 6 differ only in the flag passed to DeleteConfirmation.

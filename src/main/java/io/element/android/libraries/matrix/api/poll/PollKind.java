@@ -1,4 +1,4 @@
-package app.poll;
+package io.element.android.libraries.matrix.api.poll;
 
 /**
  * Reordering the constants changes their ordinals and the order of ENTRIES.
