@@ -1,0 +1,6 @@
+package io.element.android.libraries.androidutils.filesize
+
+/**
+ * Formats a file size for people to read.
+ */
+interface FileSizeFormatter
