@@ -3,7 +3,7 @@ package io.element.android.libraries.mediaviewer.impl.gallery;
 import io.element.android.x.R;
 
 import kotlin.enums.EnumEntries;
-import kotlin.text.UStringsKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets the entries order: Images is index 0 and Files index 1.
@@ -15,7 +15,7 @@ public enum MediaGalleryMode {
     /**
      * Built once from values(), so adding a constant updates the entries automatically.
      */
-    private static final EnumEntries<MediaGalleryMode> entries = UStringsKt.enumEntries(values());
+    private static final EnumEntries<MediaGalleryMode> entries = EnumEntriesKt.enumEntries(values());
     /**
      * A string resource id, resolved by the caller.
      */
