@@ -11,7 +11,7 @@ class ThrottledSourceTest {
         val initial = source.state.value
         assertEquals(TroubleshootTestState("Permission", "Checks the permission", IdleState(false)), initial)
 
-        source.markInProgress()
+        source.refreshAfterTimeout()
         assertEquals(InProgressStatus, source.state.value.status)
         source.updateState(InProgressStatus, "Asking", "Waiting for the user")
         assertEquals("Asking", source.state.value.name)
