@@ -3,7 +3,7 @@ package app.state2;
 /**
  * Stateless singleton: all instances compare equal and share one constant hash.
  */
-public final class ConfirmingNoParams implements ConfirmingState {
+public class ConfirmingNoParams implements ConfirmingState {
     public static final ConfirmingNoParams INSTANCE = new ConfirmingNoParams();
 
     @Override

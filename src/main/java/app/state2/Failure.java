@@ -3,7 +3,7 @@ package app.state2;
 /**
  * Equality and hash follow the error alone; failures with equal errors are equal.
  */
-public final class Failure implements Async {
+public class Failure implements Async {
     public final Throwable error;
 
     public Failure(Throwable th) {

@@ -3,7 +3,7 @@ package app.state2;
 /**
  * Keeps the data held before the error; prevData may be null.
  */
-public final class FailureWithData implements AsyncWithData {
+public class FailureWithData implements AsyncWithData {
     public final Throwable error;
     public final Object prevData;
 

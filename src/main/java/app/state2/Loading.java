@@ -3,7 +3,7 @@ package app.state2;
 /**
  * Stateless singleton; all instances are equal and share one constant hash.
  */
-public final class Loading implements Async {
+public class Loading implements Async {
     public static final Loading INSTANCE = new Loading();
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The loading state of AsyncWithData; data is what AsyncWithData.valueOrNull gives.
  */
-public final class LoadingWithData implements AsyncWithData {
+public class LoadingWithData implements AsyncWithData {
     public final Object data;
 
     public LoadingWithData(Object data) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The loaded state of Async: the only one that holds data (see Async.valueOrNull).
  */
-public final class Success implements Async {
+public class Success implements Async {
     public final Object data;
 
     public Success(Object data) {

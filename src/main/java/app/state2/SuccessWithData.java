@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The success state of AsyncWithData; data is what AsyncWithData.valueOrNull gives.
  */
-public final class SuccessWithData implements AsyncWithData {
+public class SuccessWithData implements AsyncWithData {
     public final Object data;
 
     public SuccessWithData(Object data) {

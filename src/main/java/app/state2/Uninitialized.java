@@ -3,7 +3,7 @@ package app.state2;
 /**
  * Stateless singleton; every instance is equal and hashes to the same constant.
  */
-public final class Uninitialized implements Async {
+public class Uninitialized implements Async {
     public static final Uninitialized INSTANCE = new Uninitialized();
 
     @Override

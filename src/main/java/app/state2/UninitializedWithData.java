@@ -3,7 +3,7 @@ package app.state2;
 /**
  * The not-yet-loaded state of AsyncWithData: it holds no data.
  */
-public final class UninitializedWithData implements AsyncWithData {
+public class UninitializedWithData implements AsyncWithData {
     public static final UninitializedWithData INSTANCE = new UninitializedWithData();
 
     @Override

@@ -1,30 +1,31 @@
 package io.element.android.libraries.architecture
 
+import app.state2.Async
+import app.state2.ConfirmingState
+
 /**
  * An action that runs asynchronously: not started, waiting for the user to confirm it, running,
- * failed, or done with its result.
+ * failed, or done with its result. The states are app.state2's (equality, hash, valueOrNull), under
+ * the names the callers use.
  */
-sealed interface AsyncAction<out T> {
-    data object Uninitialized : AsyncAction<Nothing>
+sealed interface AsyncAction<out T> : Async {
+    object Uninitialized : app.state2.Uninitialized(), AsyncAction<Nothing>
 
     /** Waiting for the user to confirm the action. */
-    interface Confirming : AsyncAction<Nothing>
+    interface Confirming : AsyncAction<Nothing>, ConfirmingState
 
     /** Waiting for a confirmation that carries no parameters. */
-    data object ConfirmingNoParams : Confirming
+    object ConfirmingNoParams : app.state2.ConfirmingNoParams(), Confirming
 
-    data object Loading : AsyncAction<Nothing>
+    object Loading : app.state2.Loading(), AsyncAction<Nothing>
 
-    data class Failure(
-        val error: Throwable,
-    ) : AsyncAction<Nothing>
+    class Failure(error: Throwable) : app.state2.Failure(error), AsyncAction<Nothing>
 
-    data class Success<out T>(
-        val data: T,
-    ) : AsyncAction<T>
+    class Success<out T>(data: T) : app.state2.Success(data), AsyncAction<T>
 
     /** The action's result once it is done, else null. */
-    fun dataOrNull(): T? = (this as? Success)?.data
+    @Suppress("UNCHECKED_CAST")
+    fun dataOrNull(): T? = valueOrNull() as T?
 
     fun isConfirming(): Boolean = this is Confirming
 }

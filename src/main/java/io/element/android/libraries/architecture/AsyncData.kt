@@ -1,25 +1,26 @@
 package io.element.android.libraries.architecture
 
+import app.state2.AsyncWithData
+import app.state2.FailureWithData
+import app.state2.LoadingWithData
+import app.state2.SuccessWithData
+import app.state2.UninitializedWithData
+
 /**
  * Data that loads asynchronously: not asked for yet, loading, failed, or loaded. Loading and
- * failure keep the data loaded before, if any.
+ * failure keep the data loaded before, if any. The states are app.state2's AsyncWithData ones
+ * (equality, hash, valueOrNull), under the names the callers use.
  */
-sealed interface AsyncData<out T> {
-    data object Uninitialized : AsyncData<Nothing>
+sealed interface AsyncData<out T> : AsyncWithData {
+    object Uninitialized : UninitializedWithData(), AsyncData<Nothing>
 
-    data class Loading<out T>(
-        val prevData: T? = null,
-    ) : AsyncData<T>
+    class Loading<out T>(prevData: T? = null) : LoadingWithData(prevData), AsyncData<T>
 
-    data class Failure<out T>(
-        val error: Throwable,
-        val prevData: T? = null,
-    ) : AsyncData<T>
+    class Failure<out T>(prevData: T?, error: Throwable) : FailureWithData(prevData, error), AsyncData<T>
 
-    data class Success<out T>(
-        val data: T,
-    ) : AsyncData<T>
+    class Success<out T>(data: T) : SuccessWithData(data), AsyncData<T>
 
-    /** The loaded data, or null while there is none. */
-    fun dataOrNull(): T? = (this as? Success)?.data
+    /** The loaded data, or the data kept while loading or after a failure; else null. */
+    @Suppress("UNCHECKED_CAST")
+    fun dataOrNull(): T? = valueOrNull() as T?
 }
