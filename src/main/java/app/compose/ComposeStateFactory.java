@@ -80,7 +80,7 @@ import app.state2.AsyncWithData;
 import app.state2.Loading;
 import state.Pending;
 import app.state2.ResultResolver;
-import app.state2.Uninitialized;
+import io.element.android.libraries.architecture.AsyncAction.Uninitialized;
 
 import app.push.Helpers;
 

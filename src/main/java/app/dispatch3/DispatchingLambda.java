@@ -14,7 +14,7 @@ import airlinemodel.Airline;
 
 import airlines.AirlinesState;
 
-import app.state2.Uninitialized;
+import io.element.android.libraries.architecture.AsyncAction.Uninitialized;
 
 import backplugins.BackPressPlugin;
 

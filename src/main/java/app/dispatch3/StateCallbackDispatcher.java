@@ -14,7 +14,7 @@ import runtime.DisposableEffectScope;
 import states.PackedStates;
 
 import app.state2.AsyncWithData;
-import app.state2.Failure;
+import io.element.android.libraries.architecture.AsyncAction.Failure;
 
 import preview.ActionLambda;
 

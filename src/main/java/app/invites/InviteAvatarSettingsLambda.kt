@@ -13,10 +13,10 @@ import app.permissions.RoomPermissionsLoader
 import app.room.Room
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarMessage
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
-import app.state2.Failure
-import app.state2.Loading
-import app.state2.Success
-import app.state2.Uninitialized
+import io.element.android.libraries.architecture.AsyncAction.Failure
+import io.element.android.libraries.architecture.AsyncAction.Loading
+import io.element.android.libraries.architecture.AsyncAction.Success
+import io.element.android.libraries.architecture.AsyncAction.Uninitialized
 import c90.b2_2
 import io.element.android.x.R
 import k50.k0_2

@@ -1,7 +1,7 @@
 package app.resend
 
 import app.state.StateUpdates
-import app.state2.Loading
+import io.element.android.libraries.architecture.AsyncAction.Loading
 import c90.a0_2
 import c90.b2_2
 import app.ui.common2.b1_2

@@ -5,8 +5,8 @@ import app.async.updateOnCancellation
 import app.async.updateOnFailure
 import app.async.updateOnSuccess
 import app.rust.session.RustSessionService
-import app.state2.Async
-import app.state2.Loading
+import io.element.android.libraries.architecture.AsyncAction
+import io.element.android.libraries.architecture.AsyncAction.Loading
 import app.telemetry.impl.DefaultTelemetry
 import app.util.Logs
 import c90.b2_2
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellationException
 suspend fun leaveRoom(
     roomId: String,
     roomStateSource: RoomStateSource,
-    stateHolder: MutableState<Async<Unit>>
+    stateHolder: MutableState<AsyncAction<Unit>>
 ) {
     // Loading is published before any work, so observers see progress even if the cast or room
     // lookup throws.

@@ -3,13 +3,13 @@ package app.room3
 import androidx.compose.runtime.MutableState
 import app.common.CommonHelpers
 import app.rust.session.RustSessionService
-import app.state2.Async
+import io.element.android.libraries.architecture.AsyncAction
 import kotlinx.coroutines.flow.first
 
 suspend fun roomState(
     roomId: String,
     roomStateSource: RoomStateSource,
-    stateHolder: MutableState<Async<Unit>>
+    stateHolder: MutableState<AsyncAction<Unit>>
 ) {
     val session = roomStateSource.service as RustSessionService
     // A missing room returns without writing, so the holder keeps its previous value.

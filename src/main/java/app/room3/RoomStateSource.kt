@@ -10,9 +10,9 @@ import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import app.members.membersFlow
 import app.rooms.MembersFilter
 import app.rooms.Room
-import app.state2.Async
+import io.element.android.libraries.architecture.AsyncAction
 import app.state2.ResultResolver
-import app.state2.Uninitialized
+import io.element.android.libraries.architecture.AsyncAction.Uninitialized
 import app.telemetry.Telemetry
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class RoomStateSource(
         val coroutineScope = rememberCoroutineScope()
         // remember keeps one holder across recompositions, so coroutines launched earlier still
         // write into the state read here.
-        val result = remember { mutableStateOf<Async<Unit>>(Uninitialized) }
+        val result = remember { mutableStateOf<AsyncAction<Unit>>(Uninitialized) }
         // Reading value subscribes this composition, so every write triggers recomposition and a
         // fresh ReactiveRoomState.
         val backingState = result.value

@@ -16,7 +16,7 @@ import app.ui.common2.w0_2;
 
 import app.state2.Async;
 import app.state2.ResultResolver;
-import app.state2.Uninitialized;
+import io.element.android.libraries.architecture.AsyncAction.Uninitialized;
 
 import nx.RoomService;
 

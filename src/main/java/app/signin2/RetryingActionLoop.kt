@@ -5,7 +5,7 @@ import app.asyncstate.reportFailure
 import app.asyncstate.reportSuccess
 import app.coroutines3.MultiCaseSuspendLambda
 import app.flows.CountedFlow
-import app.state2.Loading
+import io.element.android.libraries.architecture.AsyncAction.Loading
 import c90.b2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -25,8 +25,8 @@ import app.reply.ReplyViews
 import app.resolve.Resolver
 import app.resolveviews.ResolverViews
 import app.slot.SlotState
-import app.state2.Async
-import app.state2.AsyncWithData
+import io.element.android.libraries.architecture.AsyncAction
+import io.element.android.libraries.architecture.AsyncData
 import app.strings.Strings
 import app.swipe.SwipeState
 import app.swipe.WrapperImpl
@@ -235,7 +235,7 @@ class ComposeLambdaDispatcher(
                 p2 as Int
                 AppUtilsKt.itemView(
                     captured1 as ItemState,
-                    captured2 as AsyncWithData<*>,
+                    captured2 as AsyncData<*>,
                     captured3 as Function0<*>,
                     captured4 as Function0<*>,
                     captured5 as Function0<*>,
@@ -359,7 +359,7 @@ class ComposeLambdaDispatcher(
                     JobViews.jobView(
                         captured1 as String,
                         captured2 as String,
-                        captured3 as Async<*>,
+                        captured3 as AsyncAction<*>,
                         captured4 as Function0<*>,
                         captured5 as Function0<*>,
                         captured6 as y2.s_2?,
@@ -429,7 +429,7 @@ class ComposeLambdaDispatcher(
                     val composer = p1 as m2.p_2
                     p2 as Int
                     AppUtils.asyncView(
-                        captured1 as Async<*>,
+                        captured1 as AsyncAction<*>,
                         captured2 as Function0<*>,
                         captured3 as Function0<*>,
                         captured4 as Function1<*, *>,

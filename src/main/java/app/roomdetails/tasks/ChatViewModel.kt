@@ -3,8 +3,8 @@ package app.roomdetails.tasks
 import android.net.Uri
 import app.photo.PhotoUploader
 import app.photo.RoomMetadataUpdater
-import app.state2.Async
-import app.state2.Loading
+import io.element.android.libraries.architecture.AsyncAction
+import io.element.android.libraries.architecture.AsyncAction.Loading
 import app.state2.ResultResolver
 import app.ui.common2.MutableState
 import kotlin.coroutines.cancellation.CancellationException
@@ -27,7 +27,7 @@ suspend fun <T, R> T.runTask(holder: TaskHolder, input: TaskInput, block: suspen
 }
 
 suspend fun updateRoomMetadata(
-    state: MutableState<Async<Unit>>,
+    state: MutableState<AsyncAction<Unit>>,
     newName: String,
     currentName: String,
     client: PhotoUploader,

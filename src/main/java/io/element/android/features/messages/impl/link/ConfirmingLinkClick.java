@@ -1,14 +1,14 @@
 package io.element.android.features.messages.impl.link;
 
 import io.element.android.libraries.architecture.AsyncAction;
-import io.element.android.libraries.architecture.AsyncAction$Confirming;
+import io.element.android.libraries.architecture.AsyncAction.Confirming;
 import io.element.android.wysiwyg.link.Link;
 
 /**
  * Confirming state for a link click. Equality and hash depend only on the link, so two instances
  * wrapping equal links compare equal.
  */
-public final class ConfirmingLinkClick implements AsyncAction$Confirming {
+public final class ConfirmingLinkClick implements AsyncAction.Confirming {
     public final Link link;
 
     public ConfirmingLinkClick(Link link) {
@@ -18,7 +18,7 @@ public final class ConfirmingLinkClick implements AsyncAction$Confirming {
     @Override
     public final Object dataOrNull() {
         // Casting to Void lets only null through, so a confirming click never carries data.
-        return (Void) AsyncAction.super.dataOrNull();
+        return (Void) AsyncAction.Confirming.super.dataOrNull();
     }
 
     @Override

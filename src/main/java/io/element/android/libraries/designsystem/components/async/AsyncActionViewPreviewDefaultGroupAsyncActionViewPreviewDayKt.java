@@ -1,11 +1,11 @@
 package io.element.android.libraries.designsystem.components.async;
 
 import io.element.android.libraries.architecture.AsyncAction;
-import io.element.android.libraries.architecture.AsyncAction$ConfirmingNoParams;
-import io.element.android.libraries.architecture.AsyncAction$Failure;
-import io.element.android.libraries.architecture.AsyncAction$Loading;
-import io.element.android.libraries.architecture.AsyncAction$Success;
-import io.element.android.libraries.architecture.AsyncAction$Uninitialized;
+import io.element.android.libraries.architecture.AsyncAction.ConfirmingNoParams;
+import io.element.android.libraries.architecture.AsyncAction.Failure;
+import io.element.android.libraries.architecture.AsyncAction.Loading;
+import io.element.android.libraries.architecture.AsyncAction.Success;
+import io.element.android.libraries.architecture.AsyncAction.Uninitialized;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public abstract class AsyncActionViewPreviewDefaultGroupAsyncActionViewPreviewDa
 
     static {
         // One exception is created at class load. Every use of this list shares it.
-        AsyncAction$Failure failure = new AsyncAction$Failure(new Exception("An error occurred"));
-        AsyncAction$Success success = new AsyncAction$Success(Unit.INSTANCE);
+        AsyncAction.Failure failure = new AsyncAction.Failure(new Exception("An error occurred"));
+        AsyncAction.Success success = new AsyncAction.Success(Unit.INSTANCE);
         // The list order follows this array: uninitialized, confirming, loading, failure, success.
-        AsyncAction[] elements = {AsyncAction$Uninitialized.INSTANCE, AsyncAction$ConfirmingNoParams.INSTANCE, AsyncAction$Loading.INSTANCE, failure, success};
+        AsyncAction[] elements = {AsyncAction.Uninitialized.INSTANCE, AsyncAction.ConfirmingNoParams.INSTANCE, AsyncAction.Loading.INSTANCE, failure, success};
         Sequence sequence = SequencesKt.asSequence(ArraysKt.asSequence(elements).iterator());
         AsyncFailureKt$$ExternalSyntheticLambda1 lambda = new AsyncFailureKt$$ExternalSyntheticLambda1(1);
         // toList builds all five entries once, during static initialization. The list does not
