@@ -9,13 +9,9 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.Settings
-import async.AsyncActionLoading
+import io.element.android.libraries.architecture.AsyncAction
 import async.AsyncActionUpdates
-import async.AsyncData
-import async.AsyncDataFailure
-import async.AsyncDataLoading
-import async.AsyncDataSuccess
-import async.AsyncDataUninitialized
+import io.element.android.libraries.architecture.AsyncData
 import c90.b2_2
 import client.MatrixClient
 import com.google.crypto.tink.shaded.protobuf.n1_2
@@ -113,7 +109,7 @@ class n0_2 : p50.i_2, Function2<Any?, Any?, Any?> {
         val state = d0 as m2.b1_2
         // Marked loading before the task runs, so observers see loading even if the task finishes
         // at once.
-        state.value = AsyncActionLoading
+        state.value = AsyncAction.Loading
         // Cancellation is rethrown instead of being stored as a failure, so a cancelled task never
         // reaches onFailure.
         val result = try {
@@ -248,13 +244,13 @@ class n0_2 : p50.i_2, Function2<Any?, Any?, Any?> {
 
     private suspend fun updateStateFromResult(): Any? {
         val target = h0 as m2.b1_2
-        val current = (e0 as m2.b1_2).value as AsyncData
+        val current = (e0 as m2.b1_2).value as AsyncData<*>
         val dispatchers = (f0 as ContentLoader).c as CoroutineDispatchers
         val progress = g0 as m2.b1_2
         // The kind of the current state is kept: a failure stays a failure with the same error,
         // and loading stays loading. Only the data inside is reloaded.
         val newState: Any = when (current) {
-            is AsyncDataFailure -> {
+            is AsyncData.Failure -> {
                 val prevData = current.prevData
                 // Without earlier data nothing is reloaded and the new state carries null.
                 val reloaded = if (prevData != null) {
@@ -265,9 +261,9 @@ class n0_2 : p50.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     null
                 }
-                AsyncDataFailure(reloaded, current.error)
+                AsyncData.Failure(reloaded, current.error)
             }
-            is AsyncDataLoading -> {
+            is AsyncData.Loading -> {
                 val prevData = current.prevData
                 val reloaded = if (prevData != null) {
                     withContext(
@@ -277,17 +273,17 @@ class n0_2 : p50.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     null
                 }
-                AsyncDataLoading(reloaded)
+                AsyncData.Loading(reloaded)
             }
-            is AsyncDataSuccess -> {
+            is AsyncData.Success -> {
                 val data = current.data as LoadedContent?
                 val reloaded = withContext(
                     dispatchers.io,
                     ReloadContentTask(5, data, progress, null) as suspend CoroutineScope.() -> Any?
                 ) as LoadedContent?
-                AsyncDataSuccess(reloaded)
+                AsyncData.Success(reloaded)
             }
-            AsyncDataUninitialized -> AsyncDataUninitialized
+            AsyncData.Uninitialized -> AsyncData.Uninitialized
             else -> throw NoWhenBranchMatchedException()
         }
         target.value = newState

@@ -13,8 +13,8 @@ import android.os.PowerManager
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import async.AsyncAction
-import async.AsyncData
+import io.element.android.libraries.architecture.AsyncAction
+import io.element.android.libraries.architecture.AsyncData
 import asyncstate.AsyncActionUpdates
 import authapi.LoginPrompt
 import matrix.auth.OidcDetails

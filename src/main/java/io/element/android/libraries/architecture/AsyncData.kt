@@ -14,7 +14,11 @@ import app.state2.UninitializedWithData
 sealed interface AsyncData<out T> : AsyncWithData {
     object Uninitialized : UninitializedWithData(), AsyncData<Nothing>
 
-    class Loading<out T>(prevData: T? = null) : LoadingWithData(prevData), AsyncData<T>
+    class Loading<out T>(prevData: T? = null) : LoadingWithData(prevData), AsyncData<T> {
+        /** The data kept from before, which LoadingWithData holds as data. */
+        @Suppress("UNCHECKED_CAST")
+        val prevData: T? get() = data as T?
+    }
 
     class Failure<out T>(prevData: T?, error: Throwable) : FailureWithData(prevData, error), AsyncData<T>
 
