@@ -60,7 +60,7 @@ import io.element.android.features.lockscreen.impl.setup.pin.SetupPinEvents$OnPi
 import io.element.android.features.lockscreen.impl.setup.pin.SetupPinState;
 import io.element.android.libraries.androidutils.browser.DefaultConsoleMessageLogger$WhenMappings;
 import io.element.android.libraries.architecture.AsyncData;
-import io.element.android.libraries.architecture.AsyncData$Success;
+import io.element.android.libraries.architecture.AsyncData.Success;
 import io.element.android.libraries.maplibre.compose.CameraPositionState;
 import io.element.android.libraries.matrix.api.MatrixClient;
 
@@ -278,9 +278,9 @@ public final class DispatchingFunction implements k_2 {
                 // Loading happens only when the data is a success and the view is not already on
                 // that URL. This stops repeated calls from reloading the same page. Other states
                 // leave the view alone.
-                if (asyncData instanceof AsyncData$Success &&
-                        !hq.k_2.b(webView.getUrl(), ((AsyncData$Success<String>) asyncData).getData())) {
-                    AsyncData$Success<String> success = (AsyncData$Success<String>) asyncData;
+                if (asyncData instanceof AsyncData.Success &&
+                        !hq.k_2.b(webView.getUrl(), ((AsyncData.Success<String>) asyncData).getData())) {
+                    AsyncData.Success<String> success = (AsyncData.Success<String>) asyncData;
                     webView.loadUrl(success.getData());
                 }
 

@@ -4,10 +4,10 @@ import io.element.android.compound.theme.ElementTheme;
 import io.element.android.features.home.impl.components.HomeTopBarKt$$ExternalSyntheticLambda1;
 import io.element.android.features.securityandprivacy.impl.root.ComposableSingletons$SecurityAndPrivacyViewKt;
 import io.element.android.libraries.architecture.AsyncData;
-import io.element.android.libraries.architecture.AsyncData$Failure;
-import io.element.android.libraries.architecture.AsyncData$Loading;
-import io.element.android.libraries.architecture.AsyncData$Success;
-import io.element.android.libraries.architecture.AsyncData$Uninitialized;
+import io.element.android.libraries.architecture.AsyncData.Failure;
+import io.element.android.libraries.architecture.AsyncData.Loading;
+import io.element.android.libraries.architecture.AsyncData.Success;
+import io.element.android.libraries.architecture.AsyncData.Uninitialized;
 import io.element.android.libraries.designsystem.components.list.ListItemContent;
 import io.element.android.libraries.designsystem.theme.components.IconSource;
 import io.element.android.libraries.designsystem.theme.components.ListItemKt;
@@ -111,7 +111,7 @@ public final class PrivacySectionLambda implements TernaryFunction {
                                 icon, false, false, primaryAction, composer, 3078, 212);
                         // Throws if the async data is null, before the second row is built.
                         asyncData.getClass();
-                        boolean isSuccess = asyncData instanceof AsyncData$Success;
+                        boolean isSuccess = asyncData instanceof AsyncData.Success;
                         // The trailing action is passed only on success; every other state gets
                         // null.
                         ActionFunction trailingAction = isSuccess ? onActionFn : null;
@@ -119,8 +119,8 @@ public final class PrivacySectionLambda implements TernaryFunction {
                         // Uninitialized and Loading show the custom placeholder. Failure shows an
                         // unchecked switch with false as its second argument, and Success shows
                         // the loaded value with true.
-                        if (!(asyncData instanceof AsyncData$Uninitialized) && !(asyncData instanceof AsyncData$Loading)) {
-                            if (asyncData instanceof AsyncData$Failure) {
+                        if (!(asyncData instanceof AsyncData.Uninitialized) && !(asyncData instanceof AsyncData.Loading)) {
+                            if (asyncData instanceof AsyncData.Failure) {
                                 content = new ListItemContent.Switch(false, false);
                             } else {
                                 if (!isSuccess) {
@@ -129,7 +129,7 @@ public final class PrivacySectionLambda implements TernaryFunction {
                                     throw new com.google.crypto.tink.internal.UnmatchedBranchException();
                                 }
                                 // The success payload must be a Boolean, or the cast throws.
-                                content = new ListItemContent.Switch((Boolean) ((AsyncData$Success) asyncData).getData(),
+                                content = new ListItemContent.Switch((Boolean) ((AsyncData.Success) asyncData).getData(),
                                         true);
                             }
                         } else {

@@ -7,7 +7,7 @@ import coil3.compose.AsyncImagePainter$State$Success;
 import io.element.android.features.call.impl.utils.InvalidAudioDeviceReason;
 import io.element.android.features.call.impl.utils.WebViewAudioManager;
 import io.element.android.features.messages.impl.attachments.video.VideoUploadEstimation;
-import io.element.android.libraries.architecture.AsyncAction$Failure;
+import io.element.android.libraries.architecture.AsyncAction.Failure;
 import io.element.android.libraries.architecture.AsyncData;
 import io.element.android.libraries.matrix.api.auth.qrlogin.QrLoginException;
 import io.element.android.libraries.preferences.api.store.VideoCompressionPreset;
@@ -88,7 +88,7 @@ public final class StateSetterLambda implements gq.k_2 {
             case 9: {
                 QrLoginException exception = (QrLoginException) p0;
                 hq.k_2.g("it", exception);
-                AsyncAction$Failure failure = new AsyncAction$Failure(exception);
+                AsyncAction.Failure failure = new AsyncAction.Failure(exception);
                 state.setValue(failure);
                 return rp.c0_2.a;
             }

@@ -21,7 +21,11 @@ sealed interface AsyncAction<out T> : Async {
 
     class Failure(error: Throwable) : app.state2.Failure(error), AsyncAction<Nothing>
 
-    class Success<out T>(data: T) : app.state2.Success(data), AsyncAction<T>
+    class Success<out T>(data: T) : app.state2.Success(data), AsyncAction<T> {
+        /** The data, typed; the field is the app.state2 class's. */
+        @Suppress("UNCHECKED_CAST")
+        val data: T get() = (this as app.state2.Success).data as T
+    }
 
     /** The action's result once it is done, else null. */
     @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,11 @@ sealed interface AsyncData<out T> : AsyncWithData {
 
     class Failure<out T>(prevData: T?, error: Throwable) : FailureWithData(prevData, error), AsyncData<T>
 
-    class Success<out T>(data: T) : SuccessWithData(data), AsyncData<T>
+    class Success<out T>(data: T) : SuccessWithData(data), AsyncData<T> {
+        /** The data, typed; the field is the app.state2 class's. */
+        @Suppress("UNCHECKED_CAST")
+        val data: T get() = (this as SuccessWithData).data as T
+    }
 
     /** The loaded data, or the data kept while loading or after a failure; else null. */
     @Suppress("UNCHECKED_CAST")
