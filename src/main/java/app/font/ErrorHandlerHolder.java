@@ -8,7 +8,7 @@ public final class ErrorHandlerHolder {
     public static final CoroutineErrorHandler DEFAULT_HANDLER;
 
     static {
-        c90.x_2 context = c90.x_2.X;
+        kotlinx.coroutines.CoroutineExceptionHandler.Key context = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         DEFAULT_HANDLER = new CoroutineErrorHandler(context, 0);
     }
 
