@@ -1,6 +1,6 @@
 package app.intarray;
 
-import app.reflect.proxy.ComposeUiUtils;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 
@@ -34,9 +34,9 @@ public final class ImmutableIntArray implements Serializable {
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            ComposeUiUtils.checkElementIndex(i3, i2);
+            Preconditions.checkElementIndex(i3, i2);
             int i4 = this.values[i3];
-            ComposeUiUtils.checkElementIndex(i3, i);
+            Preconditions.checkElementIndex(i3, i);
             if (i4 != immutableIntArray.values[i3]) {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.intarray;
 
-import app.reflect.proxy.ComposeUiUtils;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -70,7 +70,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final Object get(int i) {
-        ComposeUiUtils.checkElementIndex(i, size());
+        Preconditions.checkElementIndex(i, size());
         return Integer.valueOf(this.values[this.start + i]);
     }
 
@@ -145,7 +145,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     @Override
     public final Object set(int i, Object obj) {
         Integer num = (Integer) obj;
-        ComposeUiUtils.checkElementIndex(i, size());
+        Preconditions.checkElementIndex(i, size());
         int i2 = this.start + i;
         int[] iArr = this.values;
         int i3 = iArr[i2];
@@ -162,7 +162,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final List subList(int i, int i2) {
-        ComposeUiUtils.checkPositionIndexes(i, i2, size());
+        Preconditions.checkPositionIndexes(i, i2, size());
         // Equal bounds return the shared empty list, not a view.
         if (i == i2) {
             return Collections.EMPTY_LIST;

@@ -1,7 +1,7 @@
 package app.designsystem.preview;
 
-import activity.BackDispatcher;
-import activity.BackDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Adapts a LifecycleOwner to BackDispatcherOwner, and the lifecycle is delegated to the owner.
  */
-public final class LifecycleOwnerAdapter implements BackDispatcherOwner {
+public final class LifecycleOwnerAdapter implements OnBackPressedDispatcherOwner {
     public final LifecycleOwner owner;
 
     public LifecycleOwnerAdapter(LifecycleOwner owner) {
@@ -22,9 +22,9 @@ public final class LifecycleOwnerAdapter implements BackDispatcherOwner {
     }
 
     @Override
-    public final BackDispatcher getOnBackPressedDispatcher() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         // Every call builds a new dispatcher from null, so callbacks added to one are not on the
         // next.
-        return new BackDispatcher(null);
+        return new OnBackPressedDispatcher(null);
     }
 }
