@@ -1,25 +1,26 @@
 package app.factory2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import k50.k0_2;
 
-import n50.d_2;
+import kotlin.coroutines.Continuation;
 
-import p50.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y50.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes an int, a Map and a continuation and yields the int plus one. Both modes behave the same.
  */
-public final class CountingSuspendLambda extends i_2 implements o_2 {
+public final class CountingSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public int count;
 
-    public CountingSuspendLambda(int i, d_2 completion, int i2) {
+    public CountingSuspendLambda(int i, Continuation completion, int i2) {
         super(i, completion);
         this.mode = i2;
     }
@@ -28,7 +29,7 @@ public final class CountingSuspendLambda extends i_2 implements o_2 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int mode = this.mode;
         int intValue = ((Number) p0).intValue();
-        d_2 cont = (d_2) p2;
+        Continuation cont = (Continuation) p2;
         Map map = (Map) p1;
         switch (mode) {
             case 0:
@@ -37,12 +38,12 @@ public final class CountingSuspendLambda extends i_2 implements o_2 {
                 CountingSuspendLambda lambda = new CountingSuspendLambda(3, cont, 0);
                 lambda.count = intValue;
 
-                return lambda.invokeSuspend(c0_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             default:
                 CountingSuspendLambda lambda1 = new CountingSuspendLambda(3, cont, 1);
                 lambda1.count = intValue;
 
-                return lambda1.invokeSuspend(c0_2.a);
+                return lambda1.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -52,16 +53,16 @@ public final class CountingSuspendLambda extends i_2 implements o_2 {
         switch (mode) {
             case 0: {
                 int it = this.count;
-                o50.a suspended = o50.a.COROUTINE_SUSPENDED;
-                k0_2.R(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // The next value is count + 1, so 4 gives 5. Integer.MAX_VALUE wraps to
                 // Integer.MIN_VALUE.
                 return new Integer(it + 1);
             }
             default: {
                 int it = this.count;
-                o50.a suspended = o50.a.COROUTINE_SUSPENDED;
-                k0_2.R(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
 
                 return new Integer(it + 1);
             }
