@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.logout.impl
+
+import androidx.compose.runtime.updateChangedFlags
 
 import android.net.Uri
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.TextFieldColors
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.AnnotatedString
@@ -180,13 +183,13 @@ class LogoutViewLambda private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        // Only a ComposerImpl is accepted. Any other composer fails this cast before any branch
+        // Only a Composer is accepted. Any other composer fails this cast before any branch
         // runs.
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Bit 0 is always set before the flags are adjusted. Since changed never changes, every
         // re-invocation passes the same adjusted value, which every target takes as its last
         // argument.
-        val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed or 1)
+        val updateChangedFlags = updateChangedFlags(changed or 1)
         // An id outside 0 to 28 does not fail here but falls to the else branch. Its casts then
         // fail unless the fields fit that layout.
         when (classId) {
@@ -214,8 +217,8 @@ class LogoutViewLambda private constructor(
             // Here the Modifier in fifth comes before third, and third is passed last as
             // TextFieldColors.
             19 -> BadgeKt.SearchTextField(first as String, fourth as Function1<Any?, Unit>, second as String, fifth as Modifier, third as TextFieldColors, composerImpl, updateChangedFlags)
-            // Third holds a ComposableLambdaImpl and is passed after the Modifier.
-            20 -> RoomSummaryRowKt.RoomSummaryScaffoldRow(first as RoomListRoomSummary, fourth as Function1<Any?, Unit>, second as Function1<Any?, Unit>, fifth as Modifier, third as ComposableLambdaImpl, composerImpl, updateChangedFlags)
+            // Third holds a ComposableLambda and is passed after the Modifier.
+            20 -> RoomSummaryRowKt.RoomSummaryScaffoldRow(first as RoomListRoomSummary, fourth as Function1<Any?, Unit>, second as Function1<Any?, Unit>, fifth as Modifier, third as ComposableLambda, composerImpl, updateChangedFlags)
             21 -> HashKt.RoomListSearchView(first as RoomListSearchState, fourth as Function1<Any?, Unit>, third as Function1<Any?, Unit>, second as Function0<Unit>, fifth as Modifier, composerImpl, updateChangedFlags)
             22 -> StartDMKt.RecoveryKeyView(first as RecoveryKeyViewState, second as Function0<Unit>, fourth as Function1<Any?, Unit>, third as Function0<Unit>, fifth as Modifier, composerImpl, updateChangedFlags)
             // The Modifier in fifth sits third in the call, ahead of the second AnnotatedString.
@@ -227,7 +230,7 @@ class LogoutViewLambda private constructor(
             26 -> OidcPromptKt.AlertDialog(first as String, second as Function0<Unit>, fifth as Modifier, third as String, fourth as String, composerImpl, updateChangedFlags)
             27 -> ResultKt.MediaFileView(first as LocalMediaViewState, third as Uri, fourth as MediaInfo, second as Function0<Unit>, fifth as Modifier, composerImpl, updateChangedFlags)
             28 -> DateUtils.MediaPlayerControllerView(first as MediaPlayerControllerState, second as Function0<Unit>, fourth as Function1<Any?, Unit>, third as Function0<Unit>, fifth as Modifier, composerImpl, updateChangedFlags)
-            else -> Jsoup.TextFormattingLayout(first as Function2<Any?, Any?, Unit>, second as ComposableLambdaImpl, third as ComposableLambdaImpl, fourth as ComposableLambdaImpl, fifth as Modifier, composerImpl, updateChangedFlags)
+            else -> Jsoup.TextFormattingLayout(first as Function2<Any?, Any?, Unit>, second as ComposableLambda, third as ComposableLambda, fourth as ComposableLambda, fifth as Modifier, composerImpl, updateChangedFlags)
         }
         // Every branch is called for its effect on the composer, so the result is always Unit.
         return Unit
