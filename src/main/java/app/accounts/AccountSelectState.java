@@ -1,17 +1,18 @@
 package app.accounts;
+import kotlinx.collections.immutable.ImmutableList;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text depend only on accounts, so two states with equal account lists are
  * equal.
  */
 public final class AccountSelectState {
-    public final w80.c_2 accounts;
+    public final ImmutableList accounts;
 
-    public AccountSelectState(w80.c_2 accounts) {
+    public AccountSelectState(ImmutableList accounts) {
         // A null list is rejected at construction.
-        Intrinsics.f("accounts", accounts);
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         this.accounts = accounts;
     }
 
