@@ -1,13 +1,15 @@
 package app.location;
+import dev.zacsweers.metro.Provider;
+import dev.zacsweers.metro.internal.InstanceFactory;
 
 /**
  * Pairs a settings factory with a location provider; holds no logic.
  */
 public final class LocationSources {
-    public final cf.d_2 settingsFactory;
-    public final bf.a locationProvider;
+    public final InstanceFactory settingsFactory;
+    public final Provider locationProvider;
 
-    public LocationSources(cf.d_2 settingsFactory, bf.a locationProvider) {
+    public LocationSources(InstanceFactory settingsFactory, Provider locationProvider) {
         this.settingsFactory = settingsFactory;
         this.locationProvider = locationProvider;
     }
