@@ -2,12 +2,12 @@ package app.belnolin;
 
 import android.app.Activity;
 
-import app.ui.common2.i0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal handle that puts back the window color mode captured before it was changed.
  */
-public final class ColorModeRestorer implements i0_2 {
+public final class ColorModeRestorer implements DisposableEffectResult {
     public final Activity activity;
     public final int colorMode;
 
@@ -17,7 +17,7 @@ public final class ColorModeRestorer implements i0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.activity.getWindow().setColorMode(this.colorMode);
     }
 }

@@ -1,12 +1,15 @@
 package app.belnolin;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.ui.common2.j0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class WideColorModeEffect extends z50.m implements y50.k_2 {
+public final class WideColorModeEffect extends Lambda implements Function1 {
     public final Context context;
 
     public WideColorModeEffect(Context context) {
@@ -16,9 +19,9 @@ public final class WideColorModeEffect extends z50.m implements y50.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z50.k_2.f("$this$DisposableEffect", (j0_2) obj);
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         Context context = this.context;
-        z50.k_2.f("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Unwraps ContextWrapper layers until an Activity is found. A context that is neither
         // throws.
         while (!(context instanceof Activity)) {
@@ -26,7 +29,7 @@ public final class WideColorModeEffect extends z50.m implements y50.k_2 {
                 throw new IllegalArgumentException("Could not find activity!");
             }
             context = ((ContextWrapper) context).getBaseContext();
-            z50.k_2.e("getBaseContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         }
         Activity activity = (Activity) context;
         // The old mode is read before it is replaced, so disposal can restore it.
