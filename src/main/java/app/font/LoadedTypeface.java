@@ -2,12 +2,12 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import app.ui.common2.SizeState;
+import androidx.compose.runtime.State;
 
 /**
  * resolved is always true. getValue returns the constructor's typeface, typed as Object.
  */
-public final class LoadedTypeface implements SizeState {
+public final class LoadedTypeface implements State {
     public final boolean resolved;
     public final Object typeface;
 
