@@ -1,6 +1,6 @@
 package app.lock;
 
-import app.inject.Provider2;
+import app.lazy.Provider2;
 
 /**
  * Pairs two providers. Both fields are final and set only in the constructor.
