@@ -10,9 +10,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.Settings
 import io.element.android.libraries.architecture.AsyncAction
-import async.AsyncActionUpdates
+import asyncstate.AsyncActionUpdates
 import io.element.android.libraries.architecture.AsyncData
-import c90.b2_2
+import kotlinx.coroutines.TimeoutCancellationException
 import client.MatrixClient
 import com.google.crypto.tink.shaded.protobuf.n1_2
 import content.ContentLoader
@@ -120,16 +120,16 @@ class n0_2 : p50.i_2, Function2<Any?, Any?, Any?> {
             } catch (e: Exception) {
                 Result.failure(e)
             }
-        } catch (e: b2_2) {
+        } catch (e: TimeoutCancellationException) {
             // The state is told about the cancellation before the exception goes on to the caller.
-            AsyncActionUpdates.onCancelled(e, state)
+            AsyncActionUpdates.setTimedOut(e, state)
             throw e
         }
         val error = result.exceptionOrNull()
         if (error == null) {
-            AsyncActionUpdates.onSuccess(result.getOrNull(), state)
+            AsyncActionUpdates.setSuccess(result.getOrNull(), state)
         } else {
-            AsyncActionUpdates.onFailure(error, state, error)
+            AsyncActionUpdates.setFailure(error, state, error)
         }
         return Unit
     }
