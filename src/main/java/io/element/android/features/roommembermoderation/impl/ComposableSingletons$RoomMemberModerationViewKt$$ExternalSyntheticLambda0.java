@@ -1,11 +1,11 @@
 package io.element.android.features.roommembermoderation.impl;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
-import coil3.util.DrawableUtils;
 
 import io.element.android.libraries.designsystem.components.async.AsyncIndicator;
-import io.element.android.libraries.designsystem.theme.components.TextKt;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 import io.element.android.x.R;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 // Skips only when bits 0-1 of the changed mask equal 2, meaning nothing changed
                 // and no forced run is requested.
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AsyncIndicator.INSTANCE.Failure(DrawableUtils.stringResource(R.string.common_failed, gapComposer), null, gapComposer, 384);
+                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, gapComposer, 0), null, gapComposer, 384);
                 } else {
                     // A skip must still close the group so the composer stays aligned with the
                     // composition.
@@ -47,7 +47,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AsyncIndicator.INSTANCE.Failure(DrawableUtils.stringResource(R.string.common_failed, gapComposer), null, gapComposer, 384);
+                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, gapComposer, 0), null, gapComposer, 384);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AsyncIndicator.INSTANCE.Failure(DrawableUtils.stringResource(R.string.common_failed, gapComposer), null, gapComposer, 384);
+                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, gapComposer, 0), null, gapComposer, 384);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                     // 4094 sets every default-mask bit except bit 0, so only the text is given.
                     // The nulls, zeros and false only fill the slots of parameters that keep their
                     // defaults.
-                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_member_user_info, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                    IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.screen_bottom_sheet_manage_room_member_member_user_info, gapComposer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_remove, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                    IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.screen_bottom_sheet_manage_room_member_remove, gapComposer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_ban, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                    IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.screen_bottom_sheet_manage_room_member_ban, gapComposer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_bottom_sheet_manage_room_member_unban, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                    IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.screen_bottom_sheet_manage_room_member_unban, gapComposer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }

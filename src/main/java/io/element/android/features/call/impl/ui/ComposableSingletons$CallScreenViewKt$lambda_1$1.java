@@ -2,13 +2,13 @@ package io.element.android.features.call.impl.ui;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import io.element.android.libraries.di.RoomScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 import io.element.android.x.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import org.jsoup.helper.Validate;
 
 /**
  * A stateless singleton that renders the call screen title text.
@@ -33,7 +33,7 @@ public final class ComposableSingletons$CallScreenViewKt$lambda_1$1 implements F
             }
         }
         // The string is looked up through the composer on each recomposition, not cached here.
-        RoomScope.Text_7emL0lc(Validate.stringResource(R.string.element_call, (ComposerImpl) composer), null, 0L, null, null, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 4094);
+        IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.element_call, (ComposerImpl) composer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 0, 4094);
         return Unit.INSTANCE;
     }
 }

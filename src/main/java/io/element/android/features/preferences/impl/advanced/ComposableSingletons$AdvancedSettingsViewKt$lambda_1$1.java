@@ -1,14 +1,14 @@
 package io.element.android.features.preferences.impl.advanced;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposerImpl;
 
-import io.element.android.libraries.di.RoomScope;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 import io.element.android.x.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jsoup.helper.Validate;
 
 /**
  * One Function2 class backs seven composable text lambdas. $r8$classId chooses which body invoke
@@ -45,10 +45,10 @@ public final class ComposableSingletons$AdvancedSettingsViewKt$lambda_1$1 implem
                 // skipping. For example, flags 6 give 6 & 3 = 2 and may skip, while flags 0 or 1
                 // always draw.
                 if ((intValue & 3) != 2 || !composerImpl.getSkipping()) {
-                    String stringResource = Validate.stringResource(R.string.common_appearance, composerImpl);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.common_appearance, composerImpl, 0);
                     // Only the resolved string is supplied. Every other Text argument is null,
                     // zero or false, and the two trailing ints are passed unchanged.
-                    RoomScope.Text_7emL0lc(stringResource, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl, 0, 4094);
+                    IconKt.Text_7emL0lc(stringResource, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl, 0, 0, 4094);
                 } else {
                     // Even when skipping, the composer must move past this group so its position
                     // stays aligned with the previous composition.
@@ -58,8 +58,8 @@ public final class ComposableSingletons$AdvancedSettingsViewKt$lambda_1$1 implem
             case 1:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 if ((intValue & 3) != 2 || !composerImpl2.getSkipping()) {
-                    String stringResource2 = Validate.stringResource(R.string.action_view_source, composerImpl2);
-                    RoomScope.Text_7emL0lc(stringResource2, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl2, 0, 4094);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.action_view_source, composerImpl2, 0);
+                    IconKt.Text_7emL0lc(stringResource2, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 4094);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -67,8 +67,8 @@ public final class ComposableSingletons$AdvancedSettingsViewKt$lambda_1$1 implem
             case 2:
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
                 if ((intValue & 3) != 2 || !composerImpl3.getSkipping()) {
-                    String stringResource3 = Validate.stringResource(R.string.screen_advanced_settings_view_source_description, composerImpl3);
-                    RoomScope.Text_7emL0lc(stringResource3, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl3, 0, 4094);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.screen_advanced_settings_view_source_description, composerImpl3, 0);
+                    IconKt.Text_7emL0lc(stringResource3, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 4094);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -76,8 +76,8 @@ public final class ComposableSingletons$AdvancedSettingsViewKt$lambda_1$1 implem
             case 3:
                 ComposerImpl composerImpl4 = (ComposerImpl) obj;
                 if ((intValue & 3) != 2 || !composerImpl4.getSkipping()) {
-                    String stringResource4 = Validate.stringResource(R.string.screen_advanced_settings_share_presence, composerImpl4);
-                    RoomScope.Text_7emL0lc(stringResource4, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl4, 0, 4094);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.screen_advanced_settings_share_presence, composerImpl4, 0);
+                    IconKt.Text_7emL0lc(stringResource4, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 4094);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -85,8 +85,8 @@ public final class ComposableSingletons$AdvancedSettingsViewKt$lambda_1$1 implem
             case 4:
                 ComposerImpl composerImpl5 = (ComposerImpl) obj;
                 if ((intValue & 3) != 2 || !composerImpl5.getSkipping()) {
-                    String stringResource5 = Validate.stringResource(R.string.screen_advanced_settings_share_presence_description, composerImpl5);
-                    RoomScope.Text_7emL0lc(stringResource5, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl5, 0, 4094);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.screen_advanced_settings_share_presence_description, composerImpl5, 0);
+                    IconKt.Text_7emL0lc(stringResource5, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 4094);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -94,8 +94,8 @@ public final class ComposableSingletons$AdvancedSettingsViewKt$lambda_1$1 implem
             case 5:
                 ComposerImpl composerImpl6 = (ComposerImpl) obj;
                 if ((intValue & 3) != 2 || !composerImpl6.getSkipping()) {
-                    String stringResource6 = Validate.stringResource(R.string.screen_advanced_settings_media_compression_title, composerImpl6);
-                    RoomScope.Text_7emL0lc(stringResource6, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl6, 0, 4094);
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.screen_advanced_settings_media_compression_title, composerImpl6, 0);
+                    IconKt.Text_7emL0lc(stringResource6, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl6, 0, 0, 4094);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -104,8 +104,8 @@ public final class ComposableSingletons$AdvancedSettingsViewKt$lambda_1$1 implem
             default:
                 ComposerImpl composerImpl7 = (ComposerImpl) obj;
                 if ((intValue & 3) != 2 || !composerImpl7.getSkipping()) {
-                    String stringResource7 = Validate.stringResource(R.string.screen_advanced_settings_media_compression_description, composerImpl7);
-                    RoomScope.Text_7emL0lc(stringResource7, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl7, 0, 4094);
+                    String stringResource7 = StringResources_androidKt.stringResource(R.string.screen_advanced_settings_media_compression_description, composerImpl7, 0);
+                    IconKt.Text_7emL0lc(stringResource7, null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl7, 0, 0, 4094);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }

@@ -2,12 +2,12 @@ package io.element.android.features.roomdetails.impl.notificationsettings;
 
 import io.element.android.libraries.matrix.api.room.RoomNotificationMode;
 
-import kotlin.TuplesKt;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract /* synthetic */ class CaltaFenItemKt$EntriesMappings {
     /**
      * Lists every RoomNotificationMode in its declaration order.
      */
-    public static final /* synthetic */ EnumEntriesList entries$0 = TuplesKt.enumEntries(RoomNotificationMode.values());
+    public static final /* synthetic */ EnumEntries entries$0 = EnumEntriesKt.enumEntries(RoomNotificationMode.values());
 }
