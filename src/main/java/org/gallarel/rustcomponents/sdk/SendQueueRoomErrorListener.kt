@@ -1,7 +1,5 @@
 package org.gallarel.rustcomponents.sdk
 
-/**
- * Declares no methods, so implementing it requires no overrides.
- */
 interface SendQueueRoomErrorListener {
+    fun onError(roomId: String, error: ClientException)
 }

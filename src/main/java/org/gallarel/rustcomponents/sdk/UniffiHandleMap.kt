@@ -22,6 +22,12 @@ internal class UniffiHandleMap<T: Any> {
         return map.get(handle) ?: throw InternalException("UniffiHandleMap.get: Invalid handle")
     }
 
+    // A clone is a second handle for the same object, freed on its own.
+    fun clone(handle: Long): Long {
+        val obj = map.get(handle) ?: throw InternalException("UniffiHandleMap.clone: Invalid handle")
+        return insert(obj)
+    }
+
     @Throws(InternalException::class)
     fun remove(handle: Long): T {
         // An unknown or already removed handle throws instead of returning null.

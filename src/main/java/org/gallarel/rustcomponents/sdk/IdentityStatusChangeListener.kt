@@ -1,0 +1,5 @@
+package org.gallarel.rustcomponents.sdk
+
+interface IdentityStatusChangeListener {
+    fun call(identityStatusChange: List<IdentityStatusChange>)
+}

@@ -1,0 +1,5 @@
+package org.gallarel.rustcomponents.sdk
+
+interface ProfileListener {
+    fun onUpdate(profile: UserProfile)
+}
