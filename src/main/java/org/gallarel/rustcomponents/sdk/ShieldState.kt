@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk
 
-import uniffi.matrix_sdk_common.ShieldStateCode
 
 /**
  * Sealed, so a when over None, Grey and Red is exhaustive without an else branch.

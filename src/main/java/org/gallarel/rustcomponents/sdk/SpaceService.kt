@@ -38,7 +38,7 @@ open class SpaceService :
         }
     }
 
-    @kotlin.Synchronized
+    @kotlin.jvm.Synchronized
     override fun close() {
         this.destroy()
     }

@@ -9,6 +9,11 @@ import com.sun.jna.Pointer
 internal object UniffiLib {
     init {
         Native.register(UniffiLib::class.java, findLibraryName("matrix_sdk_ffi"))
+        // Rust reaches the Kotlin callback objects only through the vtables handed over here.
+        uniffiCallbackInterfaceIdentityStatusChangeListener.register(this)
+        uniffiCallbackInterfaceIgnoredUsersListener.register(this)
+        uniffiCallbackInterfaceNotificationSettingsDelegate.register(this)
+        uniffiCallbackInterfaceProfileListener.register(this)
     }
 
     internal val INSTANCE: UniffiLib
