@@ -1,7 +1,6 @@
 package org.gallarel.rustcomponents.sdk
 
 import com.sun.jna.Pointer
-import app.compose.support.j_2
 
 public object uniffiCallbackInterfaceQrLoginProgressListener {
     public object onUpdate : UniffiCallbackInterfaceQrLoginProgressListenerMethod0 {
@@ -31,7 +30,7 @@ public object uniffiCallbackInterfaceQrLoginProgressListener {
             } catch (e: Exception) {
                 val err = try {
                     // If this conversion itself throws, an empty message is sent instead.
-                    j_2.z(e)
+                    e.stackTraceToString()
                 } catch (t: Throwable) {
                     ""
                 }

@@ -1,0 +1,7 @@
+package org.gallarel.rustcomponents.sdk
+
+interface SessionVerificationEmojiInterface {
+    fun `description`(): kotlin.String
+
+    fun `symbol`(): kotlin.String
+}
