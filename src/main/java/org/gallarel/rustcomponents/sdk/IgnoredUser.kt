@@ -1,0 +1,6 @@
+package org.gallarel.rustcomponents.sdk
+
+// Carries no fields: FfiConverterTypeIgnoredUser reads and writes nothing for it.
+class IgnoredUser {
+    companion object
+}
