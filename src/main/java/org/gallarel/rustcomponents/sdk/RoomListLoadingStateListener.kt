@@ -1,0 +1,5 @@
+package org.gallarel.rustcomponents.sdk
+
+interface RoomListLoadingStateListener {
+    fun onUpdate(state: RoomListLoadingState)
+}
