@@ -9,6 +9,12 @@ import com.sun.jna.Pointer
 internal object UniffiLib {
     init {
         Native.register(UniffiLib::class.java, findLibraryName("matrix_sdk_ffi"))
+        // Rust reaches the Kotlin callback objects only through the vtables handed over here.
+        uniffiCallbackInterfaceIdentityStatusChangeListener.register(this)
+        uniffiCallbackInterfaceIgnoredUsersListener.register(this)
+        uniffiCallbackInterfaceNotificationSettingsDelegate.register(this)
+        uniffiCallbackInterfaceProfileListener.register(this)
+        uniffiCallbackInterfaceRoomListLoadingStateListener.register(this)
     }
 
     internal val INSTANCE: UniffiLib
@@ -92,10 +98,15 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_timelineeventtypefilter(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_widgetdriver(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_widgetdriverhandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_identitystatuschangelistener(`vtable`: UniffiVTableCallbackInterfaceIdentityStatusChangeListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_ignoreduserslistener(`vtable`: UniffiVTableCallbackInterfaceIgnoredUsersListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_mediapreviewconfiglistener(`vtable`: UniffiVTableCallbackInterfaceMediaPreviewConfigListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_qrloginprogresslistener(`vtable`: UniffiVTableCallbackInterfaceQrLoginProgressListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_notificationsettingsdelegate(`vtable`: UniffiVTableCallbackInterfaceNotificationSettingsDelegate.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_profilelistener(`vtable`: UniffiVTableCallbackInterfaceProfileListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509signer(`vtable`: UniffiVTableCallbackInterfaceRawX509Signer.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509verifier(`vtable`: UniffiVTableCallbackInterfaceRawX509Verifier.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roomlistloadingstatelistener(`vtable`: UniffiVTableCallbackInterfaceRoomListLoadingStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_searchservicepaginationstatelistener(`vtable`: UniffiVTableCallbackInterfaceSearchServicePaginationStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_searchserviceresultslistener(`vtable`: UniffiVTableCallbackInterfaceSearchServiceResultsListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_sessionverificationcontrollerdelegate(`vtable`: UniffiVTableCallbackInterfaceSessionVerificationControllerDelegate.UniffiByValue): Unit
