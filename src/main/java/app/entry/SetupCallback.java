@@ -1,8 +1,8 @@
 package app.entry;
 
 /**
- * Extends qb.f_2 with a single onCompleted notification.
+ * Extends com.bumble.appyx.core.plugin.Plugin with a single onCompleted notification.
  */
-public interface SetupCallback extends qb.f_2 {
+public interface SetupCallback extends com.bumble.appyx.core.plugin.Plugin {
     void onCompleted();
 }

@@ -20,7 +20,7 @@ public final class LockScreenInputs implements AppyxPlugin {
          return false;
       }
       LockScreenInputs inputs = (LockScreenInputs) other;
-      if (!z50.k_2.b(this.initialNavTarget, inputs.initialNavTarget)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.initialNavTarget, inputs.initialNavTarget)) {
          return false;
       }
       return true;

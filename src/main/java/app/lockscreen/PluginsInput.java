@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Wraps a plugin list so it can be passed to a child node as a single input.
  */
-public final class PluginsInput implements qb.f_2 {
+public final class PluginsInput implements com.bumble.appyx.core.plugin.Plugin {
    public final ArrayList items;
    public PluginsInput(ArrayList items) {
       super();

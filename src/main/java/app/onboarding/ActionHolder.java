@@ -1,13 +1,13 @@
 package app.onboarding;
 
 /**
- * Only holds one bf.a provider. Nothing here invokes it.
+ * Only holds one dev.zacsweers.metro.Provider provider. Nothing here invokes it.
  */
 public final class ActionHolder {
 
-    public final bf.a provider;
+    public final dev.zacsweers.metro.Provider provider;
 
-    public ActionHolder(bf.a provider) {
+    public ActionHolder(dev.zacsweers.metro.Provider provider) {
         this.provider = provider;
     }
 }

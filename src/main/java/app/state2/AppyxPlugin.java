@@ -1,8 +1,8 @@
 package app.state2;
 
 /**
- * Adds no members; it only narrows qb.f_2 for this package.
+ * Adds no members; it only narrows com.bumble.appyx.core.plugin.Plugin for this package.
  */
 public interface AppyxPlugin
-        extends qb.f_2 {
+        extends com.bumble.appyx.core.plugin.Plugin {
 }

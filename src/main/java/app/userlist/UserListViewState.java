@@ -4,9 +4,9 @@ package app.userlist;
  * Keeps the source given at construction; the final field is never reassigned.
  */
 public final class UserListViewState {
-    public final bf.a source;
+    public final dev.zacsweers.metro.Provider source;
 
-    public UserListViewState(bf.a provider2) {
+    public UserListViewState(dev.zacsweers.metro.Provider provider2) {
         this.source = provider2;
     }
 }

@@ -11,24 +11,24 @@ public final class OptionLabelProvider implements LabelProvider {
     }
 
     @Override
-    public final String label(m2.p_2 composer) {
+    public final String label(androidx.compose.runtime.Composer composer) {
         String str;
-        // Each branch uses its own integer key with composer.b0. Any variant other than 0 or 1,
+        // Each branch uses its own integer key with composer.startReplaceGroup. Any variant other than 0 or 1,
         // including negative values, yields "Option 3".
         switch (this.variant) {
             case 0:
-                composer.b0(1982929310);
-                composer.s(false);
+                composer.startReplaceGroup(1982929310);
+                composer.endReplaceGroup();
                 str = "Option 1";
                 break;
             case 1:
-                composer.b0(1846902013);
-                composer.s(false);
+                composer.startReplaceGroup(1846902013);
+                composer.endReplaceGroup();
                 str = "Option 2";
                 break;
             default:
-                composer.b0(1710874716);
-                composer.s(false);
+                composer.startReplaceGroup(1710874716);
+                composer.endReplaceGroup();
                 str = "Option 3";
                 break;
         }
