@@ -1,13 +1,13 @@
 package app.core2;
 
 /**
- * Pairs a value with the i1.l_2 spring spec meant to animate it.
+ * Pairs a value with the androidx.compose.animation.core.SpringSpec spring spec meant to animate it.
  */
 public final class SpringValuePair {
     public final Float value;
-    public final i1.l_2 spring;
+    public final androidx.compose.animation.core.SpringSpec spring;
 
-    public SpringValuePair(Float f, i1.l_2 springSpec) {
+    public SpringValuePair(Float f, androidx.compose.animation.core.SpringSpec springSpec) {
         this.value = f;
         this.spring = springSpec;
     }

@@ -6,9 +6,9 @@ package app.dispatch2;
  */
 public final class FadeInFadeOutItem {
 
-    public final i3.f_2 transition;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl transition;
 
-    public FadeInFadeOutItem(i3.f_2 transition) {
+    public FadeInFadeOutItem(androidx.compose.runtime.internal.ComposableLambdaImpl transition) {
         this.transition = transition;
     }
 
