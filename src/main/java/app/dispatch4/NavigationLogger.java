@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.logging.LoggerTag;
+import io.element.android.libraries.core.log.logger.LoggerTag;
 
 public abstract class NavigationLogger {
     /**

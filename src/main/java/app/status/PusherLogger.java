@@ -1,12 +1,11 @@
 /*
- * Holds one shared LogTag named Pusher under CommonLogTags.ROOT.
+ * Holds one shared LoggerTag named Pusher under LoggerTag.PushLoggerTag.
  */
 package app.status;
 
-import logging.LogTag;
+import io.element.android.libraries.core.log.logger.LoggerTag;
 
-import logtags.CommonLogTags;
 
 public abstract class PusherLogger {
-    public static final LogTag logger = new LogTag("Pusher", CommonLogTags.ROOT);
+    public static final LoggerTag logger = new LoggerTag("Pusher", LoggerTag.PushLoggerTag.INSTANCE);
 }

@@ -1,10 +1,10 @@
 package app.permission.presenter;
 
-import app.logging.LogTag;
+import io.element.android.libraries.core.log.logger.LoggerTag;
 
 public abstract class PermissionsLog {
     /**
      * One shared tag instance for log output of the permissions presenter.
      */
-    public static final LogTag LOG_TAG = new LogTag("DefaultPermissionsPresenter", null);
+    public static final LoggerTag LOG_TAG = new LoggerTag("DefaultPermissionsPresenter", null);
 }
