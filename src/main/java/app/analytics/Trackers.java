@@ -1,10 +1,10 @@
 package app.analytics;
 
-import app.core.Tag;
+import io.element.android.libraries.core.log.logger.LoggerTag;
 
 /**
  * One shared tag labelled "Analytics"; its second argument is null.
  */
 public abstract class Trackers {
-    public static final Tag analytics = new Tag("Analytics", null);
+    public static final LoggerTag analytics = new LoggerTag("Analytics", null);
 }

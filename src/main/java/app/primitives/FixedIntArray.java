@@ -2,7 +2,7 @@ package app.primitives;
 
 import java.io.Serializable;
 
-import checks.IndexChecks;
+import com.google.common.base.Preconditions;
 
 /**
  * The constructor keeps the passed array itself, so later writes to that array change this value,
@@ -31,10 +31,10 @@ public final class FixedIntArray implements Serializable {
             if (ownLength == otherLength) {
                 for (int index = 0; index < ownLength; index++) {
                     // The lengths are equal here, so both checks pass for every index.
-                    IndexChecks.checkElementIndex(index, ownLength);
+                    Preconditions.checkElementIndex(index, ownLength);
                     int[] values = this.elements;
                     int value = values[index];
-                    IndexChecks.checkElementIndex(index, otherLength);
+                    Preconditions.checkElementIndex(index, otherLength);
                     if (value != other.elements[index]) {
                         return false;
                     }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-import checks.IndexChecks;
+import com.google.common.base.Preconditions;
 
 /**
  * List view over array[start, end) that shares the array, so set writes through to it. The
@@ -68,7 +68,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         return Integer.valueOf(this.array[this.start + index]);
     }
 
@@ -141,7 +141,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
     public final Object set(int index, Object obj) {
         // Throws ClassCastException for a non-Integer.
         Integer num = (Integer) obj;
-        IndexChecks.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         int position = this.start + index;
         int[] values = this.array;
         int previous = values[position];
@@ -158,7 +158,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         if (fromIndex == toIndex) {
             return Collections.EMPTY_LIST;
         }
