@@ -2,7 +2,7 @@ package app.client;
 
 import app.room2.ClientResult;
 
-import clienterror.ClientException;
+import org.gallarel.rustcomponents.sdk.ClientException;
 
 /**
  * Failure result; retryable is stored as given and is not derived here.
