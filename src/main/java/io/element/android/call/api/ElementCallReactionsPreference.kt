@@ -1,6 +1,6 @@
 package io.element.android.call.api
 
 /**
- * The user's choice for the reactions shown during a call; the first commit names no choice.
+ * The user's choice for the reactions shown during a call; it has no constants.
  */
 enum class ElementCallReactionsPreference
