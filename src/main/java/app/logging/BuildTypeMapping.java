@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.buildmeta.BuildType;
+import io.element.android.libraries.core.meta.BuildType;
 
 public abstract class BuildTypeMapping {
    public static final int[] $SwitchMap$app$buildmeta$BuildType;
