@@ -7,7 +7,7 @@ import io.element.android.libraries.matrix.ui.media.AvatarAction;
 import io.element.android.libraries.matrix.ui.media.AvatarAction$ChoosePhoto;
 import io.element.android.libraries.matrix.ui.media.AvatarAction$Remove;
 import io.element.android.libraries.matrix.ui.media.AvatarAction$TakePhoto;
-import io.element.android.libraries.mediaviewer.impl.local.PlayableState$Playable;
+import app.install.Playable;
 import io.element.android.libraries.mediaviewer.impl.local.player.MediaPlayerControllerState;
 
 import app.logging.LogRouter;
@@ -142,7 +142,7 @@ public final class FlagSetterAction implements ActionFunction {
                 // The state must hold a MediaPlayerControllerState; the returned Playable carries
                 // its visibility.
                 MediaPlayerControllerState playerState = (MediaPlayerControllerState) state.getValue();
-                return new PlayableState$Playable(playerState.isVisible());
+                return new Playable(playerState.isVisible());
             }
 
             case 22: {
@@ -155,7 +155,7 @@ public final class FlagSetterAction implements ActionFunction {
 
             case 23: {
                 MediaPlayerControllerState controllerState = (MediaPlayerControllerState) state.getValue();
-                return new PlayableState$Playable(controllerState.isVisible());
+                return new Playable(controllerState.isVisible());
             }
 
             // The stored Function1 is called with false here; case 25 calls it with true.

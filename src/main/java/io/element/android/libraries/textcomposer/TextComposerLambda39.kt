@@ -1,7 +1,7 @@
 package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.MutableState
-import io.element.android.libraries.mediaviewer.impl.local.PlayableState
+import app.install.Playable
 import io.element.android.libraries.mediaviewer.impl.local.player.MediaPlayerControllerState
 import timber.log.Timber
 
@@ -34,7 +34,7 @@ class TextComposerLambda39(val state: MutableState<Any?>, val classId: Int) : Fu
             state.value = false
             Unit
         }
-        5 -> PlayableState.Playable((state.value as MediaPlayerControllerState).isVisible)
+        5 -> Playable((state.value as MediaPlayerControllerState).isVisible)
         6 -> {
             // The warning is logged before the callback runs, so it appears even if the callback
             // throws.
@@ -42,7 +42,7 @@ class TextComposerLambda39(val state: MutableState<Any?>, val classId: Int) : Fu
             (state.value as () -> Any?).invoke()
             Unit
         }
-        7 -> PlayableState.Playable((state.value as MediaPlayerControllerState).isVisible)
+        7 -> Playable((state.value as MediaPlayerControllerState).isVisible)
         8 -> {
             (state.value as (Boolean) -> Any?).invoke(false)
             Unit

@@ -11,7 +11,7 @@ import io.element.android.libraries.matrix.api.room.RoomMember
 import io.element.android.libraries.matrix.api.roomlist.RoomList
 import io.element.android.libraries.matrix.impl.auth.OidcPromptKt
 import io.element.android.libraries.matrix.ui.media.AvatarAction
-import io.element.android.libraries.mediaviewer.impl.local.PlayableState
+import app.install.Playable
 import io.element.android.libraries.mediaviewer.impl.local.player.MediaPlayerControllerState
 import kotlinx.collections.immutable.toImmutableList
 
@@ -43,8 +43,8 @@ class TextComposerLambda8(private val state: MutableState<Any?>, private val cla
             17 -> state.value = true
             0 -> state.value = true
             // Ids 27 and 28 compute the same result from the controller's visibility.
-            28 -> return PlayableState.Playable((state.value as MediaPlayerControllerState).isVisible)
-            27 -> return PlayableState.Playable((state.value as MediaPlayerControllerState).isVisible)
+            28 -> return Playable((state.value as MediaPlayerControllerState).isVisible)
+            27 -> return Playable((state.value as MediaPlayerControllerState).isVisible)
             4 -> state.value = false
             5 -> state.value = SelectedSection.MEMBERS
             6 -> {

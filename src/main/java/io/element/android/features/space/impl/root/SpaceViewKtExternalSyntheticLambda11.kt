@@ -3,7 +3,7 @@ package io.element.android.features.space.impl.root
 import androidx.compose.runtime.MutableState
 import io.element.android.features.roomdetails.impl.members.SelectedSection
 import io.element.android.libraries.matrix.ui.media.AvatarAction
-import io.element.android.libraries.mediaviewer.impl.local.PlayableState
+import app.install.Playable
 import io.element.android.libraries.mediaviewer.impl.local.player.MediaPlayerControllerState
 import kotlinx.collections.immutable.toImmutableList
 import timber.log.Timber
@@ -113,13 +113,13 @@ class SpaceViewKtExternalSyntheticLambda11(private val state: MutableState<Any?>
             }
             // Each call reads the controller state again, so the result follows the current
             // visibility rather than a captured one.
-            21 -> PlayableState.Playable((state.value as MediaPlayerControllerState).isVisible)
+            21 -> Playable((state.value as MediaPlayerControllerState).isVisible)
             22 -> {
                 Timber.w("Audio focus lost")
                 (state.value as Function0<*>).invoke()
                 Unit
             }
-            23 -> PlayableState.Playable((state.value as MediaPlayerControllerState).isVisible)
+            23 -> Playable((state.value as MediaPlayerControllerState).isVisible)
             24 -> {
                 (state.value as Function1<Boolean, *>).invoke(false)
                 Unit

@@ -2,7 +2,7 @@
  * Runs one of several small actions on a shared MutableState, with variant choosing which one.
  * Most variants write to the state: they toggle a Boolean, set it to true or false, or select
  * SelectedSection.MEMBERS. Other variants only read the state. They can build a list of avatar
- * actions, or turn a MediaPlayerControllerState's visibility into PlayableState.Playable. They can
+ * actions, or turn a MediaPlayerControllerState's visibility into Playable. They can
  * also call a function that is stored in the state. The caller must put in the state the type its
  * variant casts to, because each cast is a hard cast.
  */
@@ -11,7 +11,7 @@ package io.element.android.features.space.impl.root
 import androidx.compose.runtime.MutableState
 import io.element.android.features.roomdetails.impl.members.SelectedSection
 import io.element.android.libraries.matrix.ui.media.AvatarAction
-import io.element.android.libraries.mediaviewer.impl.local.PlayableState
+import app.install.Playable
 import io.element.android.libraries.mediaviewer.impl.local.player.MediaPlayerControllerState
 import kotlinx.collections.immutable.toImmutableList
 import timber.log.Timber
@@ -136,7 +136,7 @@ class SpaceViewLambda11(
             23 -> {
                 // The Playable flag copies the controller's visibility; for example, isVisible
                 // false gives Playable(false). Variant 25 does the same.
-                return PlayableState.Playable((this.state.value as MediaPlayerControllerState).isVisible)
+                return Playable((this.state.value as MediaPlayerControllerState).isVisible)
             }
             24 -> {
                 // Logs a warning, then calls the zero-argument function stored in the state and
@@ -145,7 +145,7 @@ class SpaceViewLambda11(
                 (this.state.value as Function0<*>).invoke()
             }
             25 -> {
-                return PlayableState.Playable((this.state.value as MediaPlayerControllerState).isVisible)
+                return Playable((this.state.value as MediaPlayerControllerState).isVisible)
             }
             26 -> {
                 (this.state.value as (Boolean) -> Any?).invoke(false)
