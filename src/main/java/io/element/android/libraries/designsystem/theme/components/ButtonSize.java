@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The sizes that a design-system button comes in.
+ * A new constant without a PreviewSwitchMaps entry maps to 0 there.
  */
 public enum ButtonSize {
     Small,
