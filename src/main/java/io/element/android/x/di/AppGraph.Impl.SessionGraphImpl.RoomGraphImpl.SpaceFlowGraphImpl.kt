@@ -19,12 +19,12 @@ import io.element.android.appnav.LoggedInEventProcessor
 import io.element.android.appnav.LoggedInFlowNode
 import io.element.android.appnav.NotLoggedInFlowNode
 import io.element.android.appnav.RootFlowNode
-import io.element.android.appnav.RootFlowNodeAssistedFactory
+import io.element.android.appnav.`RootFlowNodeAssistedFactory$Impl`
 import io.element.android.appnav.intent.DefaultPermalinkSessionResolver
 import io.element.android.appnav.intent.IntentResolver
 import io.element.android.appnav.loggedin.LoggedInNode
 import io.element.android.appnav.loggedin.LoggedInPresenter
-import io.element.android.appnav.loggedin.SendQueues
+import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.room.RoomFlowNode
 import io.element.android.appnav.room.joined.JoinedRoomFlowNode
 import io.element.android.appnav.room.joined.JoinedRoomLoadedFlowNode
@@ -111,10 +111,10 @@ import io.element.android.features.login.impl.screens.loginpassword.LoginPasswor
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingNode
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingPresenter
 import io.element.android.features.logout.impl.DefaultLogoutEntryPoint
-import io.element.android.features.logout.impl.DefaultLogoutUseCase
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 import io.element.android.features.logout.impl.LogoutFlowNode
 import io.element.android.features.logout.impl.LogoutNode
-import io.element.android.features.logout.impl.LogoutNodeAssistedFactory
+import io.element.android.features.logout.impl.`LogoutNodeAssistedFactory$Impl`
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.messages.impl.MessagesFlowNode
 import io.element.android.features.messages.impl.MessagesNode
@@ -146,7 +146,7 @@ import io.element.android.features.preferences.impl.developer.DeveloperSettingsN
 import io.element.android.features.preferences.impl.developer.DeveloperSettingsPresenter
 import io.element.android.features.preferences.impl.developer.appsettings.AppDeveloperSettingsNode
 import io.element.android.features.preferences.impl.labs.LabsNode
-import io.element.android.features.preferences.impl.labs.LabsNodeAssistedFactory
+import io.element.android.features.preferences.impl.labs.`LabsNodeAssistedFactory$Impl`
 import io.element.android.features.preferences.impl.location.LocationSettingsNode
 import io.element.android.features.preferences.impl.media.MediaSettingsNode
 import io.element.android.features.preferences.impl.moderation.ModerationAndSafetyNode
@@ -207,7 +207,7 @@ import io.element.android.features.securityandprivacy.impl.root.SecurityAndPriva
 import io.element.android.features.securityandprivacy.impl.root.SecurityAndPrivacyPresenter
 import io.element.android.features.share.impl.DefaultShareEntryPoint
 import io.element.android.features.share.impl.ShareNode
-import io.element.android.features.share.impl.ShareNodeAssistedFactory
+import io.element.android.features.share.impl.`ShareNodeAssistedFactory$Impl`
 import io.element.android.features.share.impl.SharePresenter
 import io.element.android.features.signedout.impl.SignedOutNode
 import io.element.android.features.signedout.impl.SignedOutPresenter
@@ -219,7 +219,7 @@ import io.element.android.features.space.impl.di.SpaceFlowGraph
 import io.element.android.features.space.impl.leave.LeaveSpaceNode
 import io.element.android.features.space.impl.leave.LeaveSpacePresenter
 import io.element.android.features.space.impl.root.SpaceNode
-import io.element.android.features.space.impl.root.SpacePresenter
+import io.element.android.features.space.impl.root.`SpacePresenter$MetroFactory`
 import io.element.android.features.space.impl.settings.SpaceSettingsFlowNode
 import io.element.android.features.space.impl.settings.SpaceSettingsNode
 import io.element.android.features.startchat.impl.DefaultStartChatEntryPoint
@@ -270,11 +270,10 @@ import io.element.android.libraries.troubleshoot.impl.TroubleshootNotificationsN
 import io.element.android.libraries.troubleshoot.impl.TroubleshootNotificationsPresenter
 import io.element.android.libraries.troubleshoot.impl.history.PushHistoryNode
 import io.element.android.libraries.troubleshoot.impl.history.PushHistoryPresenter
-import io.element.android.services.analytics.impl.DefaultScreenTracker
+import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
 import io.element.android.x.intent.DefaultIntentProvider
 import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
-import io.sentry.`Breadcrumb$$ExternalSyntheticOutline0`
 import io.sentry.FeedbackApi
 import io.sentry.PropagationContext
 import io.sentry.util.LoadClass
@@ -300,13 +299,13 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
     private var androidLocalMediaActionsProvider: DefaultDeclineInvite.MetroFactory? = null
     private var androidLocationActionsProvider: DefaultKnockRoom.MetroFactory? = null
     private var appDeveloperSettingsPresenterProvider: DefaultFtueService.MetroFactory? = null
-    private var defaultClearCacheUseCaseProvider: SpacePresenter.MetroFactory? = null
+    private var defaultClearCacheUseCaseProvider: `SpacePresenter$MetroFactory`? = null
     private var defaultEmojiPickerRendererProvider: DefaultMxcTools.MetroFactory? = null
     private var defaultGetDatabaseSizesUseCaseProvider: DefaultOAuthUrlParser.MetroFactory? = null
     private var defaultIncomingVerificationEntryPointProvider: DefaultShareEntryPoint.MetroFactory? = null
     private var defaultInvitePeopleRendererProvider: DefaultForwardEntryPoint.MetroFactory? = null
     private var defaultLocalNetworkPermissionAdvisorProvider: DefaultMediaPlayer.MetroFactory? = null
-    private var defaultMediaOptimizationConfigProviderFactoryProvider: DefaultScreenTracker.MetroFactory? = null
+    private var defaultMediaOptimizationConfigProviderFactoryProvider: `DefaultScreenTracker$MetroFactory`? = null
     private var defaultMediaViewerEntryPointProvider: DefaultMxcTools.MetroFactory? = null
     private var defaultRolesAndPermissionsEntryPointProvider: DefaultRolesAndPermissionsEntryPoint.MetroFactory? = null
     private var defaultRoomAliasHelperProvider: DefaultMxcTools.MetroFactory? = null
@@ -316,7 +315,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
     private var defaultRoomSelectEntryPointProvider: DefaultMxcTools.MetroFactory? = null
     private var defaultSecurityAndPrivacyEntryPointProvider: DefaultSecurityAndPrivacyEntryPoint.MetroFactory? = null
     private var defaultSendPollResponseActionProvider: DefaultPermalinkSessionResolver.MetroFactory? = null
-    private var defaultTextFileViewerProvider: DefaultScreenTracker.MetroFactory? = null
+    private var defaultTextFileViewerProvider: `DefaultScreenTracker$MetroFactory`? = null
     private var defaultUserLocationStateFactoryProvider: DefaultForwardEntryPoint.MetroFactory? = null
     /**
      * factoryProvider7 to factoryProvider10 are untyped InstanceFactory<*> and are handed on as
@@ -333,13 +332,13 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
     private var loginModePresenterProvider: LoginModePresenter.MetroFactory? = null
     private var matrixUserRepositoryProvider: RetrofitFactory.MetroFactory? = null
     private var noopExtraDeveloperOptionsRendererProvider: DefaultShareEntryPoint.MetroFactory? = null
-    private var pinUnlockHelperProvider: DefaultLogoutUseCase.MetroFactory? = null
-    private var preferencesLockScreenStoreProvider: DefaultLogoutUseCase.MetroFactory? = null
+    private var pinUnlockHelperProvider: `DefaultLogoutUseCase$MetroFactory`? = null
+    private var preferencesLockScreenStoreProvider: `DefaultLogoutUseCase$MetroFactory`? = null
     private var providesLockScreenConfigProvider: LockScreenConfigBindingContainer.ProvidesLockScreenConfigMetroFactory? = null
     private var providesMatrixMediaLoaderProvider: DefaultAudioFocus.MetroFactory? = null
     private var providesRoomMemberDetailsPresenterFactoryProvider: IntentResolver.MetroFactory? = null
     private var providesSessionVerificationServiceProvider: DefaultAudioFocus.MetroFactory? = null
-    private var saveAccountProviderToHistoryProvider: DefaultLogoutUseCase.MetroFactory? = null
+    private var saveAccountProviderToHistoryProvider: `DefaultLogoutUseCase$MetroFactory`? = null
     /**
      * These vals have no initializer, so the constructor or an init block must assign each one
      * before the map can be read. Unlike the nullable fields above, none is checked with `!!`.
@@ -347,7 +346,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
      * This graph keeps no copies of them, so each read of the map picks up whatever the parent
      * graphs hold at that moment.
      */
-    private val roomGraphImpl: AppGraph.Impl.SessionGraphImpl.RoomGraphImpl
+    private val roomGraphImpl: `AppGraph$Impl$SessionGraphImpl`.RoomGraphImpl
     /**
      * This field holds a RustSpaceRoomList object, not a factory. SpaceNode and AddRoomToSpaceNode
      * wrap it in InstanceFactory at several places, and every wrapper holds this same object, so
@@ -362,7 +361,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
     private val providesSessionCoroutineScopeProvider: DefaultAudioFocus.MetroFactory
     private val providesSessionIdProvider: DefaultAudioFocus.MetroFactory
     private val providesSessionPreferencesStoreProvider: CommandParser.MetroFactory
-    private val defaultMediaOptimizationConfigProvider: DefaultScreenTracker.MetroFactory
+    private val defaultMediaOptimizationConfigProvider: `DefaultScreenTracker$MetroFactory`
     private val androidMediaPreProcessorProvider: NotificationTest.MetroFactory
     /**
      * factoryProvider is untyped and non-null. It is shared by six entries: RoomDetailsEditNode,
@@ -391,7 +390,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // therefore changes every entry that lists it.
             put(
                 RoomDetailsEditNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(2, FileLock(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(2, FileLock(
                     RoomDetailsEditPresenter.MetroFactory(
                         InstanceFactory(roomGraphImpl.joinedRoomInstance),
                         defaultPickerProvider,
@@ -410,7 +409,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // factory object as it is.
             put(
                 SecurityAndPrivacyNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(16, LogoutNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(16, LogoutNode.MetroFactory(
                     InstanceFactory(SecurityAndPrivacyPresenter.Factory.Impl(PropagationContext(
                         roomGraphImpl.spaceSelectionStateHolderProvider,
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
@@ -425,7 +424,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // building.
             put(
                 AccountDeactivationNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(13, DelegateFactory(20, DefaultKnockRoom.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(13, DelegateFactory(20, DefaultKnockRoom.MetroFactory(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     1,
                 )))).invoke(),
@@ -435,19 +434,19 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // comes from its key and arguments, not from the factory class name.
             put(
                 UserProfileNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(28, UserProfileNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(28, UserProfileNode.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                     defaultPermalinkBuilderProvider,
                     factoryProvider2,
                 ))).invoke(),
             )
             // providesSessionCoroutineScopeProvider is passed twice, once into the inner
-            // DefaultLogoutUseCase.MetroFactory and once directly, so both levels draw from the
+            // `DefaultLogoutUseCase$MetroFactory` and once directly, so both levels draw from the
             // same scope provider.
             put(
                 ResetIdentityFlowNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(8, SVG(
-                    DefaultLogoutUseCase.MetroFactory(providesEncryptionServiceProvider, providesSessionCoroutineScopeProvider, 29),
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(8, SVG(
+                    `DefaultLogoutUseCase$MetroFactory`(providesEncryptionServiceProvider, providesSessionCoroutineScopeProvider, 29),
                     providesSessionCoroutineScopeProvider,
                     defaultSessionEnterpriseServiceProvider,
                     23,
@@ -458,7 +457,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // read the same field, so they all see one pin code manager source.
             put(
                 LockScreenSettingsFlowNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(4, LogoutFlowNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(4, LogoutFlowNode.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultPinCodeManagerProvider,
                 ))).invoke(),
             )
@@ -468,7 +467,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // RoomDetailsNode and SecureBackupGenerateKeyNode.
             put(
                 EventDebugInfoNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(1, FtueFlowNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(1, FtueFlowNode.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.androidClipboardHelperProvider,
                     androidToastHelperProvider,
                 ))).invoke(),
@@ -491,7 +490,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // CaltaFenNode and RoomDetailsNode.
             put(
                 NotificationSettingsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(13, DefaultMigrationEntryPoint(NotificationSettingsPresenter.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(13, DefaultMigrationEntryPoint(NotificationSettingsPresenter.MetroFactory(
                     providesNotificationSettingsServiceProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultUserPushStoreFactoryProvider,
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
@@ -500,8 +499,8 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.fullScreenIntentPermissionsPresenterProvider,
                     defaultAppPreferencesStoreProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultNotificationChannelsProvider,
-                    DefaultIntentProvider.MetroFactory(`Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl), 3),
-                    DefaultIntentProvider.MetroFactory(`Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl), 2),
+                    DefaultIntentProvider.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance), 3),
+                    DefaultIntentProvider.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance), 2),
                     androidStringProvider,
                     providesSessionCoroutineScopeProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider,
@@ -512,7 +511,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // app-level defaultWorkManagerSchedulerProvider. No nullable field is read here.
             put(
                 LogoutNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(0, LogoutNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(0, LogoutNode.MetroFactory(
                     InstanceFactory(LogoutPresenter.Factory.Impl(RoomFlowNode.MetroFactory(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                         providesEncryptionServiceProvider,
@@ -524,7 +523,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // the same field, so both entries follow the same knock requests source.
             put(
                 KnockRequestsListNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(22, DelegateFactory(23, DefaultPermalinkSessionResolver.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(22, DelegateFactory(23, DefaultPermalinkSessionResolver.MetroFactory(
                     roomGraphImpl.providesKnockRequestsServiceProvider,
                     6,
                 )))).invoke(),
@@ -540,7 +539,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultAnnouncementServiceProvider.
             put(
                 RootFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(0, RootFlowNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(0, RootFlowNode.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider,
                     defaultAccountProviderAccessControlProvider,
                     RootNavStateFlowFactory.MetroFactory(
@@ -581,7 +580,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                             9,
                         ),
                         defaultPermalinkParserProvider,
-                        DefaultKnockRoom.MetroFactory(`Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl), 23),
+                        DefaultKnockRoom.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance), 23),
                     ),
                     DefaultPermalinkSessionResolver.MetroFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.matrixSessionCacheProvider, 0),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultOAuthActionFlowProvider,
@@ -589,7 +588,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                     defaultAnnouncementServiceProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsColdStartWatcherProvider,
-                    DefaultLogoutUseCase.MetroFactory(
+                    `DefaultLogoutUseCase$MetroFactory`(
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.matrixSessionCacheProvider,
                         providesAppForegroundStateServiceProvider,
                         1,
@@ -602,7 +601,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // on the spot, so this entry depends on no field that may be unset.
             put(
                 PreferencesFlowNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(5, LogoutFlowNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(5, LogoutFlowNode.MetroFactory(
                     defaultLockScreenEntryPointProvider,
                     DefaultActiveRoomsHolder.MetroFactory(2),
                     DefaultActiveRoomsHolder.MetroFactory(3),
@@ -618,7 +617,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                 ViewFolderNode::class,
                 InstanceFactory(RoomSelectNodeAssistedFactory.Impl(3, LogoutNode.MetroFactory(
                     InstanceFactory(ViewFolderPresenter.Factory.Impl(AndroidSvg(
-                        DefaultScreenTracker.MetroFactory(
+                        `DefaultScreenTracker$MetroFactory`(
                             androidFileSizeFormatterProvider,
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                             2,
@@ -631,7 +630,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // non-null fields or instances, so no `!!` applies.
             put(
                 ChooseSelfVerificationModeNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(18, DelegateFactory(21, SendQueues.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(18, DelegateFactory(21, `SendQueues$MetroFactory`(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     providesEncryptionServiceProvider,
                     2,
@@ -649,7 +648,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // the FTUE service factory inside LoggedInFlowNode.
             put(
                 EditDefaultNotificationSettingNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(14, LogoutNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(14, LogoutNode.MetroFactory(
                     InstanceFactory(EditDefaultNotificationSettingPresenter.Factory.Impl(LoggedInAppScopeFlowNode.MetroFactory(
                         providesNotificationSettingsServiceProvider,
                         providesRoomListServiceProvider,
@@ -661,7 +660,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // factory.
             put(
                 NotLoggedInFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(3, NotLoggedInFlowNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(3, NotLoggedInFlowNode.MetroFactory(
                     DefaultLoginEntryPoint.MetroFactory(0),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultImageLoaderHolderProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsColdStartWatcherProvider,
@@ -672,7 +671,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // The only input is the joined room. SecurityAndPrivacyFlowNode is built the same way.
             put(
                 RolesAndPermissionsFlowNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(19, LogoutNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(19, LogoutNode.MetroFactory(
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                 ))).invoke(),
             )
@@ -681,7 +680,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // integer.
             put(
                 SecureBackupEnterRecoveryKeyNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(6, FeedbackApi(DefaultLogoutUseCase.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(6, FeedbackApi(`DefaultLogoutUseCase$MetroFactory`(
                     providesEncryptionServiceProvider,
                     recoveryKeyToolsProvider,
                     28,
@@ -693,7 +692,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // linkNewDesktopHandlerProvider.
             put(
                 LinkNewDeviceFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(24, PropagationContext(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(24, PropagationContext(
                     providesSessionCoroutineScopeProvider,
                     roomGraphImpl.sessionGraphImpl.linkNewMobileHandlerProvider,
                     roomGraphImpl.sessionGraphImpl.linkNewDesktopHandlerProvider,
@@ -709,8 +708,8 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // This entry uses baseRoomInstance rather than joinedRoomInstance.
             put(
                 SpaceNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(21, ImageLoader.Builder(
-                    SpacePresenter.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(21, ImageLoader.Builder(
+                    `SpacePresenter$MetroFactory`(
                         InstanceFactory(spaceRoomListInstanceProvider),
                         InstanceFactory(roomGraphImpl.baseRoomInstance),
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
@@ -738,7 +737,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // timelineItemPresenterFactoriesProvider with this entry.
             put(
                 ThreadedMessagesNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(28, RoomDetailsFlowNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(28, RoomDetailsFlowNode.MetroFactory(
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                     factoryProvider6,
@@ -757,7 +756,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // and analytics is app-level.
             put(
                 JoinedRoomFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(6, AndroidSvg(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(6, AndroidSvg(
                     DefaultAudioFocus.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance), 21),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                 ))).invoke(),
@@ -767,7 +766,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // JoinRoomByAddressNode and EditRoomAddressNode need it as well.
             put(
                 ConfigureRoomNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(12, ShareNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(12, ShareNode.MetroFactory(
                     InstanceFactory(ConfigureRoomPresenter.Factory.Impl(NodeChain(
                         DefaultPermalinkSessionResolver.MetroFactory(defaultRoomAliasHelperProvider!!, 4),
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
@@ -791,7 +790,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultLocationServiceProvider.
             put(
                 ShowLocationNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(2, ShowLocationNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(2, ShowLocationNode.MetroFactory(
                     InstanceFactory(ShowLocationPresenter.Factory.Impl(ShowLocationPresenter.MetroFactory(
                         factoryProvider8!!,
                         androidLocationActionsProvider!!,
@@ -811,7 +810,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // LockScreenSettingsNode depends on it too.
             put(
                 SetupPinNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(8, DefaultMigrationEntryPoint(IntentResolver.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(8, DefaultMigrationEntryPoint(IntentResolver.MetroFactory(
                     providesLockScreenConfigProvider!!,
                     DefaultPermalinkSessionResolver.MetroFactory(providesLockScreenConfigProvider!!, 11),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
@@ -821,7 +820,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 LinkNewDeviceRootNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(28, DelegateFactory(26, SendQueues.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(28, DelegateFactory(26, `SendQueues$MetroFactory`(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     roomGraphImpl.sessionGraphImpl.linkNewMobileHandlerProvider,
                     7,
@@ -831,7 +830,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // A new DefaultShareEntryPoint factory is created on each read.
             put(
                 SecureBackupSetupNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(12, ShowLocationNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(12, ShowLocationNode.MetroFactory(
                     InstanceFactory(SecureBackupSetupPresenter.Factory.Impl(Cause(
                         DefaultShareEntryPoint.MetroFactory(16),
                         providesEncryptionServiceProvider,
@@ -844,7 +843,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // Only factoryProvider9, which must be set. DeviceUnlockNode uses the same field.
             put(
                 PinUnlockNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(9, LogoutFlowNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(9, LogoutFlowNode.MetroFactory(
                     factoryProvider9!!,
                 ))).invoke(),
             )
@@ -852,7 +851,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // AddPeopleNode takes the same pair.
             put(
                 RoomInviteMembersNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(27, LoggedInEventProcessor.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(27, LoggedInEventProcessor.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                     factoryProvider10!!,
@@ -868,7 +867,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 ReportRoomNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(18, LogoutNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(18, LogoutNode.MetroFactory(
                     InstanceFactory(ReportRoomPresenter.Factory.Impl(DefaultMigrationEntryPoint(DefaultKnockRoom.MetroFactory(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                         21,
@@ -931,7 +930,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // SecurityAndPrivacyNode uses.
             put(
                 ManageAuthorizedSpacesNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(15, FeedbackApi(DefaultOAuthUrlParser.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(15, FeedbackApi(DefaultOAuthUrlParser.MetroFactory(
                     roomGraphImpl.spaceSelectionStateHolderProvider,
                     6,
                 )))).invoke(),
@@ -940,7 +939,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // well.
             put(
                 ChangeRoomMemberRolesRootNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(22, LogoutFlowNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(22, LogoutFlowNode.MetroFactory(
                     defaultRoomGraphFactoryProvider!!,
                 ))).invoke(),
             )
@@ -948,7 +947,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // of this class.
             put(
                 DesktopNoticeNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(25, DelegateFactory(25, DefaultPermalinkSessionResolver.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(25, DelegateFactory(25, DefaultPermalinkSessionResolver.MetroFactory(
                     factoryProvider,
                     7,
                 )))).invoke(),
@@ -957,7 +956,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // roomMemberModerationPresenterProvider is read without a check.
             put(
                 RoomMemberListNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(28, SVG(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(28, SVG(
                     MatrixSessionCache.MetroFactory(
                         InstanceFactory(roomGraphImpl.joinedRoomInstance),
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
@@ -977,13 +976,13 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // androidFileSizeFormatterProvider is passed twice.
             put(
                 DeveloperSettingsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(8, ShareNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(8, ShareNode.MetroFactory(
                     InstanceFactory(DeveloperSettingsPresenter.Factory.Impl(RootFlowNode.MetroFactory(
                         appDeveloperSettingsPresenterProvider!!,
                         providesSessionIdProvider,
                         DefaultAudioFocus.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance), 5),
                         IntentResolver.MetroFactory(
-                            `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                            InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                             InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                             androidFileSizeFormatterProvider,
@@ -1011,7 +1010,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // Reads only linkNewMobileHandlerProvider from the session graph.
             put(
                 EnterNumberNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(26, LogoutNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(26, LogoutNode.MetroFactory(
                     InstanceFactory(EnterNumberPresenter.Factory.Impl(LogoutFlowNode.MetroFactory(
                         roomGraphImpl.sessionGraphImpl.linkNewMobileHandlerProvider,
                     ))),
@@ -1024,7 +1023,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // Combines the joined room with providesNotificationSettingsServiceProvider.
             put(
                 CaltaFenNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(1, ShareNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(1, ShareNode.MetroFactory(
                     InstanceFactory(CaltaFenPresenter.Factory.Impl(ShowLocationNode.MetroFactory(
                         InstanceFactory(roomGraphImpl.joinedRoomInstance),
                         providesNotificationSettingsServiceProvider,
@@ -1036,7 +1035,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // providers as RoomDetailsEditNode, including defaultTemporaryUriDeleterProvider.
             put(
                 EditUserProfileNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(16, LogoutNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(16, LogoutNode.MetroFactory(
                     InstanceFactory(EditUserProfilePresenter.Factory.Impl(DefaultActionListPresenter.MetroFactory(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                         defaultPickerProvider,
@@ -1051,7 +1050,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // databaseSessionStoreProvider comes from the app graph.
             put(
                 IncomingVerificationNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(29, LogoutNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(29, LogoutNode.MetroFactory(
                     InstanceFactory(IncomingVerificationPresenter.Factory.Impl(Retrofit(
                         providesSessionCoroutineScopeProvider,
                         providesSessionVerificationServiceProvider!!,
@@ -1064,7 +1063,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 RoomAliasResolverNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(24, DefaultMigrationEntryPoint(DefaultKnockRoom.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(24, DefaultMigrationEntryPoint(DefaultKnockRoom.MetroFactory(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     22,
                 )))).invoke(),
@@ -1073,7 +1072,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // preferencesLockScreenStoreProvider also feeds SetupBiometricNode.
             put(
                 LockScreenSettingsNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(5, DelegateFactory(29, RootNavStateFlowFactory.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(5, DelegateFactory(29, RootNavStateFlowFactory.MetroFactory(
                     providesLockScreenConfigProvider!!,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultPinCodeManagerProvider,
                     preferencesLockScreenStoreProvider!!,
@@ -1086,10 +1085,10 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // around the same object.
             put(
                 ChangeRolesNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(21, LogoutNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(21, LogoutNode.MetroFactory(
                     InstanceFactory(ChangeRolesPresenter.Factory.Impl(ImageLoader.Builder(
                         InstanceFactory(roomGraphImpl.joinedRoomInstance),
-                        SendQueues.MetroFactory(
+                        `SendQueues$MetroFactory`(
                             InstanceFactory(roomGraphImpl.baseRoomInstance),
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                             17,
@@ -1102,7 +1101,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultRoomAliasHelperProvider must be set.
             put(
                 JoinRoomByAddressNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(25, LogoutNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(25, LogoutNode.MetroFactory(
                     InstanceFactory(JoinRoomByAddressPresenter.Factory.Impl(ShowLocationNode.MetroFactory(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                         defaultRoomAliasHelperProvider!!,
@@ -1117,7 +1116,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // LoggedInFlowNode.
             put(
                 RoomFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(5, RoomFlowNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(5, RoomFlowNode.MetroFactory(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     DefaultJoinRoomEntryPoint.MetroFactory(),
                     DefaultShareEntryPoint.MetroFactory(12),
@@ -1127,7 +1126,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 ChangeRoomPermissionsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(20, DefaultMigrationEntryPoint(SendQueues.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(20, DefaultMigrationEntryPoint(`SendQueues$MetroFactory`(
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                     18,
@@ -1135,7 +1134,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 SecureBackupCheckKeyNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(4, FeedbackApi(DefaultLogoutUseCase.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(4, FeedbackApi(`DefaultLogoutUseCase$MetroFactory`(
                     providesEncryptionServiceProvider,
                     recoveryKeyToolsProvider,
                     26,
@@ -1145,7 +1144,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // wrapper.
             put(
                 RoomDirectoryNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(3, FeedbackApi(RetrofitFactory.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(3, FeedbackApi(RetrofitFactory.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                     DefaultAudioFocus.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance), 12),
                     8,
@@ -1166,7 +1165,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // client and joined room are wrapped directly.
             put(
                 LeaveSpaceNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(20, SVG(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(20, SVG(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                     InstanceFactory(LeaveSpacePresenter.Factory.Impl(LoadClass(28))),
@@ -1181,7 +1180,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultForwardEntryPointProvider are read without a check.
             put(
                 JoinedRoomLoadedFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(7, RustMatrixClient.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(7, RustMatrixClient.MetroFactory(
                     defaultMessagesEntryPointProvider,
                     DefaultRoomDetailsEntryPoint.MetroFactory(),
                     DefaultSpaceEntryPoint.MetroFactory(),
@@ -1197,7 +1196,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // pinUnlockHelperProvider and factoryProvider9 must both be set.
             put(
                 DeviceUnlockNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(3, FileLock(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(3, FileLock(
                     LoginModePresenter.MetroFactory(
                         pinUnlockHelperProvider!!,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultBiometricAuthenticatorManagerProvider,
@@ -1213,11 +1212,11 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // factoryProvider3 is read without a check.
             put(
                 PreferencesRootNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(15, FileLock(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(15, FileLock(
                     PreferencesRootPresenter.MetroFactory(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
-                        DefaultLogoutUseCase.MetroFactory(
+                        `DefaultLogoutUseCase$MetroFactory`(
                             androidStringProvider,
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                             24,
@@ -1229,7 +1228,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.matrixSessionCacheProvider,
                         defaultAppPreferencesStoreProvider,
-                        SendQueues.MetroFactory(
+                        `SendQueues$MetroFactory`(
                             InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                             factoryProvider3,
                             16,
@@ -1253,7 +1252,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // read unchecked.
             put(
                 PollHistoryNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(4, DefaultMigrationEntryPoint(RootPresenter.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(4, DefaultMigrationEntryPoint(RootPresenter.MetroFactory(
                     providesSessionCoroutineScopeProvider,
                     defaultSendPollResponseActionProvider!!,
                     defaultEndPollActionProvider,
@@ -1294,7 +1293,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // DeveloperSettingsNode.
             put(
                 LabsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(0, DefaultMigrationEntryPoint(CommandParser.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(0, DefaultMigrationEntryPoint(CommandParser.MetroFactory(
                     androidStringProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider,
                     defaultClearCacheUseCaseProvider!!,
@@ -1309,13 +1308,13 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                     InstanceFactory(ViewFilePresenter.Factory.Impl(PropagationContext(
                         DefaultOAuthUrlParser.MetroFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider, 9),
                         DefaultDeclineInvite.MetroFactory(
-                            `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                            InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                             10,
                         ),
-                        SendQueues.MetroFactory(
-                            `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                        `SendQueues$MetroFactory`(
+                            InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                             20,
                         ),
@@ -1326,7 +1325,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 FtueSessionVerificationFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(17, SVG(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(17, SVG(
                     defaultOutgoingVerificationEntryPointProvider,
                     defaultSecureBackupEntryPointProvider,
                     DefaultKnockRoom.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance), 10),
@@ -1336,7 +1335,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // providesSessionVerificationServiceProvider must be set.
             put(
                 ResetIdentityRootNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(10, FeedbackApi(DefaultDeclineInvite.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(10, FeedbackApi(DefaultDeclineInvite.MetroFactory(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     providesEncryptionServiceProvider,
                     providesSessionVerificationServiceProvider!!,
@@ -1347,7 +1346,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // LoggedInFlowNode.
             put(
                 StartChatFlowNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(24, LogoutFlowNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(24, LogoutFlowNode.MetroFactory(
                     defaultCreateRoomEntryPointProvider,
                 ))).invoke(),
             )
@@ -1356,7 +1355,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                 FileViewerNode::class,
                 InstanceFactory(RoomSelectNodeAssistedFactory.Impl(5, ShowLocationNode.MetroFactory(
                     InstanceFactory(FileViewerPresenter.Factory.Impl(DefaultInvitePeoplePresenter.MetroFactory(
-                        `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                        InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                         androidFileSizeFormatterProvider,
                         fileExtensionExtractorWithValidationProvider,
@@ -1372,7 +1371,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // the same instance.
             put(
                 HomeFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(19, NodeChain(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(19, NodeChain(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     HomePresenter.MetroFactory(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
@@ -1392,8 +1391,8 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                                 defaultPushDataStoreProvider,
                                 DefaultOAuthUrlParser.MetroFactory(defaultPushDataStoreProvider, 26),
                                 RetrofitFactory.MetroFactory(
-                                    `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
-                                    DefaultIntentProvider.MetroFactory(`Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl), 12),
+                                    InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
+                                    DefaultIntentProvider.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance), 12),
                                     13,
                                 ),
                                 14,
@@ -1421,7 +1420,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                                 InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                                 DefaultMediaPlayer.MetroFactory(
                                     RetrofitFactory.MetroFactory(
-                                        `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                                        InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                                         2,
                                     ),
@@ -1433,7 +1432,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider,
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider,
                         ),
-                        SendQueues.MetroFactory(
+                        `SendQueues$MetroFactory`(
                             InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                             providesSeenInvitesStoreProvider,
                             3,
@@ -1459,7 +1458,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // timelineItemPresenterFactoriesProvider are also used by MessagesNode.
             put(
                 PinnedMessagesListNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(26, MediaViewerPresenter.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(26, MediaViewerPresenter.MetroFactory(
                     InstanceFactory(PinnedMessagesListPresenter.Factory.Impl(RoomDetailsFlowNode.MetroFactory(
                         InstanceFactory(roomGraphImpl.joinedRoomInstance),
                         creatorProvider,
@@ -1486,7 +1485,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // OtherSessionIncomingVerificationNode and LoggedInAppScopeFlowNode.
             put(
                 OtherSessionVerificationNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(9, FtueFlowNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(9, FtueFlowNode.MetroFactory(
                     defaultSessionGraphFactoryProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.matrixSessionCacheProvider,
                     DefaultFtueEntryPoint.MetroFactory(1),
@@ -1500,7 +1499,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 LocationSettingsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(10, DefaultMigrationEntryPoint(DefaultLogoutUseCase.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(10, DefaultMigrationEntryPoint(`DefaultLogoutUseCase$MetroFactory`(
                     defaultAppPreferencesStoreProvider,
                     providesSessionCoroutineScopeProvider,
                     23,
@@ -1508,14 +1507,14 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 SecurityAndPrivacyFlowNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(13, LogoutNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(13, LogoutNode.MetroFactory(
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                 ))).invoke(),
             )
             // defaultPreferencesEntryPointProvider is also read by LoggedInFlowNode.
             put(
                 LoginFlowNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(10, PropagationContext(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(10, PropagationContext(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.accountProviderDataSourceProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultOAuthActionFlowProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesAppCoroutineScopeProvider,
@@ -1525,9 +1524,9 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 DependencyLicensesListNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(23, DelegateFactory(24, DefaultTestPush.MetroFactory(
-                    SendQueues.MetroFactory(
-                        `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(23, DelegateFactory(24, DefaultTestPush.MetroFactory(
+                    `SendQueues$MetroFactory`(
+                        InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                         6,
                     ),
@@ -1539,13 +1538,13 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // inner and outer factories read the same providers.
             put(
                 AttachmentsPreviewNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(25, ImageLoader.Builder(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(25, ImageLoader.Builder(
                     InstanceFactory(AttachmentsPreviewPresenter.Factory.Impl(ShowLocationPresenter.MetroFactory(
                         defaultMediaSenderFactoryProvider,
                         defaultPermalinkBuilderProvider,
                         defaultTemporaryUriDeleterProvider,
-                        SendQueues.MetroFactory(
-                            `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                        `SendQueues$MetroFactory`(
+                            InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                             10,
                         ),
@@ -1555,7 +1554,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                             defaultMediaOptimizationConfigProvider,
                             videoCompressionPresetSelectorProvider,
                             InstanceFactory(DefaultVideoMetadataExtractor.Factory.Impl(LogoutNode.MetroFactory(
-                                `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                                InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                             ))),
                         ))),
                         videoCompressionPresetSelectorProvider,
@@ -1563,7 +1562,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                         defaultMediaOptimizationConfigProvider,
                     ))),
-                    DefaultScreenTracker.MetroFactory(defaultTextFileViewerProvider!!, defaultAudioFocusProvider, 17),
+                    `DefaultScreenTracker$MetroFactory`(defaultTextFileViewerProvider!!, defaultAudioFocusProvider, 17),
                     providesSessionIdProvider,
                     defaultEnterpriseServiceProvider,
                 ))).invoke(),
@@ -1573,7 +1572,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // LoginModePresenter factory. The room here is baseRoomInstance.
             put(
                 MessagesFlowNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(23, Ascii.create(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(23, Ascii.create(
                     providesRoomListServiceProvider,
                     providesSessionIdProvider,
                     DefaultForwardEntryPoint.MetroFactory(19),
@@ -1600,20 +1599,20 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                     defaultKnockRequestsListEntryPointProvider,
                     defaultDateFormatterProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
-                    DefaultKnockRoom.MetroFactory(`Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl), 29),
+                    DefaultKnockRoom.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance), 29),
                 ))).invoke(),
             )
             // defaultSecureBackupRecoveryKeyEntryPointProvider is shared with LoggedInFlowNode.
             put(
                 LogoutFlowNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(22, LogoutFlowNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(22, LogoutFlowNode.MetroFactory(
                     defaultSecureBackupRecoveryKeyEntryPointProvider,
                 ))).invoke(),
             )
             // defaultMediaViewerEntryPointProvider must be set.
             put(
                 UserProfileFlowNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(27, NotLoggedInFlowNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(27, NotLoggedInFlowNode.MetroFactory(
                     defaultElementCallEntryPointProvider,
                     providesSessionIdProvider,
                     defaultMediaViewerEntryPointProvider!!,
@@ -1622,7 +1621,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 ReportMessageNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(27, LogoutNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(27, LogoutNode.MetroFactory(
                     InstanceFactory(ReportMessagePresenter.Factory.Impl(ShareNode.MetroFactory(
                         InstanceFactory(roomGraphImpl.joinedRoomInstance),
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesSnackbarDispatcherProvider,
@@ -1632,7 +1631,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // saveAccountProviderToHistoryProvider must be set.
             put(
                 LoginPasswordNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(17, LogoutNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(17, LogoutNode.MetroFactory(
                     InstanceFactory(LoginPasswordPresenter.Factory.Impl(UserProfileNode.MetroFactory(
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.rustMatrixAuthenticationServiceProvider,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.accountProviderDataSourceProvider,
@@ -1644,7 +1643,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // accountProviderDataSourceProvider is read at two levels.
             put(
                 ConfirmAccountProviderNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(16, LogoutNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(16, LogoutNode.MetroFactory(
                     InstanceFactory(ConfirmAccountProviderPresenter.Factory.Impl(PropagationContext(
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.accountProviderDataSourceProvider,
                         loginModePresenterProvider!!,
@@ -1664,7 +1663,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // reaches roomGraphImpl directly rather than through one of its providers.
             put(
                 SpaceFlowNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(18, Retrofit(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(18, Retrofit(
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                     providesSpaceServiceProvider,
                     InstanceFactory(roomGraphImpl),
@@ -1679,7 +1678,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 SignedOutNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(17, LogoutNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(17, LogoutNode.MetroFactory(
                     InstanceFactory(SignedOutPresenter.Factory.Impl(LogoutFlowNode.MetroFactory(
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider,
                     ))),
@@ -1689,7 +1688,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // for the search data source. Both hold the same object SpaceNode uses.
             put(
                 AddRoomToSpaceNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(19, FeedbackApi(CommandExecutor.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(19, FeedbackApi(CommandExecutor.MetroFactory(
                     InstanceFactory(spaceRoomListInstanceProvider),
                     providesSpaceServiceProvider,
                     InstanceFactory(AddRoomToSpaceSearchDataSource.Factory.Impl(RoomDetailsNode.MetroFactory(
@@ -1706,7 +1705,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // same three.
             put(
                 SpaceSettingsFlowNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(22, UserProfileNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(22, UserProfileNode.MetroFactory(
                     defaultSecurityAndPrivacyEntryPointProvider!!,
                     defaultRolesAndPermissionsEntryPointProvider!!,
                     defaultRoomDetailsEditEntryPointProvider!!,
@@ -1716,7 +1715,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // shared with HomeFlowNode.
             put(
                 StartChatNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(26, SVG(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(26, SVG(
                     RootPresenter.MetroFactory(
                         InstanceFactory(DefaultUserListPresenter.DefaultUserListFactory.Impl(LogoutNode.MetroFactory(
                             InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
@@ -1734,7 +1733,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 BlockedUsersNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(7, DefaultMigrationEntryPoint(MatrixSessionCache.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(7, DefaultMigrationEntryPoint(MatrixSessionCache.MetroFactory(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.androidClipboardHelperProvider,
@@ -1746,7 +1745,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultLocalNetworkPermissionAdvisorProvider must be set.
             put(
                 LoggedInNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(4, DelegateFactory(16, LoggedInPresenter.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(4, DelegateFactory(16, LoggedInPresenter.MetroFactory(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     providesSyncServiceProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultPushServiceProvider,
@@ -1761,7 +1760,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // loginModePresenterProvider must be set.
             put(
                 ChooseAccountProviderNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(12, DefaultMigrationEntryPoint(DefaultLogoutUseCase.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(12, DefaultMigrationEntryPoint(`DefaultLogoutUseCase$MetroFactory`(
                     defaultEnterpriseServiceProvider,
                     loginModePresenterProvider!!,
                     12,
@@ -1769,7 +1768,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 SecureBackupRootNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(11, FeedbackApi(CommandParser.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(11, FeedbackApi(CommandParser.MetroFactory(
                     providesEncryptionServiceProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesSnackbarDispatcherProvider,
@@ -1780,15 +1779,15 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // provider.
             put(
                 QrCodeLoginFlowNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(11, ShareNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(11, ShareNode.MetroFactory(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.thisGraphInstance),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                 ))).invoke(),
             )
             put(
                 AnalyticsSettingsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(6, DefaultMigrationEntryPoint(DefaultTestPush.MetroFactory(
-                    DefaultLogoutUseCase.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(6, DefaultMigrationEntryPoint(DefaultTestPush.MetroFactory(
+                    `DefaultLogoutUseCase$MetroFactory`(
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                         3,
@@ -1801,7 +1800,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // CreatePollNode.
             put(
                 ShareLocationNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(1, ShareNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(1, ShareNode.MetroFactory(
                     InstanceFactory(ShareLocationPresenter.Factory.Impl(ShapeAppearanceModel.Builder(
                         factoryProvider8!!,
                         InstanceFactory(roomGraphImpl.joinedRoomInstance),
@@ -1825,7 +1824,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // each. The matrix client is wrapped at several places around one instance.
             put(
                 LoggedInFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(2, DecodeUtils.create(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(2, DecodeUtils.create(
                     DefaultHomeEntryPoint.MetroFactory(),
                     defaultPreferencesEntryPointProvider,
                     DefaultStartChatEntryPoint.MetroFactory(),
@@ -1840,7 +1839,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                     DefaultShareEntryPoint.MetroFactory(14),
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     roomGraphImpl.sessionGraphImpl.sendQueuesProvider,
-                    SendQueues.MetroFactory(
+                    `SendQueues$MetroFactory`(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultElementCallControllersProvider,
                         1,
@@ -1884,13 +1883,13 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 ResetIdentityPasswordNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(9, LogoutFlowNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(9, LogoutFlowNode.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                 ))).invoke(),
             )
             put(
                 MissingKeyBackupNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(15, DefaultMigrationEntryPoint(DefaultPermalinkSessionResolver.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(15, DefaultMigrationEntryPoint(DefaultPermalinkSessionResolver.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                     13,
                 )))).invoke(),
@@ -1899,14 +1898,14 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // must be set. They are the same two that DeveloperSettingsNode needs.
             put(
                 AppDeveloperSettingsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(9, FtueFlowNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(9, FtueFlowNode.MetroFactory(
                     appDeveloperSettingsPresenterProvider!!,
                     noopExtraDeveloperOptionsRendererProvider!!,
                 ))).invoke(),
             )
             put(
                 RolesAndPermissionsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(23, DefaultMigrationEntryPoint(DefaultDeclineInvite.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(23, DefaultMigrationEntryPoint(DefaultDeclineInvite.MetroFactory(
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
@@ -1916,7 +1915,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultRoomAliasHelperProvider must be set.
             put(
                 EditRoomAddressNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(14, LogoutNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(14, LogoutNode.MetroFactory(
                     InstanceFactory(EditRoomAddressPresenter.Factory.Impl(SVG(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                         InstanceFactory(roomGraphImpl.joinedRoomInstance),
@@ -1944,7 +1943,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 DeclineAndBlockNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(20, LogoutNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(20, LogoutNode.MetroFactory(
                     InstanceFactory(DeclineAndBlockPresenter.Factory.Impl(LoggedInAppScopeFlowNode.MetroFactory(
                         defaultDeclineInviteProvider,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesSnackbarDispatcherProvider,
@@ -1954,7 +1953,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // preferencesLockScreenStoreProvider must be set.
             put(
                 SetupBiometricNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(7, DefaultMigrationEntryPoint(DefaultLogoutUseCase.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(7, DefaultMigrationEntryPoint(`DefaultLogoutUseCase$MetroFactory`(
                     preferencesLockScreenStoreProvider!!,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultBiometricAuthenticatorManagerProvider,
                     7,
@@ -1963,7 +1962,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultCreatePollEntryPointProvider is shared with MessagesFlowNode.
             put(
                 PollHistoryFlowNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(3, LogoutFlowNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(3, LogoutFlowNode.MetroFactory(
                     defaultCreatePollEntryPointProvider,
                 ))).invoke(),
             )
@@ -1971,7 +1970,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // it too.
             put(
                 RoomMemberDetailsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(29, UserProfileNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(29, UserProfileNode.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                     defaultPermalinkBuilderProvider,
                     providesRoomMemberDetailsPresenterFactoryProvider!!,
@@ -1981,7 +1980,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // SpaceSettingsFlowNode must all be set.
             put(
                 RoomDetailsFlowNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(25, RoomDetailsFlowNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(25, RoomDetailsFlowNode.MetroFactory(
                     DefaultPollHistoryEntryPoint.MetroFactory(),
                     defaultElementCallEntryPointProvider,
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
@@ -2000,7 +1999,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 ShowQrCodeNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(27, LogoutNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(27, LogoutNode.MetroFactory(
                     InstanceFactory(ShowQrCodePresenter.Factory.Impl(LogoutFlowNode.MetroFactory(
                         roomGraphImpl.sessionGraphImpl.linkNewMobileHandlerProvider,
                     ))),
@@ -2008,7 +2007,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 SecureBackupDisableNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(5, FeedbackApi(DefaultLogoutUseCase.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(5, FeedbackApi(`DefaultLogoutUseCase$MetroFactory`(
                     providesEncryptionServiceProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                     27,
@@ -2019,7 +2018,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // passed at two levels.
             put(
                 RoomDetailsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(26, RoomDetailsNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(26, RoomDetailsNode.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                     InstanceFactory(RoomDetailsPresenter.Factory.Impl(RoomDetailsPresenter.MetroFactory(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
@@ -2042,7 +2041,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 ModerationAndSafetyNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(12, DefaultMigrationEntryPoint(MatrixSessionCache.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(12, DefaultMigrationEntryPoint(MatrixSessionCache.MetroFactory(
                     InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                     providesSessionPreferencesStoreProvider,
                     roomGraphImpl.sessionGraphImpl.defaultMediaPreviewConfigStateStoreProvider,
@@ -2052,7 +2051,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 SpaceSettingsNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(23, FeedbackApi(DefaultKnockRoom.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(23, FeedbackApi(DefaultKnockRoom.MetroFactory(
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                     24,
                 )))).invoke(),
@@ -2061,20 +2060,20 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultRoomSelectEntryPointProvider must also be set.
             put(
                 ShareNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(0, ShareNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(0, ShareNode.MetroFactory(
                     InstanceFactory(SharePresenter.Factory.Impl(SVG(
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesAppCoroutineScopeProvider,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.matrixSessionCacheProvider,
                         IntentResolver.MetroFactory(
-                            DefaultScreenTracker.MetroFactory(
+                            `DefaultScreenTracker$MetroFactory`(
                                 androidMediaPreProcessorProvider,
                                 defaultMediaOptimizationConfigProviderFactoryProvider!!,
                                 16,
                             ),
                             defaultMediaOptimizationConfigProviderFactoryProvider!!,
                             roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultActiveRoomsHolderProvider,
-                            SendQueues.MetroFactory(
-                                `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                            `SendQueues$MetroFactory`(
+                                InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                                 roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                                 19,
                             ),
@@ -2087,7 +2086,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // loginModePresenterProvider must be set.
             put(
                 LoginWithClassicNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(14, LogoutNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(14, LogoutNode.MetroFactory(
                     InstanceFactory(LoginWithClassicPresenter.Factory.Impl(NotLoggedInFlowNode.MetroFactory(
                         loginModePresenterProvider!!,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultElementClassicConnectionProvider,
@@ -2099,7 +2098,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultIncomingVerificationEntryPointProvider must be set.
             put(
                 OtherSessionIncomingVerificationNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(8, UserProfileNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(8, UserProfileNode.MetroFactory(
                     defaultSessionGraphFactoryProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.matrixSessionCacheProvider,
                     defaultIncomingVerificationEntryPointProvider!!,
@@ -2108,7 +2107,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultBugReporterProvider is passed both inside the presenter factory and directly.
             put(
                 BugReportNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(17, AndroidSvg(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(17, AndroidSvg(
                     LoginModePresenter.MetroFactory(
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultBugReporterProvider,
                         preferencesCrashDataStoreProvider,
@@ -2121,7 +2120,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 MediaSettingsNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(11, DefaultMigrationEntryPoint(CommandParser.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(11, DefaultMigrationEntryPoint(CommandParser.MetroFactory(
                     providesSessionPreferencesStoreProvider,
                     providesSessionCoroutineScopeProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider,
@@ -2130,7 +2129,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 CreatePollNode::class,
-                InstanceFactory(LabsNodeAssistedFactory.Impl(2, ShareNode.MetroFactory(
+                InstanceFactory(`LabsNodeAssistedFactory$Impl`(2, ShareNode.MetroFactory(
                     InstanceFactory(CreatePollPresenter.Factory.Impl(RoomFlowNode.MetroFactory(
                         InstanceFactory(PollRepository.Factory.Impl(LogoutNode.MetroFactory(
                             InstanceFactory(roomGraphImpl.joinedRoomInstance),
@@ -2148,7 +2147,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultBuildVersionSdkIntProvider is read only here.
             put(
                 NotificationsOptInNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(16, LogoutNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(16, LogoutNode.MetroFactory(
                     InstanceFactory(NotificationsOptInPresenter.Factory.Impl(NotLoggedInFlowNode.MetroFactory(
                         factoryProvider,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesAppCoroutineScopeProvider,
@@ -2159,7 +2158,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 ThreadsListNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(29, DefaultMigrationEntryPoint(MatrixSessionCache.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(29, DefaultMigrationEntryPoint(MatrixSessionCache.MetroFactory(
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                     timelineItemContentFactoryProvider,
                     defaultMessageSummaryFormatterProvider,
@@ -2173,14 +2172,14 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 LockScreenSetupFlowNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(6, FtueFlowNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(6, FtueFlowNode.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultPinCodeManagerProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultBiometricAuthenticatorManagerProvider,
                 ))).invoke(),
             )
             put(
                 FtueFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(15, FtueFlowNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(15, FtueFlowNode.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.defaultFtueServiceProvider,
                     DefaultForwardEntryPoint.MetroFactory(1),
                     defaultLockScreenEntryPointProvider,
@@ -2191,8 +2190,8 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // integer.
             put(
                 JoinRoomFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(21, SVG(
-                    SpacePresenter.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(21, SVG(
+                    `SpacePresenter$MetroFactory`(
                         InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance),
                         defaultJoinRoomProvider,
                         DefaultKnockRoom.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance), 0),
@@ -2209,7 +2208,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 ClassicFlowNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(13, DefaultMigrationEntryPoint(DefaultLogoutUseCase.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(13, DefaultMigrationEntryPoint(`DefaultLogoutUseCase$MetroFactory`(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultElementClassicConnectionProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider,
                     13,
@@ -2231,7 +2230,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // defaultRoomSelectEntryPointProvider must be set. It is shared with ShareNode.
             put(
                 ForwardMessagesNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(14, RoomFlowNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(14, RoomFlowNode.MetroFactory(
                     InstanceFactory(ForwardMessagesPresenter.Factory.Impl(ShareNode.MetroFactory(
                         InstanceFactory(roomGraphImpl.joinedRoomInstance),
                         providesSessionCoroutineScopeProvider,
@@ -2242,7 +2241,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 AnalyticsOptInNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(10, DelegateFactory(18, DefaultLogoutUseCase.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(10, DelegateFactory(18, `DefaultLogoutUseCase$MetroFactory`(
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
                     2,
@@ -2253,8 +2252,8 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // ThreadedMessagesNode needs.
             put(
                 MessagesNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(24, MessagesNode.MetroFactory(
-                    `Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl),
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(24, MessagesNode.MetroFactory(
+                    InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance),
                     providesSessionCoroutineScopeProvider,
                     InstanceFactory(roomGraphImpl.joinedRoomInstance),
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
@@ -2266,7 +2265,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                     roomGraphImpl.defaultMediaPlayerProvider,
                     defaultPermalinkParserProvider,
                     DefaultTestPush.MetroFactory(
-                        DefaultLogoutUseCase.MetroFactory(
+                        `DefaultLogoutUseCase$MetroFactory`(
                             roomGraphImpl.providesKnockRequestsServiceProvider,
                             providesSessionCoroutineScopeProvider,
                             5,
@@ -2281,7 +2280,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 ScanQrCodeNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(29, DelegateFactory(27, DefaultPermalinkSessionResolver.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(29, DelegateFactory(27, DefaultPermalinkSessionResolver.MetroFactory(
                     roomGraphImpl.sessionGraphImpl.linkNewDesktopHandlerProvider,
                     8,
                 )))).invoke(),
@@ -2293,7 +2292,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // factoryProvider10 and defaultInvitePeopleRendererProvider must be set.
             put(
                 AddPeopleNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(11, FtueFlowNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(11, FtueFlowNode.MetroFactory(
                     factoryProvider10!!,
                     defaultInvitePeopleRendererProvider!!,
                 ))).invoke(),
@@ -2301,14 +2300,14 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // loginModePresenterProvider must be set.
             put(
                 OnBoardingNode::class,
-                InstanceFactory(LogoutNodeAssistedFactory.Impl(18, LogoutNode.MetroFactory(
+                InstanceFactory(`LogoutNodeAssistedFactory$Impl`(18, LogoutNode.MetroFactory(
                     InstanceFactory(OnBoardingPresenter.Factory.Impl(TransformScopeImpl(
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                         defaultEnterpriseServiceProvider,
                         defaultAccountProviderAccessControlProvider,
                         defaultPelberexFeatureAvailabilityProvider,
                         loginModePresenterProvider!!,
-                        DefaultKnockRoom.MetroFactory(`Breadcrumb$$ExternalSyntheticOutline0`.m(roomGraphImpl.sessionGraphImpl.appGraphImpl), 9),
+                        DefaultKnockRoom.MetroFactory(InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance), 9),
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.accountProviderDataSourceProvider,
                     ))),
@@ -2316,7 +2315,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             )
             put(
                 SecureBackupGenerateKeyNode::class,
-                InstanceFactory(ShareNodeAssistedFactory.Impl(7, LogoutNode.MetroFactory(
+                InstanceFactory(`ShareNodeAssistedFactory$Impl`(7, LogoutNode.MetroFactory(
                     InstanceFactory(SecureBackupGenerateKeyPresenter.Factory.Impl(UserProfileNode.MetroFactory(
                         providesEncryptionServiceProvider,
                         roomGraphImpl.sessionGraphImpl.appGraphImpl.androidClipboardHelperProvider,
@@ -2328,7 +2327,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
             // entries.
             put(
                 LoggedInAppScopeFlowNode::class,
-                InstanceFactory(RootFlowNodeAssistedFactory.Impl(1, LoggedInAppScopeFlowNode.MetroFactory(
+                InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(1, LoggedInAppScopeFlowNode.MetroFactory(
                     defaultSessionGraphFactoryProvider,
                     roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultImageLoaderHolderProvider,
                 ))).invoke(),

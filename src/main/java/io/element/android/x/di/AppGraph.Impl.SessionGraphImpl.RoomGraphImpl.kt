@@ -2,7 +2,6 @@ package io.element.android.x.di
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.InstanceFactory
-import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.createroom.impl.DefaultCreateRoomEntryPoint
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
@@ -60,13 +59,12 @@ import dev.chrisbanes.haze.Pool
 import dev.zacsweers.metro.internal.Factory
 import dev.zacsweers.metro.internal.invoke
 import io.element.android.appnav.NotLoggedInFlowNode
-import io.element.android.appnav.RootFlowNode_AssistedFactory
-import io.element.android.appnav.RootFlowNode_AssistedFactory.Impl
-import io.element.android.appnav.RootFlowNode_AssistedFactory.Impl as RootFlowNodeAssistedFactoryImpl
+import io.element.android.appnav.`RootFlowNode_AssistedFactory$Impl`
+import io.element.android.appnav.`RootFlowNode_AssistedFactory$Impl` as RootFlowNodeAssistedFactoryImpl
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.appnav.di.MatrixSessionCache.MetroFactory
 import io.element.android.appnav.di.MatrixSessionCache.MetroFactory as MatrixSessionCacheMetroFactory
-import io.element.android.appnav.loggedin.SendQueues.MetroFactory as SendQueuesMetroFactory
+import io.element.android.appnav.loggedin.`SendQueues$MetroFactory` as SendQueuesMetroFactory
 import io.element.android.appnav.room.joined.JoinedRoomLoadedFlowNode
 import io.element.android.appnav.root.RootNavStateFlowFactory
 import io.element.android.appnav.root.RootNavStateFlowFactory.MetroFactory as RootNavStateFlowFactoryMetroFactory
@@ -83,8 +81,7 @@ import io.element.android.features.home.impl.datasource.RoomListDataSource.Metro
 import io.element.android.features.home.impl.roomlist.RoomListPresenter.MetroFactory as RoomListPresenterMetroFactory
 import io.element.android.features.home.impl.roomlist.create
 import io.element.android.features.home.impl.search.RoomListSearchDataSource.Factory.Impl as RoomListSearchDataSourceFactoryImpl
-import io.element.android.features.invite.impl.DefaultAcceptInvite
-import io.element.android.features.invite.impl.DefaultAcceptInvite.MetroFactory as DefaultAcceptInviteMetroFactory
+import io.element.android.features.invite.impl.`DefaultAcceptInvite$MetroFactory` as DefaultAcceptInviteMetroFactory
 import io.element.android.features.invite.impl.DefaultDeclineInvite.MetroFactory as DefaultDeclineInviteMetroFactory
 import io.element.android.features.invite.impl.acceptdecline.DefaultAcceptDeclineInviteView.MetroFactory as DefaultAcceptDeclineInviteViewMetroFactory
 import io.element.android.features.invite.impl.declineandblock.DefaultDeclineAndBlockEntryPoint.MetroFactory as DefaultDeclineAndBlockEntryPointMetroFactory
@@ -94,12 +91,10 @@ import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint.M
 import io.element.android.features.login.impl.LoginFlowNode
 import io.element.android.features.login.impl.LoginFlowNode.MetroFactory as LoginFlowNodeMetroFactory
 import io.element.android.features.login.impl.login.LoginHelper.MetroFactory as LoginHelperMetroFactory
-import io.element.android.features.logout.impl.DefaultLogoutUseCase
-import io.element.android.features.logout.impl.DefaultLogoutUseCase.MetroFactory as DefaultLogoutUseCaseMetroFactory
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory` as DefaultLogoutUseCaseMetroFactory
 import io.element.android.features.logout.impl.LogoutNode
 import io.element.android.features.logout.impl.LogoutNode.MetroFactory as LogoutNodeMetroFactory
-import io.element.android.features.logout.impl.LogoutNode_AssistedFactory
-import io.element.android.features.logout.impl.LogoutNode_AssistedFactory.Impl as LogoutNodeAssistedFactoryImpl
+import io.element.android.features.logout.impl.`LogoutNode_AssistedFactory$Impl` as LogoutNodeAssistedFactoryImpl
 import io.element.android.features.logout.impl.direct.DefaultDirectLogoutView.MetroFactory as DefaultDirectLogoutViewMetroFactory
 import io.element.android.features.messages.impl.MessagesNode
 import io.element.android.features.messages.impl.report.ReportMessagePresenter
@@ -109,9 +104,8 @@ import io.element.android.features.migration.impl.DefaultMigrationStore.MetroFac
 import io.element.android.features.poll.impl.create.CreatePollPresenter.MetroFactory as CreatePollPresenterMetroFactory
 import io.element.android.features.preferences.impl.DefaultPreferencesEntryPoint
 import io.element.android.features.preferences.impl.PreferencesFlowNode_AssistedFactory.Impl as PreferencesFlowNodeImpl
-import io.element.android.features.preferences.impl.labs.LabsNode_AssistedFactory
-import io.element.android.features.preferences.impl.labs.LabsNode_AssistedFactory.Impl as LabsNodeAssistedFactoryImpl
-import io.element.android.features.preferences.impl.labs.LabsNode_AssistedFactory.Impl as LabsNodeImpl
+import io.element.android.features.preferences.impl.labs.`LabsNode_AssistedFactory$Impl` as LabsNodeAssistedFactoryImpl
+import io.element.android.features.preferences.impl.labs.`LabsNode_AssistedFactory$Impl` as LabsNodeImpl
 import io.element.android.features.preferences.impl.user.editprofile.EditUserProfilePresenter
 import io.element.android.features.reportroom.impl.DefaultReportRoomEntryPoint.MetroFactory as DefaultReportRoomEntryPointMetroFactory
 import io.element.android.features.rolesandpermissions.impl.roles.ChangeRolesPresenter.Factory.Impl as ChangeRolesPresenterFactoryImpl
@@ -121,8 +115,7 @@ import io.element.android.features.securebackup.impl.DefaultSecureBackupEntryPoi
 import io.element.android.features.securebackup.impl.SecureBackupFlowNode.MetroFactory as SecureBackupFlowNodeMetroFactory
 import io.element.android.features.securebackup.impl.setup.SecureBackupSetupPresenter.Factory.Impl as SecureBackupSetupPresenterFactoryImpl
 import io.element.android.features.securityandprivacy.impl.editroomaddress.EditRoomAddressPresenter.Factory.Impl as EditRoomAddressPresenterFactoryImpl
-import io.element.android.features.share.impl.ShareNode_AssistedFactory
-import io.element.android.features.share.impl.ShareNode_AssistedFactory.Impl as ShareNodeAssistedFactoryImpl
+import io.element.android.features.share.impl.`ShareNode_AssistedFactory$Impl` as ShareNodeAssistedFactoryImpl
 import io.element.android.features.signedout.impl.SignedOutNode
 import io.element.android.features.signedout.impl.SignedOutNode.MetroFactory as SignedOutNodeMetroFactory
 import io.element.android.features.signedout.impl.SignedOutPresenter
@@ -148,7 +141,6 @@ import io.sentry.JsonObjectSerializer
 import io.sentry.RequestDetails
 import io.sentry.Scope
 import io.sentry.Scope.SessionPair
-import io.sentry.`Breadcrumb$$ExternalSyntheticOutline0`
 import io.sentry.util.InitUtil
 import okhttp3.Request
 import org.jsoup.safety.Safelist
@@ -270,6 +262,12 @@ import io.element.android.libraries.roomselect.impl.RoomSelectNode
 import io.element.android.libraries.troubleshoot.impl.TroubleshootNotificationsNode
 import io.element.android.libraries.troubleshoot.impl.history.PushHistoryNode
 import kotlin.reflect.KClass
+import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
+import io.element.android.features.invite.impl.`DefaultAcceptInvite$MetroFactory`
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
+import io.element.android.features.logout.impl.`LogoutNode_AssistedFactory$Impl`
+import io.element.android.features.preferences.impl.labs.`LabsNode_AssistedFactory$Impl`
+import io.element.android.features.share.impl.`ShareNode_AssistedFactory$Impl`
 
 // Room-scoped graph of the session graph, holding the providers and factories it wires.
 internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
@@ -293,7 +291,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
    * Back-reference to the enclosing session graph. Being internal, it can be assigned from
    * anywhere in this module, not only inside this class.
    */
-  internal lateinit var sessionGraphImpl: AppGraph.Impl.SessionGraphImpl
+  internal lateinit var sessionGraphImpl: `AppGraph$Impl$SessionGraphImpl`
 
   /**
    * The room is kept both as a plain value and, below, wrapped in an InstanceFactory for consumers
@@ -381,7 +379,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
 
   private lateinit var localDateTimeProvider: RetrofitFactory.MetroFactory
 
-  private lateinit var defaultDateFormatterDayProvider: SendQueues.MetroFactory
+  private lateinit var defaultDateFormatterDayProvider: `SendQueues$MetroFactory`
 
   private lateinit var androidStringProvider: DefaultTestPush.MetroFactory
 
@@ -450,7 +448,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
 
   private lateinit var defaultJoinRoomProvider: ImageCompressor.MetroFactory
 
-  private lateinit var acceptDeclineInvitePresenterProvider: SendQueues.MetroFactory
+  private lateinit var acceptDeclineInvitePresenterProvider: `SendQueues$MetroFactory`
 
   private lateinit var joinRoomFlowNode_AssistedFactoryProvider: InstanceFactory<*>
 
@@ -540,7 +538,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
    */
   private lateinit var defaultUserListFactoryProvider: InstanceFactory<*>
 
-  private lateinit var matrixUserRepositoryProvider: SendQueues.MetroFactory
+  private lateinit var matrixUserRepositoryProvider: `SendQueues$MetroFactory`
 
   private lateinit var analyticsOptInNode_AssistedFactoryProvider: InstanceFactory<*>
 
@@ -889,7 +887,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         // assisted factory. The result is stored in its lateinit field, wrapped in
         // InstanceFactory(0, ...).
         val mediaGalleryPresenterFactory = ForwardMessagesPresenter.MetroFactory(defaultMediaViewerEntryPointProvider)
-        val mediaGalleryNodeFactory = ShareNode_AssistedFactory.Impl(21, mediaGalleryPresenterFactory)
+        val mediaGalleryNodeFactory = `ShareNode_AssistedFactory$Impl`(21, mediaGalleryPresenterFactory)
         mediaGalleryFlowNode_AssistedFactoryProvider = InstanceFactory(0, mediaGalleryNodeFactory)
 
         val appGraphImpl = sessionGraphImpl.appGraphImpl
@@ -905,11 +903,11 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             6,
         )
         val logoutNodeFactory = LogoutNode.MetroFactory(logoutPresenterFactory)
-        val logoutAssistedFactory = LogoutNode_AssistedFactory.Impl(0, logoutNodeFactory)
+        val logoutAssistedFactory = `LogoutNode_AssistedFactory$Impl`(0, logoutNodeFactory)
         logoutNode_AssistedFactoryProvider = InstanceFactory(0, logoutAssistedFactory)
 
         val viewFolderDispatchersProvider = appGraphImpl.providesCoroutineDispatchersProvider
-        val viewFolderFormatterFactory = DefaultLogoutUseCase.MetroFactory(
+        val viewFolderFormatterFactory = `DefaultLogoutUseCase$MetroFactory`(
             androidFileSizeFormatterProvider,
             viewFolderDispatchersProvider,
             29,
@@ -919,7 +917,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         val viewFolderPresenterFactory = ViewFolderPresenter.Factory.Impl(viewFolderPresenterPair)
         val viewFolderPresenterFactoryProvider = InstanceFactory(0, viewFolderPresenterFactory)
         val viewFolderNodeFactory = SignedOutNode.MetroFactory(viewFolderPresenterFactoryProvider)
-        val viewFolderAssistedFactory = ShareNode_AssistedFactory.Impl(18, viewFolderNodeFactory)
+        val viewFolderAssistedFactory = `ShareNode_AssistedFactory$Impl`(18, viewFolderNodeFactory)
         viewFolderNode_AssistedFactoryProvider = InstanceFactory(0, viewFolderAssistedFactory)
 
         // This must be assigned before the member list and messages factories below, because both
@@ -942,29 +940,24 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             defaultRoomMemberModerationRendererProvider,
             1,
         )
-        val memberListAssistedFactory = LabsNode_AssistedFactory.Impl(17, memberListNodeFactory)
+        val memberListAssistedFactory = `LabsNode_AssistedFactory$Impl`(17, memberListNodeFactory)
         roomMemberListNode_AssistedFactoryProvider = InstanceFactory(0, memberListAssistedFactory)
 
         val sessionStoreProvider = appGraphImpl.databaseSessionStoreProvider
         // Derives the second input of the signed-out presenter factory from the app graph and the
         // session store provider. The same store provider is also passed to that factory directly.
-        val signedOutBuildMetaProvider = `Breadcrumb$$ExternalSyntheticOutline0`.m(
-            appGraphImpl,
-            sessionStoreProvider,
-            "sessionStore",
-            "buildMeta",
-        )
+        val signedOutBuildMetaProvider = appGraphImpl.providesBuildMetaProvider
         val signedOutPresenterFactory = FtueFlowNode.MetroFactory(sessionStoreProvider, signedOutBuildMetaProvider)
         val signedOutPresenterAssistedFactory = SignedOutPresenter.Factory.Impl(signedOutPresenterFactory)
         val signedOutPresenterFactoryProvider = InstanceFactory(0, signedOutPresenterAssistedFactory)
         val signedOutNodeFactory = SignedOutNode.MetroFactory(signedOutPresenterFactoryProvider)
-        val signedOutAssistedFactory = ShareNode_AssistedFactory.Impl(4, signedOutNodeFactory)
+        val signedOutAssistedFactory = `ShareNode_AssistedFactory$Impl`(4, signedOutNodeFactory)
         signedOutNode_AssistedFactoryProvider = InstanceFactory(0, signedOutAssistedFactory)
 
         val linkNewDesktopHandlerProvider = sessionGraphImpl.linkNewDesktopHandlerProvider
         val scanQrCodePresenterFactory = DefaultMigrationStore.MetroFactory(linkNewDesktopHandlerProvider, 10)
         val scanQrCodeNodeFactory = Pool(17, scanQrCodePresenterFactory)
-        val scanQrCodeAssistedFactory = RootFlowNode_AssistedFactory.Impl(24, scanQrCodeNodeFactory)
+        val scanQrCodeAssistedFactory = `RootFlowNode_AssistedFactory$Impl`(24, scanQrCodeNodeFactory)
         scanQrCodeNode_AssistedFactoryProvider = InstanceFactory(0, scanQrCodeAssistedFactory)
 
         val rolesDispatchersProvider = appGraphImpl.providesCoroutineDispatchersProvider
@@ -976,7 +969,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             11,
         )
         val rolesNodeFactory = LogoutNode.MetroFactory(rolesPresenterFactory)
-        val rolesAssistedFactory = LabsNode_AssistedFactory.Impl(12, rolesNodeFactory)
+        val rolesAssistedFactory = `LabsNode_AssistedFactory$Impl`(12, rolesNodeFactory)
         rolesAndPermissionsNode_AssistedFactoryProvider = InstanceFactory(0, rolesAssistedFactory)
 
         // The same null-to-EMPTY rule as for the logout client applies here. The field is read
@@ -985,13 +978,13 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         val blockedUsersClientProvider =
             if (blockedUsersClient == null) InstanceFactory.EMPTY else InstanceFactory(0, blockedUsersClient)
         val featureFlagServiceProvider = appGraphImpl.defaultFeatureFlagServiceProvider
-        val blockedUsersPresenterFactory = DefaultLogoutUseCase.MetroFactory(
+        val blockedUsersPresenterFactory = `DefaultLogoutUseCase$MetroFactory`(
             blockedUsersClientProvider,
             featureFlagServiceProvider,
             22,
         )
         val blockedUsersNodeFactory = LogoutNode.MetroFactory(blockedUsersPresenterFactory)
-        val blockedUsersAssistedFactory = LogoutNode_AssistedFactory.Impl(28, blockedUsersNodeFactory)
+        val blockedUsersAssistedFactory = `LogoutNode_AssistedFactory$Impl`(28, blockedUsersNodeFactory)
         blockedUsersNode_AssistedFactoryProvider = InstanceFactory(0, blockedUsersAssistedFactory)
 
         // The app context is wrapped as a provider so the messages node factory receives it like
@@ -1001,7 +994,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         val messagesAnalyticsProvider = appGraphImpl.defaultAnalyticsServiceProvider
         // The knock requests presenter combines the service provider with the session coroutine
         // scope provider. The banner factory built from it is one of the messages node's inputs.
-        val knockRequestsPresenterFactory = DefaultLogoutUseCase.MetroFactory(
+        val knockRequestsPresenterFactory = `DefaultLogoutUseCase$MetroFactory`(
             knockRequestsServiceProvider,
             providesSessionCoroutineScopeProvider,
             3,
@@ -1025,7 +1018,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             knockRequestsBannerFactory,
             defaultRoomMemberModerationRendererProvider,
         )
-        val messagesAssistedFactory = LogoutNode_AssistedFactory.Impl(18, messagesNodeFactory)
+        val messagesAssistedFactory = `LogoutNode_AssistedFactory$Impl`(18, messagesNodeFactory)
         messagesNode_AssistedFactoryProvider = InstanceFactory(0, messagesAssistedFactory)
 
         val memberDetailsAnalyticsProvider = appGraphImpl.defaultAnalyticsServiceProvider
@@ -1036,7 +1029,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             defaultPermalinkBuilderProvider,
             provideRoomMemberDetailsPresenterFactoryProvider,
         )
-        val memberDetailsAssistedFactory = LabsNode_AssistedFactory.Impl(18, memberDetailsNodeFactory)
+        val memberDetailsAssistedFactory = `LabsNode_AssistedFactory$Impl`(18, memberDetailsNodeFactory)
         roomMemberDetailsNode_AssistedFactoryProvider = InstanceFactory(0, memberDetailsAssistedFactory)
     }
 
@@ -1208,7 +1201,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         // This reads androidStringProvider, which init7 never sets. It also reads the permalink
         // provider assigned just above.
         defaultInviteFriendsUseCaseProvider =
-            DefaultAcceptInvite.MetroFactory(
+            `DefaultAcceptInvite$MetroFactory`(
                 this.androidStringProvider,
                 invoke(this.sessionGraphImpl.matrixClientInstance),
                 this.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
@@ -1220,7 +1213,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         startChatNode_AssistedFactoryProvider =
             InstanceFactory(
                 0,
-                ShareNode_AssistedFactory.Impl(
+                `ShareNode_AssistedFactory$Impl`(
                     12,
                     CombinedScopeView(
                         RootNavStateFlowFactory.MetroFactory(
@@ -1240,7 +1233,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         lockScreenSetupFlowNode_AssistedFactoryProvider =
             InstanceFactory(
                 0,
-                RootFlowNode_AssistedFactory.Impl(
+                `RootFlowNode_AssistedFactory$Impl`(
                     29,
                     ReportMessagePresenter.MetroFactory(
                         this.sessionGraphImpl.appGraphImpl.defaultPinCodeManagerProvider,
@@ -1334,7 +1327,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         editUserProfileNode_AssistedFactoryProvider =
             InstanceFactory(
                 0,
-                LabsNode_AssistedFactory.Impl(
+                `LabsNode_AssistedFactory$Impl`(
                     4,
                     SignedOutNode.MetroFactory(
                         InstanceFactory(
@@ -1357,7 +1350,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         notLoggedInFlowNode_AssistedFactoryProvider =
             InstanceFactory(
                 0,
-                RootFlowNode_AssistedFactory.Impl(
+                `RootFlowNode_AssistedFactory$Impl`(
                     3,
                     NotLoggedInFlowNode.MetroFactory(
                         this.sessionGraphImpl.appGraphImpl.defaultImageLoaderHolderProvider,
@@ -1370,7 +1363,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         accountSelectNode_AssistedFactoryProvider =
             InstanceFactory(
                 0,
-                ShareNode_AssistedFactory.Impl(
+                `ShareNode_AssistedFactory$Impl`(
                     19,
                     JsonObjectSerializer(
                         3,

@@ -14,10 +14,11 @@ import dev.zacsweers.metro.internal.InstanceFactory
 import io.element.android.appnav.LoggedInAppScopeFlowNode
 import io.element.android.appnav.NotLoggedInFlowNode
 import io.element.android.appnav.RootFlowNode
-import io.element.android.appnav.RootFlowNodeAssistedFactory
+import io.element.android.appnav.`RootFlowNodeAssistedFactory$Impl`
 import io.element.android.appnav.intent.DefaultPermalinkSessionResolver
 import io.element.android.appnav.intent.IntentResolver
 import io.element.android.appnav.loggedin.SendQueues
+import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.room.RoomFlowNode
 import io.element.android.appnav.root.RootNavStateFlowFactory
 import io.element.android.appnav.root.RootPresenter
@@ -56,15 +57,14 @@ import io.element.android.features.login.impl.screens.loginpassword.LoginPasswor
 import io.element.android.features.login.impl.screens.loginpassword.LoginPasswordPresenter
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingNode
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingPresenter
-import io.element.android.features.logout.impl.DefaultLogoutUseCase
 import io.element.android.features.logout.impl.LogoutFlowNode
 import io.element.android.features.logout.impl.LogoutNode
-import io.element.android.features.logout.impl.LogoutNodeAssistedFactory
+import io.element.android.features.logout.impl.`LogoutNodeAssistedFactory$Impl`
 import io.element.android.features.migration.impl.DefaultMigrationEntryPoint
 import io.element.android.features.preferences.impl.DefaultCacheService
 import io.element.android.features.preferences.impl.about.AboutNodeAssistedFactory
 import io.element.android.features.preferences.impl.developer.appsettings.AppDeveloperSettingsNode
-import io.element.android.features.preferences.impl.labs.LabsNodeAssistedFactory
+import io.element.android.features.preferences.impl.labs.`LabsNodeAssistedFactory$Impl`
 import io.element.android.features.pelberex.impl.bugreport.BugReportFlowNode
 import io.element.android.features.pelberex.impl.bugreport.BugReportFlowNodeAssistedFactory
 import io.element.android.features.pelberex.impl.bugreport.BugReportNode
@@ -74,7 +74,7 @@ import io.element.android.features.pelberex.impl.reporter.DefaultBugReporter
 import io.element.android.features.pelberex.impl.screenshot.DefaultScreenshotHolder
 import io.element.android.features.share.impl.DefaultShareEntryPoint
 import io.element.android.features.share.impl.ShareNode
-import io.element.android.features.share.impl.ShareNodeAssistedFactory
+import io.element.android.features.share.impl.`ShareNodeAssistedFactory$Impl`
 import io.element.android.features.share.impl.SharePresenter
 import io.element.android.features.signedout.impl.SignedOutNode
 import io.element.android.features.signedout.impl.SignedOutPresenter
@@ -114,7 +114,6 @@ import io.element.android.libraries.roomselect.impl.RoomSelectSearchDataSource
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.slashcommands.impl.CommandParser
 import io.element.android.services.analytics.impl.DefaultAnalyticsService
-import io.element.android.services.analytics.impl.DefaultScreenTracker
 import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher
 import io.element.android.services.apperror.impl.DefaultAppErrorStateService
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
@@ -150,7 +149,7 @@ import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAut
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.unlock.PinUnlockPresenter.Factory.Impl as PinUnlockPresenterFactoryImpl
 import io.element.android.features.lockscreen.impl.unlock.activity.PinUnlockActivity
-import io.element.android.features.logout.impl.DefaultLogoutUseCase.MetroFactory as DefaultLogoutUseCaseMetroFactory
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory` as DefaultLogoutUseCaseMetroFactory
 import io.element.android.features.pelberex.impl.crash.PreferencesCrashDataStore
 import io.element.android.libraries.androidutils.json.DefaultJsonProvider
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
@@ -168,13 +167,15 @@ import io.element.android.libraries.push.impl.notifications.TestNotificationRece
 import io.element.android.libraries.push.impl.push.DefaultOnNotifiableEventReceived
 import io.element.android.libraries.push.impl.test.DefaultTestPush.MetroFactory as DefaultTestPushMetroFactory
 import io.element.android.libraries.push.impl.troubleshoot.NotificationClickHandler
-import io.element.android.services.analytics.impl.DefaultScreenTracker.MetroFactory as DefaultScreenTrackerMetroFactory
+import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory` as DefaultScreenTrackerMetroFactory
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder.MetroFactory as DefaultActiveRoomsHolderMetroFactory
 import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 import io.element.android.x.intent.DefaultIntentProvider.MetroFactory as DefaultIntentProviderMetroFactory
 import okio.Path
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
+import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 
 /**
  * Graph implementation that holds the app-wide providers and hands out the assisted factories for
@@ -200,7 +201,7 @@ class `AppGraph$Impl`(
   private val defaultEnterpriseServiceProvider: DefaultMediaPlayer.MetroFactory,
   internal val rustMatrixAuthenticationServiceProvider: Provider<RustMatrixAuthenticationService>,
   internal val matrixSessionCacheProvider: Provider<MatrixSessionCache>,
-  private val defaultAppPreferencesStoreProvider: DefaultScreenTracker.MetroFactory,
+  private val defaultAppPreferencesStoreProvider: `DefaultScreenTracker$MetroFactory`,
   internal val defaultImageLoaderHolderProvider: Provider<DefaultImageLoaderHolder>,
   private val defaultBuildVersionSdkIntProvider: DefaultActiveRoomsHolder.MetroFactory,
   internal val defaultActiveRoomsHolderProvider: Provider<DefaultActiveRoomsHolder>,
@@ -219,15 +220,15 @@ class `AppGraph$Impl`(
   internal val defaultAppErrorStateServiceProvider: Provider<DefaultAppErrorStateService>,
   private val defaultPelberexFeatureAvailabilityProvider: DefaultOAuthUrlParser.MetroFactory,
   private val defaultPelberexPreferencesPresenterProvider: DefaultMediaPlayer.MetroFactory,
-  private val defaultAccountProviderAccessControlProvider: DefaultLogoutUseCase.MetroFactory,
-  private val androidFileSizeFormatterProvider: SendQueues.MetroFactory,
+  private val defaultAccountProviderAccessControlProvider: `DefaultLogoutUseCase$MetroFactory`,
+  private val androidFileSizeFormatterProvider: `SendQueues$MetroFactory`,
   private val androidToastHelperProvider: DefaultAudioFocus.MetroFactory,
   private val defaultSessionGraphFactoryProvider: DefaultSessionGraphFactory.MetroFactory,
-  private val saveAccountProviderToHistoryProvider: DefaultLogoutUseCase.MetroFactory,
+  private val saveAccountProviderToHistoryProvider: `DefaultLogoutUseCase$MetroFactory`,
   private val factoryProvider: InstanceFactory<*>,
   private val localNetworkPermissionGateProvider: RetrofitFactory.MetroFactory,
   private val loginModePresenterProvider: LoginModePresenter.MetroFactory,
-  private val defaultMediaOptimizationConfigProviderFactoryProvider: DefaultScreenTracker.MetroFactory,
+  private val defaultMediaOptimizationConfigProviderFactoryProvider: `DefaultScreenTracker$MetroFactory`,
 ) : NodeFactoriesBindings {
   // Lets the graph pass itself into a node factory as an ordinary dependency.
   // QrCodeLoginFlowNode's factory receives it wrapped in an InstanceFactory.
@@ -310,7 +311,7 @@ class `AppGraph$Impl`(
         rootKnockRoomFactory,
       )
       val rootPermalinkSessionResolverFactory = DefaultPermalinkSessionResolver.MetroFactory(matrixSessionCacheProvider, 0)
-      val rootLogoutUseCaseFactory = DefaultLogoutUseCase.MetroFactory(
+      val rootLogoutUseCaseFactory = `DefaultLogoutUseCase$MetroFactory`(
         matrixSessionCacheProvider,
         providesAppForegroundStateServiceProvider,
         1,
@@ -344,10 +345,10 @@ class `AppGraph$Impl`(
       // navigation looks it up by that class.
       put(
         RootFlowNode::class,
-        InstanceFactory(RootFlowNodeAssistedFactory.Impl(0, rootFlowNodeFactory)).invoke(),
+        InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(0, rootFlowNodeFactory)).invoke(),
       )
 
-      val viewFolderFileSizeFactory = DefaultScreenTracker.MetroFactory(
+      val viewFolderFileSizeFactory = `DefaultScreenTracker$MetroFactory`(
         androidFileSizeFormatterProvider,
         providesCoroutineDispatchersProvider,
         2,
@@ -370,7 +371,7 @@ class `AppGraph$Impl`(
       )
       put(
         NotLoggedInFlowNode::class,
-        InstanceFactory(RootFlowNodeAssistedFactory.Impl(3, notLoggedInFlowNodeFactory)).invoke(),
+        InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(3, notLoggedInFlowNodeFactory)).invoke(),
       )
 
       // This node factory takes no providers from the graph, only a fixed integer, so it holds no
@@ -418,7 +419,7 @@ class `AppGraph$Impl`(
         providesBuildMetaProvider,
         10,
       )
-      val viewFileSendQueuesFactory = SendQueues.MetroFactory(
+      val viewFileSendQueuesFactory = `SendQueues$MetroFactory`(
         InstanceFactory(contextInstanceProvider),
         providesCoroutineDispatchersProvider,
         20,
@@ -455,7 +456,7 @@ class `AppGraph$Impl`(
         fileViewerDeclineInviteFactory,
       )
       val fileViewerPresenterFactory = InstanceFactory(FileViewerPresenter.Factory.Impl(fileViewerPresenterDeps))
-      val fileViewerClipboardFactory = DefaultScreenTracker.MetroFactory(
+      val fileViewerClipboardFactory = `DefaultScreenTracker$MetroFactory`(
         androidClipboardHelperProvider,
         androidToastHelperProvider,
         1,
@@ -478,7 +479,7 @@ class `AppGraph$Impl`(
       )
       put(
         OtherSessionVerificationNode::class,
-        InstanceFactory(RootFlowNodeAssistedFactory.Impl(9, otherSessionVerificationNodeFactory)).invoke(),
+        InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(9, otherSessionVerificationNodeFactory)).invoke(),
       )
 
       val loginCacheServiceFactory = DefaultCacheService.MetroFactory(1)
@@ -494,10 +495,10 @@ class `AppGraph$Impl`(
       )
       put(
         LoginFlowNode::class,
-        InstanceFactory(LogoutNodeAssistedFactory.Impl(10, loginFlowNodeFactory)).invoke(),
+        InstanceFactory(`LogoutNodeAssistedFactory$Impl`(10, loginFlowNodeFactory)).invoke(),
       )
 
-      val licensesSendQueuesFactory = SendQueues.MetroFactory(
+      val licensesSendQueuesFactory = `SendQueues$MetroFactory`(
         InstanceFactory(contextInstanceProvider),
         providesCoroutineDispatchersProvider,
         6,
@@ -508,7 +509,7 @@ class `AppGraph$Impl`(
       val dependencyLicensesListNodeFactory = dagger.internal.DelegateFactory(24, licensesTestPushFactory)
       put(
         DependencyLicensesListNode::class,
-        InstanceFactory(RootFlowNodeAssistedFactory.Impl(23, dependencyLicensesListNodeFactory)).invoke(),
+        InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(23, dependencyLicensesListNodeFactory)).invoke(),
       )
 
       val loginPasswordPresenterDeps = UserProfileNode.MetroFactory(
@@ -520,7 +521,7 @@ class `AppGraph$Impl`(
       val loginPasswordNodeFactory = LogoutNode.MetroFactory(loginPasswordPresenterFactory)
       put(
         LoginPasswordNode::class,
-        InstanceFactory(LogoutNodeAssistedFactory.Impl(17, loginPasswordNodeFactory)).invoke(),
+        InstanceFactory(`LogoutNodeAssistedFactory$Impl`(17, loginPasswordNodeFactory)).invoke(),
       )
 
       // This LoginModePresenter factory is built locally. It is passed to the
@@ -545,7 +546,7 @@ class `AppGraph$Impl`(
       val confirmAccountProviderNodeFactory = LogoutNode.MetroFactory(confirmAccountProviderPresenterFactory)
       put(
         ConfirmAccountProviderNode::class,
-        InstanceFactory(LogoutNodeAssistedFactory.Impl(16, confirmAccountProviderNodeFactory)).invoke(),
+        InstanceFactory(`LogoutNodeAssistedFactory$Impl`(16, confirmAccountProviderNodeFactory)).invoke(),
       )
 
       val viewFolderFlowNodeFactory = ViewFolderFlowNode.MetroFactory()
@@ -559,10 +560,10 @@ class `AppGraph$Impl`(
       val signedOutNodeFactory = LogoutNode.MetroFactory(signedOutPresenterFactory)
       put(
         SignedOutNode::class,
-        InstanceFactory(ShareNodeAssistedFactory.Impl(17, signedOutNodeFactory)).invoke(),
+        InstanceFactory(`ShareNodeAssistedFactory$Impl`(17, signedOutNodeFactory)).invoke(),
       )
 
-      val chooseAccountProviderDeps = DefaultLogoutUseCase.MetroFactory(
+      val chooseAccountProviderDeps = `DefaultLogoutUseCase$MetroFactory`(
         defaultEnterpriseServiceProvider,
         loginModePresenterProvider,
         12,
@@ -570,7 +571,7 @@ class `AppGraph$Impl`(
       val chooseAccountProviderNodeFactory = DefaultMigrationEntryPoint(chooseAccountProviderDeps)
       put(
         ChooseAccountProviderNode::class,
-        InstanceFactory(LogoutNodeAssistedFactory.Impl(12, chooseAccountProviderNodeFactory)).invoke(),
+        InstanceFactory(`LogoutNodeAssistedFactory$Impl`(12, chooseAccountProviderNodeFactory)).invoke(),
       )
 
       // The QR code login flow is the only node given the whole graph through thisGraphInstance,
@@ -581,14 +582,14 @@ class `AppGraph$Impl`(
       )
       put(
         QrCodeLoginFlowNode::class,
-        InstanceFactory(LogoutNodeAssistedFactory.Impl(11, qrCodeLoginFlowNodeFactory)).invoke(),
+        InstanceFactory(`LogoutNodeAssistedFactory$Impl`(11, qrCodeLoginFlowNodeFactory)).invoke(),
       )
 
       val missingKeyBackupDeps = DefaultPermalinkSessionResolver.MetroFactory(providesBuildMetaProvider, 13)
       val missingKeyBackupNodeFactory = DefaultMigrationEntryPoint(missingKeyBackupDeps)
       put(
         MissingKeyBackupNode::class,
-        InstanceFactory(LogoutNodeAssistedFactory.Impl(15, missingKeyBackupNodeFactory)).invoke(),
+        InstanceFactory(`LogoutNodeAssistedFactory$Impl`(15, missingKeyBackupNodeFactory)).invoke(),
       )
 
       val appDeveloperSettingsPresenterFactory = DefaultFtueService.MetroFactory(
@@ -607,19 +608,19 @@ class `AppGraph$Impl`(
       )
       put(
         AppDeveloperSettingsNode::class,
-        InstanceFactory(LabsNodeAssistedFactory.Impl(9, appDeveloperSettingsNodeFactory)).invoke(),
+        InstanceFactory(`LabsNodeAssistedFactory$Impl`(9, appDeveloperSettingsNodeFactory)).invoke(),
       )
 
       // The share flow builds its own chain: several Context-based factories feed a
       // NotificationTest factory. That feeds a media optimization factory, then an IntentResolver,
       // then the share presenter. Each step must be declared before the next one consumes it.
       val shareContextFactory = InstanceFactory(contextInstanceProvider)
-      val shareSdkIntFactory = SendQueues.MetroFactory(
+      val shareSdkIntFactory = `SendQueues$MetroFactory`(
         InstanceFactory(contextInstanceProvider),
         defaultBuildVersionSdkIntProvider,
         28,
       )
-      val shareDispatchersFactory = SendQueues.MetroFactory(
+      val shareDispatchersFactory = `SendQueues$MetroFactory`(
         InstanceFactory(contextInstanceProvider),
         providesCoroutineDispatchersProvider,
         27,
@@ -634,12 +635,12 @@ class `AppGraph$Impl`(
         providesCoroutineDispatchersProvider,
         shareKnockRoomFactory,
       )
-      val shareMediaOptimizationFactory = DefaultScreenTracker.MetroFactory(
+      val shareMediaOptimizationFactory = `DefaultScreenTracker$MetroFactory`(
         shareNotificationTestFactory,
         defaultMediaOptimizationConfigProviderFactoryProvider,
         16,
       )
-      val shareBuildMetaFactory = SendQueues.MetroFactory(
+      val shareBuildMetaFactory = `SendQueues$MetroFactory`(
         InstanceFactory(contextInstanceProvider),
         providesBuildMetaProvider,
         19,
@@ -665,7 +666,7 @@ class `AppGraph$Impl`(
       val shareNodeFactory = ShareNode.MetroFactory(sharePresenterFactory, shareMxcToolsFactory)
       put(
         ShareNode::class,
-        InstanceFactory(ShareNodeAssistedFactory.Impl(0, shareNodeFactory)).invoke(),
+        InstanceFactory(`ShareNodeAssistedFactory$Impl`(0, shareNodeFactory)).invoke(),
       )
 
       val loginWithClassicPresenterDeps = NotLoggedInFlowNode.MetroFactory(
@@ -678,7 +679,7 @@ class `AppGraph$Impl`(
       val loginWithClassicNodeFactory = LogoutNode.MetroFactory(loginWithClassicPresenterFactory)
       put(
         LoginWithClassicNode::class,
-        InstanceFactory(LogoutNodeAssistedFactory.Impl(14, loginWithClassicNodeFactory)).invoke(),
+        InstanceFactory(`LogoutNodeAssistedFactory$Impl`(14, loginWithClassicNodeFactory)).invoke(),
       )
 
       val incomingVerificationEntryPointFactory = DefaultShareEntryPoint.MetroFactory(21)
@@ -689,7 +690,7 @@ class `AppGraph$Impl`(
       )
       put(
         OtherSessionIncomingVerificationNode::class,
-        InstanceFactory(RootFlowNodeAssistedFactory.Impl(8, otherSessionIncomingVerificationNodeFactory)).invoke(),
+        InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(8, otherSessionIncomingVerificationNodeFactory)).invoke(),
       )
 
       val bugReportPresenterFactory = LoginModePresenter.MetroFactory(
@@ -702,7 +703,7 @@ class `AppGraph$Impl`(
       val bugReportNodeFactory = AndroidSvg(bugReportPresenterFactory, defaultBugReporterProvider)
       put(
         BugReportNode::class,
-        InstanceFactory(LabsNodeAssistedFactory.Impl(17, bugReportNodeFactory)).invoke(),
+        InstanceFactory(`LabsNodeAssistedFactory$Impl`(17, bugReportNodeFactory)).invoke(),
       )
 
       // factoryProvider is an InstanceFactory of unknown type passed straight through. The
@@ -718,10 +719,10 @@ class `AppGraph$Impl`(
       val notificationsOptInNodeFactory = LogoutNode.MetroFactory(notificationsOptInPresenterFactory)
       put(
         NotificationsOptInNode::class,
-        InstanceFactory(RootFlowNodeAssistedFactory.Impl(16, notificationsOptInNodeFactory)).invoke(),
+        InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(16, notificationsOptInNodeFactory)).invoke(),
       )
 
-      val classicFlowNodeDeps = DefaultLogoutUseCase.MetroFactory(
+      val classicFlowNodeDeps = `DefaultLogoutUseCase$MetroFactory`(
         defaultElementClassicConnectionProvider,
         databaseSessionStoreProvider,
         13,
@@ -729,10 +730,10 @@ class `AppGraph$Impl`(
       val classicFlowNodeFactory = DefaultMigrationEntryPoint(classicFlowNodeDeps)
       put(
         ClassicFlowNode::class,
-        InstanceFactory(LogoutNodeAssistedFactory.Impl(13, classicFlowNodeFactory)).invoke(),
+        InstanceFactory(`LogoutNodeAssistedFactory$Impl`(13, classicFlowNodeFactory)).invoke(),
       )
 
-      val analyticsOptInPresenterFactory = DefaultLogoutUseCase.MetroFactory(
+      val analyticsOptInPresenterFactory = `DefaultLogoutUseCase$MetroFactory`(
         providesBuildMetaProvider,
         defaultAnalyticsServiceProvider,
         2,
@@ -740,7 +741,7 @@ class `AppGraph$Impl`(
       val analyticsOptInNodeFactory = dagger.internal.DelegateFactory(18, analyticsOptInPresenterFactory)
       put(
         AnalyticsOptInNode::class,
-        InstanceFactory(RootFlowNodeAssistedFactory.Impl(10, analyticsOptInNodeFactory)).invoke(),
+        InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(10, analyticsOptInNodeFactory)).invoke(),
       )
 
       val bugReportFlowEntryPointFactory = DefaultShareEntryPoint.MetroFactory(23)
@@ -770,7 +771,7 @@ class `AppGraph$Impl`(
       val onBoardingNodeFactory = LogoutNode.MetroFactory(onBoardingPresenterFactory)
       put(
         OnBoardingNode::class,
-        InstanceFactory(LogoutNodeAssistedFactory.Impl(18, onBoardingNodeFactory)).invoke(),
+        InstanceFactory(`LogoutNodeAssistedFactory$Impl`(18, onBoardingNodeFactory)).invoke(),
       )
 
       // The logged-in flow gets the session graph factory and the image loader holder as
@@ -781,7 +782,7 @@ class `AppGraph$Impl`(
       )
       put(
         LoggedInAppScopeFlowNode::class,
-        InstanceFactory(RootFlowNodeAssistedFactory.Impl(1, loggedInAppScopeFlowNodeFactory)).invoke(),
+        InstanceFactory(`RootFlowNodeAssistedFactory$Impl`(1, loggedInAppScopeFlowNodeFactory)).invoke(),
       )
     }
   }
@@ -869,7 +870,7 @@ class `AppGraph$Impl`(
 
     private lateinit var oAuthRedirectUrlFactory: io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider.MetroFactory
 
-    private lateinit var logFilesRemoverFactory: io.element.android.features.logout.impl.DefaultLogoutUseCase.MetroFactory
+    private lateinit var logFilesRemoverFactory: io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 
     internal lateinit var sessionPreferencesStoreFactory: dev.zacsweers.metro.Provider<io.element.android.libraries.preferences.impl.store.DefaultSessionPreferencesStoreFactory>
 
@@ -894,7 +895,7 @@ class `AppGraph$Impl`(
 
     internal lateinit var matrixSessionCache: dev.zacsweers.metro.Provider<io.element.android.appnav.session.MatrixSessionCache>
 
-    private lateinit var screenTrackerFactory: io.element.android.services.analytics.impl.DefaultScreenTracker.MetroFactory
+    private lateinit var screenTrackerFactory: io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 
     private lateinit var dynamicHttpLoggingInterceptor: dev.zacsweers.metro.Provider<io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor>
 
@@ -912,7 +913,7 @@ class `AppGraph$Impl`(
 
     private lateinit var lockScreenConfigFactory: io.element.android.features.lockscreen.impl.di.LockScreenConfigBindingContainer.ProvidesLockScreenConfigMetroFactory
 
-    private lateinit var lockScreenStoreFactory: io.element.android.features.logout.impl.DefaultLogoutUseCase.MetroFactory
+    private lateinit var lockScreenStoreFactory: io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 
     private lateinit var shareEntryPointFactory: io.element.android.features.share.impl.DefaultShareEntryPoint.MetroFactory
 
@@ -948,7 +949,7 @@ class `AppGraph$Impl`(
 
     internal lateinit var liveLocationSharingCoordinator: dev.zacsweers.metro.Provider<io.element.android.features.location.impl.live.service.LiveLocationSharingCoordinator>
 
-    private lateinit var onNotifiableEventReceivedFactory: io.element.android.services.analytics.impl.DefaultScreenTracker.MetroFactory
+    private lateinit var onNotifiableEventReceivedFactory: io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 
     internal lateinit var notificationClickHandler: dev.zacsweers.metro.Provider<io.element.android.libraries.push.impl.troubleshoot.NotificationClickHandler>
 
@@ -970,7 +971,7 @@ class `AppGraph$Impl`(
 
     internal lateinit var dateFormatters: dev.zacsweers.metro.Provider<io.element.android.libraries.dateformatter.impl.DateFormatters>
 
-    private lateinit var localDateTimeFactory: io.element.android.services.analytics.impl.DefaultScreenTracker.MetroFactory
+    private lateinit var localDateTimeFactory: io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 
     private lateinit var dateFormatterDayFactory: io.element.android.libraries.network.RetrofitFactory.MetroFactory
 
@@ -1058,15 +1059,15 @@ class `AppGraph$Impl`(
 
     private lateinit var pelberexPreferencesPresenterFactory: io.element.android.libraries.mediaplayer.impl.DefaultMediaPlayer.MetroFactory
 
-    private lateinit var accountProviderAccessControlFactory: io.element.android.features.logout.impl.DefaultLogoutUseCase.MetroFactory
+    private lateinit var accountProviderAccessControlFactory: io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 
-    private lateinit var fileSizeFormatterFactory: io.element.android.appnav.loggedin.SendQueues.MetroFactory
+    private lateinit var fileSizeFormatterFactory: io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 
     private lateinit var toastHelperFactory: io.element.android.libraries.audio.impl.DefaultAudioFocus.MetroFactory
 
     private lateinit var sessionGraphFactory: io.element.android.x.di.DefaultSessionGraphFactory.MetroFactory
 
-    private lateinit var saveAccountProviderToHistoryFactory: io.element.android.features.logout.impl.DefaultLogoutUseCase.MetroFactory
+    private lateinit var saveAccountProviderToHistoryFactory: io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 
     /**
      * An InstanceFactory wraps a value that already exists. Its get() returns that same value
@@ -1078,7 +1079,7 @@ class `AppGraph$Impl`(
 
     private lateinit var loginModePresenterFactory: io.element.android.features.login.impl.login.LoginModePresenter.MetroFactory
 
-    private lateinit var mediaOptimizationConfigProviderFactory: io.element.android.services.analytics.impl.DefaultScreenTracker.MetroFactory
+    private lateinit var mediaOptimizationConfigProviderFactory: io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 
     // Each call builds a new RustTracingService from the current build meta. It differs from
     // tracingService() only in the integer argument, and neither result is cached.

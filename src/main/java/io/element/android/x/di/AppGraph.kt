@@ -6,6 +6,7 @@ import dev.zacsweers.metro.internal.InstanceFactory
 import dev.zacsweers.metro.internal.provider
 import io.element.android.appnav.intent.DefaultPermalinkSessionResolver
 import io.element.android.appnav.loggedin.SendQueues
+import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.appnav.session.MatrixSessionCache
 import io.element.android.features.createroom.impl.DefaultCreateRoomEntryPoint
@@ -25,14 +26,14 @@ import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
 import io.element.android.features.lockscreen.impl.di.LockScreenConfigBindingContainer
 import io.element.android.features.lockscreen.impl.unlock.PinUnlockPresenter
 import io.element.android.features.login.impl.login.LoginModePresenter
-import io.element.android.features.logout.impl.DefaultLogoutUseCase
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 import io.element.android.features.logout.impl.LogoutFlowNode
 import io.element.android.features.preferences.impl.DefaultCacheService
 import io.element.android.features.preferences.impl.moderation.DefaultMediaPreviewConfigStateStore
 import io.element.android.features.securebackup.impl.DefaultSecureBackupEntryPoint
 import io.element.android.features.share.impl.DefaultShareEntryPoint
 import io.element.android.features.share.impl.ShareNode
-import io.element.android.features.space.impl.root.SpacePresenter
+import io.element.android.features.space.impl.root.`SpacePresenter$MetroFactory`
 import io.element.android.features.userprofile.impl.root.UserProfileNode
 import io.element.android.libraries.audio.impl.DefaultAudioFocus
 import io.element.android.libraries.dateformatter.impl.di.DateFormatterBindingContainer
@@ -50,7 +51,6 @@ import io.element.android.libraries.push.impl.troubleshoot.IgnoredUsersTest
 import io.element.android.libraries.push.impl.troubleshoot.NotificationTest
 import io.element.android.libraries.slashcommands.impl.CommandParser
 import io.element.android.libraries.textcomposer.mentions.MentionSpanTheme
-import io.element.android.services.analytics.impl.DefaultScreenTracker
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
 import io.element.android.x.intent.DefaultIntentProvider
 import io.sentry.CombinedScopeView
@@ -72,7 +72,7 @@ import io.element.android.libraries.push.impl.test.DefaultTestPush.MetroFactory 
 import io.element.android.libraries.push.impl.troubleshoot.IgnoredUsersTest.MetroFactory as IgnoredUsersTestFactory
 import io.element.android.libraries.push.impl.troubleshoot.NotificationTest.MetroFactory as NotificationTestFactory
 import io.element.android.libraries.slashcommands.impl.CommandParser.MetroFactory as CommandParserFactory
-import io.element.android.services.analytics.impl.DefaultScreenTracker.MetroFactory as DefaultScreenTrackerFactory
+import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory` as DefaultScreenTrackerFactory
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder.MetroFactory as DefaultActiveRoomsHolderFactory
 import io.element.android.x.intent.DefaultIntentProvider.MetroFactory as DefaultIntentProviderFactory
 import androidx.work.ListenableWorker
@@ -94,13 +94,14 @@ import io.element.android.libraries.workmanager.api.di.MetroWorkerFactory
 import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.x.ElementXApplication
 import kotlin.reflect.KClass
+import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 
 /**
  * Session graph built on top of the app graph: wires the session scoped providers
  * around the given [RustMatrixClient].
  */
 internal class `AppGraph$Impl$SessionGraphImpl`(
-    internal val appGraphImpl: AppGraph.Impl,
+    internal val appGraphImpl: `AppGraph$Impl`,
     internal val matrixClientInstance: RustMatrixClient,
 ) : SessionGraph {
     /**
@@ -124,13 +125,13 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
     private val providesSessionPreferencesStoreProvider: CommandParser.MetroFactory
     private val defaultBuildVersionSdkIntProvider: DefaultActiveRoomsHolder.MetroFactory
     internal val defaultFtueServiceProvider: Provider<DefaultFtueService>
-    private val localDateTimeProvider: DefaultScreenTracker.MetroFactory
+    private val localDateTimeProvider: `DefaultScreenTracker$MetroFactory`
     private val defaultDateFormatterDayProvider: RetrofitFactory.MetroFactory
     private val androidStringProvider: DefaultTestPush.MetroFactory
     private val defaultDateFormatterProvider: RootPresenter.MetroFactory
     private val defaultPermalinkParserProvider: DefaultMxcTools.MetroFactory
     private val defaultRoomLatestEventFormatterProvider: NotificationTest.MetroFactory
-    private val roomListRoomSummaryFactoryProvider: DefaultLogoutUseCase.MetroFactory
+    private val roomListRoomSummaryFactoryProvider: `DefaultLogoutUseCase$MetroFactory`
     private val providesNotificationSettingsServiceProvider: DefaultAudioFocus.MetroFactory
     private val providesRoomListServiceProvider: DefaultAudioFocus.MetroFactory
     internal val roomListDataSourceProvider: Provider<RoomListDataSource>
@@ -148,20 +149,20 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
     private val defaultStartDMActionProvider: DefaultDeclineInvite.MetroFactory
     private val defaultPermalinkBuilderProvider: DefaultMxcTools.MetroFactory
     private val providesEncryptionServiceProvider: DefaultAudioFocus.MetroFactory
-    private val defaultAppPreferencesStoreProvider: DefaultScreenTracker.MetroFactory
+    private val defaultAppPreferencesStoreProvider: `DefaultScreenTracker$MetroFactory`
     private val providesCacheDirectoryProvider: AppBindingContainer.ProvidesCacheDirectoryMetroFactory
     private val defaultEnterpriseServiceProvider: DefaultMediaPlayer.MetroFactory
     private val defaultPelberexFeatureAvailabilityProvider: DefaultOAuthUrlParser.MetroFactory
     private val preferencesCrashDataStoreProvider: DefaultOAuthUrlParser.MetroFactory
     private val defaultPelberexPreferencesPresenterProvider: DefaultMediaPlayer.MetroFactory
     private val defaultAnnouncementServiceProvider: RetrofitFactory.MetroFactory
-    private val defaultAccountProviderAccessControlProvider: DefaultLogoutUseCase.MetroFactory
+    private val defaultAccountProviderAccessControlProvider: `DefaultLogoutUseCase$MetroFactory`
     private val defaultLockScreenEntryPointProvider: DefaultLockScreenEntryPoint.MetroFactory
-    private val androidFileSizeFormatterProvider: SendQueues.MetroFactory
+    private val androidFileSizeFormatterProvider: `SendQueues$MetroFactory`
     private val recoveryKeyToolsProvider: DefaultShareEntryPoint.MetroFactory
     private val defaultRoomAliasHelperProvider: DefaultMxcTools.MetroFactory
     private val defaultPickerProvider: DefaultAudioFocus.MetroFactory
-    private val defaultMediaOptimizationConfigProvider: DefaultScreenTracker.MetroFactory
+    private val defaultMediaOptimizationConfigProvider: `DefaultScreenTracker$MetroFactory`
     private val defaultTemporaryUriDeleterProvider: DefaultKnockRoom.MetroFactory
     private val androidMediaPreProcessorProvider: NotificationTest.MetroFactory
     private val androidPermissionActionsProvider: DefaultAudioFocus.MetroFactory
@@ -180,7 +181,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // The sync service factory on the previous line is the second input here, so it must be
         // created first.
         sendQueuesProvider = provider(
-            SendQueues.MetroFactory(InstanceFactory(matrixClientInstance), providesSyncServiceProvider, 0)
+            `SendQueues$MetroFactory`(InstanceFactory(matrixClientInstance), providesSyncServiceProvider, 0)
         )
         providesSessionCoroutineScopeProvider = DefaultAudioFocus.MetroFactory(InstanceFactory(matrixClientInstance), 15)
         providesSessionVerificationServiceProvider = DefaultAudioFocus.MetroFactory(InstanceFactory(matrixClientInstance), 17)
@@ -211,7 +212,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         )
         // The local date-time factory sits on the clock factories. It is shared by the day
         // formatter and every formatter variant below, so they all read the same clock source.
-        localDateTimeProvider = DefaultScreenTracker.MetroFactory(
+        localDateTimeProvider = `DefaultScreenTracker$MetroFactory`(
             DateFormatterBindingContainer.ProvidesClockMetroFactory.INSTANCE,
             DateFormatterBindingContainer.ProvidesClockMetroFactory.`INSTANCE$2`,
             6,
@@ -238,22 +239,22 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
             ),
             CommandParser.MetroFactory(androidStringProvider, localDateTimeProvider, appGraphImpl.dateFormattersProvider, 12),
             defaultDateFormatterDayProvider,
-            DefaultScreenTracker.MetroFactory(localDateTimeProvider, appGraphImpl.dateFormattersProvider, 3),
-            DefaultScreenTracker.MetroFactory(localDateTimeProvider, appGraphImpl.dateFormattersProvider, 4),
+            `DefaultScreenTracker$MetroFactory`(localDateTimeProvider, appGraphImpl.dateFormattersProvider, 3),
+            `DefaultScreenTracker$MetroFactory`(localDateTimeProvider, appGraphImpl.dateFormattersProvider, 4),
             5,
         )
         defaultPermalinkParserProvider = DefaultMxcTools.MetroFactory(DefaultMxcTools.MetroFactory(8))
         defaultRoomLatestEventFormatterProvider = NotificationTest.MetroFactory(
             androidStringProvider,
-            SendQueues.MetroFactory(InstanceFactory(matrixClientInstance), androidStringProvider, 23),
+            `SendQueues$MetroFactory`(InstanceFactory(matrixClientInstance), androidStringProvider, 23),
             DefaultOAuthUrlParser.MetroFactory(androidStringProvider, 11),
             DefaultOAuthUrlParser.MetroFactory(androidStringProvider, 12),
-            SendQueues.MetroFactory(InstanceFactory(matrixClientInstance), androidStringProvider, 24),
+            `SendQueues$MetroFactory`(InstanceFactory(matrixClientInstance), androidStringProvider, 24),
             defaultPermalinkParserProvider,
         )
         // The summary factory feeds both the room list data source and the room list search data
         // source. Both lists therefore format timestamps and latest events the same way.
-        roomListRoomSummaryFactoryProvider = DefaultLogoutUseCase.MetroFactory(
+        roomListRoomSummaryFactoryProvider = `DefaultLogoutUseCase$MetroFactory`(
             defaultDateFormatterProvider,
             defaultRoomLatestEventFormatterProvider,
             4,
@@ -285,7 +286,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // The store's preferences are built from the session id, so live location state is kept
         // apart for each session. The sharing manager below reads from this same store provider.
         liveLocationStoreProvider = provider(
-            DefaultLogoutUseCase.MetroFactory(
+            `DefaultLogoutUseCase$MetroFactory`(
                 appGraphImpl.defaultPreferencesDataStoreFactoryProvider,
                 providesSessionIdProvider,
                 6,
@@ -333,7 +334,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         )
         defaultPermalinkBuilderProvider = DefaultMxcTools.MetroFactory(9)
         providesEncryptionServiceProvider = DefaultAudioFocus.MetroFactory(InstanceFactory(matrixClientInstance), 6)
-        defaultAppPreferencesStoreProvider = DefaultScreenTracker.MetroFactory(
+        defaultAppPreferencesStoreProvider = `DefaultScreenTracker$MetroFactory`(
             appGraphImpl.providesBuildMetaProvider,
             appGraphImpl.defaultPreferencesDataStoreFactoryProvider,
             19,
@@ -443,13 +444,13 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
             DefaultTestPush.MetroFactory(announcementStoreFactory, 1),
             1,
         )
-        defaultAccountProviderAccessControlProvider = DefaultLogoutUseCase.MetroFactory(
+        defaultAccountProviderAccessControlProvider = `DefaultLogoutUseCase$MetroFactory`(
             DefaultForwardEntryPoint.MetroFactory(8),
             defaultEnterpriseServiceProvider,
             10,
         )
         defaultLockScreenEntryPointProvider = DefaultLockScreenEntryPoint.MetroFactory()
-        androidFileSizeFormatterProvider = SendQueues.MetroFactory(
+        androidFileSizeFormatterProvider = `SendQueues$MetroFactory`(
             InstanceFactory(appGraphImpl.contextInstance),
             defaultBuildVersionSdkIntProvider,
             21,
@@ -457,7 +458,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         recoveryKeyToolsProvider = DefaultShareEntryPoint.MetroFactory(17)
         defaultRoomAliasHelperProvider = DefaultMxcTools.MetroFactory(12)
         defaultPickerProvider = DefaultAudioFocus.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), 22)
-        defaultMediaOptimizationConfigProvider = DefaultScreenTracker.MetroFactory(
+        defaultMediaOptimizationConfigProvider = `DefaultScreenTracker$MetroFactory`(
             providesSessionPreferencesStoreProvider,
             appGraphImpl.defaultFeatureFlagServiceProvider,
             14,
@@ -465,8 +466,8 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         defaultTemporaryUriDeleterProvider = DefaultKnockRoom.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), 26)
         androidMediaPreProcessorProvider = NotificationTest.MetroFactory(
             InstanceFactory(appGraphImpl.contextInstance),
-            SendQueues.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), defaultBuildVersionSdkIntProvider, 28),
-            SendQueues.MetroFactory(
+            `SendQueues$MetroFactory`(InstanceFactory(appGraphImpl.contextInstance), defaultBuildVersionSdkIntProvider, 28),
+            `SendQueues$MetroFactory`(
                 InstanceFactory(appGraphImpl.contextInstance),
                 appGraphImpl.providesCoroutineDispatchersProvider,
                 27,
@@ -494,7 +495,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         androidToastHelperProvider = DefaultAudioFocus.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), 1)
         // The PIN unlock helper must be assigned before the presenter factory that follows, which
         // takes it as its last input.
-        pinUnlockHelperProvider = DefaultLogoutUseCase.MetroFactory(
+        pinUnlockHelperProvider = `DefaultLogoutUseCase$MetroFactory`(
             appGraphImpl.defaultBiometricAuthenticatorManagerProvider,
             appGraphImpl.defaultPinCodeManagerProvider,
             9,
@@ -507,7 +508,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
                 PropagationContext(
                     appGraphImpl.defaultPinCodeManagerProvider,
                     appGraphImpl.defaultBiometricAuthenticatorManagerProvider,
-                    DefaultLogoutUseCase.MetroFactory(
+                    `DefaultLogoutUseCase$MetroFactory`(
                         appGraphImpl.databaseSessionStoreProvider,
                         appGraphImpl.matrixSessionCacheProvider,
                         0,
@@ -523,14 +524,14 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         noopExtraDeveloperOptionsRendererProvider = DefaultShareEntryPoint.MetroFactory(8)
         // The seen-invites store is keyed to this session's client. It is shared by the
         // clear-cache use case, the decline-invite action and the accept/decline presenter.
-        providesSeenInvitesStoreProvider = SendQueues.MetroFactory(
+        providesSeenInvitesStoreProvider = `SendQueues$MetroFactory`(
             appGraphImpl.defaultSeenInvitesStoreFactoryProvider,
             InstanceFactory(matrixClientInstance),
             5,
         )
         // Clearing the cache touches the app context, client, HTTP client, push service, seen
         // invites and active rooms. All of them must already be assigned at this point.
-        defaultClearCacheUseCaseProvider = SpacePresenter.MetroFactory(
+        defaultClearCacheUseCaseProvider = `SpacePresenter$MetroFactory`(
             InstanceFactory(appGraphImpl.contextInstance),
             InstanceFactory(matrixClientInstance),
             appGraphImpl.providesCoroutineDispatchersProvider,
@@ -552,7 +553,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
             1,
         )
         defaultGetDatabaseSizesUseCaseProvider = DefaultOAuthUrlParser.MetroFactory(appGraphImpl.matrixSessionCacheProvider, 13)
-        preferencesLockScreenStoreProvider = DefaultLogoutUseCase.MetroFactory(
+        preferencesLockScreenStoreProvider = `DefaultLogoutUseCase$MetroFactory`(
             appGraphImpl.defaultPreferencesDataStoreFactoryProvider,
             providesLockScreenConfigProvider,
             8,
@@ -560,13 +561,13 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         providesRoomMembershipObserverProvider = DefaultAudioFocus.MetroFactory(InstanceFactory(matrixClientInstance), 14)
         // Uses the same clock factory as the live location manager and the RustMatrixClient
         // factory.
-        defaultScreenTrackerProvider = DefaultScreenTracker.MetroFactory(
+        defaultScreenTrackerProvider = `DefaultScreenTracker$MetroFactory`(
             appGraphImpl.defaultAnalyticsServiceProvider,
             defaultSystemClockProvider,
             0,
         )
         // Combines the session verification service with the encryption service assigned earlier.
-        defaultIndicatorServiceProvider = DefaultScreenTracker.MetroFactory(
+        defaultIndicatorServiceProvider = `DefaultScreenTracker$MetroFactory`(
             providesSessionVerificationServiceProvider,
             providesEncryptionServiceProvider,
             10,
@@ -586,7 +587,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
             )
         )
         // The join-room action must exist before the accept/decline presenter, which takes it.
-        defaultJoinRoomProvider = SendQueues.MetroFactory(
+        defaultJoinRoomProvider = `SendQueues$MetroFactory`(
             InstanceFactory(matrixClientInstance),
             appGraphImpl.defaultAnalyticsServiceProvider,
             25,
@@ -631,7 +632,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         defaultSessionGraphFactoryProvider = DefaultSessionGraphFactory.MetroFactory(InstanceFactory(appGraphImpl))
         defaultPreferencesEntryPointProvider = DefaultCacheService.MetroFactory(1)
         defaultSecureBackupRecoveryKeyEntryPointProvider = DefaultSecureBackupEntryPoint.MetroFactory(1)
-        saveAccountProviderToHistoryProvider = DefaultLogoutUseCase.MetroFactory(
+        saveAccountProviderToHistoryProvider = `DefaultLogoutUseCase$MetroFactory`(
             appGraphImpl.accountProviderDataSourceProvider,
             defaultAppPreferencesStoreProvider,
             11,
@@ -666,7 +667,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         defaultIncomingVerificationEntryPointProvider = DefaultShareEntryPoint.MetroFactory(21)
         // Unlike the session-bound config earlier, this one is given the app-level store factory
         // rather than an already built session store.
-        defaultMediaOptimizationConfigProviderFactoryProvider = DefaultScreenTracker.MetroFactory(
+        defaultMediaOptimizationConfigProviderFactoryProvider = `DefaultScreenTracker$MetroFactory`(
             appGraphImpl.defaultSessionPreferencesStoreFactoryProvider,
             appGraphImpl.defaultFeatureFlagServiceProvider,
             15,
@@ -689,7 +690,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         )
         // The SymeVik config combines the client secret with the shared-preferences store, so
         // both must be assigned before it.
-        defaultSymeVikPushConfigProvider = DefaultScreenTracker.MetroFactory(
+        defaultSymeVikPushConfigProvider = `DefaultScreenTracker$MetroFactory`(
             defaultPushClientSecretProvider,
             sharedPreferencesSymeVikStoreProvider,
             24,

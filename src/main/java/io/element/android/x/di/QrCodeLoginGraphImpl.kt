@@ -20,10 +20,10 @@ import io.element.android.appnav.NotLoggedInFlowNode
 import io.element.android.appnav.NotLoggedInFlowNode.MetroFactory as NotLoggedInFlowNodeMetroFactory
 import io.element.android.appnav.RootFlowNode
 import io.element.android.appnav.RootFlowNode.MetroFactory as RootFlowNodeMetroFactory
-import io.element.android.appnav.RootFlowNodeAssistedFactory.Impl as RootFlowNodeAssistedFactoryImpl
+import io.element.android.appnav.`RootFlowNodeAssistedFactory$Impl` as RootFlowNodeAssistedFactoryImpl
 import io.element.android.appnav.intent.DefaultPermalinkSessionResolver.MetroFactory as DefaultPermalinkSessionResolverMetroFactory
 import io.element.android.appnav.intent.IntentResolver.MetroFactory as IntentResolverMetroFactory
-import io.element.android.appnav.loggedin.SendQueues.MetroFactory as SendQueuesMetroFactory
+import io.element.android.appnav.loggedin.`SendQueues$MetroFactory` as SendQueuesMetroFactory
 import io.element.android.appnav.room.RoomFlowNode.MetroFactory as RoomFlowNodeMetroFactory
 import io.element.android.appnav.root.RootNavStateFlowFactory.MetroFactory as RootNavStateFlowFactoryMetroFactory
 import io.element.android.appnav.root.RootPresenter.MetroFactory as RootPresenterMetroFactory
@@ -69,15 +69,15 @@ import io.element.android.features.login.impl.screens.qrcode.confirmation.QrCode
 import io.element.android.features.login.impl.screens.qrcode.error.QrCodeErrorNode
 import io.element.android.features.login.impl.screens.qrcode.intro.QrCodeIntroNode
 import io.element.android.features.login.impl.screens.qrcode.scan.QrCodeScanNode
-import io.element.android.features.logout.impl.DefaultLogoutUseCase.MetroFactory as DefaultLogoutUseCaseMetroFactory
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory` as DefaultLogoutUseCaseMetroFactory
 import io.element.android.features.logout.impl.LogoutFlowNode.MetroFactory as LogoutFlowNodeMetroFactory
 import io.element.android.features.logout.impl.LogoutNode.MetroFactory as LogoutNodeMetroFactory
-import io.element.android.features.logout.impl.LogoutNodeAssistedFactory.Impl as LogoutNodeAssistedFactoryImpl
+import io.element.android.features.logout.impl.`LogoutNodeAssistedFactory$Impl` as LogoutNodeAssistedFactoryImpl
 import io.element.android.features.migration.impl.DefaultMigrationEntryPoint
 import io.element.android.features.preferences.impl.DefaultCacheService.MetroFactory as DefaultCacheServiceMetroFactory
 import io.element.android.features.preferences.impl.about.AboutNodeAssistedFactory.Impl as AboutNodeAssistedFactoryImpl
 import io.element.android.features.preferences.impl.developer.appsettings.AppDeveloperSettingsNode
-import io.element.android.features.preferences.impl.labs.LabsNodeAssistedFactory.Impl as LabsNodeAssistedFactoryImpl
+import io.element.android.features.preferences.impl.labs.`LabsNodeAssistedFactory$Impl` as LabsNodeAssistedFactoryImpl
 import io.element.android.features.pelberex.impl.bugreport.BugReportFlowNode
 import io.element.android.features.pelberex.impl.bugreport.BugReportFlowNodeAssistedFactory.Impl as BugReportFlowNodeAssistedFactoryImpl
 import io.element.android.features.pelberex.impl.bugreport.BugReportNode
@@ -86,7 +86,7 @@ import io.element.android.features.pelberex.impl.bugreport.DefaultBugReportEntry
 import io.element.android.features.share.impl.DefaultShareEntryPoint.MetroFactory as DefaultShareEntryPointMetroFactory
 import io.element.android.features.share.impl.ShareNode
 import io.element.android.features.share.impl.ShareNode.MetroFactory as ShareNodeMetroFactory
-import io.element.android.features.share.impl.ShareNodeAssistedFactory.Impl as ShareNodeAssistedFactoryImpl
+import io.element.android.features.share.impl.`ShareNodeAssistedFactory$Impl` as ShareNodeAssistedFactoryImpl
 import io.element.android.features.share.impl.SharePresenter.Factory.Impl as SharePresenterFactoryImpl
 import io.element.android.features.signedout.impl.SignedOutNode
 import io.element.android.features.signedout.impl.SignedOutPresenter.Factory.Impl as SignedOutPresenterFactoryImpl
@@ -120,7 +120,7 @@ import io.element.android.libraries.roomselect.impl.RoomSelectNodeAssistedFactor
 import io.element.android.libraries.roomselect.impl.RoomSelectPresenter.Factory.Impl as RoomSelectPresenterFactoryImpl
 import io.element.android.libraries.roomselect.impl.RoomSelectSearchDataSource.Factory.Impl as RoomSelectSearchDataSourceFactoryImpl
 import io.element.android.libraries.slashcommands.impl.CommandParser.MetroFactory as CommandParserMetroFactory
-import io.element.android.services.analytics.impl.DefaultScreenTracker.MetroFactory as DefaultScreenTrackerMetroFactory
+import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory` as DefaultScreenTrackerMetroFactory
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder.MetroFactory as DefaultActiveRoomsHolderMetroFactory
 import io.element.android.x.intent.DefaultIntentProvider.MetroFactory as DefaultIntentProviderMetroFactory
 import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider.MetroFactory as DefaultOAuthRedirectUrlProviderMetroFactory
@@ -136,7 +136,7 @@ import kotlin.reflect.KClass
  * serves both QrCodeLoginGraph and QrCodeLoginBindings from the same fields.
  */
 internal class QrCodeLoginGraphImpl(
-    private val appGraphImpl: AppGraph.Impl,
+    private val appGraphImpl: `AppGraph$Impl`,
 ) : QrCodeLoginGraph,
     QrCodeLoginBindings {
     /**

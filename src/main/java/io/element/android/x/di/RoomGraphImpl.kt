@@ -4,17 +4,19 @@ import dev.chrisbanes.haze.Pool
 import dev.zacsweers.metro.internal.InstanceFactory
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.appnav.loggedin.SendQueues
+import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.root.RootNavStateFlowFactory
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
 import io.element.android.features.forward.impl.ForwardMessagesPresenter
 import io.element.android.features.invite.impl.DefaultAcceptInvite
+import io.element.android.features.invite.impl.`DefaultAcceptInvite$MetroFactory`
 import io.element.android.features.invite.impl.DefaultDeclineInvite
 import io.element.android.features.invitepeople.impl.DefaultInvitePeopleRenderer
 import io.element.android.features.leaveroom.impl.InternalLeaveRoomRenderer
 import io.element.android.features.location.impl.DefaultLocationService
 import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
 import io.element.android.features.login.impl.login.LoginHelper
-import io.element.android.features.logout.impl.DefaultLogoutUseCase
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 import io.element.android.features.messages.impl.link.LinkPresenter
 import io.element.android.features.poll.impl.create.CreatePollNode
 import io.element.android.features.poll.impl.create.DefaultCreatePollEntryPoint
@@ -51,7 +53,7 @@ import dev.zacsweers.metro.internal.SetFactory
 import dev.zacsweers.metro.internal.invoke
 import dev.zacsweers.metro.internal.provider
 import io.element.android.appnav.NotLoggedInFlowNode
-import io.element.android.appnav.RootFlowNode_AssistedFactory
+import io.element.android.appnav.`RootFlowNode_AssistedFactory$Impl`
 import io.element.android.appnav.di.SyncOrchestrator
 import io.element.android.appnav.loggedin.LoggedInPresenter
 import io.element.android.appnav.room.joined.JoinedRoomLoadedFlowNode
@@ -86,7 +88,7 @@ import io.element.android.features.login.impl.screens.confirmaccountprovider.Con
 import io.element.android.features.login.impl.screens.createaccount.CreateAccountPresenter
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingPresenter
 import io.element.android.features.logout.impl.LogoutNode
-import io.element.android.features.logout.impl.LogoutNode_AssistedFactory
+import io.element.android.features.logout.impl.`LogoutNode_AssistedFactory$Impl`
 import io.element.android.features.logout.impl.direct.DefaultDirectLogoutView
 import io.element.android.features.messages.impl.DefaultMessagesEntryPoint
 import io.element.android.features.messages.impl.MessagesPresenter
@@ -109,7 +111,7 @@ import io.element.android.features.migration.impl.DefaultMigrationStore
 import io.element.android.features.poll.impl.create.CreatePollPresenter
 import io.element.android.features.poll.impl.data.PollRepository
 import io.element.android.features.preferences.impl.about.AboutNode_AssistedFactory
-import io.element.android.features.preferences.impl.labs.LabsNode_AssistedFactory
+import io.element.android.features.preferences.impl.labs.`LabsNode_AssistedFactory$Impl`
 import io.element.android.features.preferences.impl.notifications.edit.EditDefaultNotificationSettingPresenter
 import io.element.android.features.reportroom.impl.DefaultReportRoomEntryPoint
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
@@ -123,7 +125,7 @@ import io.element.android.features.securebackup.impl.DefaultSecureBackupEntryPoi
 import io.element.android.features.securityandprivacy.impl.DefaultSecurityAndPrivacyEntryPoint
 import io.element.android.features.securityandprivacy.impl.manageauthorizedspaces.SpaceSelectionStateHolder
 import io.element.android.features.share.impl.ShareNode
-import io.element.android.features.share.impl.ShareNode_AssistedFactory
+import io.element.android.features.share.impl.`ShareNode_AssistedFactory$Impl`
 import io.element.android.features.share.impl.SharePresenter
 import io.element.android.features.signedout.impl.SignedOutNode
 import io.element.android.features.space.impl.SpaceFlowNode
@@ -175,7 +177,6 @@ import io.sentry.DateUtils
 import io.sentry.JsonObjectSerializer
 import io.sentry.RequestDetails
 import io.sentry.SamplingContext
-import io.sentry.`Breadcrumb$$ExternalSyntheticOutline0`
 import io.sentry.hints.SessionEndHint
 import io.sentry.util.LoadClass
 import kotlin.reflect.KClass
@@ -185,7 +186,7 @@ import retrofit2.Retrofit
 
 // Room-scoped dependency graph implementation holding the providers it wires together.
 internal class RoomGraphImpl(
-    internal val sessionGraphImpl: AppGraph.Impl.SessionGraphImpl,
+    internal val sessionGraphImpl: `AppGraph$Impl$SessionGraphImpl`,
     joinedRoom: JoinedRustRoom,
     baseRoom: BaseRoom,
 ) : RoomGraph, SpaceFlowGraph.Factory {
@@ -255,7 +256,7 @@ internal class RoomGraphImpl(
      * surfaces when that cast runs.
      */
     private lateinit var creatorProvider2: InstanceFactory<*>
-    private lateinit var defaultAccountProviderAccessControlProvider: SendQueues.MetroFactory
+    private lateinit var defaultAccountProviderAccessControlProvider: `SendQueues$MetroFactory`
     private lateinit var defaultAnnouncementServiceProvider: LoginHelper.MetroFactory
     /**
      * defaultAppPreferencesStoreProvider, defaultMediaOptimizationConfigProvider,
@@ -267,7 +268,7 @@ internal class RoomGraphImpl(
     private lateinit var defaultClearCacheUseCaseProvider: DefaultClearCacheUseCase.MetroFactory
     private lateinit var defaultCreatePollEntryPointProvider: DefaultCreatePollEntryPoint.MetroFactory
     private lateinit var defaultGetRecentEmojisProvider: DefaultDeclineInvite.MetroFactory
-    private lateinit var defaultInviteFriendsUseCaseProvider: DefaultAcceptInvite.MetroFactory
+    private lateinit var defaultInviteFriendsUseCaseProvider: `DefaultAcceptInvite$MetroFactory`
     private lateinit var defaultInvitePeopleRendererProvider: DefaultInvitePeopleRenderer.MetroFactory
     private lateinit var defaultLocationServiceProvider: DefaultLocationService.MetroFactory
     private lateinit var defaultLockScreenEntryPointProvider: DefaultLockScreenEntryPoint.MetroFactory
@@ -355,7 +356,7 @@ internal class RoomGraphImpl(
      */
     private lateinit var preferencesCrashDataStoreProvider: DefaultOidcUrlParser.MetroFactory
     private lateinit var preferencesFlowNode_AssistedFactoryProvider: InstanceFactory<*>
-    private lateinit var preferencesLockScreenStoreProvider: DefaultLogoutUseCase.MetroFactory
+    private lateinit var preferencesLockScreenStoreProvider: `DefaultLogoutUseCase$MetroFactory`
     private lateinit var profileChangeContentFormatterProvider: DefaultOidcUrlParser.MetroFactory
     private lateinit var provideRoomMemberDetailsPresenterFactoryProvider: DefaultAnalyticsService.MetroFactory
     private lateinit var providesLockScreenConfigProvider: DefaultLockScreenEntryPoint.MetroFactory
@@ -384,10 +385,10 @@ internal class RoomGraphImpl(
     private lateinit var roomInviteMembersNode_AssistedFactoryProvider: InstanceFactory<*>
     /**
      * roomListRoomSummaryFactoryProvider, defaultAccountProviderAccessControlProvider and
-     * timelineProtectionPresenterProvider share SendQueues.MetroFactory, so the compiler will not
+     * timelineProtectionPresenterProvider share `SendQueues$MetroFactory`, so the compiler will not
      * flag a value stored in the wrong one of the three.
      */
-    private lateinit var roomListRoomSummaryFactoryProvider: SendQueues.MetroFactory
+    private lateinit var roomListRoomSummaryFactoryProvider: `SendQueues$MetroFactory`
     private lateinit var roomMemberDetailsNode_AssistedFactoryProvider: InstanceFactory<*>
     private lateinit var roomMemberListNode_AssistedFactoryProvider: InstanceFactory<*>
     private lateinit var roomMemberModerationPresenterProvider: MatrixSessionCache.MetroFactory
@@ -416,7 +417,7 @@ internal class RoomGraphImpl(
     private lateinit var startChatNode_AssistedFactoryProvider: InstanceFactory<*>
     private lateinit var stateContentFormatterProvider: DefaultOidcUrlParser.MetroFactory
     private lateinit var threadedMessagesNode_AssistedFactoryProvider: InstanceFactory<*>
-    private lateinit var timelineProtectionPresenterProvider: SendQueues.MetroFactory
+    private lateinit var timelineProtectionPresenterProvider: `SendQueues$MetroFactory`
     private lateinit var troubleshootNotificationsNode_AssistedFactoryProvider: InstanceFactory<*>
   internal val joinedRoomInstance: JoinedRustRoom
   private val joinedRoomInstanceProvider: InstanceFactory<JoinedRustRoom>
@@ -449,7 +450,7 @@ internal class RoomGraphImpl(
   private val defaultBuildVersionSdkIntProvider: DefaultBuildVersionSdkIntProvider.MetroFactory
   private val androidFileSizeFormatterProvider: RetrofitFactory.MetroFactory
   private val localDateTimeProvider: RetrofitFactory.MetroFactory
-  private val defaultDateFormatterDayProvider: SendQueues.MetroFactory
+  private val defaultDateFormatterDayProvider: `SendQueues$MetroFactory`
   private val androidStringProvider: DefaultTestPush.MetroFactory
   private val defaultDateFormatterProvider: RootPresenter.MetroFactory
   private val fileExtensionExtractorWithValidationProvider: FileExtensionExtractorWithValidation.MetroFactory
@@ -513,7 +514,7 @@ internal class RoomGraphImpl(
     val timelineFactory = DefaultAudioFocus.MetroFactory(joinedRoomInstanceProvider, 7)
     // The controller receives joinedRoom twice: once directly and once through timelineFactory,
     // which is itself built on joinedRoom alone.
-    timelineControllerProvider = provider(SendQueues.MetroFactory(joinedRoomInstanceProvider, timelineFactory, 11))
+    timelineControllerProvider = provider(`SendQueues$MetroFactory`(joinedRoomInstanceProvider, timelineFactory, 11))
     providesSessionCoroutineScopeProvider = DefaultAudioFocus.MetroFactory(
       sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
       27,
@@ -576,7 +577,7 @@ internal class RoomGraphImpl(
       DateFormatterModule.ProvidesClockMetroFactory.`INSTANCE$1`,
       4,
     )
-    defaultDateFormatterDayProvider = SendQueues.MetroFactory(localDateTimeProvider, appGraphImpl.dateFormattersProvider, 15)
+    defaultDateFormatterDayProvider = `SendQueues$MetroFactory`(localDateTimeProvider, appGraphImpl.dateFormattersProvider, 15)
     androidStringProvider = DefaultTestPush.MetroFactory(
       AppModule.ProvidesResourcesMetroFactory(invoke(appGraphImpl.contextInstance)),
       13,
@@ -684,7 +685,7 @@ internal class RoomGraphImpl(
     )
     incomingVerificationNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      ShareNode_AssistedFactory.Impl(15, SignedOutNode.MetroFactory(incomingVerificationPresenterFactory)),
+      `ShareNode_AssistedFactory$Impl`(15, SignedOutNode.MetroFactory(incomingVerificationPresenterFactory)),
     )
     defaultSecureBackupEntryPointProvider = DefaultSecureBackupEntryPoint.MetroFactory.INSTANCE
     defaultOutgoingVerificationEntryPointProvider = DefaultOutgoingVerificationEntryPoint.MetroFactory.INSTANCE
@@ -712,7 +713,7 @@ internal class RoomGraphImpl(
     )
     declineAndBlockNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      RootFlowNode_AssistedFactory.Impl(16, SignedOutNode.MetroFactory(declineAndBlockPresenterFactory)),
+      `RootFlowNode_AssistedFactory$Impl`(16, SignedOutNode.MetroFactory(declineAndBlockPresenterFactory)),
     )
     defaultDirectLogoutViewProvider = DefaultDirectLogoutView.MetroFactory.INSTANCE
     // The encryption service binding is reused by the direct logout, self-verification mode, reset
@@ -726,10 +727,10 @@ internal class RoomGraphImpl(
     )
     chooseSelfVerificationModeNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      RootFlowNode_AssistedFactory.Impl(
+      `RootFlowNode_AssistedFactory$Impl`(
         14,
         SamplingContext(
-          SendQueues.MetroFactory(providesEncryptionServiceProvider, directLogoutPresenterProvider, 2),
+          `SendQueues$MetroFactory`(providesEncryptionServiceProvider, directLogoutPresenterProvider, 2),
           defaultDirectLogoutViewProvider,
         ),
       ),
@@ -741,8 +742,8 @@ internal class RoomGraphImpl(
       appGraphImpl.defaultAnalyticsServiceProvider,
       11,
     )
-    acceptDeclineInvitePresenterProvider = SendQueues.MetroFactory(
-      DefaultAcceptInvite.MetroFactory(
+    acceptDeclineInvitePresenterProvider = `SendQueues$MetroFactory`(
+      `DefaultAcceptInvite$MetroFactory`(
         invoke(sessionGraphImpl.matrixClientInstance),
         defaultJoinRoomProvider,
         appGraphImpl.defaultNotificationDrawerManagerProvider,
@@ -764,14 +765,14 @@ internal class RoomGraphImpl(
     )
     joinRoomFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      RootFlowNode_AssistedFactory.Impl(
+      `RootFlowNode_AssistedFactory$Impl`(
         17,
         Person.Builder(joinRoomPresenterFactory, defaultAcceptDeclineInviteViewProvider, defaultDeclineAndBlockEntryPointProvider, 24),
       ),
     )
     rolesAndPermissionsFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LabsNode_AssistedFactory.Impl(8, SignedOutNode.MetroFactory(joinedRoomInstanceProvider)),
+      `LabsNode_AssistedFactory$Impl`(8, SignedOutNode.MetroFactory(joinedRoomInstanceProvider)),
     )
     defaultEndPollActionProvider = DefaultMigrationStore.MetroFactory(appGraphImpl.defaultAnalyticsServiceProvider, 28)
     defaultSendPollResponseActionProvider = DefaultMigrationStore.MetroFactory(appGraphImpl.defaultAnalyticsServiceProvider, 29)
@@ -796,7 +797,7 @@ internal class RoomGraphImpl(
     )
     pollHistoryNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LogoutNode_AssistedFactory.Impl(25, LogoutNode.MetroFactory(pollHistoryPresenterFactory)),
+      `LogoutNode_AssistedFactory$Impl`(25, LogoutNode.MetroFactory(pollHistoryPresenterFactory)),
     )
     // This is held in a local because the create-account presenter uses it twice: once directly
     // and once through the helper call beside it.
@@ -806,19 +807,19 @@ internal class RoomGraphImpl(
       CreateAccountPresenter.Factory.Impl(
         Person.Builder(
           authenticationServiceProvider,
-          DefaultLogoutUseCase.MetroFactory(appGraphImpl.accountProviderDataSourceProvider, appGraphImpl.defaultJsonProvider, 8),
-          `Breadcrumb$$ExternalSyntheticOutline0`.m(appGraphImpl, authenticationServiceProvider, "authenticationService", "buildMeta"),
+          `DefaultLogoutUseCase$MetroFactory`(appGraphImpl.accountProviderDataSourceProvider, appGraphImpl.defaultJsonProvider, 8),
+          appGraphImpl.providesBuildMetaProvider,
           25,
         ),
       ),
     )
     createAccountNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LogoutNode_AssistedFactory.Impl(9, ForwardMessagesPresenter.MetroFactory(createAccountPresenterFactory)),
+      `LogoutNode_AssistedFactory$Impl`(9, ForwardMessagesPresenter.MetroFactory(createAccountPresenterFactory)),
     )
     resetIdentityFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LabsNode_AssistedFactory.Impl(
+      `LabsNode_AssistedFactory$Impl`(
         25,
         RequestDetails(
           11,
@@ -844,7 +845,7 @@ internal class RoomGraphImpl(
     )
     joinRoomByAddressNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      ShareNode_AssistedFactory.Impl(11, SignedOutNode.MetroFactory(joinRoomByAddressPresenterFactory)),
+      `ShareNode_AssistedFactory$Impl`(11, SignedOutNode.MetroFactory(joinRoomByAddressPresenterFactory)),
     )
     // This takes the session graph itself as its only input, not this room graph.
     defaultRoomGraphFactoryProvider = DefaultRoomGraphFactory.MetroFactory(InstanceFactory(0, sessionGraphImpl))
@@ -852,7 +853,7 @@ internal class RoomGraphImpl(
     defaultMessagesEntryPointProvider = DefaultMessagesEntryPoint.MetroFactory.INSTANCE
     joinedRoomLoadedFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      RootFlowNode_AssistedFactory.Impl(
+      `RootFlowNode_AssistedFactory$Impl`(
         7,
         JoinedRoomLoadedFlowNode.MetroFactory(
           appGraphImpl.defaultAppNavigationStateServiceProvider,
@@ -887,7 +888,7 @@ internal class RoomGraphImpl(
     // three are passed inline as INSTANCE objects.
     roomDetailsFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LabsNode_AssistedFactory.Impl(
+      `LabsNode_AssistedFactory$Impl`(
         14,
         create(
           defaultElementCallEntryPointProvider,
@@ -912,7 +913,7 @@ internal class RoomGraphImpl(
     )
     loginFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LogoutNode_AssistedFactory.Impl(
+      `LogoutNode_AssistedFactory$Impl`(
         4,
         LoginFlowNode.MetroFactory(
           appGraphImpl.accountProviderDataSourceProvider,
@@ -927,7 +928,7 @@ internal class RoomGraphImpl(
     )
     enterNumberNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      RootFlowNode_AssistedFactory.Impl(22, SignedOutNode.MetroFactory(enterNumberPresenterFactory)),
+      `RootFlowNode_AssistedFactory$Impl`(22, SignedOutNode.MetroFactory(enterNumberPresenterFactory)),
     )
     // The logged-in presenter combines the sync, push, session verification, analytics and
     // encryption bindings. All of them are assigned above this point.
@@ -942,11 +943,11 @@ internal class RoomGraphImpl(
     )
     loggedInNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      RootFlowNode_AssistedFactory.Impl(4, Pool(7, loggedInPresenterFactory)),
+      `RootFlowNode_AssistedFactory$Impl`(4, Pool(7, loggedInPresenterFactory)),
     )
     defaultEnterpriseServiceProvider = DefaultEnterpriseService.MetroFactory.INSTANCE
     defaultPelberexFeatureAvailabilityProvider = DefaultOidcUrlParser.MetroFactory(
-      DefaultLogoutUseCase.MetroFactory(defaultEnterpriseServiceProvider, appGraphImpl.databaseSessionStoreProvider, 24),
+      `DefaultLogoutUseCase$MetroFactory`(defaultEnterpriseServiceProvider, appGraphImpl.databaseSessionStoreProvider, 24),
       4,
     )
     defaultIndicatorServiceProvider = RetrofitFactory.MetroFactory(
@@ -960,7 +961,7 @@ internal class RoomGraphImpl(
       invoke(sessionGraphImpl.matrixClientInstance),
       providesSessionVerificationServiceProvider,
       appGraphImpl.defaultAnalyticsServiceProvider,
-      DefaultLogoutUseCase.MetroFactory(androidStringProvider, appGraphImpl.providesBuildMetaProvider, 23),
+      `DefaultLogoutUseCase$MetroFactory`(androidStringProvider, appGraphImpl.providesBuildMetaProvider, 23),
       appGraphImpl.provideSnackbarDispatcherProvider,
       defaultIndicatorServiceProvider,
       directLogoutPresenterProvider,
@@ -971,7 +972,7 @@ internal class RoomGraphImpl(
     )
     preferencesRootNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LabsNode_AssistedFactory.Impl(3, Scope.SessionPair(8, preferencesRootPresenterFactory, defaultDirectLogoutViewProvider)),
+      `LabsNode_AssistedFactory$Impl`(3, Scope.SessionPair(8, preferencesRootPresenterFactory, defaultDirectLogoutViewProvider)),
     )
     lockScreenFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
@@ -979,7 +980,7 @@ internal class RoomGraphImpl(
     )
     securityAndPrivacyFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LabsNode_AssistedFactory.Impl(29, ForwardMessagesPresenter.MetroFactory(joinedRoomInstanceProvider)),
+      `LabsNode_AssistedFactory$Impl`(29, ForwardMessagesPresenter.MetroFactory(joinedRoomInstanceProvider)),
     )
     providesNotificationSettingsServiceProvider = DefaultAudioFocus.MetroFactory(invoke(sessionGraphImpl.matrixClientInstance), 25)
     val caltaFenPresenterFactory = InstanceFactory(
@@ -990,19 +991,19 @@ internal class RoomGraphImpl(
     )
     caltaFenNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LabsNode_AssistedFactory.Impl(
+      `LabsNode_AssistedFactory$Impl`(
         19,
         ShowLocationNode.MetroFactory(caltaFenPresenterFactory, appGraphImpl.defaultAnalyticsServiceProvider),
       ),
     )
     dependencyLicensesListNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      RootFlowNode_AssistedFactory.Impl(
+      `RootFlowNode_AssistedFactory$Impl`(
         19,
         Pool(
           14,
           DefaultTestPush.MetroFactory(
-            DefaultLogoutUseCase.MetroFactory(
+            `DefaultLogoutUseCase$MetroFactory`(
               invoke(appGraphImpl.contextInstance),
               appGraphImpl.providesCoroutineDispatchersProvider,
               4,
@@ -1031,7 +1032,7 @@ internal class RoomGraphImpl(
     )
     createPollNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LogoutNode_AssistedFactory.Impl(
+      `LogoutNode_AssistedFactory$Impl`(
         23,
         CreatePollNode.MetroFactory(createPollPresenterFactory, appGraphImpl.defaultAnalyticsServiceProvider),
       ),
@@ -1045,7 +1046,7 @@ internal class RoomGraphImpl(
       0,
       DefaultUserListPresenter.DefaultUserListFactory.Impl(SignedOutNode.MetroFactory(invoke(sessionGraphImpl.matrixClientInstance))),
     )
-    matrixUserRepositoryProvider = SendQueues.MetroFactory(
+    matrixUserRepositoryProvider = `SendQueues$MetroFactory`(
       invoke(sessionGraphImpl.matrixClientInstance),
       DefaultIntentProvider.MetroFactory(invoke(sessionGraphImpl.matrixClientInstance), 16),
       20,
@@ -1072,7 +1073,7 @@ internal class RoomGraphImpl(
     // analyticsOptInNodeFactory is lateinit, so this only works after the init calls above.
     analyticsOptInNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      RootFlowNode_AssistedFactory.Impl(8, analyticsOptInNodeFactory),
+      `RootFlowNode_AssistedFactory$Impl`(8, analyticsOptInNodeFactory),
     )
     // providesRoomListServiceProvider is lateinit and must be set before this presenter factory is
     // built.
@@ -1084,11 +1085,11 @@ internal class RoomGraphImpl(
     )
     editDefaultNotificationSettingNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LabsNode_AssistedFactory.Impl(2, SignedOutNode.MetroFactory(editDefaultNotificationSettingPresenterFactory)),
+      `LabsNode_AssistedFactory$Impl`(2, SignedOutNode.MetroFactory(editDefaultNotificationSettingPresenterFactory)),
     )
     manageAuthorizedSpacesNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      ShareNode_AssistedFactory.Impl(
+      `ShareNode_AssistedFactory$Impl`(
         2,
         LogoutNode.MetroFactory(DefaultOidcUrlParser.MetroFactory(spaceSelectionStateHolderProvider, 10)),
       ),
@@ -1112,11 +1113,11 @@ internal class RoomGraphImpl(
     // defaultRoomSelectEntryPointProvider is lateinit and must already be set when this runs.
     shareNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      ShareNode_AssistedFactory.Impl(0, ShareNode.MetroFactory(sharePresenterFactory, defaultRoomSelectEntryPointProvider)),
+      `ShareNode_AssistedFactory$Impl`(0, ShareNode.MetroFactory(sharePresenterFactory, defaultRoomSelectEntryPointProvider)),
     )
     notificationSettingsNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LabsNode_AssistedFactory.Impl(
+      `LabsNode_AssistedFactory$Impl`(
         1,
         LogoutNode.MetroFactory(
           RoomListDataSource.MetroFactory(
@@ -1145,7 +1146,7 @@ internal class RoomGraphImpl(
     )
     reportRoomNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LabsNode_AssistedFactory.Impl(7, SignedOutNode.MetroFactory(reportRoomPresenterFactory)),
+      `LabsNode_AssistedFactory$Impl`(7, SignedOutNode.MetroFactory(reportRoomPresenterFactory)),
     )
     createRoomFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
@@ -1153,11 +1154,11 @@ internal class RoomGraphImpl(
     )
     loginPasswordNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LogoutNode_AssistedFactory.Impl(
+      `LogoutNode_AssistedFactory$Impl`(
         10,
         Pool(
           26,
-          DefaultLogoutUseCase.MetroFactory(
+          `DefaultLogoutUseCase$MetroFactory`(
             appGraphImpl.rustMatrixAuthenticationServiceProvider,
             appGraphImpl.accountProviderDataSourceProvider,
             9,
@@ -1173,20 +1174,20 @@ internal class RoomGraphImpl(
     )
     outgoingVerificationNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      ShareNode_AssistedFactory.Impl(16, SignedOutNode.MetroFactory(outgoingVerificationPresenterFactory)),
+      `ShareNode_AssistedFactory$Impl`(16, SignedOutNode.MetroFactory(outgoingVerificationPresenterFactory)),
     )
     // loginHelperProvider is lateinit too, so this assignment depends on the init calls above
     // having set it.
     chooseAccountProviderNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      LogoutNode_AssistedFactory.Impl(
+      `LogoutNode_AssistedFactory$Impl`(
         7,
-        Pool(24, DefaultLogoutUseCase.MetroFactory(defaultEnterpriseServiceProvider, loginHelperProvider, 7)),
+        Pool(24, `DefaultLogoutUseCase$MetroFactory`(defaultEnterpriseServiceProvider, loginHelperProvider, 7)),
       ),
     )
     joinedRoomFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
-      RootFlowNode_AssistedFactory.Impl(
+      `RootFlowNode_AssistedFactory$Impl`(
         6,
         SamplingContext(
           DefaultOidcUrlParser.MetroFactory(
@@ -1217,12 +1218,7 @@ internal class RoomGraphImpl(
         val coroutineDispatchersProvider =
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider
         val buildMetaProvider =
-            `Breadcrumb$$ExternalSyntheticOutline0`.m(
-                sessionGraphImpl.appGraphImpl,
-                coroutineDispatchersProvider,
-                "coroutineDispatchers",
-                "buildMeta",
-            )
+            sessionGraphImpl.appGraphImpl.providesBuildMetaProvider
         val androidLocalMediaActions =
             DefaultDeclineInvite.MetroFactory(
                 contextFactory,
@@ -1268,7 +1264,7 @@ internal class RoomGraphImpl(
         // viewer node requested through this graph therefore goes through the same factory object.
         mediaViewerNode_AssistedFactoryProvider = InstanceFactory(
             0,
-            ShareNode_AssistedFactory.Impl(22, mediaViewerNodeFactory),
+            `ShareNode_AssistedFactory$Impl`(22, mediaViewerNodeFactory),
         )
         val desktopNoticePresenterProvider =
             DefaultMigrationStore.MetroFactory(factoryProvider14, 9)
@@ -1276,26 +1272,21 @@ internal class RoomGraphImpl(
             Pool(15, desktopNoticePresenterProvider)
         desktopNoticeNode_AssistedFactoryProvider = InstanceFactory(
             0,
-            RootFlowNode_AssistedFactory.Impl(21, desktopNoticeNodeFactory),
+            `RootFlowNode_AssistedFactory$Impl`(21, desktopNoticeNodeFactory),
         )
         val analyticsServiceProvider =
             sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
         val analyticsBuildMetaProvider =
-            `Breadcrumb$$ExternalSyntheticOutline0`.m(
-                sessionGraphImpl.appGraphImpl,
-                analyticsServiceProvider,
-                "analyticsService",
-                "buildMeta",
-            )
+            sessionGraphImpl.appGraphImpl.providesBuildMetaProvider
         val analyticsSettingsStateProvider =
-            DefaultLogoutUseCase.MetroFactory(analyticsServiceProvider, analyticsBuildMetaProvider, 2)
+            `DefaultLogoutUseCase$MetroFactory`(analyticsServiceProvider, analyticsBuildMetaProvider, 2)
         val analyticsSettingsPresenterProvider =
             DefaultTestPush.MetroFactory(analyticsSettingsStateProvider, 7)
         val analyticsSettingsNodeProvider =
             LogoutNode.MetroFactory(analyticsSettingsPresenterProvider)
         analyticsSettingsNode_AssistedFactoryProvider = InstanceFactory(
             0,
-            LogoutNode_AssistedFactory.Impl(27, analyticsSettingsNodeProvider),
+            `LogoutNode_AssistedFactory$Impl`(27, analyticsSettingsNodeProvider),
         )
         val dependenciesFlowNodeProvider =
             DependenciesFlowNode.MetroFactory()
@@ -1337,7 +1328,7 @@ internal class RoomGraphImpl(
             )
         pinnedMessagesListNode_AssistedFactoryProvider = InstanceFactory(
             0,
-            LogoutNode_AssistedFactory.Impl(20, pinnedMessagesListNodeProvider),
+            `LogoutNode_AssistedFactory$Impl`(20, pinnedMessagesListNodeProvider),
         )
         // The session may have no client instance. In that case the empty factory stands in,
         // rather than a factory wrapping null.
@@ -1351,7 +1342,7 @@ internal class RoomGraphImpl(
             Pool(16, linkNewDevicePresenterProvider)
         linkNewDeviceRootNode_AssistedFactoryProvider = InstanceFactory(
             0,
-            RootFlowNode_AssistedFactory.Impl(23, linkNewDeviceRootNodeFactory),
+            `RootFlowNode_AssistedFactory$Impl`(23, linkNewDeviceRootNodeFactory),
         )
         val pushServiceProvider =
             sessionGraphImpl.appGraphImpl.defaultPushServiceProvider
@@ -1385,7 +1376,7 @@ internal class RoomGraphImpl(
         val accountClientFactory = if (accountClient == null) InstanceFactory.EMPTY else InstanceFactory(0, accountClient)
         val accountDeactivationPresenterProvider = DefaultMigrationStore.MetroFactory(accountClientFactory, 16)
         val accountDeactivationNodeProvider = LogoutNode.MetroFactory(accountDeactivationPresenterProvider)
-        val accountDeactivationNodeFactory = LogoutNode_AssistedFactory.Impl(16, accountDeactivationNodeProvider)
+        val accountDeactivationNodeFactory = `LogoutNode_AssistedFactory$Impl`(16, accountDeactivationNodeProvider)
         accountDeactivationNode_AssistedFactoryProvider = InstanceFactory(0, accountDeactivationNodeFactory)
 
         val dispatchersProvider = sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider
@@ -1395,9 +1386,9 @@ internal class RoomGraphImpl(
         val roomDirectoryClientFactory =
             if (roomDirectoryClient == null) InstanceFactory.EMPTY else InstanceFactory(0, roomDirectoryClient)
         val roomDirectoryServiceProvider = DefaultOidcUrlParser.MetroFactory(roomDirectoryClientFactory, 20)
-        val roomDirectoryPresenterProvider = SendQueues.MetroFactory(dispatchersProvider, roomDirectoryServiceProvider, 14)
+        val roomDirectoryPresenterProvider = `SendQueues$MetroFactory`(dispatchersProvider, roomDirectoryServiceProvider, 14)
         val roomDirectoryNodeProvider = LogoutNode.MetroFactory(roomDirectoryPresenterProvider)
-        val roomDirectoryNodeFactory = LabsNode_AssistedFactory.Impl(21, roomDirectoryNodeProvider)
+        val roomDirectoryNodeFactory = `LabsNode_AssistedFactory$Impl`(21, roomDirectoryNodeProvider)
         roomDirectoryNode_AssistedFactoryProvider = InstanceFactory(0, roomDirectoryNodeFactory)
 
         // Must be assigned before the well-known retriever below, which takes it at construction.
@@ -1410,7 +1401,7 @@ internal class RoomGraphImpl(
         defaultWellknownRetrieverProvider = DefaultOidcRedirectUrlProvider.MetroFactory(retrofitFactoryProvider, 11)
         // The onboarding presenter and the change-server presenter both receive this same
         // provider, so it has to exist before either of them is built.
-        defaultAccountProviderAccessControlProvider = SendQueues.MetroFactory(
+        defaultAccountProviderAccessControlProvider = `SendQueues$MetroFactory`(
             defaultEnterpriseServiceProvider,
             defaultWellknownRetrieverProvider,
             6,
@@ -1440,12 +1431,7 @@ internal class RoomGraphImpl(
         // Built from the app graph, the app coroutine scope provider and the labels
         // "coroutineScope" and "buildMeta". The result goes to the session cache as its third
         // argument.
-        val sessionCacheBuildMetaProvider = `Breadcrumb$$ExternalSyntheticOutline0`.m(
-            sessionGraphImpl.appGraphImpl,
-            appCoroutineScopeProvider,
-            "coroutineScope",
-            "buildMeta",
-        )
+        val sessionCacheBuildMetaProvider = sessionGraphImpl.appGraphImpl.providesBuildMetaProvider
         val sessionCacheProvider = MatrixSessionCache.MetroFactory(
             sessionCacheContextFactory,
             appCoroutineScopeProvider,
@@ -1474,17 +1460,17 @@ internal class RoomGraphImpl(
         val onBoardingPresenterFactoryImpl = OnBoardingPresenter.Factory.Impl(onBoardingPresenterFactory)
         val onBoardingPresenterFactoryProvider = InstanceFactory(0, onBoardingPresenterFactoryImpl)
         val onBoardingNodeProvider = SignedOutNode.MetroFactory(onBoardingPresenterFactoryProvider)
-        val onBoardingNodeFactory = LogoutNode_AssistedFactory.Impl(11, onBoardingNodeProvider)
+        val onBoardingNodeFactory = `LogoutNode_AssistedFactory$Impl`(11, onBoardingNodeProvider)
         onBoardingNode_AssistedFactoryProvider = InstanceFactory(0, onBoardingNodeFactory)
 
         // Built from joinedRoomInstanceProvider, the joined-room instance passed into this graph.
-        val changeRoomPermissionsPresenterProvider = DefaultLogoutUseCase.MetroFactory(
+        val changeRoomPermissionsPresenterProvider = `DefaultLogoutUseCase$MetroFactory`(
             joinedRoomInstanceProvider,
             sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
             26,
         )
         val changeRoomPermissionsNodeProvider = LogoutNode.MetroFactory(changeRoomPermissionsPresenterProvider)
-        val changeRoomPermissionsNodeFactory = LabsNode_AssistedFactory.Impl(9, changeRoomPermissionsNodeProvider)
+        val changeRoomPermissionsNodeFactory = `LabsNode_AssistedFactory$Impl`(9, changeRoomPermissionsNodeProvider)
         changeRoomPermissionsNode_AssistedFactoryProvider = InstanceFactory(0, changeRoomPermissionsNodeFactory)
 
         // Needs the access-control provider assigned above and is read by the
@@ -1496,13 +1482,13 @@ internal class RoomGraphImpl(
             defaultAccountProviderAccessControlProvider,
             3,
         )
-        val changeAccountProviderPresenterProvider = SendQueues.MetroFactory(
+        val changeAccountProviderPresenterProvider = `SendQueues$MetroFactory`(
             changeServerPresenterProvider,
             defaultEnterpriseServiceProvider,
             8,
         )
         val changeAccountProviderNodeProvider = Pool(23, changeAccountProviderPresenterProvider)
-        val changeAccountProviderNodeFactory = LogoutNode_AssistedFactory.Impl(6, changeAccountProviderNodeProvider)
+        val changeAccountProviderNodeFactory = `LogoutNode_AssistedFactory$Impl`(6, changeAccountProviderNodeProvider)
         changeAccountProviderNode_AssistedFactoryProvider = InstanceFactory(0, changeAccountProviderNodeFactory)
 
         // Uses the app coroutine scope rather than anything room-scoped, together with the
@@ -1516,18 +1502,18 @@ internal class RoomGraphImpl(
         val notificationsOptInPresenterFactory = NotificationsOptInPresenter.Factory.Impl(notificationsOptInPresenterProvider)
         val notificationsOptInPresenterFactoryProvider = InstanceFactory(0, notificationsOptInPresenterFactory)
         val notificationsOptInNodeProvider = ForwardMessagesPresenter.MetroFactory(notificationsOptInPresenterFactoryProvider)
-        val notificationsOptInNodeFactory = RootFlowNode_AssistedFactory.Impl(13, notificationsOptInNodeProvider)
+        val notificationsOptInNodeFactory = `RootFlowNode_AssistedFactory$Impl`(13, notificationsOptInNodeProvider)
         // Each assisted factory in this method is built once per init12 call and held by one
         // InstanceFactory, so all readers of the field get that one object.
         notificationsOptInNode_AssistedFactoryProvider = InstanceFactory(0, notificationsOptInNodeFactory)
 
-        val secureBackupDisablePresenterProvider = DefaultLogoutUseCase.MetroFactory(
+        val secureBackupDisablePresenterProvider = `DefaultLogoutUseCase$MetroFactory`(
             providesEncryptionServiceProvider,
             sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
             27,
         )
         val secureBackupDisableNodeProvider = LogoutNode.MetroFactory(secureBackupDisablePresenterProvider)
-        val secureBackupDisableNodeFactory = LabsNode_AssistedFactory.Impl(23, secureBackupDisableNodeProvider)
+        val secureBackupDisableNodeFactory = `LabsNode_AssistedFactory$Impl`(23, secureBackupDisableNodeProvider)
         secureBackupDisableNode_AssistedFactoryProvider = InstanceFactory(0, secureBackupDisableNodeFactory)
 
         // Combines the formatter with the session's mention span theme and this graph's
@@ -1566,7 +1552,7 @@ internal class RoomGraphImpl(
         )
         // Built last because it needs the mention span provider made just above and the lateinit
         // fields set before init12 runs.
-        val messagesFlowNodeFactory = LogoutNode_AssistedFactory.Impl(17, messagesFlowNodeProvider)
+        val messagesFlowNodeFactory = `LogoutNode_AssistedFactory$Impl`(17, messagesFlowNodeProvider)
         messagesFlowNode_AssistedFactoryProvider = InstanceFactory(0, messagesFlowNodeFactory)
     }
     // Wires the room-level node and presenter factories; the client instance may be absent.
@@ -1582,7 +1568,7 @@ internal class RoomGraphImpl(
             ConfirmAccountProviderPresenter.Factory.Impl(confirmAccountProviderPresenterProvider)
         val confirmAccountProviderPresenterFactoryProvider = InstanceFactory(0, confirmAccountProviderPresenterFactory)
         val confirmAccountProviderNodeProvider = SignedOutNode.MetroFactory(confirmAccountProviderPresenterFactoryProvider)
-        val confirmAccountProviderNodeFactory = LogoutNode_AssistedFactory.Impl(8, confirmAccountProviderNodeProvider)
+        val confirmAccountProviderNodeFactory = `LogoutNode_AssistedFactory$Impl`(8, confirmAccountProviderNodeProvider)
         confirmAccountProviderNode_AssistedFactoryProvider = InstanceFactory(0, confirmAccountProviderNodeFactory)
         // An absent client is bound as InstanceFactory.EMPTY instead of wrapping null. That keeps
         // the argument type the same for the factory in both cases.
@@ -1654,7 +1640,7 @@ internal class RoomGraphImpl(
             internalLeaveRoomRendererProvider,
             3,
         )
-        val roomDetailsNodeFactory = LabsNode_AssistedFactory.Impl(15, roomDetailsNodeProvider)
+        val roomDetailsNodeFactory = `LabsNode_AssistedFactory$Impl`(15, roomDetailsNodeProvider)
         roomDetailsNode_AssistedFactoryProvider = InstanceFactory(0, roomDetailsNodeFactory)
         val context: Context = sessionGraphImpl.appGraphImpl.contextInstance
         val contextProvider = InstanceFactory(0, context)
@@ -1688,14 +1674,14 @@ internal class RoomGraphImpl(
         val sendLocationNodeAnalyticsServiceProvider = sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
         val sendLocationNodeProvider =
             ShareNode.MetroFactory(sendLocationPresenterFactoryProvider, sendLocationNodeAnalyticsServiceProvider)
-        val sendLocationNodeFactory = RootFlowNode_AssistedFactory.Impl(25, sendLocationNodeProvider)
+        val sendLocationNodeFactory = `RootFlowNode_AssistedFactory$Impl`(25, sendLocationNodeProvider)
         sendLocationNode_AssistedFactoryProvider = InstanceFactory(0, sendLocationNodeFactory)
         val factoryProvider16 = this.factoryProvider16
         val defaultInvitePeopleRendererProvider = this.defaultInvitePeopleRendererProvider
         // factoryProvider16 is not assigned in this method. It has to be set before init13, like
         // the other lateinit inputs.
         val addPeopleNodeProvider = FtueFlowNode.MetroFactory(factoryProvider16, defaultInvitePeopleRendererProvider)
-        val addPeopleNodeFactory = RootFlowNode_AssistedFactory.Impl(9, addPeopleNodeProvider)
+        val addPeopleNodeFactory = `RootFlowNode_AssistedFactory$Impl`(9, addPeopleNodeProvider)
         addPeopleNode_AssistedFactoryProvider = InstanceFactory(0, addPeopleNodeFactory)
         // The space service is built only from the client, which may be absent. With no client it
         // receives EMPTY, as the user-profile and room-details presenters do.
@@ -1712,7 +1698,7 @@ internal class RoomGraphImpl(
             spaceFlowGraphFactoryProvider,
             defaultCreateRoomEntryPointProvider,
         )
-        val spaceFlowNodeFactory = ShareNode_AssistedFactory.Impl(5, spaceFlowNodeProvider)
+        val spaceFlowNodeFactory = `ShareNode_AssistedFactory$Impl`(5, spaceFlowNodeProvider)
         spaceFlowNode_AssistedFactoryProvider = InstanceFactory(0, spaceFlowNodeFactory)
         val factoryProvider33 = this.factoryProvider33
         // Reusing the stored location actions provider means show location and send location share
@@ -1726,7 +1712,7 @@ internal class RoomGraphImpl(
         val showLocationAnalyticsServiceProvider = sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
         val showLocationNodeProvider =
             ShowLocationNode.MetroFactory(showLocationPresenterFactoryProvider, showLocationAnalyticsServiceProvider)
-        val showLocationNodeFactory = RootFlowNode_AssistedFactory.Impl(26, showLocationNodeProvider)
+        val showLocationNodeFactory = `RootFlowNode_AssistedFactory$Impl`(26, showLocationNodeProvider)
         showLocationNode_AssistedFactoryProvider = InstanceFactory(0, showLocationNodeFactory)
         val providesSessionCoroutineScopeProvider = this.providesSessionCoroutineScopeProvider
         // This is the last assignment. Nothing else in this method reads it, so it has no ordering
@@ -1750,7 +1736,7 @@ internal class RoomGraphImpl(
         defaultRoomSelectEntryPointProvider = instance2
 
         val instance3 = SignedOutNode.MetroFactory(instance1)
-        val instance4 = RootFlowNode_AssistedFactory.Impl(11, instance3)
+        val instance4 = `RootFlowNode_AssistedFactory$Impl`(11, instance3)
         forwardMessagesNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance4)
 
         val instance5 = DefaultOidcUrlParser.MetroFactory(
@@ -1762,15 +1748,10 @@ internal class RoomGraphImpl(
         val instance6 = MatrixSessionCache.MetroFactory(
             InstanceFactory<Any>(0, sessionGraphImpl.appGraphImpl.contextInstance),
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
-            `Breadcrumb$$ExternalSyntheticOutline0`.m(
-                sessionGraphImpl.appGraphImpl,
-                sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
-                "dispatchers",
-                "buildMeta",
-            ),
+            sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
             16,
         )
-        val instance7 = DefaultLogoutUseCase.MetroFactory(
+        val instance7 = `DefaultLogoutUseCase$MetroFactory`(
             InstanceFactory<Any>(0, sessionGraphImpl.appGraphImpl.contextInstance),
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
             28,
@@ -1785,7 +1766,7 @@ internal class RoomGraphImpl(
         )
         val instance9 = InstanceFactory<Any>(0, instance8)
         val instance10 = SignedOutNode.MetroFactory(instance9)
-        val instance11 = ShareNode_AssistedFactory.Impl(17, instance10)
+        val instance11 = `ShareNode_AssistedFactory$Impl`(17, instance10)
         viewFileNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance11)
 
         // The local shadows the field of the same name, so the write below has to go through
@@ -1795,7 +1776,7 @@ internal class RoomGraphImpl(
 
         // Reads the field assigned just above. Moving this before that assignment would throw on
         // the lateinit read.
-        val instance12 = DefaultLogoutUseCase.MetroFactory(
+        val instance12 = `DefaultLogoutUseCase$MetroFactory`(
             sessionGraphImpl.appGraphImpl.defaultPreferencesDataStoreFactoryProvider,
             this@RoomGraphImpl.providesLockScreenConfigProvider,
             5,
@@ -1803,12 +1784,12 @@ internal class RoomGraphImpl(
         preferencesLockScreenStoreProvider = instance12
 
         // Needs preferencesLockScreenStoreProvider, which is assigned on the line above.
-        val instance13 = SendQueues.MetroFactory(
+        val instance13 = `SendQueues$MetroFactory`(
             preferencesLockScreenStoreProvider,
             sessionGraphImpl.appGraphImpl.defaultBiometricAuthenticatorManagerProvider,
             5,
         )
-        val instance14 = LogoutNode_AssistedFactory.Impl(
+        val instance14 = `LogoutNode_AssistedFactory$Impl`(
             1,
             Pool(
                 19,
@@ -1827,7 +1808,7 @@ internal class RoomGraphImpl(
             defaultPermalinkBuilderProvider,
             factoryProvider32,
         )
-        val instance17 = ShareNode_AssistedFactory.Impl(14, instance16)
+        val instance17 = `ShareNode_AssistedFactory$Impl`(14, instance16)
         userProfileNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance17)
 
         val instance18 = sessionGraphImpl.appGraphImpl.thisGraphInstance
@@ -1837,7 +1818,7 @@ internal class RoomGraphImpl(
                 if (instance18 == null) InstanceFactory.EMPTY else InstanceFactory<Any>(0, instance18),
                 sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
             )
-            val instance20 = LogoutNode_AssistedFactory.Impl(5, instance19)
+            val instance20 = `LogoutNode_AssistedFactory$Impl`(5, instance19)
             qrCodeLoginFlowNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance20)
 
             // Reads the field again. It holds the same value assigned earlier in this method.
@@ -1852,7 +1833,7 @@ internal class RoomGraphImpl(
                 sessionGraphImpl.appGraphImpl.providesAppCoroutineScopeProvider,
                 1,
             )
-            val instance22 = RootFlowNode_AssistedFactory.Impl(
+            val instance22 = `RootFlowNode_AssistedFactory$Impl`(
                 28,
                 Pool(
                     18,
@@ -1879,7 +1860,7 @@ internal class RoomGraphImpl(
                 instance24,
                 this@RoomGraphImpl.mediaItemPresenterFactoriesProvider,
             )
-            val instance26 = ShareNode_AssistedFactory.Impl(20, instance25)
+            val instance26 = `ShareNode_AssistedFactory$Impl`(20, instance25)
             mediaGalleryNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance26)
 
             // A null matrixClientInstance becomes InstanceFactory.EMPTY below instead of a wrapped
@@ -1906,7 +1887,7 @@ internal class RoomGraphImpl(
                 8,
             )
             val instance29 = LogoutNode.MetroFactory(instance28)
-            val instance30 = LabsNode_AssistedFactory.Impl(0, instance29)
+            val instance30 = `LabsNode_AssistedFactory$Impl`(0, instance29)
             labsNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance30)
         }
     }
@@ -1924,14 +1905,14 @@ internal class RoomGraphImpl(
         // sessionStoreFactory and biometricPinFactory use the same factory type, but with
         // different providers and different trailing numbers. They fill separate positions in the
         // RootPresenter argument list and cannot be swapped.
-        val sessionStoreFactory = DefaultLogoutUseCase.MetroFactory(sessionStoreProvider, matrixClientProvider, 0)
+        val sessionStoreFactory = `DefaultLogoutUseCase$MetroFactory`(sessionStoreProvider, matrixClientProvider, 0)
         val appCoroutineScopeProvider = sessionGraphImpl.appGraphImpl.providesAppCoroutineScopeProvider
         // This is the same property as biometricAuthenticatorManagerProvider above, and
         // pinProvider repeats pinCodeManagerProvider. They are read again only to build the second
         // factory.
         val biometricProvider = sessionGraphImpl.appGraphImpl.defaultBiometricAuthenticatorManagerProvider
         val pinProvider = sessionGraphImpl.appGraphImpl.defaultPinCodeManagerProvider
-        val biometricPinFactory = DefaultLogoutUseCase.MetroFactory(biometricProvider, pinProvider, 6)
+        val biometricPinFactory = `DefaultLogoutUseCase$MetroFactory`(biometricProvider, pinProvider, 6)
         val pinUnlockPresenterFactory = RootPresenter.MetroFactory(
             pinCodeManagerProvider, biometricAuthenticatorManagerProvider, sessionStoreFactory,
             appCoroutineScopeProvider, biometricPinFactory
@@ -1939,7 +1920,7 @@ internal class RoomGraphImpl(
         // The pin unlock presenter factory reaches its node factory only through this Pool. The
         // setup pin path below has the same shape with its own Pool.
         val pinUnlockPool = Pool(22, pinUnlockPresenterFactory)
-        val pinUnlockNodeFactory = LogoutNode_AssistedFactory.Impl(3, pinUnlockPool)
+        val pinUnlockNodeFactory = `LogoutNode_AssistedFactory$Impl`(3, pinUnlockPool)
         // Only the final provider is kept in a field. The intermediate factories are locals and
         // stay reachable afterwards only through the objects built from them.
         pinUnlockNode_AssistedFactoryProvider = InstanceFactory(0, pinUnlockNodeFactory)
@@ -1955,7 +1936,7 @@ internal class RoomGraphImpl(
         val roomSelectPresenterFactory = RoomSelectPresenter.Factory.Impl(roomSelectPresenterMetroFactory)
         val roomSelectPresenterFactoryProvider = InstanceFactory(0, roomSelectPresenterFactory)
         val roomSelectNodeMetroFactory = SignedOutNode.MetroFactory(roomSelectPresenterFactoryProvider)
-        val roomSelectNodeFactory = ShareNode_AssistedFactory.Impl(23, roomSelectNodeMetroFactory)
+        val roomSelectNodeFactory = `ShareNode_AssistedFactory$Impl`(23, roomSelectNodeMetroFactory)
         roomSelectNode_AssistedFactoryProvider = InstanceFactory(0, roomSelectNodeFactory)
         val matrixClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
         // A null client becomes InstanceFactory.EMPTY instead of failing. That way the room flow
@@ -1971,12 +1952,12 @@ internal class RoomGraphImpl(
         val clientDerivedFactory = DefaultOidcUrlParser.MetroFactory(secondMatrixClientFactory, 19)
         val analyticsServiceProvider = sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
         val roomFlowNodeBuilder = Person.Builder(matrixClientFactory, clientDerivedFactory, analyticsServiceProvider, 23)
-        val roomFlowNodeFactory = RootFlowNode_AssistedFactory.Impl(5, roomFlowNodeBuilder)
+        val roomFlowNodeFactory = `RootFlowNode_AssistedFactory$Impl`(5, roomFlowNodeBuilder)
         roomFlowNode_AssistedFactoryProvider = InstanceFactory(0, roomFlowNodeFactory)
         val providesEncryptionServiceProvider = this.providesEncryptionServiceProvider
         val encryptionServiceFactory = DefaultOidcUrlParser.MetroFactory(providesEncryptionServiceProvider, 9)
         val recoveryKeyNodeMetroFactory = LogoutNode.MetroFactory(encryptionServiceFactory)
-        val secureBackupEnterRecoveryKeyNodeFactory = LabsNode_AssistedFactory.Impl(24, recoveryKeyNodeMetroFactory)
+        val secureBackupEnterRecoveryKeyNodeFactory = `LabsNode_AssistedFactory$Impl`(24, recoveryKeyNodeMetroFactory)
         secureBackupEnterRecoveryKeyNode_AssistedFactoryProvider = InstanceFactory(0, secureBackupEnterRecoveryKeyNodeFactory)
         val providesLockScreenConfigProvider = this.providesLockScreenConfigProvider
         // The setup pin presenter receives providesLockScreenConfigProvider twice, once directly
@@ -1988,7 +1969,7 @@ internal class RoomGraphImpl(
             providesLockScreenConfigProvider, lockScreenConfigFactory, buildMetaProvider, setupPinCodeManagerProvider, 2
         )
         val setupPinPool = Pool(20, setupPinPresenterFactory)
-        val setupPinNodeFactory = LogoutNode_AssistedFactory.Impl(2, setupPinPool)
+        val setupPinNodeFactory = `LogoutNode_AssistedFactory$Impl`(2, setupPinPool)
         setupPinNode_AssistedFactoryProvider = InstanceFactory(0, setupPinNodeFactory)
         val context: Context = sessionGraphImpl.appGraphImpl.contextInstance
         val contextFactory = InstanceFactory(0, context)
@@ -2044,7 +2025,7 @@ internal class RoomGraphImpl(
             attachmentsPreviewPresenterFactoryProvider, textFileViewerAudioFocusFactory,
             providesSessionIdProvider, defaultEnterpriseServiceProvider
         )
-        val attachmentsPreviewNodeFactory = LogoutNode_AssistedFactory.Impl(19, attachmentsPreviewNodeBuilder)
+        val attachmentsPreviewNodeFactory = `LogoutNode_AssistedFactory$Impl`(19, attachmentsPreviewNodeBuilder)
         attachmentsPreviewNode_AssistedFactoryProvider = InstanceFactory(0, attachmentsPreviewNodeFactory)
         val defaultRoomAliasHelperProvider = this.defaultRoomAliasHelperProvider
         val roomAliasFactory = DefaultMigrationStore.MetroFactory(defaultRoomAliasHelperProvider, 5)
@@ -2087,13 +2068,13 @@ internal class RoomGraphImpl(
     // changeServerPresenterProvider. They must already hold values when this step runs, or the
     // first read throws.
     configureRoomNode_AssistedFactoryProvider =
-        InstanceFactory(0, RootFlowNode_AssistedFactory.Impl(10, configureRoomNodeFactory))
+        InstanceFactory(0, `RootFlowNode_AssistedFactory$Impl`(10, configureRoomNodeFactory))
     // The session graph factory takes the app graph's own instance, so sessions are created from
     // appGraphImpl and not from this room graph.
     loggedInAppScopeFlowNode_AssistedFactoryProvider =
         InstanceFactory(
           0,
-          RootFlowNode_AssistedFactory.Impl(
+          `RootFlowNode_AssistedFactory$Impl`(
             1,
             SamplingContext(
               DefaultSessionGraphFactory.MetroFactory(
@@ -2109,7 +2090,7 @@ internal class RoomGraphImpl(
     advancedSettingsNode_AssistedFactoryProvider =
         InstanceFactory(
           0,
-          LogoutNode_AssistedFactory.Impl(
+          `LogoutNode_AssistedFactory$Impl`(
             26,
             LogoutNode.MetroFactory(
               RootNavStateFlowFactory.MetroFactory(
@@ -2126,13 +2107,13 @@ internal class RoomGraphImpl(
     developerSettingsNode_AssistedFactoryProvider =
         InstanceFactory(
           0,
-          LogoutNode_AssistedFactory.Impl(
+          `LogoutNode_AssistedFactory$Impl`(
             29,
             LogoutNode.MetroFactory(
               RoomDetailsPresenter.MetroFactory(
                 providesSessionIdProvider,
                 sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider,
-                DefaultAcceptInvite.MetroFactory(
+                `DefaultAcceptInvite$MetroFactory`(
                   BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
                   BaseDoubleCheckKt.invoke(sessionGraphImpl.matrixClientInstance),
                   sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
@@ -2157,12 +2138,12 @@ internal class RoomGraphImpl(
     searchAccountProviderNode_AssistedFactoryProvider =
         InstanceFactory(
           0,
-          LogoutNode_AssistedFactory.Impl(
+          `LogoutNode_AssistedFactory$Impl`(
             15,
             Pool(
               29,
-              SendQueues.MetroFactory(
-                SendQueues.MetroFactory(
+              `SendQueues$MetroFactory`(
+                `SendQueues$MetroFactory`(
                   sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                   RetrofitFactory.MetroFactory(
                     RustSdkMetadata.MetroFactory.`INSTANCE$1`,
@@ -2246,21 +2227,21 @@ internal class RoomGraphImpl(
           sessionGraphImpl.appGraphImpl.defaultNotificationChannelsProvider,
           androidStringProvider,
           sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
-          DefaultAcceptInvite.MetroFactory(
+          `DefaultAcceptInvite$MetroFactory`(
             BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
             DefaultIntentProvider.MetroFactory(BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance), 0),
             defaultSystemClockProvider,
             notificationActionIdsProvider,
             4,
           ),
-          DefaultAcceptInvite.MetroFactory(
+          `DefaultAcceptInvite$MetroFactory`(
             BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
             notificationActionIdsProvider,
             androidStringProvider,
             defaultSystemClockProvider,
             6,
           ),
-          DefaultAcceptInvite.MetroFactory(
+          `DefaultAcceptInvite$MetroFactory`(
             BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
             notificationActionIdsProvider,
             androidStringProvider,
@@ -2272,14 +2253,14 @@ internal class RoomGraphImpl(
             defaultBuildVersionSdkIntProvider,
             15,
           ),
-          DefaultAcceptInvite.MetroFactory(
+          `DefaultAcceptInvite$MetroFactory`(
             BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
             notificationActionIdsProvider,
             androidStringProvider,
             defaultSystemClockProvider,
             5,
           ),
-          DefaultAcceptInvite.MetroFactory(
+          `DefaultAcceptInvite$MetroFactory`(
             BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
             notificationActionIdsProvider,
             androidStringProvider,
@@ -2354,7 +2335,7 @@ internal class RoomGraphImpl(
     troubleshootNotificationsNode_AssistedFactoryProvider =
         InstanceFactory(
           0,
-          ShareNode_AssistedFactory.Impl(
+          `ShareNode_AssistedFactory$Impl`(
             24,
             CreatePollNode.MetroFactory(
               defaultScreenTrackerProvider,
@@ -2380,7 +2361,7 @@ internal class RoomGraphImpl(
     linkNewDeviceFlowNode_AssistedFactoryProvider =
         InstanceFactory(
           0,
-          RootFlowNode_AssistedFactory.Impl(
+          `RootFlowNode_AssistedFactory$Impl`(
             20,
             LoginFlowNode.MetroFactory(
               providesSessionCoroutineScopeProvider,
@@ -2395,7 +2376,7 @@ internal class RoomGraphImpl(
     userProfileFlowNode_AssistedFactoryProvider =
         InstanceFactory(
           0,
-          ShareNode_AssistedFactory.Impl(
+          `ShareNode_AssistedFactory$Impl`(
             13,
             SyncOrchestrator.MetroFactory(
               defaultElementCallEntryPointProvider,
@@ -2410,7 +2391,7 @@ internal class RoomGraphImpl(
     knockRequestsListNode_AssistedFactoryProvider =
         InstanceFactory(
           0,
-          RootFlowNode_AssistedFactory.Impl(
+          `RootFlowNode_AssistedFactory$Impl`(
             18,
             Pool(
               13,
@@ -2426,7 +2407,7 @@ internal class RoomGraphImpl(
     analyticsOptInNodeFactory =
         Pool(
           8,
-          DefaultLogoutUseCase.MetroFactory(
+          `DefaultLogoutUseCase$MetroFactory`(
             sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
             sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
             1,
@@ -2446,19 +2427,19 @@ internal class RoomGraphImpl(
             joinedRoomInstanceProvider,
             factoryProvider16,
         )
-        val roomInviteMembersNodeFactory = LabsNode_AssistedFactory.Impl(16, roomInviteMembersPresenterFactory)
+        val roomInviteMembersNodeFactory = `LabsNode_AssistedFactory$Impl`(16, roomInviteMembersPresenterFactory)
         // Wrapped in an InstanceFactory so every request returns this same node factory object.
         roomInviteMembersNode_AssistedFactoryProvider = InstanceFactory(0, roomInviteMembersNodeFactory)
 
         defaultCreatePollEntryPointProvider = DefaultCreatePollEntryPoint.MetroFactory.INSTANCE
         val pollHistoryPresenterFactory = ForwardMessagesPresenter.MetroFactory(defaultCreatePollEntryPointProvider)
-        val pollHistoryFlowNodeFactory = LogoutNode_AssistedFactory.Impl(24, pollHistoryPresenterFactory)
+        val pollHistoryFlowNodeFactory = `LogoutNode_AssistedFactory$Impl`(24, pollHistoryPresenterFactory)
         pollHistoryFlowNode_AssistedFactoryProvider = InstanceFactory(0, pollHistoryFlowNodeFactory)
 
         val resetIdentityPasswordPresenterFactory = ForwardMessagesPresenter.MetroFactory(
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
         )
-        val resetIdentityPasswordNodeFactory = LabsNode_AssistedFactory.Impl(26, resetIdentityPasswordPresenterFactory)
+        val resetIdentityPasswordNodeFactory = `LabsNode_AssistedFactory$Impl`(26, resetIdentityPasswordPresenterFactory)
         resetIdentityPasswordNode_AssistedFactoryProvider = InstanceFactory(0, resetIdentityPasswordNodeFactory)
 
         // Stored in a field because the voice message composer below reads it. It must therefore
@@ -2471,7 +2452,7 @@ internal class RoomGraphImpl(
         )
         // Shares providesSessionCoroutineScopeProvider with the composer, so the player and the
         // composer get their scope from the same provider.
-        val voicePlayerFactory = DefaultLogoutUseCase.MetroFactory(
+        val voicePlayerFactory = `DefaultLogoutUseCase$MetroFactory`(
             defaultMediaPlayerProvider,
             providesSessionCoroutineScopeProvider,
             16,
@@ -2510,7 +2491,7 @@ internal class RoomGraphImpl(
         providesMediaPreviewServiceProvider = DefaultAudioFocus.MetroFactory(mediaPreviewMatrixClientProvider, 24)
         // The media preview service provider must be assigned first, because this presenter takes
         // it as a dependency.
-        timelineProtectionPresenterProvider = SendQueues.MetroFactory(
+        timelineProtectionPresenterProvider = `SendQueues$MetroFactory`(
             providesMediaPreviewServiceProvider,
             baseRoomInstanceProvider,
             12,
@@ -2529,14 +2510,14 @@ internal class RoomGraphImpl(
             13,
         )
 
-        val roomEncryptionFactory = DefaultLogoutUseCase.MetroFactory(
+        val roomEncryptionFactory = `DefaultLogoutUseCase$MetroFactory`(
             joinedRoomInstanceProvider,
             providesEncryptionServiceProvider,
             11,
         )
         // Uses defaultGetRecentEmojisProvider, so it must stay below the assignment of that field.
         // The action list presenter further down reuses the same field.
-        val emojiPresenterFactory = DefaultLogoutUseCase.MetroFactory(
+        val emojiPresenterFactory = `DefaultLogoutUseCase$MetroFactory`(
             sessionGraphImpl.appGraphImpl.providesEmojibaseProvider,
             defaultGetRecentEmojisProvider,
             13,
@@ -2549,7 +2530,7 @@ internal class RoomGraphImpl(
         )
         // Built on permalinkFormatterFactory, which in turn uses the constructor's permalink
         // parser and string providers.
-        val pinnedEventsFormatterFactory = SendQueues.MetroFactory(
+        val pinnedEventsFormatterFactory = `SendQueues$MetroFactory`(
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
             permalinkFormatterFactory,
             10,

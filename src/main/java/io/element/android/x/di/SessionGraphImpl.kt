@@ -3,6 +3,7 @@ package io.element.android.x.di
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.InstanceFactory
 import io.element.android.appnav.loggedin.SendQueues
+import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.appnav.session.MatrixSessionCache
 import io.element.android.features.createroom.impl.DefaultCreateRoomEntryPoint
@@ -19,12 +20,12 @@ import io.element.android.features.location.impl.live.LiveLocationStore
 import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
 import io.element.android.features.lockscreen.impl.di.LockScreenConfigBindingContainer
 import io.element.android.features.login.impl.login.LoginModePresenter
-import io.element.android.features.logout.impl.DefaultLogoutUseCase
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 import io.element.android.features.preferences.impl.DefaultCacheService
 import io.element.android.features.preferences.impl.moderation.DefaultMediaPreviewConfigStateStore
 import io.element.android.features.securebackup.impl.DefaultSecureBackupEntryPoint
 import io.element.android.features.share.impl.DefaultShareEntryPoint
-import io.element.android.features.space.impl.root.SpacePresenter
+import io.element.android.features.space.impl.root.`SpacePresenter$MetroFactory`
 import io.element.android.libraries.audio.impl.DefaultAudioFocus
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.mxc.DefaultMxcTools
@@ -36,13 +37,13 @@ import io.element.android.libraries.push.impl.troubleshoot.IgnoredUsersTest
 import io.element.android.libraries.push.impl.troubleshoot.NotificationTest
 import io.element.android.libraries.slashcommands.impl.CommandParser
 import io.element.android.libraries.textcomposer.mentions.MentionSpanTheme
-import io.element.android.services.analytics.impl.DefaultScreenTracker
+import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
 import io.element.android.x.intent.DefaultIntentProvider
 
 // Session-scoped graph: holds the providers for the bindings of a logged-in session.
 internal class SessionGraphImpl(
-  internal val appGraphImpl: AppGraph.Impl,
+  internal val appGraphImpl: `AppGraph$Impl`,
   internal val matrixClientInstance: RustMatrixClient,
 ) : SessionGraph {
 
@@ -87,7 +88,7 @@ internal class SessionGraphImpl(
    */
   lateinit var defaultFtueServiceProvider: Provider<DefaultFtueService>
 
-  private lateinit var localDateTimeProvider: DefaultScreenTracker.MetroFactory
+  private lateinit var localDateTimeProvider: `DefaultScreenTracker$MetroFactory`
 
   private lateinit var defaultDateFormatterDayProvider: RetrofitFactory.MetroFactory
 
@@ -99,7 +100,7 @@ internal class SessionGraphImpl(
 
   private lateinit var defaultRoomLatestEventFormatterProvider: NotificationTest.MetroFactory
 
-  private lateinit var roomListRoomSummaryFactoryProvider: DefaultLogoutUseCase.MetroFactory
+  private lateinit var roomListRoomSummaryFactoryProvider: `DefaultLogoutUseCase$MetroFactory`
 
   private lateinit var providesNotificationSettingsServiceProvider: DefaultAudioFocus.MetroFactory
 
@@ -153,7 +154,7 @@ internal class SessionGraphImpl(
 
   private lateinit var providesEncryptionServiceProvider: DefaultAudioFocus.MetroFactory
 
-  private lateinit var defaultAppPreferencesStoreProvider: DefaultScreenTracker.MetroFactory
+  private lateinit var defaultAppPreferencesStoreProvider: `DefaultScreenTracker$MetroFactory`
 
   private lateinit var providesCacheDirectoryProvider:
       AppBindingContainer.ProvidesCacheDirectoryMetroFactory
@@ -171,12 +172,12 @@ internal class SessionGraphImpl(
   private lateinit var defaultAnnouncementServiceProvider: RetrofitFactory.MetroFactory
 
   private lateinit var defaultAccountProviderAccessControlProvider:
-      DefaultLogoutUseCase.MetroFactory
+      `DefaultLogoutUseCase$MetroFactory`
 
   private lateinit var defaultLockScreenEntryPointProvider:
       DefaultLockScreenEntryPoint.MetroFactory
 
-  private lateinit var androidFileSizeFormatterProvider: SendQueues.MetroFactory
+  private lateinit var androidFileSizeFormatterProvider: `SendQueues$MetroFactory`
 
   private lateinit var recoveryKeyToolsProvider: DefaultShareEntryPoint.MetroFactory
 
@@ -184,7 +185,7 @@ internal class SessionGraphImpl(
 
   private lateinit var defaultPickerProvider: DefaultAudioFocus.MetroFactory
 
-  private lateinit var defaultMediaOptimizationConfigProvider: DefaultScreenTracker.MetroFactory
+  private lateinit var defaultMediaOptimizationConfigProvider: `DefaultScreenTracker$MetroFactory`
 
   private lateinit var defaultTemporaryUriDeleterProvider: DefaultKnockRoom.MetroFactory
 
@@ -203,7 +204,7 @@ internal class SessionGraphImpl(
 
   private lateinit var androidToastHelperProvider: DefaultAudioFocus.MetroFactory
 
-  private lateinit var pinUnlockHelperProvider: DefaultLogoutUseCase.MetroFactory
+  private lateinit var pinUnlockHelperProvider: `DefaultLogoutUseCase$MetroFactory`
 
   /**
    * Star-projected like factoryProvider, so values read through it also need a cast at the use
@@ -218,21 +219,21 @@ internal class SessionGraphImpl(
 
   private lateinit var noopExtraDeveloperOptionsRendererProvider: DefaultShareEntryPoint.MetroFactory
 
-  private lateinit var providesSeenInvitesStoreProvider: SendQueues.MetroFactory
+  private lateinit var providesSeenInvitesStoreProvider: `SendQueues$MetroFactory`
 
-  private lateinit var defaultClearCacheUseCaseProvider: SpacePresenter.MetroFactory
+  private lateinit var defaultClearCacheUseCaseProvider: `SpacePresenter$MetroFactory`
 
   private lateinit var appDeveloperSettingsPresenterProvider: DefaultFtueService.MetroFactory
 
   private lateinit var defaultGetDatabaseSizesUseCaseProvider: DefaultOAuthUrlParser.MetroFactory
 
-  private lateinit var preferencesLockScreenStoreProvider: DefaultLogoutUseCase.MetroFactory
+  private lateinit var preferencesLockScreenStoreProvider: `DefaultLogoutUseCase$MetroFactory`
 
   private lateinit var providesRoomMembershipObserverProvider: DefaultAudioFocus.MetroFactory
 
-  private lateinit var defaultScreenTrackerProvider: DefaultScreenTracker.MetroFactory
+  private lateinit var defaultScreenTrackerProvider: `DefaultScreenTracker$MetroFactory`
 
-  private lateinit var defaultIndicatorServiceProvider: DefaultScreenTracker.MetroFactory
+  private lateinit var defaultIndicatorServiceProvider: `DefaultScreenTracker$MetroFactory`
 
   private lateinit var defaultSecureBackupEntryPointProvider:
       DefaultSecureBackupEntryPoint.MetroFactory
@@ -248,7 +249,7 @@ internal class SessionGraphImpl(
    */
   private lateinit var factoryProvider3: InstanceFactory<*>
 
-  private lateinit var defaultJoinRoomProvider: SendQueues.MetroFactory
+  private lateinit var defaultJoinRoomProvider: `SendQueues$MetroFactory`
 
   private lateinit var defaultDeclineInviteProvider: DefaultDeclineInvite.MetroFactory
 
@@ -274,7 +275,7 @@ internal class SessionGraphImpl(
   private lateinit var defaultSecureBackupRecoveryKeyEntryPointProvider:
       DefaultSecureBackupEntryPoint.MetroFactory
 
-  private lateinit var saveAccountProviderToHistoryProvider: DefaultLogoutUseCase.MetroFactory
+  private lateinit var saveAccountProviderToHistoryProvider: `DefaultLogoutUseCase$MetroFactory`
 
   private lateinit var defaultLocalNetworkPermissionAdvisorProvider:
       DefaultMediaPlayer.MetroFactory
@@ -289,7 +290,7 @@ internal class SessionGraphImpl(
       DefaultShareEntryPoint.MetroFactory
 
   private lateinit var defaultMediaOptimizationConfigProviderFactoryProvider:
-      DefaultScreenTracker.MetroFactory
+      `DefaultScreenTracker$MetroFactory`
 
   private lateinit var notificationActionIdsProvider: DefaultOAuthUrlParser.MetroFactory
 
@@ -299,6 +300,6 @@ internal class SessionGraphImpl(
 
   private lateinit var defaultPushClientSecretProvider: DefaultTestPush.MetroFactory
 
-  private lateinit var defaultSymeVikPushConfigProvider: DefaultScreenTracker.MetroFactory
+  private lateinit var defaultSymeVikPushConfigProvider: `DefaultScreenTracker$MetroFactory`
 
 }

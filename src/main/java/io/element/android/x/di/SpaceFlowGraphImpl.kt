@@ -3,7 +3,6 @@ package io.element.android.x.di
 import dev.zacsweers.metro.internal.InstanceFactory
 import io.element.android.appnav.intent.DefaultPermalinkSessionResolver
 import io.element.android.appnav.intent.IntentResolver
-import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.appnav.root.RootNavStateFlowFactory
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.appnav.session.MatrixSessionCache
@@ -15,7 +14,6 @@ import io.element.android.features.joinroom.impl.di.DefaultKnockRoom
 import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
 import io.element.android.features.lockscreen.impl.di.LockScreenConfigBindingContainer
 import io.element.android.features.login.impl.login.LoginModePresenter
-import io.element.android.features.logout.impl.DefaultLogoutUseCase
 import io.element.android.features.messages.impl.DefaultMessagesEntryPoint
 import io.element.android.features.preferences.impl.DefaultCacheService
 import io.element.android.features.preferences.impl.root.PreferencesRootPresenter
@@ -24,7 +22,6 @@ import io.element.android.features.securebackup.impl.DefaultSecureBackupEntryPoi
 import io.element.android.features.securityandprivacy.impl.DefaultSecurityAndPrivacyEntryPoint
 import io.element.android.features.share.impl.DefaultShareEntryPoint
 import io.element.android.features.space.impl.di.SpaceFlowGraph
-import io.element.android.features.space.impl.root.SpacePresenter
 import io.element.android.libraries.audio.impl.DefaultAudioFocus
 import io.element.android.libraries.matrix.impl.mxc.DefaultMxcTools
 import io.element.android.libraries.matrix.impl.spaces.RustSpaceRoomList
@@ -35,7 +32,6 @@ import io.element.android.libraries.push.impl.test.DefaultTestPush
 import io.element.android.libraries.push.impl.troubleshoot.IgnoredUsersTest
 import io.element.android.libraries.push.impl.troubleshoot.NotificationTest
 import io.element.android.libraries.slashcommands.impl.CommandParser
-import io.element.android.services.analytics.impl.DefaultScreenTracker
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
 import io.element.android.x.intent.DefaultIntentProvider
 import androidx.compose.animation.TransformScopeImpl
@@ -48,7 +44,7 @@ import dev.zacsweers.metro.internal.SetFactory
 import dev.zacsweers.metro.internal.singleton
 import io.element.android.appnav.intent.DefaultPermalinkSessionResolver.MetroFactory as DefaultPermalinkSessionResolverMetroFactory
 import io.element.android.appnav.intent.IntentResolver.MetroFactory as IntentResolverMetroFactory
-import io.element.android.appnav.loggedin.SendQueues.MetroFactory
+import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.room.RoomFlowNode
 import io.element.android.appnav.root.RootNavStateFlowFactory.MetroFactory as RootNavStateFlowFactoryMetroFactory
 import io.element.android.appnav.session.MatrixSessionCache.MetroFactory as MatrixSessionCacheMetroFactory
@@ -68,7 +64,7 @@ import io.element.android.features.lockscreen.impl.DefaultLockScreenService
 import io.element.android.features.lockscreen.impl.di.LockScreenConfigBindingContainer.ProvidesLockScreenConfigMetroFactory
 import io.element.android.features.lockscreen.impl.unlock.PinUnlockPresenter.Factory.Impl as PinUnlockPresenterFactoryImpl
 import io.element.android.features.login.impl.login.LoginModePresenter.MetroFactory as LoginModePresenterMetroFactory
-import io.element.android.features.logout.impl.DefaultLogoutUseCase.MetroFactory as DefaultLogoutUseCaseMetroFactory
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory` as DefaultLogoutUseCaseMetroFactory
 import io.element.android.features.logout.impl.LogoutFlowNode
 import io.element.android.features.messages.impl.MessagesFlowNode.MetroFactory as MessagesFlowNodeMetroFactory
 import io.element.android.features.messages.impl.MessagesPresenter
@@ -81,7 +77,7 @@ import io.element.android.features.messages.impl.timeline.factories.event.Timeli
 import io.element.android.features.messages.impl.voicemessages.composer.DefaultVoiceMessageComposerPresenter
 import io.element.android.features.share.impl.DefaultShareEntryPoint.MetroFactory as DefaultShareEntryPointMetroFactory
 import io.element.android.features.share.impl.ShareNode
-import io.element.android.features.space.impl.root.SpacePresenter.MetroFactory as SpacePresenterMetroFactory
+import io.element.android.features.space.impl.root.`SpacePresenter$MetroFactory` as SpacePresenterMetroFactory
 import io.element.android.features.userprofile.impl.root.UserProfileNode
 import io.element.android.features.userprofile.impl.root.UserProfilePresenter
 import io.element.android.libraries.audio.impl.DefaultAudioFocus.MetroFactory as DefaultAudioFocusMetroFactory
@@ -101,12 +97,15 @@ import io.element.android.libraries.push.impl.troubleshoot.IgnoredUsersTest.Metr
 import io.element.android.libraries.push.impl.troubleshoot.NotificationTest.MetroFactory as NotificationTestMetroFactory
 import io.element.android.libraries.slashcommands.impl.CommandExecutor
 import io.element.android.libraries.slashcommands.impl.CommandParser.MetroFactory as CommandParserMetroFactory
-import io.element.android.services.analytics.impl.DefaultScreenTracker.MetroFactory as DefaultScreenTrackerMetroFactory
+import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory` as DefaultScreenTrackerMetroFactory
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder.MetroFactory as DefaultActiveRoomsHolderMetroFactory
 import io.element.android.x.intent.DefaultIntentProvider.MetroFactory as DefaultIntentProviderMetroFactory
 import io.sentry.CombinedScopeView
 import io.sentry.PropagationContext
 import kotlin.collections.builders.MapBuilder
+import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
+import io.element.android.features.space.impl.root.`SpacePresenter$MetroFactory`
+import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 
 // Generated dependency graph for the space flow; it keeps the providers the flow is built from.
 internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl` : SpaceFlowGraph {
@@ -116,7 +115,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private lateinit var appDeveloperSettingsPresenterProvider: DefaultFtueService.MetroFactory
 
-  private lateinit var defaultClearCacheUseCaseProvider: SpacePresenter.MetroFactory
+  private lateinit var defaultClearCacheUseCaseProvider: `SpacePresenter$MetroFactory`
 
   private lateinit var defaultEmojiPickerRendererProvider: DefaultMxcTools.MetroFactory
 
@@ -128,7 +127,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private lateinit var defaultLocalNetworkPermissionAdvisorProvider: DefaultMediaPlayer.MetroFactory
 
-  private lateinit var defaultMediaOptimizationConfigProviderFactoryProvider: DefaultScreenTracker.MetroFactory
+  private lateinit var defaultMediaOptimizationConfigProviderFactoryProvider: `DefaultScreenTracker$MetroFactory`
 
   private lateinit var defaultMediaViewerEntryPointProvider: DefaultMxcTools.MetroFactory
 
@@ -150,11 +149,11 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private lateinit var defaultSendPollResponseActionProvider: DefaultPermalinkSessionResolver.MetroFactory
 
-  private lateinit var defaultTextFileViewerProvider: DefaultScreenTracker.MetroFactory
+  private lateinit var defaultTextFileViewerProvider: `DefaultScreenTracker$MetroFactory`
 
   private lateinit var defaultSymeVikDistributorProvider: DefaultIntentProvider.MetroFactory
 
-  private lateinit var defaultSymeVikPushConfigProvider: DefaultScreenTracker.MetroFactory
+  private lateinit var defaultSymeVikPushConfigProvider: `DefaultScreenTracker$MetroFactory`
 
   private lateinit var defaultUserLocationStateFactoryProvider: DefaultForwardEntryPoint.MetroFactory
 
@@ -180,9 +179,9 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private lateinit var notificationActionIdsProvider: DefaultOAuthUrlParser.MetroFactory
 
-  private lateinit var pinUnlockHelperProvider: DefaultLogoutUseCase.MetroFactory
+  private lateinit var pinUnlockHelperProvider: `DefaultLogoutUseCase$MetroFactory`
 
-  private lateinit var preferencesLockScreenStoreProvider: DefaultLogoutUseCase.MetroFactory
+  private lateinit var preferencesLockScreenStoreProvider: `DefaultLogoutUseCase$MetroFactory`
 
   private lateinit var providesLockScreenConfigProvider: LockScreenConfigBindingContainer.ProvidesLockScreenConfigMetroFactory
 
@@ -192,7 +191,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private lateinit var providesSessionVerificationServiceProvider: DefaultAudioFocus.MetroFactory
 
-  private lateinit var saveAccountProviderToHistoryProvider: DefaultLogoutUseCase.MetroFactory
+  private lateinit var saveAccountProviderToHistoryProvider: `DefaultLogoutUseCase$MetroFactory`
 
   private lateinit var sharedPreferencesSymeVikStoreProvider: IgnoredUsersTest.MetroFactory
 
@@ -224,7 +223,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val providesSessionPreferencesStoreProvider: CommandParser.MetroFactory
 
-  private val defaultMediaOptimizationConfigProvider: DefaultScreenTracker.MetroFactory
+  private val defaultMediaOptimizationConfigProvider: `DefaultScreenTracker$MetroFactory`
 
   private val androidMediaPreProcessorProvider: NotificationTest.MetroFactory
 
@@ -250,7 +249,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val providesNotificationSettingsServiceProvider: DefaultAudioFocus.MetroFactory
 
-  private val defaultAppPreferencesStoreProvider: DefaultScreenTracker.MetroFactory
+  private val defaultAppPreferencesStoreProvider: `DefaultScreenTracker$MetroFactory`
 
   private val androidStringProvider: DefaultTestPush.MetroFactory
 
@@ -268,11 +267,11 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val defaultAnnouncementServiceProvider: RetrofitFactory.MetroFactory
 
-  private val defaultAccountProviderAccessControlProvider: DefaultLogoutUseCase.MetroFactory
+  private val defaultAccountProviderAccessControlProvider: `DefaultLogoutUseCase$MetroFactory`
 
   private val defaultLockScreenEntryPointProvider: DefaultLockScreenEntryPoint.MetroFactory
 
-  private val androidFileSizeFormatterProvider: SendQueues.MetroFactory
+  private val androidFileSizeFormatterProvider: `SendQueues$MetroFactory`
 
   private val providesRoomListServiceProvider: DefaultAudioFocus.MetroFactory
 
@@ -280,9 +279,9 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val defaultAcceptDeclineInviteViewProvider: DefaultForwardEntryPoint.MetroFactory
 
-  private val providesSeenInvitesStoreProvider: SendQueues.MetroFactory
+  private val providesSeenInvitesStoreProvider: `SendQueues$MetroFactory`
 
-  private val defaultJoinRoomProvider: SendQueues.MetroFactory
+  private val defaultJoinRoomProvider: `SendQueues$MetroFactory`
 
   private val defaultDeclineInviteProvider: DefaultDeclineInvite.MetroFactory
 
@@ -290,7 +289,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val providesSpaceServiceProvider: DefaultAudioFocus.MetroFactory
 
-  private val defaultMarkAsFullyReadProvider: SendQueues.MetroFactory
+  private val defaultMarkAsFullyReadProvider: `SendQueues$MetroFactory`
 
   private val defaultAudioFocusProvider: DefaultAudioFocus.MetroFactory
 
@@ -310,13 +309,13 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val roomMemberModerationPresenterProvider: DefaultDeclineInvite.MetroFactory
 
-  private val defaultAddRecentEmojiProvider: SendQueues.MetroFactory
+  private val defaultAddRecentEmojiProvider: `SendQueues$MetroFactory`
 
   private val factoryProvider4: InstanceFactory<*>
 
   private val verifiedUserSendFailureFactoryProvider: DefaultKnockRoom.MetroFactory
 
-  private val localDateTimeProvider: DefaultScreenTracker.MetroFactory
+  private val localDateTimeProvider: `DefaultScreenTracker$MetroFactory`
 
   private val defaultDateFormatterDayProvider: RetrofitFactory.MetroFactory
 
@@ -324,7 +323,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val factoryProvider5: InstanceFactory<*>
 
-  private val defaultMentionSpanFormatterProvider: DefaultScreenTracker.MetroFactory
+  private val defaultMentionSpanFormatterProvider: `DefaultScreenTracker$MetroFactory`
 
   private val mentionSpanProvider: DefaultMediaPlayer.MetroFactory
 
@@ -338,13 +337,13 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val factoryProvider6: InstanceFactory<*>
 
-  private val defaultHtmlMessageParserProvider: DefaultScreenTracker.MetroFactory
+  private val defaultHtmlMessageParserProvider: `DefaultScreenTracker$MetroFactory`
 
   private val defaultPollContentStateFactoryProvider: DefaultKnockRoom.MetroFactory
 
   private val profileChangeContentFormatterProvider: DefaultOAuthUrlParser.MetroFactory
 
-  private val roomMembershipContentFormatterProvider: SendQueues.MetroFactory
+  private val roomMembershipContentFormatterProvider: `SendQueues$MetroFactory`
 
   private val stateContentFormatterProvider: DefaultOAuthUrlParser.MetroFactory
 
@@ -364,13 +363,13 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val providesRoomMembershipObserverProvider: DefaultAudioFocus.MetroFactory
 
-  private val defaultScreenTrackerProvider: DefaultScreenTracker.MetroFactory
+  private val defaultScreenTrackerProvider: `DefaultScreenTracker$MetroFactory`
 
   private val defaultForwardEntryPointProvider: DefaultForwardEntryPoint.MetroFactory
 
   private val defaultMessagesEntryPointProvider: DefaultMessagesEntryPoint.MetroFactory
 
-  private val defaultIndicatorServiceProvider: DefaultScreenTracker.MetroFactory
+  private val defaultIndicatorServiceProvider: `DefaultScreenTracker$MetroFactory`
 
   private val defaultSecureBackupEntryPointProvider: DefaultSecureBackupEntryPoint.MetroFactory
 
@@ -451,7 +450,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
         13,
       )
     defaultMediaOptimizationConfigProvider =
-      DefaultScreenTracker.MetroFactory(
+      `DefaultScreenTracker$MetroFactory`(
         providesSessionPreferencesStoreProvider,
         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider,
         14,
@@ -461,7 +460,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val boxedContextInstance5 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance)
     val sdkIntContextFactory =
-      SendQueues.MetroFactory(
+      `SendQueues$MetroFactory`(
         boxedContextInstance5,
         defaultBuildVersionSdkIntProvider,
         28,
@@ -469,7 +468,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val boxedContextInstance6 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance)
     val dispatchersContextFactory =
-      SendQueues.MetroFactory(
+      `SendQueues$MetroFactory`(
         boxedContextInstance6,
         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
         27,
@@ -539,7 +538,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
       InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance)
     providesNotificationSettingsServiceProvider = DefaultAudioFocus.MetroFactory(boxedMatrixClientInstance6, 11)
     defaultAppPreferencesStoreProvider =
-      DefaultScreenTracker.MetroFactory(
+      `DefaultScreenTracker$MetroFactory`(
         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultPreferencesDataStoreFactoryProvider,
         19,
@@ -676,7 +675,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
       )
     val accountProviderFactory = DefaultForwardEntryPoint.MetroFactory(8)
     defaultAccountProviderAccessControlProvider =
-      DefaultLogoutUseCase.MetroFactory(
+      `DefaultLogoutUseCase$MetroFactory`(
         accountProviderFactory,
         defaultEnterpriseServiceProvider,
         10,
@@ -685,7 +684,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val boxedContextInstance14 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance)
     androidFileSizeFormatterProvider =
-      SendQueues.MetroFactory(
+      `SendQueues$MetroFactory`(
         boxedContextInstance14,
         defaultBuildVersionSdkIntProvider,
         21,
@@ -698,7 +697,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val boxedMatrixClientInstance8 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance)
     providesSeenInvitesStoreProvider =
-      SendQueues.MetroFactory(
+      `SendQueues$MetroFactory`(
         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultSeenInvitesStoreFactoryProvider,
         boxedMatrixClientInstance8,
         5,
@@ -706,7 +705,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val boxedMatrixClientInstance9 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance)
     defaultJoinRoomProvider =
-      SendQueues.MetroFactory(
+      `SendQueues$MetroFactory`(
         boxedMatrixClientInstance9,
         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
         25,
@@ -744,7 +743,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val boxedMatrixClientInstance13 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance)
     defaultMarkAsFullyReadProvider =
-      SendQueues.MetroFactory(
+      `SendQueues$MetroFactory`(
         boxedMatrixClientInstance13,
         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
         13,
@@ -815,7 +814,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val boxedMatrixClientInstance15 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance)
     defaultAddRecentEmojiProvider =
-      SendQueues.MetroFactory(
+      `SendQueues$MetroFactory`(
         boxedMatrixClientInstance15,
         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
         22,
@@ -824,7 +823,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
       if (roomGraphImpl.joinedRoomInstance == null) null else roomGraphImpl.joinedRoomInstance
     val boxedJoinedRoomInstance4 = InstanceFactory(joinedRoomInstance4)
     val voiceMessagePlayerFactory =
-      DefaultLogoutUseCase.MetroFactory(
+      `DefaultLogoutUseCase$MetroFactory`(
         roomGraphImpl.defaultMediaPlayerProvider,
         providesSessionCoroutineScopeProvider,
         16,
@@ -850,7 +849,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
       if (roomGraphImpl.joinedRoomInstance == null) null else roomGraphImpl.joinedRoomInstance
     val boxedJoinedRoomInstance5 = InstanceFactory(joinedRoomInstance5)
     val encryptionRoomFactory =
-      SendQueues.MetroFactory(
+      `SendQueues$MetroFactory`(
         boxedJoinedRoomInstance5,
         providesEncryptionServiceProvider,
         11,
@@ -858,7 +857,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val messagesForwardFactory = DefaultForwardEntryPoint.MetroFactory(29)
     val boxedBaseRoomInstance2 = InstanceFactory(roomGraphImpl.baseRoomInstance)
     val stringPermalinkFactory =
-      DefaultScreenTracker.MetroFactory(androidStringProvider, defaultPermalinkParserProvider, 7)
+      `DefaultScreenTracker$MetroFactory`(androidStringProvider, defaultPermalinkParserProvider, 7)
     val pinnedMessagesDispatchersFactory =
       RetrofitFactory.MetroFactory(
         roomGraphImpl.sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
@@ -908,7 +907,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val clockFactory2 = DateFormatterBindingContainer.ProvidesClockMetroFactory.`INSTANCE$2`
     // The two clock factories are shared singletons taken from DateFormatterBindingContainer, not
     // new instances.
-    localDateTimeProvider = DefaultScreenTracker.MetroFactory(clockFactory, clockFactory2, 6)
+    localDateTimeProvider = `DefaultScreenTracker$MetroFactory`(clockFactory, clockFactory2, 6)
     // Passed both to dateFactory1 and directly to defaultDateFormatterProvider. Both therefore use
     // the same day-formatter provider.
     defaultDateFormatterDayProvider =
@@ -935,13 +934,13 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     // dateFactory3 and dateFactory4 have the same type and inputs and differ only in the integer.
     // Their positions in RootPresenter.MetroFactory decide which is which.
     val dateFactory3 =
-      DefaultScreenTracker.MetroFactory(
+      `DefaultScreenTracker$MetroFactory`(
         localDateTimeProvider,
         roomGraphImpl.sessionGraphImpl.appGraphImpl.dateFormattersProvider,
         3,
       )
     val dateFactory4 =
-      DefaultScreenTracker.MetroFactory(
+      `DefaultScreenTracker$MetroFactory`(
         localDateTimeProvider,
         roomGraphImpl.sessionGraphImpl.appGraphImpl.dateFormattersProvider,
         4,
@@ -969,7 +968,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
       )
     factoryProvider5 = InstanceFactory(DefaultActionListPresenter.Factory.Impl(actionListPresenterFactory))
     defaultMentionSpanFormatterProvider =
-      DefaultScreenTracker.MetroFactory(
+      `DefaultScreenTracker$MetroFactory`(
         roomGraphImpl.roomMemberProfilesCacheProvider,
         roomGraphImpl.roomNamesCacheProvider,
         26,
@@ -1093,7 +1092,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     // Holds the boxed message composer presenter Impl.
     factoryProvider6 = InstanceFactory(MessageComposerPresenter.Factory.Impl(messageComposerPresenterFactory))
     defaultHtmlMessageParserProvider =
-      DefaultScreenTracker.MetroFactory(
+      `DefaultScreenTracker$MetroFactory`(
         defaultPermalinkParserProvider,
         defaultPermalinkBuilderProvider,
         9,
@@ -1105,7 +1104,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val boxedMatrixClientInstance20 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance)
     roomMembershipContentFormatterProvider =
-      SendQueues.MetroFactory(boxedMatrixClientInstance20, androidStringProvider, 23)
+      `SendQueues$MetroFactory`(boxedMatrixClientInstance20, androidStringProvider, 23)
     stateContentFormatterProvider = DefaultOAuthUrlParser.MetroFactory(androidStringProvider, 12)
     // The same formatter provider is wrapped three times below, as contentFactory6 to
     // contentFactory8. Only the integer argument separates those three.
@@ -1133,7 +1132,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
       )
     val contentFactory2 = DefaultShareEntryPoint.MetroFactory(3)
     val contentFactory3 =
-      DefaultLogoutUseCase.MetroFactory(
+      `DefaultLogoutUseCase$MetroFactory`(
         androidFileSizeFormatterProvider,
         fileExtensionExtractorWithValidationProvider,
         15,
@@ -1212,7 +1211,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
       InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance)
     providesRoomMembershipObserverProvider = DefaultAudioFocus.MetroFactory(boxedMatrixClientInstance22, 14)
     defaultScreenTrackerProvider =
-      DefaultScreenTracker.MetroFactory(
+      `DefaultScreenTracker$MetroFactory`(
         roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
         defaultSystemClockProvider,
         0,
@@ -1222,7 +1221,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     // Reads the lateinit providesSessionVerificationServiceProvider, which must have been assigned
     // by init4() just above.
     defaultIndicatorServiceProvider =
-      DefaultScreenTracker.MetroFactory(
+      `DefaultScreenTracker$MetroFactory`(
         providesSessionVerificationServiceProvider,
         providesEncryptionServiceProvider,
         10,
@@ -1233,7 +1232,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     val boxedMatrixClientInstance23 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.matrixClientInstance)
     val latestEventStringFactory =
-      SendQueues.MetroFactory(boxedMatrixClientInstance23, androidStringProvider, 24)
+      `SendQueues$MetroFactory`(boxedMatrixClientInstance23, androidStringProvider, 24)
     // Reuses the same membership, profile-change and state formatters as
     // defaultTimelineEventFormatterProvider. The room list and the timeline therefore format those
     // events through shared providers.
@@ -1247,7 +1246,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
         defaultPermalinkParserProvider,
       )
     val roomSummaryFormatterFactory =
-      DefaultLogoutUseCase.MetroFactory(
+      `DefaultLogoutUseCase$MetroFactory`(
         defaultDateFormatterProvider,
         defaultRoomLatestEventFormatterProvider,
         4,
@@ -1671,7 +1670,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
   private  fun init6(): Unit {
     // Assigned first because loginModePresenterProvider below takes this field as an argument;
     // moving it after that line would pass an unassigned property and throw.
-    this.saveAccountProviderToHistoryProvider = DefaultLogoutUseCase.MetroFactory(this.roomGraphImpl.sessionGraphImpl.appGraphImpl.accountProviderDataSourceProvider, this.defaultAppPreferencesStoreProvider, 11)
+    this.saveAccountProviderToHistoryProvider = `DefaultLogoutUseCase$MetroFactory`(this.roomGraphImpl.sessionGraphImpl.appGraphImpl.accountProviderDataSourceProvider, this.defaultAppPreferencesStoreProvider, 11)
     // Kept as a local because only defaultLocalNetworkPermissionAdvisorProvider uses it.
     val factory = DefaultShareEntryPoint.MetroFactory(DefaultShareEntryPoint.MetroFactory(26))
     this.defaultLocalNetworkPermissionAdvisorProvider = DefaultMediaPlayer.MetroFactory(factory, this.roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultPermissionStateProvider, this.defaultBuildVersionSdkIntProvider, 13)
@@ -1688,7 +1687,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     // InstanceFactory wraps the room graph's existing joinedRoomInstance so it can be passed where
     // a factory is expected.
     this.providesRoomMemberDetailsPresenterFactoryProvider = IntentResolver.MetroFactory(InstanceFactory(this.roomGraphImpl.joinedRoomInstance), DefaultOAuthUrlParser.MetroFactory(this.factoryProvider2, 7), this.providesEncryptionServiceProvider, this.roomGraphImpl.sessionGraphImpl.appGraphImpl.androidClipboardHelperProvider, 5)
-    this.defaultMediaOptimizationConfigProviderFactoryProvider = DefaultScreenTracker.MetroFactory(this.roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultSessionPreferencesStoreFactoryProvider, this.roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider, 15)
+    this.defaultMediaOptimizationConfigProviderFactoryProvider = `DefaultScreenTracker$MetroFactory`(this.roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultSessionPreferencesStoreFactoryProvider, this.roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider, 15)
     this.defaultRoomSelectEntryPointProvider = DefaultMxcTools.MetroFactory(29)
     this.notificationActionIdsProvider = DefaultOAuthUrlParser.MetroFactory(this.roomGraphImpl.sessionGraphImpl.appGraphImpl.providesBuildMetaProvider, 24)
     this.defaultSymeVikDistributorProvider = DefaultIntentProvider.MetroFactory(InstanceFactory(this.roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance), 5)
@@ -1698,7 +1697,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
     this.defaultPushClientSecretProvider = DefaultTestPush.MetroFactory(DefaultMxcTools.MetroFactory(28), DefaultOAuthUrlParser.MetroFactory(this.roomGraphImpl.sessionGraphImpl.appGraphImpl.defaultPreferencesDataStoreFactoryProvider, 29))
     // Takes defaultPushClientSecretProvider and sharedPreferencesSymeVikStoreProvider, so it
     // has to stay after both are assigned.
-    this.defaultSymeVikPushConfigProvider = DefaultScreenTracker.MetroFactory(this.defaultPushClientSecretProvider, this.sharedPreferencesSymeVikStoreProvider, 24)
+    this.defaultSymeVikPushConfigProvider = `DefaultScreenTracker$MetroFactory`(this.defaultPushClientSecretProvider, this.sharedPreferencesSymeVikStoreProvider, 24)
   }
 
   public override fun nodeFactories(): MapBuilder<*, *> = getMapOfKClass_out_Node_ToAssistedNodeFactory___()
