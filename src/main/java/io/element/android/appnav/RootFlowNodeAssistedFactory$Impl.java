@@ -32,7 +32,7 @@ import io.element.android.appnav.room.joined.JoinedRoomLoadedFlowNode;
 import io.element.android.appnav.root.RootNavStateFlowFactory$MetroFactory;
 import io.element.android.appnav.root.RootPresenter;
 import io.element.android.appnav.root.RootPresenter$MetroFactory;
-import io.element.android.appnav.session.MatrixSessionCache;
+import io.element.android.appnav.di.MatrixSessionCache;
 import io.element.android.appnav.verification.OtherSessionIncomingVerificationNode;
 import io.element.android.appnav.verification.OtherSessionVerificationNode;
 import io.element.android.features.analytics.impl.AnalyticsOptInNode;

@@ -22,7 +22,7 @@ import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.room.RoomFlowNode
 import io.element.android.appnav.root.RootNavStateFlowFactory
 import io.element.android.appnav.root.RootPresenter
-import io.element.android.appnav.session.MatrixSessionCache
+import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.appnav.verification.OtherSessionIncomingVerificationNode
 import io.element.android.appnav.verification.OtherSessionVerificationNode
 import io.element.android.features.analytics.impl.AnalyticsOptInNode
@@ -893,7 +893,7 @@ class `AppGraph$Impl`(
 
     private lateinit var appMigrationRunner: dev.zacsweers.metro.Provider<io.element.android.features.migration.impl.DefaultAppMigrationRunner>
 
-    internal lateinit var matrixSessionCache: dev.zacsweers.metro.Provider<io.element.android.appnav.session.MatrixSessionCache>
+    internal lateinit var matrixSessionCache: dev.zacsweers.metro.Provider<io.element.android.appnav.di.MatrixSessionCache>
 
     private lateinit var screenTrackerFactory: io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 
@@ -957,7 +957,7 @@ class `AppGraph$Impl`(
 
     internal lateinit var pushDatabase: dev.zacsweers.metro.Provider<io.element.android.libraries.push.impl.impl.PushDatabaseImpl>
 
-    private lateinit var pushHistoryServiceFactory: io.element.android.appnav.session.MatrixSessionCache.MetroFactory
+    private lateinit var pushHistoryServiceFactory: io.element.android.appnav.di.MatrixSessionCache.MetroFactory
 
     private lateinit var fallbackNotificationFactory: io.element.android.libraries.oauth.impl.DefaultOAuthUrlParser.MetroFactory
 

@@ -8,7 +8,7 @@ import io.element.android.appnav.intent.DefaultPermalinkSessionResolver
 import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.root.RootPresenter
-import io.element.android.appnav.session.MatrixSessionCache
+import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.features.createroom.impl.DefaultCreateRoomEntryPoint
 import io.element.android.features.forward.impl.DefaultForwardEntryPoint
 import io.element.android.features.ftue.impl.state.DefaultFtueService
@@ -59,7 +59,7 @@ import dev.zacsweers.metro.internal.SetFactory
 import dev.zacsweers.metro.internal.singleton
 import io.element.android.appnav.intent.IntentResolver.MetroFactory as IntentResolverFactory
 import io.element.android.appnav.root.RootNavStateFlowFactory.MetroFactory as RootNavStateFlowFactoryFactory
-import io.element.android.appnav.session.MatrixSessionCache.MetroFactory as MatrixSessionCacheFactory
+import io.element.android.appnav.di.MatrixSessionCache.MetroFactory as MatrixSessionCacheFactory
 import io.element.android.features.home.impl.search.GlobalSearchPresenter.MetroFactory as GlobalSearchPresenterFactory
 import io.element.android.features.invite.impl.DefaultDeclineInvite.MetroFactory as DefaultDeclineInviteFactory
 import io.element.android.features.login.impl.login.LoginModePresenter.MetroFactory as LoginModePresenterFactory

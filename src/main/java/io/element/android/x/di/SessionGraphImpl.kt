@@ -5,7 +5,7 @@ import dev.zacsweers.metro.internal.InstanceFactory
 import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.root.RootPresenter
-import io.element.android.appnav.session.MatrixSessionCache
+import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.features.createroom.impl.DefaultCreateRoomEntryPoint
 import io.element.android.features.forward.impl.DefaultForwardEntryPoint
 import io.element.android.features.ftue.impl.state.DefaultFtueService

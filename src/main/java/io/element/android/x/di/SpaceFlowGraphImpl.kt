@@ -5,7 +5,7 @@ import io.element.android.appnav.intent.DefaultPermalinkSessionResolver
 import io.element.android.appnav.intent.IntentResolver
 import io.element.android.appnav.root.RootNavStateFlowFactory
 import io.element.android.appnav.root.RootPresenter
-import io.element.android.appnav.session.MatrixSessionCache
+import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.features.createroom.impl.DefaultCreateRoomEntryPoint
 import io.element.android.features.forward.impl.DefaultForwardEntryPoint
 import io.element.android.features.ftue.impl.state.DefaultFtueService
@@ -47,7 +47,7 @@ import io.element.android.appnav.intent.IntentResolver.MetroFactory as IntentRes
 import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
 import io.element.android.appnav.room.RoomFlowNode
 import io.element.android.appnav.root.RootNavStateFlowFactory.MetroFactory as RootNavStateFlowFactoryMetroFactory
-import io.element.android.appnav.session.MatrixSessionCache.MetroFactory as MatrixSessionCacheMetroFactory
+import io.element.android.appnav.di.MatrixSessionCache.MetroFactory as MatrixSessionCacheMetroFactory
 import io.element.android.features.forward.impl.DefaultForwardEntryPoint.MetroFactory as DefaultForwardEntryPointMetroFactory
 import io.element.android.features.ftue.impl.FtueFlowNode
 import io.element.android.features.ftue.impl.state.DefaultFtueService.MetroFactory as DefaultFtueServiceMetroFactory
