@@ -1,0 +1,9 @@
+package io.element.android.features.messages.impl.timeline.factories.event
+
+import dev.zacsweers.metro.Inject
+
+/**
+ * The timeline content factory of message events whose content failed to parse, as its dagger factory builds it: with no dependency.
+ */
+@Inject
+class TimelineItemContentFailedToParseMessageFactory
