@@ -2,9 +2,9 @@ package io.element.android.features.space.impl.settings;
 
 import androidx.compose.runtime.Composer;
 
-import coil3.util.DrawableUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import io.element.android.libraries.designsystem.theme.components.TextKt;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 import io.element.android.x.R;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ComposableSingletons$SpaceSettingsViewKt$$ExternalSyntheticLa
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Default mask 4094 leaves bit 0 clear, so only the text is passed and the
                     // remaining arguments just fill the slots of defaulted parameters.
-                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_space_settings_security_and_privacy, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                    IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.screen_space_settings_security_and_privacy, gapComposer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     // A skip still ends the group so the composer's position stays in step with
                     // the tree.
@@ -47,7 +47,7 @@ public final class ComposableSingletons$SpaceSettingsViewKt$$ExternalSyntheticLa
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.common_people, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                    IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.common_people, gapComposer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ComposableSingletons$SpaceSettingsViewKt$$ExternalSyntheticLa
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.screen_space_settings_roles_and_permissions, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                    IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.screen_space_settings_roles_and_permissions, gapComposer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class ComposableSingletons$SpaceSettingsViewKt$$ExternalSyntheticLa
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.Text_7emL0lc(DrawableUtils.stringResource(R.string.action_leave_space, gapComposer), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
+                    IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.action_leave_space, gapComposer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, gapComposer, 0, 0, 4094);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
