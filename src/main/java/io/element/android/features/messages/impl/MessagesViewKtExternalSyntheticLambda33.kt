@@ -1,12 +1,12 @@
 package io.element.android.features.messages.impl
 
+import app.ui.common.Answer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import io.element.android.features.messages.impl.attachments.preview.SendActionState
-import io.element.android.features.poll.impl.create.Answer
 import io.element.android.features.poll.impl.create.PollFormState
 import io.element.android.libraries.matrix.ui.media.AvatarAction
-import io.sentry.util.ClassLoaderUtils
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * One invoke serves many callbacks: `$r8$classId` picks the action applied to the state in `f$0`,
@@ -53,7 +53,7 @@ class `MessagesViewKt$$ExternalSyntheticLambda33`(
                 val pollFormState = state.value as PollFormState
                 val answers = pollFormState.answers
                 // Answers can only be deleted while more than two remain
-                return ClassLoaderUtils.toImmutableList(answers.map { Answer(it, answers.size > 2) })
+                return answers.map { Answer(it, answers.size > 2) }.toImmutableList()
             }
             18 -> state.value = true
             19 -> state.value = false
@@ -69,9 +69,8 @@ class `MessagesViewKt$$ExternalSyntheticLambda33`(
                 // Remove is offered only when the current value is non-null; with null the list is
                 // just [TakePhoto, ChoosePhoto].
                 val avatarAction = if ((state.value as String?) != null) AvatarAction.Remove else null
-                return ClassLoaderUtils.toImmutableList(
-                    arrayOf(AvatarAction.TakePhoto, AvatarAction.ChoosePhoto, avatarAction).filterNotNull()
-                )
+                return arrayOf(AvatarAction.TakePhoto, AvatarAction.ChoosePhoto, avatarAction).filterNotNull()
+                    .toImmutableList()
             }
             else -> state.value = false
         }
