@@ -1,11 +1,8 @@
 package io.element.android.features.messages.impl.timeline.components
 
-import gq.k_2
-import gq.n
 import io.element.android.features.messages.impl.timeline.model.TimelineItem
-import rp.c0_2
 
-class TimelineItemEventRowExternalSyntheticLambda17(val onEmojiClick: n, val event: TimelineItem.Event, val classId: Int) : k_2 {
+class TimelineItemEventRowExternalSyntheticLambda17(val onEmojiClick: (Any?, Any?) -> Any?, val event: TimelineItem.Event, val classId: Int) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         // The value must be a String; any other type throws ClassCastException before onEmojiClick
         // is reached.
@@ -25,7 +22,7 @@ class TimelineItemEventRowExternalSyntheticLambda17(val onEmojiClick: n, val eve
                 onEmojiClick.invoke(emoji, event)
             }
         }
-        // The result is always c0_2.a, whatever classId is.
-        return c0_2.a
+        // The result is always Unit, whatever classId is.
+        return Unit
     }
 }
