@@ -41,7 +41,7 @@ public final class InfoListItemMoleculeKt$$ExternalSyntheticLambda1 implements F
         // Bit 0 is always set on the stored flags before updateChangedFlags. The result becomes
         // the callee's flags argument in place of the raw f$5.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
-        ButtonRowMoleculeKt.InfoListItemMolecule_T042LqI(composableLambdaImpl, infoListItemPosition, j, modifier, function2, composerImpl, updateChangedFlags);
+        ButtonRowMoleculeKt.InfoListItemMolecule_T042LqI((Function2) composableLambdaImpl, infoListItemPosition, j, modifier, function2, composerImpl, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

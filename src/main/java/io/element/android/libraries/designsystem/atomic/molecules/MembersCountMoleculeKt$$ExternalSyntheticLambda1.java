@@ -31,9 +31,8 @@ public final class MembersCountMoleculeKt$$ExternalSyntheticLambda1 implements F
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1);
-        // The callee takes the flags second and the modifier last, after the composer. Keep this
-        // order if either signature changes.
-        ButtonRowMoleculeKt.MembersCountMolecule(i, updateChangedFlags, this.f$3, composerImpl, modifier);
+        // The callee takes the modifier second, then the composer, the flags and f$3 (its defaults).
+        ButtonRowMoleculeKt.MembersCountMolecule(i, modifier, composerImpl, updateChangedFlags, this.f$3);
         return Unit.INSTANCE;
     }
 }

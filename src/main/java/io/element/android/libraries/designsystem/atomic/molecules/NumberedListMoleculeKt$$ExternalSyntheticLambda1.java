@@ -24,7 +24,7 @@ public final class NumberedListMoleculeKt$$ExternalSyntheticLambda1 implements F
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
-        ButtonRowMoleculeKt.ItemNumber(i, updateChangedFlags, composerImpl);
+        ButtonRowMoleculeKt.ItemNumber(i, composerImpl, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

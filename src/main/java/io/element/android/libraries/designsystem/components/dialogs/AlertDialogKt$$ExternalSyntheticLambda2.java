@@ -33,7 +33,7 @@ public final /* synthetic */ class AlertDialogKt$$ExternalSyntheticLambda2 imple
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags, and whether bits 0–1 differ from 2, decide whether
                 // the content runs. Otherwise the group is skipped and the earlier output is kept.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ListDialogKt.AlertDialogContent(this.f$0, this.f$1, this.f$2, this.f$3, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final /* synthetic */ class AlertDialogKt$$ExternalSyntheticLambda2 imple
             default:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ListDialogKt.ErrorDialogContent(this.f$0, this.f$1, this.f$2, this.f$3, composerImpl2, 0, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

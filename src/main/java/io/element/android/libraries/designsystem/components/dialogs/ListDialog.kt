@@ -1,14 +1,20 @@
 package io.element.android.libraries.designsystem.components.dialogs
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import io.element.android.x.R
 
 /**
@@ -50,4 +56,51 @@ fun ConfirmationDialog(
         title = title?.let { { Text(it) } },
         text = { Text(content) },
     )
+}
+
+/**
+ * The inside of a dialog that tells something: an optional title, the content and one submit button.
+ */
+@Composable
+fun AlertDialogContent(
+    content: String,
+    onSubmitClick: () -> Unit,
+    title: String? = null,
+    submitText: String = stringResource(R.string.action_ok),
+) {
+    SingleButtonDialogContent(content, onSubmitClick, title, submitText)
+}
+
+/**
+ * The inside of a dialog that tells of an error: its title (the error title unless given), the content and one
+ * submit button.
+ */
+@Composable
+fun ErrorDialogContent(
+    content: String,
+    onSubmitClick: () -> Unit,
+    title: String? = stringResource(R.string.dialog_title_error),
+    submitText: String = stringResource(R.string.action_ok),
+) {
+    SingleButtonDialogContent(content, onSubmitClick, title, submitText)
+}
+
+@Composable
+private fun SingleButtonDialogContent(
+    content: String,
+    onSubmitClick: () -> Unit,
+    title: String?,
+    submitText: String,
+) {
+    Surface(shape = MaterialTheme.shapes.extraLarge, color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+        Column(modifier = Modifier.padding(24.dp)) {
+            if (title != null) {
+                Text(title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(bottom = 16.dp))
+            }
+            Text(content, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Row(modifier = Modifier.fillMaxWidth().padding(top = 24.dp), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onSubmitClick) { Text(submitText) }
+            }
+        }
+    }
 }

@@ -1,0 +1,98 @@
+@file:JvmName("ButtonRowMoleculeKt")
+
+package io.element.android.libraries.designsystem.atomic.molecules
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import io.element.android.libraries.designsystem.theme.components.Icon
+import io.element.android.x.R
+
+/**
+ * One item of an info list: its icon and message on the given background, its corners rounded by where it stands in
+ * the list (the first item on top, the last at the bottom, a lone item all round).
+ */
+@JvmName("InfoListItemMolecule_T042LqI")
+@Composable
+fun InfoListItemMolecule(
+    message: @Composable () -> Unit,
+    position: InfoListItemPosition,
+    backgroundColor: Color,
+    modifier: Modifier,
+    icon: @Composable () -> Unit,
+) {
+    val radius = 12.dp
+    val shape = when (position) {
+        InfoListItemPosition.Top -> RoundedCornerShape(topStart = radius, topEnd = radius)
+        InfoListItemPosition.Middle -> RoundedCornerShape(0.dp)
+        InfoListItemPosition.Bottom -> RoundedCornerShape(bottomStart = radius, bottomEnd = radius)
+        InfoListItemPosition.Single -> RoundedCornerShape(radius)
+    }
+    Row(
+        modifier = modifier.background(backgroundColor, shape).padding(horizontal = 18.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        icon()
+        message()
+    }
+}
+
+/**
+ * The count of a room's members, after a member icon.
+ */
+@Composable
+fun MembersCountMolecule(
+    memberCount: Int,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier
+            .background(MaterialTheme.colorScheme.surfaceVariant, CircleShape)
+            .padding(start = 4.dp, end = 6.dp, top = 2.dp, bottom = 2.dp),
+        horizontalArrangement = Arrangement.spacedBy(2.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(
+            resourceId = R.drawable.ic_compound_user_profile_solid,
+            contentDescription = null,
+            modifier = Modifier.size(16.dp),
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        Text(
+            text = memberCount.toString(),
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
+
+/**
+ * The number of an item of a numbered list, in a ring.
+ */
+@Composable
+internal fun ItemNumber(index: Int) {
+    Box(
+        modifier = Modifier.size(24.dp).border(1.dp, MaterialTheme.colorScheme.outline, CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            text = index.toString(),
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
