@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.di.SessionScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,7 @@ public final class AnnouncementTitleAndDescriptionLambda implements Function2 {
         // Only the force bit 1 is passed, so on restart no parameter is reported as unchanged and
         // TitleAndDescription recomposes.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-        SessionScope.TitleAndDescription_jB83MbM(this.title, this.description, this.modifier, this.value, this.value1, this.content, composerImpl, updatedChanged, this.defaults);
+        AnnouncementKt.TitleAndDescription_jB83MbM(this.title, this.description, this.modifier, this.value, this.value1, (Function2) this.content, composerImpl, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,13 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.material3.SearchBarColors
+import androidx.compose.material3.SearchBarDefaults
+import androidx.compose.ui.res.stringResource
+import io.element.android.x.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
@@ -225,4 +232,78 @@ fun TopAppBar(
         windowInsets = windowInsets,
         colors = colors,
     )
+}
+
+/**
+ * The design system's search bar: the material3 one over the query's text field state. While active it shows
+ * contentPrefix, then the results (through resultHandler) when there are some, then contentSuffix. Its leading icon
+ * closes the search (when showBackButton) and its trailing one clears a non-empty query.
+ */
+@JvmName("SearchBar_eLwUrMk")
+@Composable
+fun SearchBar(
+    queryState: TextFieldState,
+    active: Boolean,
+    onActiveChange: (Boolean) -> Unit,
+    placeHolderTitle: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    showBackButton: Boolean = true,
+    resultState: SearchBarResultState = `SearchBarResultState$NotSearching`(),
+    shape: Shape = SearchBarDefaults.inputFieldShape,
+    tonalElevation: Dp = SearchBarDefaults.TonalElevation,
+    windowInsets: WindowInsets = SearchBarDefaults.windowInsets,
+    interactionSource: MutableInteractionSource? = null,
+    inactiveColors: SearchBarColors = SearchBarDefaults.colors(),
+    activeColors: SearchBarColors = SearchBarDefaults.colors(),
+    contentPrefix: @Composable ColumnScope.() -> Unit = {},
+    contentSuffix: @Composable ColumnScope.() -> Unit = {},
+    resultHandler: @Composable ColumnScope.(Any?) -> Unit = {},
+) {
+    val colors = if (active) activeColors else inactiveColors
+    androidx.compose.material3.SearchBar(
+        inputField = {
+            SearchBarDefaults.InputField(
+                state = queryState,
+                onSearch = {},
+                expanded = active,
+                onExpandedChange = onActiveChange,
+                enabled = enabled,
+                placeholder = { Text(placeHolderTitle) },
+                leadingIcon = {
+                    if (active && showBackButton) {
+                        IconButton(onClick = { onActiveChange(false) }) {
+                            Icon(R.drawable.ic_compound_close, stringResource(R.string.action_cancel))
+                        }
+                    } else {
+                        Icon(R.drawable.ic_compound_search, null)
+                    }
+                },
+                trailingIcon = if (active && queryState.text.isNotEmpty()) {
+                    {
+                        IconButton(onClick = { queryState.clearText() }) {
+                            Icon(R.drawable.ic_compound_close, stringResource(R.string.action_clear))
+                        }
+                    }
+                } else {
+                    null
+                },
+                colors = colors.inputFieldColors,
+                interactionSource = interactionSource,
+            )
+        },
+        expanded = active,
+        onExpandedChange = onActiveChange,
+        modifier = modifier,
+        shape = shape,
+        colors = colors,
+        tonalElevation = tonalElevation,
+        windowInsets = windowInsets,
+    ) {
+        contentPrefix()
+        if (resultState is SearchBarResultState.Results) {
+            resultHandler(resultState.results)
+        }
+        contentSuffix()
+    }
 }

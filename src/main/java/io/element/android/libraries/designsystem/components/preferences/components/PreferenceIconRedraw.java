@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.full.KClassifiers;
 
 /**
  * Holds the arguments of one PreferenceIcon_kbVaWH0 call so that the same call can be run again.
@@ -34,7 +33,7 @@ public final class PreferenceIconRedraw implements Function2 {
         // Bit 0 is set on the stored flags before updating them. The flags passed to invoke are
         // read but never used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        KClassifiers.PreferenceIcon_kbVaWH0(this.modifier, this.icon, this.enabled, this.tinted, composer, updateChangedFlags);
+        PreferenceIconKt.PreferenceIcon_kbVaWH0(this.modifier, this.icon, this.enabled, this.tinted, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
