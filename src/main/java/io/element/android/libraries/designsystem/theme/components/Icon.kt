@@ -69,6 +69,20 @@ fun Icon(
     androidx.compose.material3.Icon(painterResource(resourceId), contentDescription, modifier, tint)
 }
 
+/**
+ * An icon whose content description is given as a string resource id (none when null).
+ */
+@JvmName("Icon_FU0evQE")
+@Composable
+fun Icon(
+    modifier: Modifier,
+    tint: Color,
+    imageVector: ImageVector,
+    contentDescriptionId: Int?,
+) {
+    androidx.compose.material3.Icon(imageVector, contentDescriptionId?.let { stringResource(it) }, modifier, tint)
+}
+
 @JvmName("Icon_ww6aTOc_3")
 @Composable
 fun Icon(

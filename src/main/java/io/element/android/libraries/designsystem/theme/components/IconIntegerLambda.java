@@ -5,14 +5,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import io.element.android.libraries.androidutils.file.FileKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for the Icon overload that takes a badge. The badge is a boxed Integer and
- * is passed through without any null check.
+ * Holds the arguments for the Icon overload whose description is a nullable Integer id. The id is
+ * passed through without any null check.
  */
 public final class IconIntegerLambda implements Function2 {
     public final /* synthetic */ Integer $badge;
@@ -35,7 +34,7 @@ public final class IconIntegerLambda implements Function2 {
         ((Integer) obj2).intValue();
         // This overload takes no defaults mask. Only changed, with bit 0 set, follows the
         // composer.
-        FileKt.Icon_FU0evQE(this.$modifier, this.$tint, this.$vector, this.$badge, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        IconKt.Icon_FU0evQE(this.$modifier, this.$tint, this.$vector, this.$badge, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import io.element.android.libraries.core.bool.BooleansKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,7 @@ public final class IconTintLambda implements Function2 {
         Integer contentDescriptionId = this.contentDescriptionId;
         // Modifier and tint come first here, the reverse of the other icon lambdas. Only one flags
         // int follows the composer.
-        BooleansKt.Icon_FU0evQE(modifier, tint, imageVector, contentDescriptionId, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        IconKt.Icon_FU0evQE(modifier, tint, imageVector, contentDescriptionId, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

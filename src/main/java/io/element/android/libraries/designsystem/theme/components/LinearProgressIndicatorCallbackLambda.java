@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.androidutils.hash.HashKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +48,7 @@ public final class LinearProgressIndicatorCallbackLambda implements Function2 {
         int mask = this.mask;
         // Order matters: trackColor comes before color and both are long, so a swap still
         // compiles. mask sits before the composer, separate from $changed and $default.
-        HashKt.LinearProgressIndicator_lZ9N0xM(callback, modifier, progress, trackColor, color, mask, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        LinearProgressIndicatorKt.LinearProgressIndicator_lZ9N0xM(callback, modifier, progress, trackColor, color, mask, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

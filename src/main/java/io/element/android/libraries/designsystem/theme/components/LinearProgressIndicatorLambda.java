@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.architecture.BindingsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +42,7 @@ public final class LinearProgressIndicatorLambda implements Function2 {
         ((Integer) obj2).getClass();
         // changed gets its lowest bit set, so 0 becomes 1, while defaults passes through
         // unchanged.
-        BindingsKt.LinearProgressIndicator_lZ9N0xM(this.progress, this.modifier, this.size, this.color, this.trackColor, this.strokeCap, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        LinearProgressIndicatorKt.LinearProgressIndicator_lZ9N0xM(this.progress, this.modifier, this.size, this.color, this.trackColor, this.strokeCap, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

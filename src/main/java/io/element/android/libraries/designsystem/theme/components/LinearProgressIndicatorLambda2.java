@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.matrix.api.room.RoomMemberKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,7 @@ public final class LinearProgressIndicatorLambda2 implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Only changed gets bit 0 ORed in. Flags and default pass through unchanged.
-        RoomMemberKt.LinearProgressIndicator_lZ9N0xM(this.$progressProvider, this.$modifier, this.$strokeWidth, this.$color, this.$backgroundColor, this.$flags, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        LinearProgressIndicatorKt.LinearProgressIndicator_lZ9N0xM(this.$progressProvider, this.$modifier, this.$strokeWidth, this.$color, this.$backgroundColor, this.$flags, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.matrix.api.room.RoomMemberKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +18,8 @@ public final class LinearProgressIndicatorLambda4 implements Function2 {
     public final /* synthetic */ float $strokeWidth;
 
     /**
-     * Parameter order follows the callee's order, not the field order, with the composer later
-     * inserted before modifier. Color and backgroundColor are both longs and the three ints share
-     * a type, so a swap compiles without error.
+     * Color and backgroundColor are both longs and the three ints share a type, so a swap compiles
+     * without error.
      */
     public LinearProgressIndicatorLambda4(float f, int i, int i2, int i3, long j, long j2, Modifier modifier) {
         this.$modifier = modifier;
@@ -37,9 +35,9 @@ public final class LinearProgressIndicatorLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        // The composer goes second to last, after the two colors, and modifier comes last. Changed
-        // is the only argument with bit 0 ORed in.
-        RoomMemberKt.LinearProgressIndicator_LxG7B9w(this.$strokeWidth, this.$flags, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, this.$color, this.$backgroundColor, composerImpl, this.$modifier);
+        // The callee takes the modifier first and the composer after the stroke cap. Changed is the
+        // only argument with bit 0 ORed in.
+        LinearProgressIndicatorKt.LinearProgressIndicator_LxG7B9w(this.$modifier, this.$strokeWidth, this.$color, this.$backgroundColor, this.$flags, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

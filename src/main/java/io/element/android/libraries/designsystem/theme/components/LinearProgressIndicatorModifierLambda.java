@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.architecture.BindingsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,9 +38,9 @@ public final class LinearProgressIndicatorModifierLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // The callee's order matches the constructor's, with the composer inserted just before the
-        // modifier.
-        BindingsKt.LinearProgressIndicator_LxG7B9w(this.size, this.strokeCap, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.color, this.trackColor, (ComposerImpl) obj, this.modifier);
+        // The callee takes the modifier first, then the size, the two colours and the stroke cap,
+        // then the composer.
+        LinearProgressIndicatorKt.LinearProgressIndicator_LxG7B9w(this.modifier, this.size, this.color, this.trackColor, this.strokeCap, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.androidutils.hash.HashKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,9 +37,9 @@ public final class LinearProgressIndicatorValueLambda implements Function2 {
     }
 
     final Unit invoke(ComposerImpl composer, int changed) {
-        // The callee takes the composer after both colors and the modifier last. color precedes
+        // The callee takes the modifier first and the composer after the stroke cap. color precedes
         // trackColor and both are long, so a swap still compiles.
-        HashKt.LinearProgressIndicator_LxG7B9w(this.progress, this.mask, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default, this.color, this.trackColor, composer, this.modifier);
+        LinearProgressIndicatorKt.LinearProgressIndicator_LxG7B9w(this.modifier, this.progress, this.color, this.trackColor, this.mask, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }
