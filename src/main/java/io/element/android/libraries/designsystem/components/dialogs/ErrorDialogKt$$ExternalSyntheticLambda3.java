@@ -6,8 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.architecture.BindingsKt;
-import io.element.android.libraries.matrix.impl.media.MediaSourceKt;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,12 +53,12 @@ public final class ErrorDialogKt$$ExternalSyntheticLambda3 implements Function2 
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the stored flags marks the call as a forced recomposition in
                 // Compose's changed-flag scheme. f$8 is passed through unchanged.
-                BindingsKt.ErrorDialog((String) this.f$0, this.f$1, this.f$2, (String) this.f$3, (String) this.f$4, (Function0) this.f$5, this.f$6, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
+                ErrorDialogKt.ErrorDialog((String) this.f$0, this.f$1, this.f$2, (String) this.f$3, (String) this.f$4, (Function0) this.f$5, this.f$6, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                MediaSourceKt.DropdownMenuItem((ComposableLambdaImpl) this.f$0, this.f$1, this.f$2, (Function2) this.f$3, (Function2) this.f$4, this.f$6, (MutableInteractionSource) this.f$5, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
+                IconKt.DropdownMenuItem((Function2) this.f$0, this.f$1, this.f$2, (Function2) this.f$3, (Function2) this.f$4, this.f$6, (MutableInteractionSource) this.f$5, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
                 return Unit.INSTANCE;
         }
     }
