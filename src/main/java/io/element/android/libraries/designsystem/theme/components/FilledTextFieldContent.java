@@ -12,7 +12,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import io.element.android.features.login.impl.util.UtilKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +88,7 @@ public final class FilledTextFieldContent implements Function2 {
         // Argument order must match FilledTextField exactly. Five adjacent Function2 slots (label,
         // placeholder, leadingIcon, trailingIcon, supportingText) share one type, so swapping two
         // of them still compiles.
-        UtilKt.FilledTextField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$supportingText, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$interactionSource, this.$shape, this.$colors, composer, changedFlags, changedFlags1);
+        IconKt.FilledTextField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$supportingText, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$interactionSource, this.$shape, this.$colors, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }
 }

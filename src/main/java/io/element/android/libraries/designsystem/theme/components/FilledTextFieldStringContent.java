@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import io.element.android.features.login.impl.util.UtilKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +88,7 @@ public final class FilledTextFieldStringContent implements Function2 {
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // $$default is passed on as captured, without updateChangedFlags. Every replay therefore
         // treats the same parameters as defaulted.
-        UtilKt.FilledTextField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$supportingText, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$interactionSource, this.$shape, this.$colors, composer, changedFlags, changedFlags1, this.$$default);
+        IconKt.FilledTextField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$supportingText, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$interactionSource, this.$shape, this.$colors, composer, changedFlags, changedFlags1, this.$$default);
         return Unit.INSTANCE;
     }
 }
