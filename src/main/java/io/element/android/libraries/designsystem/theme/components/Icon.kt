@@ -448,3 +448,79 @@ fun FilledTextField(
         colors = colors,
     )
 }
+
+/**
+ * The search bar over a query string that its caller keeps: as the one above, with the input field's colours given
+ * apart (inactive and active).
+ */
+@JvmName("SearchBar_Ntn3Ubw")
+@Composable
+fun SearchBar(
+    query: String,
+    onQueryChange: (String) -> Unit,
+    active: Boolean,
+    onActiveChange: (Boolean) -> Unit,
+    placeHolderTitle: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    showBackButton: Boolean = true,
+    resultState: SearchBarResultState = `SearchBarResultState$NotSearching`(),
+    shape: Shape = SearchBarDefaults.inputFieldShape,
+    tonalElevation: Dp = SearchBarDefaults.TonalElevation,
+    windowInsets: WindowInsets = SearchBarDefaults.windowInsets,
+    interactionSource: MutableInteractionSource? = null,
+    inactiveColors: SearchBarColors = SearchBarDefaults.colors(),
+    activeColors: SearchBarColors = SearchBarDefaults.colors(),
+    inactiveTextInputColors: TextFieldColors = SearchBarDefaults.inputFieldColors(),
+    activeTextInputColors: TextFieldColors = SearchBarDefaults.inputFieldColors(),
+    contentPrefix: @Composable ColumnScope.() -> Unit = {},
+    contentSuffix: @Composable ColumnScope.() -> Unit = {},
+    resultHandler: @Composable ColumnScope.(Any?) -> Unit = {},
+) {
+    androidx.compose.material3.SearchBar(
+        inputField = {
+            SearchBarDefaults.InputField(
+                query = query,
+                onQueryChange = onQueryChange,
+                onSearch = {},
+                expanded = active,
+                onExpandedChange = onActiveChange,
+                enabled = enabled,
+                placeholder = { Text(placeHolderTitle) },
+                leadingIcon = {
+                    if (active && showBackButton) {
+                        IconButton(onClick = { onActiveChange(false) }) {
+                            Icon(R.drawable.ic_compound_close, stringResource(R.string.action_cancel))
+                        }
+                    } else {
+                        Icon(R.drawable.ic_compound_search, null)
+                    }
+                },
+                trailingIcon = if (active && query.isNotEmpty()) {
+                    {
+                        IconButton(onClick = { onQueryChange("") }) {
+                            Icon(R.drawable.ic_compound_close, stringResource(R.string.action_clear))
+                        }
+                    }
+                } else {
+                    null
+                },
+                colors = if (active) activeTextInputColors else inactiveTextInputColors,
+                interactionSource = interactionSource,
+            )
+        },
+        expanded = active,
+        onExpandedChange = onActiveChange,
+        modifier = modifier,
+        shape = shape,
+        colors = if (active) activeColors else inactiveColors,
+        tonalElevation = tonalElevation,
+        windowInsets = windowInsets,
+    ) {
+        contentPrefix()
+        if (resultState is SearchBarResultState.Results) {
+            resultHandler(resultState.results)
+        }
+        contentSuffix()
+    }
+}

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import io.element.android.features.logout.impl.LogoutViewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +89,7 @@ public final class SearchBarLambda implements Function2 {
         // Argument order must match the callee exactly. Several neighbours share a type: two
         // Function1, two Strings, two SearchBarColors, two TextFieldColors, two Function3 and
         // several booleans. Swapping any of them still compiles but changes behaviour.
-        LogoutViewKt.SearchBar_Ntn3Ubw(this.query, this.onQueryChange, this.active, this.onActiveChange, this.placeholder, this.modifier, this.enabled, this.showBackButton, this.resultState, this.shape, this.elevation, this.windowInsets, this.interactionSource, this.colors, this.otherColors, this.textFieldColors, this.otherTextFieldColors, this.leadingContent, this.trailingContent, function4, composerImpl, updateChangedFlags, updateChangedFlags2, defaultFlags);
+        IconKt.SearchBar_Ntn3Ubw(this.query, this.onQueryChange, this.active, this.onActiveChange, this.placeholder, this.modifier, this.enabled, this.showBackButton, this.resultState, this.shape, this.elevation, this.windowInsets, this.interactionSource, this.colors, this.otherColors, this.textFieldColors, this.otherTextFieldColors, this.leadingContent, this.trailingContent, function4, composerImpl, updateChangedFlags, updateChangedFlags2, defaultFlags);
         return Unit.INSTANCE;
     }
 }
