@@ -85,6 +85,31 @@ fun ErrorDialogContent(
     SingleButtonDialogContent(content, onSubmitClick, title, submitText)
 }
 
+/**
+ * The inside of a dialog offering to retry: its title (the error title unless given), the content, and a dismiss and
+ * a retry button.
+ */
+@Composable
+fun RetryDialogContent(
+    content: String,
+    onRetry: () -> Unit,
+    onDismiss: () -> Unit,
+    title: String = stringResource(R.string.dialog_title_error),
+    retryText: String = stringResource(R.string.action_retry),
+    dismissText: String = stringResource(R.string.action_cancel),
+) {
+    Surface(shape = MaterialTheme.shapes.extraLarge, color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+        Column(modifier = Modifier.padding(24.dp)) {
+            Text(title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(bottom = 16.dp))
+            Text(content, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Row(modifier = Modifier.fillMaxWidth().padding(top = 24.dp), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onDismiss) { Text(dismissText) }
+                TextButton(onClick = onRetry) { Text(retryText) }
+            }
+        }
+    }
+}
+
 @Composable
 private fun SingleButtonDialogContent(
     content: String,

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import io.element.android.libraries.androidutils.hash.HashKt;
-import io.element.android.libraries.di.SessionScope;
+import io.element.android.libraries.designsystem.atomic.molecules.DialogLikeBannerMoleculeKt;
+import io.element.android.libraries.designsystem.atomic.organisms.RoomPreviewOrganismKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class RetryDialogKt$$ExternalSyntheticLambda3 implements Function2 
                 ((Integer) obj2).getClass();
                 // As in every case, bit 0 of f$6 is forced on before the flags go to
                 // updateChangedFlags, and f$7 is passed unchanged.
-                SessionScope.RetryDialogContent((String) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (String) this.f$3, (String) this.f$4, (String) this.f$5, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1), this.f$7);
+                ListDialogKt.RetryDialogContent((String) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (String) this.f$3, (String) this.f$4, (String) this.f$5, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1), this.f$7);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
@@ -57,14 +57,14 @@ public final class RetryDialogKt$$ExternalSyntheticLambda3 implements Function2 
                 // Fields are passed in a different order from the other cases: f$3 goes second,
                 // and f$5 holds a Modifier here, not a String. This matches the classId 1
                 // constructor.
-                HashKt.DialogLikeBannerMolecule((String) this.f$0, (String) this.f$3, (Function0) this.f$1, (Function0) this.f$2, (Modifier) this.f$5, (String) this.f$4, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1), this.f$7);
+                DialogLikeBannerMoleculeKt.DialogLikeBannerMolecule((String) this.f$0, (String) this.f$3, (Function0) this.f$1, (Function0) this.f$2, (Modifier) this.f$5, (String) this.f$4, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1), this.f$7);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 // For classId 2, f$1 and f$2 hold Function2 values, and f$0, f$3 and f$4 hold
                 // composable lambdas.
-                SessionScope.RoomPreviewOrganism((ComposableLambdaImpl) this.f$0, (ComposableLambdaImpl) this.f$3, (ComposableLambdaImpl) this.f$4, (Modifier) this.f$5, (Function2) this.f$1, (Function2) this.f$2, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1), this.f$7);
+                RoomPreviewOrganismKt.RoomPreviewOrganism((Function2) this.f$0, (Function2) this.f$3, (Function2) this.f$4, (Modifier) this.f$5, (Function2) this.f$1, (Function2) this.f$2, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1), this.f$7);
                 return Unit.INSTANCE;
         }
     }
