@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -17,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import io.element.android.libraries.designsystem.theme.components.Icon
 import io.element.android.x.R
@@ -94,5 +97,52 @@ internal fun ItemNumber(index: Int) {
             style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
+    }
+}
+
+/**
+ * A page's heading: an icon (from a resource or a vector, when one is given) on a rounded background, then the
+ * title and, when there is one, the subtitle, all centred.
+ */
+@JvmName("IconTitleSubtitleMolecule_WMdw5o4")
+@Composable
+fun IconTitleSubtitleMolecule(
+    title: String,
+    subtitle: String?,
+    modifier: Modifier = Modifier,
+    iconResourceId: Int? = null,
+    iconImageVector: ImageVector? = null,
+    iconTint: Color = MaterialTheme.colorScheme.onSurfaceVariant,
+    iconBackgroundTint: Color = MaterialTheme.colorScheme.surfaceVariant,
+) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        if (iconResourceId != null || iconImageVector != null) {
+            Box(
+                modifier = Modifier.size(64.dp).background(iconBackgroundTint, RoundedCornerShape(14.dp)),
+                contentAlignment = Alignment.Center,
+            ) {
+                val iconModifier = Modifier.size(32.dp)
+                if (iconImageVector != null) {
+                    Icon(imageVector = iconImageVector, contentDescription = null, modifier = iconModifier, tint = iconTint)
+                } else if (iconResourceId != null) {
+                    Icon(resourceId = iconResourceId, contentDescription = null, modifier = iconModifier, tint = iconTint)
+                }
+            }
+        }
+        Text(
+            text = title,
+            modifier = Modifier.padding(top = 16.dp),
+            style = MaterialTheme.typography.headlineSmall,
+            textAlign = TextAlign.Center,
+        )
+        if (subtitle != null) {
+            Text(
+                text = subtitle,
+                modifier = Modifier.padding(top = 8.dp),
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center,
+            )
+        }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import io.element.android.libraries.designsystem.ColorUtilKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,7 @@ public final class IconTitleSubtitleMoleculeContent implements Function2 {
         long j = this.secondColor;
         // The defaults mask passes through unchanged.
         int i = this.defaults;
-        ColorUtilKt.IconTitleSubtitleMolecule_WMdw5o4(this.title, this.subtitle, this.modifier, this.iconResourceId, this.iconImageVector, this.firstColor, j, composer, updateChangedFlags, i);
+        ButtonRowMoleculeKt.IconTitleSubtitleMolecule_WMdw5o4(this.title, this.subtitle, this.modifier, this.iconResourceId, this.iconImageVector, this.firstColor, j, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }
