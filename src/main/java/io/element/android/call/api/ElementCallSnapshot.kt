@@ -1,10 +1,13 @@
 package io.element.android.call.api
 
 import io.element.android.call.api.audio.CallAudioDevice
+import io.element.android.call.api.rtc.MatrixRtcCallEvent.FrameEncryption
+import io.element.android.call.api.rtc.MatrixRtcReceiveStats
 import io.element.android.call.api.rtc.MatrixRtcSignallingHealth
 import io.element.android.call.api.rtc.MatrixRtcTile
 import io.element.android.call.api.rtc.MatrixRtcTileKind
 import io.element.android.call.api.rtc.MatrixRtcTileRoster
+import io.element.android.libraries.matrix.api.user.MatrixUser
 import java.math.BigDecimal
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
@@ -22,7 +25,7 @@ data class ElementCallSnapshot(
     val roomMembers: ImmutableMap<String, MatrixUser>,
     val memberCount: Int,
     val audioLevels: ImmutableMap<String, BigDecimal>,
-    val receiveStats: ImmutableMap<String, ReceiveStats>,
+    val receiveStats: ImmutableMap<String, MatrixRtcReceiveStats>,
     val frameEncryption: ImmutableMap<String, FrameEncryption>,
     val roster: MatrixRtcTileRoster,
     val ownTile: MatrixRtcTile?,

@@ -1,6 +1,5 @@
 package io.element.android.call.ui;
 
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.Composer;
 
 import io.element.android.call.impl.DefaultElementCallController;
@@ -24,7 +23,7 @@ public abstract class CallSpotlightKt {
         // the remembered memory is reused.
         boolean invalid = (($changed & 14 ^ 6) > 4 && gapComposer.changed(defaultElementCallController)) || ($changed & 6) == 4;
         Object value = gapComposer.rememberedValue();
-        if (invalid || value == Composer$Companion.Empty) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             WeakHashMap weakHashMap = memories;
             // Reuses an existing entry, so spotlight state survives leaving and re-entering
             // composition with the same controller.

@@ -2,6 +2,7 @@ package io.element.android.call.ui
 
 import android.app.KeyguardManager
 import android.app.PictureInPictureParams
+import android.app.PictureInPictureUiState
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -241,14 +242,6 @@ class ElementCallActivity : ComponentActivity() {
                 isLeavingForPictureInPicture = true
             }
         }
-        // The picture-in-picture UI state callback exists only from API level 35.
-        if (Build.VERSION.SDK_INT >= 35) {
-            addOnPictureInPictureUiStateChangedListener { uiState ->
-                if (uiState.isTransitioningToPip) {
-                    isLeavingForPictureInPicture = true
-                }
-            }
-        }
         lifecycle.addObserver(
             LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
@@ -262,7 +255,7 @@ class ElementCallActivity : ComponentActivity() {
             controller.state.first { it == null }
             Timber.d("ElementCall: call over, closing the call screen")
             // Forget the spotlight state kept for this call.
-            memories.remove(controller)
+            CallSpotlightKt.memories.remove(controller)
             close()
         }
         // Minimized from elsewhere: hand back to the app, unless this screen is already leaving.
@@ -288,6 +281,14 @@ class ElementCallActivity : ComponentActivity() {
                     onLeaveForApp = ::leaveForApp,
                 )
             }
+        }
+    }
+
+    override fun onPictureInPictureUiStateChanged(pipState: PictureInPictureUiState) {
+        super.onPictureInPictureUiStateChanged(pipState)
+        // The picture-in-picture UI state tells of the transition only from API level 35.
+        if (Build.VERSION.SDK_INT >= 35 && pipState.isTransitioningToPip) {
+            isLeavingForPictureInPicture = true
         }
     }
 

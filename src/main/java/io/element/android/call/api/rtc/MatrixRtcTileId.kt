@@ -7,4 +7,10 @@ package io.element.android.call.api.rtc
 data class MatrixRtcTileId(
     val memberId: String,
     val kind: MatrixRtcTileKind,
-)
+) {
+    /** Reads back an id written by [asString]. */
+    constructor(value: String) : this(value.substringAfter(':'), MatrixRtcTileKind.valueOf(value.substringBefore(':')))
+
+    /** The id as one string, as saved state keeps it: the kind's name, a colon, then the member id. */
+    fun asString(): String = "${kind.name}:$memberId"
+}

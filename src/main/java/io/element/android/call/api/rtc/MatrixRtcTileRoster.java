@@ -17,12 +17,12 @@ public final class MatrixRtcTileRoster {
     public static final MatrixRtcTileRoster EMPTY = new MatrixRtcTileRoster(EmptyList.INSTANCE, MapsKt.emptyMap());
 
     /** Per-tile details. */
-    public final Map detail;
+    public final Map<MatrixRtcTileId, MatrixRtcTile> detail;
 
     /** The tile order. */
-    public final List order;
+    public final List<MatrixRtcTileRef> order;
 
-    public MatrixRtcTileRoster(List order, Map detail) {
+    public MatrixRtcTileRoster(List<MatrixRtcTileRef> order, Map<MatrixRtcTileId, MatrixRtcTile> detail) {
         this.order = order;
         this.detail = detail;
     }
