@@ -6,14 +6,13 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.app.NotificationCompat$Builder;
-import androidx.core.app.NotificationCompat$InboxStyle;
-import androidx.core.content.ContextCompat$Api23Impl;
+import android.net.Uri;
 
-import com.mapbox.turf.TurfMeta;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import io.element.android.libraries.core.meta.BuildMeta;
+import io.element.android.libraries.matrix.api.core.SessionId;
 import io.element.android.libraries.matrix.api.user.MatrixUser;
 import io.element.android.libraries.push.impl.notifications.NotificationBroadcastReceiver;
 import io.element.android.libraries.push.impl.notifications.channels.NotificationChannels;
@@ -47,40 +46,35 @@ public final class NotificationCreator {
      * Builds the group summary for one user. When noisy, it uses the noisy channel, accent lights
      * and default priority; otherwise it uses the silent channel and low priority.
      */
-    public final Notification createSummaryListNotification(MatrixUser matrixUser, NotificationCompat$InboxStyle style, String summary, boolean noisy, long when) {
-        Object lock = ActivityCompat.sLock;
-        int color = ContextCompat$Api23Impl.getColor(this.context, R.color.notification_accent_color);
+    public final Notification createSummaryListNotification(MatrixUser matrixUser, NotificationCompat.InboxStyle style, String summary, boolean noisy, long when) {
+        int color = ContextCompat.getColor(this.context, R.color.notification_accent_color);
         this.notificationChannels.getClass();
-        NotificationCompat$Builder builder = new NotificationCompat$Builder(this.context, noisy ? "DEFAULT_NOISY_NOTIFICATION_CHANNEL_ID" : "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID_V2");
-        // Flag 8 is Notification.FLAG_ONLY_ALERT_ONCE, so updating an existing summary does not
-        // alert again.
-        builder.setFlag(8, true);
-        Notification notification = builder.mNotification;
-        // This writes straight onto the notification object that build() fills in, so it has to
-        // stay before build().
-        notification.when = when;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, noisy ? "DEFAULT_NOISY_NOTIFICATION_CHANNEL_ID" : "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID_V2");
+        // Only alert once, so updating an existing summary does not alert again.
+        builder.setOnlyAlertOnce(true);
+        builder.setWhen(when);
         builder.setStyle(style);
-        String userId = matrixUser.userId;
+        String userId = matrixUser.getUserId().getValue();
         Intrinsics.checkNotNullParameter(userId, "<this>");
         builder.setContentTitle(userId);
-        builder.mCategory = "msg";
-        notification.icon = R.drawable.ic_notification_small;
+        builder.setCategory("msg");
+        builder.setSmallIcon(R.drawable.ic_notification_small);
         builder.setContentText(summary);
         // Notifications with the same group key (the user ID) are bundled under this summary,
-        // which is marked by mGroupSummary.
-        builder.mGroupKey = userId;
-        builder.mGroupSummary = true;
-        builder.mColor = color;
+        // which is marked as the group summary.
+        builder.setGroup(userId);
+        builder.setGroupSummary(true);
+        builder.setColor(color);
         if (noisy) {
             // Lights blink in the accent colour, 500 ms on and 500 ms off.
             builder.setLights(color, 500, 500);
             // 0 is PRIORITY_DEFAULT and -1 is PRIORITY_LOW.
-            builder.mPriority = 0;
+            builder.setPriority(0);
         } else {
-            builder.mPriority = -1;
+            builder.setPriority(-1);
         }
         this.pendingIntentFactory.getClass();
-        builder.mContentIntent = this.pendingIntentFactory.createRoomPendingIntent_ylczwDs(userId, null, null);
+        builder.setContentIntent(this.pendingIntentFactory.createRoomPendingIntent(new SessionId(userId), null, null));
         PendingIntentFactory pendingIntentFactory = this.pendingIntentFactory;
         pendingIntentFactory.getClass();
         Intent intent = new Intent(pendingIntentFactory.context, (Class<?>) NotificationBroadcastReceiver.class);
@@ -88,13 +82,13 @@ public final class NotificationCreator {
         // The user ID in the data URI keeps each user's dismiss intent distinct. Intents that
         // differ only in extras match as the same PendingIntent, and FLAG_UPDATE_CURRENT would
         // then overwrite one user's sessionID with another's.
-        intent.setData(TurfMeta.createIgnoredUri("deleteSummary/" + userId));
+        intent.setData(Uri.parse("ignored://deleteSummary/" + userId));
         intent.putExtra("sessionID", userId);
         Context context = pendingIntentFactory.context;
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 201326592);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(...)");
-        notification.deleteIntent = pendingIntent;
+        builder.setDeleteIntent(pendingIntent);
         Notification build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
