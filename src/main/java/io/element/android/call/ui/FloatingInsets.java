@@ -1,7 +1,5 @@
 package io.element.android.call.ui;
 
-import androidx.compose.ui.unit.Dp;
-
 /**
  * Insets in Dp; equality compares all four sides.
  */
@@ -30,8 +28,8 @@ public final class FloatingInsets {
             return false;
         }
         FloatingInsets floatingInsets = (FloatingInsets) other;
-        // Each side is compared as a Dp, and all four must match.
-        return Dp.equals_impl0(this.left, floatingInsets.left) && Dp.equals_impl0(this.top, floatingInsets.top) && Dp.equals_impl0(this.right, floatingInsets.right) && Dp.equals_impl0(this.bottom, floatingInsets.bottom);
+        // Each side is compared as Dp compares its value, and all four must match.
+        return Float.compare(this.left, floatingInsets.left) == 0 && Float.compare(this.top, floatingInsets.top) == 0 && Float.compare(this.right, floatingInsets.right) == 0 && Float.compare(this.bottom, floatingInsets.bottom) == 0;
     }
 
     public int hashCode() {
@@ -41,7 +39,7 @@ public final class FloatingInsets {
     }
 
     public String toString() {
-        return "FloatingInsets(left=" + Dp.toString_impl(this.left) + ", top=" + Dp.toString_impl(this.top) + ", right=" + Dp.toString_impl(this.right) + ", bottom=" + Dp.toString_impl(this.bottom) + ")";
+        return "FloatingInsets(left=" + this.left + ".dp" + ", top=" + this.top + ".dp" + ", right=" + this.right + ".dp" + ", bottom=" + this.bottom + ".dp" + ")";
     }
 
 }

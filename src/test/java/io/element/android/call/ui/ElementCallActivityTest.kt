@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import io.element.android.call.api.ElementCallConnection
 import io.element.android.call.api.ElementCallData
 import io.element.android.call.api.ElementCallSnapshot
-import io.element.android.call.api.rtc.`MatrixRtcSignallingHealth$Reachable`
+import io.element.android.call.api.rtc.MatrixRtcSignallingHealth
 import io.element.android.call.api.rtc.MatrixRtcTileRoster
 import io.element.android.call.impl.DefaultElementCallController
 import io.element.android.libraries.matrix.api.core.RoomId
@@ -70,7 +70,7 @@ class ElementCallActivityTest {
             isMaximized = true,
             isTileStatsVisible = false,
             handRequestFailure = null,
-            signalling = `MatrixRtcSignallingHealth$Reachable`.INSTANCE,
+            signalling = MatrixRtcSignallingHealth.Reachable,
             interruptions = persistentListOf(),
             membersMissingKeys = persistentSetOf(),
         )

@@ -1,7 +1,0 @@
-package io.element.android.call.api.rtc;
-
-/**
- * Signalling health: [MatrixRtcSignallingHealth$Reachable] or [MatrixRtcSignallingHealth$Unreachable].
- */
-public interface MatrixRtcSignallingHealth {
-}
