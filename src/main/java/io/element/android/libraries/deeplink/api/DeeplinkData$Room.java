@@ -1,12 +1,7 @@
 package io.element.android.libraries.deeplink.api;
 
-import hq.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import j0.HashUtils;
-
-import p3.StringUtils;
-
-import v3.ObjectFormatter;
 
 /**
  * A deeplink target of a session and a room, with an optional thread and event. threadId and
@@ -35,10 +30,10 @@ public final class DeeplinkData$Room implements DeeplinkData {
             return false;
         }
         DeeplinkData$Room other = (DeeplinkData$Room) obj;
-        if (!ObjectUtils.areEqual(sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(roomId, other.roomId)) {
+        if (!Intrinsics.areEqual(roomId, other.roomId)) {
             return false;
         }
         // Two null thread ids count as equal, but null against non-null never does. eventId below
@@ -53,7 +48,7 @@ public final class DeeplinkData$Room implements DeeplinkData {
             if (otherThreadId == null) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(ownThreadId, otherThreadId)) {
+            if (!Intrinsics.areEqual(ownThreadId, otherThreadId)) {
                 return false;
             }
         }
@@ -67,7 +62,7 @@ public final class DeeplinkData$Room implements DeeplinkData {
             if (otherEventId == null) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(ownEventId, otherEventId)) {
+            if (!Intrinsics.areEqual(ownEventId, otherEventId)) {
                 return false;
             }
         }
@@ -97,7 +92,7 @@ public final class DeeplinkData$Room implements DeeplinkData {
      */
     @Override
     public final int hashCode() {
-        int partialHash = HashUtils.addHash(this.sessionId.hashCode() * 31, 31, this.roomId);
+        int partialHash = ((this.sessionId.hashCode() * 31) + this.roomId.hashCode()) * 31;
         String threadId = this.threadId;
         int hashCode = (partialHash + (threadId == null ? 0 : threadId.hashCode())) * 31;
         String eventId = this.eventId;
@@ -114,6 +109,6 @@ public final class DeeplinkData$Room implements DeeplinkData {
             threadIdText = "null";
         }
         String eventId = this.eventId;
-        return StringUtils.concatenate(ObjectFormatter.format("Room(sessionId=", this.sessionId, ", roomId=", this.roomId, ", threadId="), threadIdText, ", eventId=", eventId == null ? "null" : eventId, ")");
+        return "Room(sessionId=" + this.sessionId + ", roomId=" + this.roomId + ", threadId=" + threadIdText + ", eventId=" + (eventId == null ? "null" : eventId) + ")";
     }
 }

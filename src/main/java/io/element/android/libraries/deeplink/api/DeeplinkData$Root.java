@@ -1,8 +1,7 @@
 package io.element.android.libraries.deeplink.api;
 
-import hq.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import v3.ObjectFormatter;
 
 /**
  * A deeplink target that names only a session. equals tolerates a null sessionId, but hashCode
@@ -20,7 +19,7 @@ public final class DeeplinkData$Root implements DeeplinkData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DeeplinkData$Root) && ObjectUtils.areEqual(this.sessionId, ((DeeplinkData$Root) obj).sessionId);
+        return (obj instanceof DeeplinkData$Root) && Intrinsics.areEqual(this.sessionId, ((DeeplinkData$Root) obj).sessionId);
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class DeeplinkData$Root implements DeeplinkData {
 
     @Override
     public final String toString() {
-        return ObjectFormatter.format("Root(sessionId=", this.sessionId, ")");
+        return "Root(sessionId=" + this.sessionId + ")";
     }
 }
