@@ -7,15 +7,13 @@ import io.element.android.libraries.matrix.api.core.UserId;
 import io.element.android.libraries.pushstore.api.UserPushStore;
 import io.element.android.libraries.sessionstorage.api.observer.SessionListener;
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver;
-import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver$observeDatabase$1$1$2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import okio.Utf8;
 
 /**
  * Keeps one UserPushStore per user id and resets a user's push data when the session observer
@@ -53,17 +51,16 @@ public final class DefaultUserPushStoreFactory implements SessionListener {
     }
 
     @Override // io.element.android.libraries.sessionstorage.api.observer.SessionListener
-    public final Unit onSessionCreated() {
-        return Unit.INSTANCE;
+    public final void onSessionCreated() {
     }
 
     @Override // io.element.android.libraries.sessionstorage.api.observer.SessionListener
-    public final Object onSessionDeleted(String userId, DefaultSessionObserver$observeDatabase$1$1$2 continuation) {
+    public final Object onSessionDeleted(String userId, Continuation continuation) {
         Intrinsics.checkNotNullParameter(userId, "value");
         // This goes through create_gv_vgKQ, so a user with no cached store gets one made just to
         // be reset.
         UserPushStoreDataStore userPushStoreDataStore = (UserPushStoreDataStore) create_gv_vgKQ(userId);
-        Object edit = Utf8.edit(userPushStoreDataStore.getDataStore(userPushStoreDataStore.context), new UserPushStoreDataStore$reset$2(null), continuation);
+        Object edit = userPushStoreDataStore.reset(continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // COROUTINE_SUSPENDED must be passed up unchanged so the caller can resume later; any

@@ -1,0 +1,6 @@
+package io.element.android.libraries.pushstore.api
+
+/**
+ * The push data that one user's session keeps.
+ */
+interface UserPushStore
