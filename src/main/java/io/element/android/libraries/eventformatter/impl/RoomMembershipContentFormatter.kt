@@ -1,0 +1,12 @@
+package io.element.android.libraries.eventformatter.impl
+
+import io.element.android.libraries.matrix.api.MatrixClient
+import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
+
+/**
+ * Formats the room membership events (joins, leaves, invites, bans) as seen by [matrixClient]'s user.
+ */
+class RoomMembershipContentFormatter(
+    private val matrixClient: MatrixClient,
+    private val sp: AndroidStringProvider,
+)
