@@ -7,6 +7,6 @@ import java.util.Set;
  */
 public final class SetRef {
 
-    public Set value;
+    public Set<String> value;
 
 }
