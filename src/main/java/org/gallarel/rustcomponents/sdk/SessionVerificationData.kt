@@ -1,7 +1,5 @@
 package org.gallarel.rustcomponents.sdk
 
-import j50.a0_2
-
 /**
  * Each variant owns its contents, and destroy releases them for whichever variant this is.
  */
@@ -15,7 +13,7 @@ sealed class SessionVerificationData : Disposable  {
     }
     
     data class Decimals (
-        val `values`: kotlin.collections.List<a0_2>) : SessionVerificationData() {
+        val `values`: kotlin.collections.List<kotlin.UShort>) : SessionVerificationData() {
         
         
         companion object

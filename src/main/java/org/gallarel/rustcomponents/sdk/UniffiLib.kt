@@ -15,6 +15,8 @@ internal object UniffiLib {
         uniffiCallbackInterfaceNotificationSettingsDelegate.register(this)
         uniffiCallbackInterfaceProfileListener.register(this)
         uniffiCallbackInterfaceRoomListLoadingStateListener.register(this)
+        uniffiCallbackInterfaceRecoveryStateListener.register(this)
+        uniffiCallbackInterfaceSessionVerificationControllerDelegate.register(this)
     }
 
     internal val INSTANCE: UniffiLib
@@ -104,6 +106,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_qrloginprogresslistener(`vtable`: UniffiVTableCallbackInterfaceQrLoginProgressListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_notificationsettingsdelegate(`vtable`: UniffiVTableCallbackInterfaceNotificationSettingsDelegate.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_profilelistener(`vtable`: UniffiVTableCallbackInterfaceProfileListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_recoverystatelistener(`vtable`: UniffiVTableCallbackInterfaceRecoveryStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509signer(`vtable`: UniffiVTableCallbackInterfaceRawX509Signer.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509verifier(`vtable`: UniffiVTableCallbackInterfaceRawX509Verifier.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roomlistloadingstatelistener(`vtable`: UniffiVTableCallbackInterfaceRoomListLoadingStateListener.UniffiByValue): Unit
@@ -171,22 +174,22 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_with_search_index_store(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_exists_on_server(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_state(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_state_listener(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_state_listener(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_curve25519_key(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_disable_recovery(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_ed25519_key(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_enable_backups(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_enable_recovery(`p0`: Long,`p1`: Byte,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_enable_recovery(`p0`: Long,`p1`: Byte,`p2`: RustBuffer.ByValue,`p3`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_has_devices_to_verify_against(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_is_last_device(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recover(`p0`: Long,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recovery_state(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recovery_state_listener(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recovery_state_listener(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_reset_identity(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_reset_recovery_key(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_user_identity(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: Byte): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_verification_state(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_verification_state_listener(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_verification_state_listener(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_wait_for_backup_upload_steady_state(`p0`: Long,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_wait_for_e2ee_initialization_tasks(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_oidc_login(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte

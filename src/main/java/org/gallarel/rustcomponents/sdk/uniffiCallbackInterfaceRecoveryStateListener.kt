@@ -49,4 +49,15 @@ internal object uniffiCallbackInterfaceRecoveryStateListener {
             return FfiConverterTypeRecoveryStateListener.handleMap.clone(handle)
         }
     }
+
+    internal var vtable = UniffiVTableCallbackInterfaceRecoveryStateListener.UniffiByValue(
+        uniffiFree,
+        uniffiClone,
+        onUpdate,
+    )
+
+    // Hands the vtable to the native library, which is how Rust reaches the Kotlin listeners.
+    internal fun register(lib: UniffiLib) {
+        lib.uniffi_matrix_sdk_ffi_fn_init_callback_vtable_recoverystatelistener(vtable)
+    }
 }

@@ -1,0 +1,10 @@
+package org.gallarel.rustcomponents.sdk
+
+enum class RecoveryState {
+    UNKNOWN,
+    ENABLED,
+    DISABLED,
+    INCOMPLETE,
+    ;
+    companion object
+}

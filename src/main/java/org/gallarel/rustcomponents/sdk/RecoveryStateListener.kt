@@ -1,0 +1,5 @@
+package org.gallarel.rustcomponents.sdk
+
+interface RecoveryStateListener {
+    fun onUpdate(status: RecoveryState)
+}
