@@ -1,0 +1,5 @@
+package org.gallarel.rustcomponents.sdk
+
+interface QrLoginProgressListener {
+    fun onUpdate(state: QrLoginProgress)
+}

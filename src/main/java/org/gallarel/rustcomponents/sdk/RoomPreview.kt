@@ -1,0 +1,68 @@
+package org.gallarel.rustcomponents.sdk
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * A preview of a room the user may not have joined, held by its native handle.
+ */
+open class RoomPreview : Disposable, AutoCloseable {
+
+    constructor(withHandle: UniffiWithHandle, handle: Long) : super() {
+        this.handle = handle
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
+    }
+
+    // An object with no native side: handle 0, which is never freed.
+    constructor(noHandle: NoHandle) : super() {
+        this.handle = 0L
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(0L))
+    }
+
+    protected val handle: Long
+
+    protected val cleanable: UniffiCleaner.Cleanable
+
+    private val wasDestroyed: AtomicBoolean = AtomicBoolean(false)
+    private val callCounter: AtomicLong = AtomicLong(1)
+
+    override fun destroy() {
+        // Only allow a single call to this method.
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            // This decrement always matches the initial count of 1 given at creation time.
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable.clean()
+            }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        this.destroy()
+    }
+
+    // Use a static inner class instead of a closure so as not to accidentally
+    // capture `this` as part of the cleanable's action.
+    private class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            if (handle == 0L) {
+                // Fake object created with `NoHandle`, don't try to free.
+                return
+            }
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_matrix_sdk_ffi_fn_free_roompreview(handle, status)
+            }
+        }
+    }
+
+    fun uniffiCloneHandle(): Long {
+        if (handle == 0L) {
+            throw InternalException("uniffiCloneHandle() called on NoHandle object")
+        }
+        return uniffiRustCall { status ->
+            UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_roompreview(handle, status)
+        }
+    }
+
+    companion object
+}
