@@ -217,7 +217,7 @@ public final class FfiConverterTypeStateEventType implements FfiConverterRustBuf
      * override below casts the same way.
      */
     @Override
-    public final long allocationSize_I7RO_PI(Object value) {
+    public final long allocationSize(Object value) {
         return allocationSizeOf((StateEventType) value);
     }
 

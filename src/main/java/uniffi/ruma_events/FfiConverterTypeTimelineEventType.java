@@ -521,7 +521,7 @@ public final class FfiConverterTypeTimelineEventType implements FfiConverterRust
     }
 
     @Override
-    public final long allocationSize_I7RO_PI(Object value) {
+    public final long allocationSize(Object value) {
         return allocationSizeOfType((TimelineEventType) value);
     }
 

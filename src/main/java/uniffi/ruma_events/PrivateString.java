@@ -25,7 +25,7 @@ public final class PrivateString implements AutoCloseable {
 
     public PrivateString(long handle) {
         this.handle = handle;
-        this.cleanable = UniffiLib.getCLEANER$sdk_android_release()
+        this.cleanable = UniffiLib.getCLEANER()
                 .register(this, new PrivateString$UniffiCleanAction(handle));
     }
 
@@ -35,14 +35,14 @@ public final class PrivateString implements AutoCloseable {
         if (this.wasDestroyed.compareAndSet(false, true) && callCounter.decrementAndGet() == 0L) {
             // compareAndSet lets only the first close reach this point. Repeated close calls do
             // nothing.
-            UniffiCleaner$Cleanable cleanable = this.cleanable;
+            UniffiCleaner.Cleanable cleanable = this.cleanable;
             if (cleanable != null) {
                 cleanable.clean();
             }
         }
     }
 
-    private final UniffiCleaner$Cleanable cleanable;
+    private final UniffiCleaner.Cleanable cleanable;
 
     public long uniffiCloneHandle() {
         try {

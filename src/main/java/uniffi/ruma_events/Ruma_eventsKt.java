@@ -51,13 +51,13 @@ public abstract class Ruma_eventsKt {
                     buffer.get(bytes);
                     message = new String(bytes, Charsets.UTF_8);
                 } finally {
-                    RustBuffer$Companion.free$sdk_android_release(errorBuf);
+                    RustBuffer.Companion.free(errorBuf);
                 }
                 throw new InternalException(message);
             }
             // This error buffer is freed without being decoded, so it is not leaked.
             RustBuffer.ByValue errorBuf = status.error_buf;
-            RustBuffer$Companion.free$sdk_android_release(errorBuf);
+            RustBuffer.Companion.free(errorBuf);
             throw new InternalException("Unexpected CALL_ERROR");
         } catch (Throwable e) {
             throw rethrowUnchecked(e);

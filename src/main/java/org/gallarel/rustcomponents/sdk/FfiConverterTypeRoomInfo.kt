@@ -55,7 +55,7 @@ public object FfiConverterTypeRoomInfo: FfiConverterRustBuffer<RoomInfo> {
      * Must equal the bytes write produces, term for term. Reordering the terms changes nothing,
      * but a missing or extra term does. The trailing 0 only lets every term end in a plus sign.
      */
-    override fun allocationSize(value: RoomInfo): Long = (
+    override fun allocationSize(value: RoomInfo): ULong = (
             FfiConverterString.allocationSize(value.id) +
             FfiConverterTypeEncryptionState.allocationSize(value.encryptionState) +
             FfiConverterOptionalSequenceString.allocationSize(value.creators) +
@@ -91,7 +91,7 @@ public object FfiConverterTypeRoomInfo: FfiConverterRustBuffer<RoomInfo> {
             FfiConverterOptionalTypeRoomPowerLevels.allocationSize(value.powerLevels) +
             FfiConverterOptionalString.allocationSize(value.roomVersion) +
             FfiConverterBoolean.allocationSize(value.privilegedCreatorsRole) +
-            0)
+            0UL)
 
     /**
      * The order here must match read exactly. A field added to RoomInfo needs a line at the same

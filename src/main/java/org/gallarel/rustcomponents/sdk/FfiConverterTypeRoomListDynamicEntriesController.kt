@@ -19,7 +19,7 @@ public object FfiConverterTypeRoomListDynamicEntriesController: FfiConverter<Roo
     /**
      * One Long handle is 8 bytes, matching getLong in read and putLong in write.
      */
-    override fun allocationSize(value: RoomListDynamicEntriesController) = 8L
+    override fun allocationSize(value: RoomListDynamicEntriesController) = 8UL
 
     override fun write(value: RoomListDynamicEntriesController, buf: ByteBuffer) {
         buf.putLong(lower(value))

@@ -24,7 +24,7 @@ class RoomInfo(
   var `alternativeAliases`: List<String>, 
   var `membership`: Membership, 
   var `inviter`: RoomMember?, 
-  var `heroes`: List<String>, 
+  var `heroes`: List<RoomHero>, 
   var `activeMembersCount`: ULong, 
   var `invitedMembersCount`: ULong, 
   var `joinedMembersCount`: ULong, 

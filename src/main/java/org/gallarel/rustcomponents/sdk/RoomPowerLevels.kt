@@ -195,14 +195,14 @@ class RoomPowerLevels(withHandle: org.gallarel.rustcomponents.sdk.UniffiWithHand
             })
     }
 
-    fun canOwnUserSendState(`stateEvent`: org.gallarel.rustcomponents.sdk.StateEventType) : kotlin.Boolean {
+    fun canOwnUserSendState(`stateEvent`: uniffi.ruma_events.StateEventType) : kotlin.Boolean {
         return FfiConverterBoolean.lift(
             callWithPointer {
                 val handler = UniffiNullRustCallStatusErrorHandler
                 val status = UniffiRustCallStatus()
                 val result = UniffiLib.uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_send_state(
                     it,
-                    org.gallarel.rustcomponents.sdk.FfiConverterTypeStateEventType.lower(`stateEvent`), status)
+                    uniffi.ruma_events.FfiConverterTypeStateEventType.INSTANCE.lower(`stateEvent`), status)
                 uniffiCheckCallStatus(handler, status)
                 result
             })

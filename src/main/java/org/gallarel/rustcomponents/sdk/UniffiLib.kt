@@ -18,6 +18,7 @@ internal object UniffiLib {
         uniffiCallbackInterfaceRecoveryStateListener.register(this)
         uniffiCallbackInterfaceSessionVerificationControllerDelegate.register(this)
         uniffiCallbackInterfaceQrLoginProgressListener.register(this)
+        uniffiCallbackInterfaceRoomInfoListener.register(this)
     }
 
     internal val INSTANCE: UniffiLib
@@ -107,6 +108,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_qrloginprogresslistener(`vtable`: UniffiVTableCallbackInterfaceQrLoginProgressListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_notificationsettingsdelegate(`vtable`: UniffiVTableCallbackInterfaceNotificationSettingsDelegate.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_profilelistener(`vtable`: UniffiVTableCallbackInterfaceProfileListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roominfolistener(`vtable`: UniffiVTableCallbackInterfaceRoomInfoListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_recoverystatelistener(`vtable`: UniffiVTableCallbackInterfaceRecoveryStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509signer(`vtable`: UniffiVTableCallbackInterfaceRawX509Signer.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509verifier(`vtable`: UniffiVTableCallbackInterfaceRawX509Verifier.UniffiByValue): Unit
@@ -230,7 +232,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_redact_other(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_redact_own(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_send_message(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
-    external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_send_state(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
+    external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_send_state(`p0`: Long,`p1`: uniffi.ruma_events.RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_trigger_room_notification(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_user_power_levels(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_values(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue

@@ -1,0 +1,5 @@
+package org.gallarel.rustcomponents.sdk
+
+interface RoomInfoListener {
+    fun call(roomInfo: RoomInfo)
+}
