@@ -20,15 +20,15 @@ public fun multiplyAdd(value: Long, factor: Long, first: Long, second: Long): Lo
  * Each free and complete helper forwards the handle unchanged. The suffix (pointer, void, i8,
  * rust_buffer) picks which native entry point is called.
  */
-public fun freeRustFuturePointer(library: UniffiLib.Companion, rustFuture: Long) {
+internal fun freeRustFuturePointer(library: UniffiLib, rustFuture: Long) {
     library.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_pointer(rustFuture)
 }
 
-public fun freeRustFutureVoid(library: UniffiLib.Companion, rustFuture: Long) {
+internal fun freeRustFutureVoid(library: UniffiLib, rustFuture: Long) {
     library.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_void(rustFuture)
 }
 
-public fun freeByteFuture(library: UniffiLib.Companion, rustFuture: Long) {
+internal fun freeByteFuture(library: UniffiLib, rustFuture: Long) {
     library.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_i8(rustFuture)
 }
 
@@ -36,11 +36,11 @@ public fun freeByteFuture(library: UniffiLib.Companion, rustFuture: Long) {
  * The native call records its outcome in status, so the caller must read status before using the
  * returned Pointer.
  */
-public fun completePointerFuture(library: UniffiLib.Companion, rustFuture: Long, status: UniffiRustCallStatus): Pointer {
+internal fun completePointerFuture(library: UniffiLib, rustFuture: Long, status: UniffiRustCallStatus): Pointer {
     return library.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_pointer(rustFuture, status)
 }
 
-public fun completeByteFuture(library: UniffiLib.Companion, rustFuture: Long, status: UniffiRustCallStatus): Byte {
+internal fun completeByteFuture(library: UniffiLib, rustFuture: Long, status: UniffiRustCallStatus): Byte {
     return library.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_i8(rustFuture, status)
 }
 
@@ -65,7 +65,7 @@ public fun <T> List<T>.writeSequence(buffer: ByteBuffer): Iterator<T> {
     return this.iterator()
 }
 
-public fun completeRustBufferFuture(library: UniffiLib.Companion, rustFuture: Long, status: UniffiRustCallStatus): RustBuffer.ByValue {
+internal fun completeRustBufferFuture(library: UniffiLib, rustFuture: Long, status: UniffiRustCallStatus): RustBuffer.ByValue {
     return library.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_rust_buffer(rustFuture, status)
 }
 
@@ -91,10 +91,10 @@ public fun writeToRustBuffer(target: RustBuffer.ByValue, source: ByteBuffer) {
     targetBuffer.put(source)
 }
 
-public fun freeRustBuffer(library: UniffiLib.Companion, rustFuture: Long) {
+internal fun freeRustBuffer(library: UniffiLib, rustFuture: Long) {
     library.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_rust_buffer(rustFuture)
 }
 
-public fun completeVoidFuture(library: UniffiLib.Companion, rustFuture: Long, status: UniffiRustCallStatus) {
+internal fun completeVoidFuture(library: UniffiLib, rustFuture: Long, status: UniffiRustCallStatus) {
     library.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_void(rustFuture, status)
 }

@@ -3,7 +3,7 @@ package org.gallarel.rustcomponents.sdk
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.completeRustBufferFuture
 
 /**
  * The arity 2 given to Lambda matches Function2; invoke adds nothing beyond passing future and
@@ -11,7 +11,7 @@ import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
  */
 class `Client$getRecentlyVisitedRooms$4`(i: Int) : Lambda<Any?>(i), Function2<Long, UniffiRustCallStatus, Any?> {
     override fun invoke(future: Long, continuation: UniffiRustCallStatus): Any? =
-        `ComposerModel$$ExternalSyntheticOutline0`.m_3(UniffiLib.Companion_2, future, continuation)
+        completeRustBufferFuture(UniffiLib, future, continuation)
 
     companion object {
         // One shared instance serves every caller, because the class holds no state of its own.

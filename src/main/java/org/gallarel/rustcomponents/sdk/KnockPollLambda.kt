@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class KnockPollLambda(
     arity: Int,
     val classId: Int
-) : Lambda(arity), Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
+) : Lambda<Unit>(arity), Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
     /**
      * Thirty shared instances, one per classId from 0 to 29. Callers reuse these rather than
      * constructing new ones, so one object serves every call that needs the same poll variant.

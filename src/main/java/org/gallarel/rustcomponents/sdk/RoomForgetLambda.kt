@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 class RoomForgetLambda(
     arity: Int,
     private val classId: Int
-) : Lambda<Any>(arity), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any>(arity), Function3<Any?, Any?, Any?, Any> {
     /**
      * There are thirty preset instances, all of arity 3 to match Function3. The number in each
      * field name equals its classId, so instance7 always polls through the i8 entry point and

@@ -6,7 +6,7 @@ package org.gallarel.rustcomponents.sdk
 
 import com.sun.jna.Pointer
 import kotlin.jvm.internal.Lambda
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.completeRustBufferFuture
 
 /**
  * Completes a future yielding a buffer and re-wraps it as a `matrix_sdk_base` buffer.
@@ -21,7 +21,7 @@ class RoomLatestEncryptionStateLambda(arity: Int) : Lambda<Any>(arity), Function
     ): Any {
         val future = (p1 as Number).toLong()
         val status = p2 as UniffiRustCallStatus
-        val buffer: RustBuffer = `ComposerModel$$ExternalSyntheticOutline0`.m_3(UniffiLib.Companion, future, status)
+        val buffer: RustBuffer = completeRustBufferFuture(UniffiLib, future, status)
         val capacity = buffer.capacity
         val len = buffer.len
         val data: Pointer? = buffer.data

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * This is a typed completion for a rust-buffer future, unlike the classId-selected lambdas. The
  * future is already a Long and the status already typed, so no casts can fail here.
  */
-class `Room$suggestedRoleForUser$4`(arity: Int) : Lambda<Any?>(arity), Function2<Long, UniffiRustCallStatus, uniffi.matrix_sdk.RustBuffer.ByValue> {
+class `Room$suggestedRoleForUser$4`(arity: Int) : Lambda<uniffi.matrix_sdk.RustBuffer.ByValue>(arity), Function2<Long, UniffiRustCallStatus, uniffi.matrix_sdk.RustBuffer.ByValue> {
     companion object {
         @JvmField val INSTANCE = `Room$suggestedRoleForUser$4`(2)
     }

@@ -5,7 +5,7 @@ import com.sun.jna.Callback
 /**
  * Extending JNA Callback lets native code call this through a function pointer.
  */
-internal fun interface UniffiRustFutureContinuationCallback : Callback {
+fun interface UniffiRustFutureContinuationCallback : Callback {
     @Throws(InternalException::class)
     fun callback(`data`: Long, `pollResult`: Byte, )
 }
