@@ -74,7 +74,7 @@ class HomeserverLoginDetails(
 
     fun supportsOidcLogin(): Boolean =
         callWithPointer {
-            rustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+            uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
         UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_oidc_login(
             it, status)
 }
@@ -87,7 +87,7 @@ class HomeserverLoginDetails(
     
     fun supportsPasswordLogin(): Boolean =
         callWithPointer {
-            rustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+            uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
         UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_password_login(
             it, status)
 }
@@ -98,14 +98,14 @@ class HomeserverLoginDetails(
 
     
     fun uniffiClonePointer(): Pointer {
-        return rustCall { status ->
+        return uniffiRustCall { status ->
     UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_homeserverlogindetails(pointer!!, status)
 }
     }
     
     fun url(): String =
         callWithPointer {
-            rustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+            uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
         UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_url(
             it, status)
 }

@@ -1,7 +1,8 @@
 package org.gallarel.rustcomponents.sdk
 
 /**
- * Passed to subscribeToPaginationStateUpdates and declares no methods to implement.
+ * Passed to subscribeToPaginationStateUpdates; told each new pagination state.
  */
 interface SpaceRoomListPaginationStateListener {
+    fun onUpdate(paginationState: uniffi.matrix_sdk_ui.SpaceRoomListPaginationState)
 }

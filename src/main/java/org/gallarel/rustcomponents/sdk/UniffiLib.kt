@@ -19,6 +19,8 @@ internal object UniffiLib {
         uniffiCallbackInterfaceSessionVerificationControllerDelegate.register(this)
         uniffiCallbackInterfaceQrLoginProgressListener.register(this)
         uniffiCallbackInterfaceRoomInfoListener.register(this)
+        uniffiCallbackInterfaceSpaceRoomListPaginationStateListener.register(this)
+        uniffiCallbackInterfacePaginationStatusListener.register(this)
     }
 
     internal val INSTANCE: UniffiLib
@@ -109,6 +111,8 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_notificationsettingsdelegate(`vtable`: UniffiVTableCallbackInterfaceNotificationSettingsDelegate.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_profilelistener(`vtable`: UniffiVTableCallbackInterfaceProfileListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roominfolistener(`vtable`: UniffiVTableCallbackInterfaceRoomInfoListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_spaceroomlistpaginationstatelistener(`vtable`: UniffiVTableCallbackInterfaceSpaceRoomListPaginationStateListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_paginationstatuslistener(`vtable`: UniffiVTableCallbackInterfacePaginationStatusListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_recoverystatelistener(`vtable`: UniffiVTableCallbackInterfaceRecoveryStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509signer(`vtable`: UniffiVTableCallbackInterfaceRawX509Signer.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509verifier(`vtable`: UniffiVTableCallbackInterfaceRawX509Verifier.UniffiByValue): Unit
@@ -317,4 +321,8 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_roommessageeventcontentwithoutrelation(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_add_one_page(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_reset_to_one_page(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_clone_room(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
+    external fun uniffi_matrix_sdk_ffi_fn_clone_roomlist(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
+    external fun uniffi_matrix_sdk_ffi_fn_method_room_apply_power_level_changes(`p0`: Pointer,`p1`: uniffi.matrix_sdk.RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_room_room_info(`p0`: Pointer): Long
 }

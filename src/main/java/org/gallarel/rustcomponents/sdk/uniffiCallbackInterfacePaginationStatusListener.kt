@@ -30,7 +30,7 @@ object onUpdate : UniffiCallbackInterfacePaginationStatusListenerMethod0 {
             // uniffiCallStatus like any exception from onUpdate.
             val makeCall = { ->
                 uniffiObj.`onUpdate`(
-                    FfiConverterTypePaginationStatus.lift(`status`),
+                    uniffi.matrix_sdk.FfiConverterTypeRoomPaginationStatus.lift(`status`),
                 )
             }
             // uniffiOutReturn is never written because onUpdate returns nothing.

@@ -54,4 +54,15 @@ internal object uniffiCallbackInterfaceSpaceRoomListPaginationStateListener {
             FfiConverterTypeSpaceRoomListPaginationStateListener.handleMap.remove(handle)
         }
     }
+
+    internal var vtable = UniffiVTableCallbackInterfaceSpaceRoomListPaginationStateListener.UniffiByValue(
+        uniffiFree,
+        uniffiClone,
+        onUpdate,
+    )
+
+    // Hands the vtable to the native library, which is how Rust reaches the Kotlin listeners.
+    internal fun register(lib: UniffiLib) {
+        lib.uniffi_matrix_sdk_ffi_fn_init_callback_vtable_spaceroomlistpaginationstatelistener(vtable)
+    }
 }

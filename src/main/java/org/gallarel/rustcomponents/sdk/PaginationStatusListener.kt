@@ -1,0 +1,5 @@
+package org.gallarel.rustcomponents.sdk
+
+interface PaginationStatusListener {
+    fun onUpdate(status: uniffi.matrix_sdk.RoomPaginationStatus)
+}

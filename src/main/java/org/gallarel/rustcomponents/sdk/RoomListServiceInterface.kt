@@ -1,0 +1,4 @@
+package org.gallarel.rustcomponents.sdk
+
+// The room list service's interface; RoomListService declares its calls itself.
+interface RoomListServiceInterface

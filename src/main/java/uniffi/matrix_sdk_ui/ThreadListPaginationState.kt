@@ -1,0 +1,16 @@
+package uniffi.matrix_sdk_ui
+
+/**
+ * Whether a thread list is loading more threads; when idle, whether its end was reached.
+ */
+sealed class ThreadListPaginationState {
+    data class Idle(
+        val `endReached`: Boolean,
+    ) : ThreadListPaginationState() {
+        companion object
+    }
+
+    object Loading : ThreadListPaginationState()
+
+    companion object
+}
