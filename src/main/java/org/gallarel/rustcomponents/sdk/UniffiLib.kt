@@ -325,4 +325,6 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_clone_roomlist(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_method_room_apply_power_level_changes(`p0`: Pointer,`p1`: uniffi.matrix_sdk.RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_room_room_info(`p0`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_func_sdk_git_sha(uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_matrix_sdk_ffi_fn_func_is_room_alias_format_valid(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
 }

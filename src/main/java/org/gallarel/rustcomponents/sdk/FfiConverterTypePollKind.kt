@@ -1,0 +1,18 @@
+package org.gallarel.rustcomponents.sdk
+
+import java.nio.ByteBuffer
+
+// Wire values are the 1-based position of the constant.
+object FfiConverterTypePollKind : FfiConverterRustBuffer<PollKind> {
+    override fun read(buf: ByteBuffer) = try {
+        PollKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: PollKind) = 4UL
+
+    override fun write(value: PollKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
