@@ -15,6 +15,12 @@ internal object UniffiLib {
         uniffiCallbackInterfaceNotificationSettingsDelegate.register(this)
         uniffiCallbackInterfaceProfileListener.register(this)
         uniffiCallbackInterfaceRoomListLoadingStateListener.register(this)
+        uniffiCallbackInterfaceRecoveryStateListener.register(this)
+        uniffiCallbackInterfaceSessionVerificationControllerDelegate.register(this)
+        uniffiCallbackInterfaceQrLoginProgressListener.register(this)
+        uniffiCallbackInterfaceRoomInfoListener.register(this)
+        uniffiCallbackInterfaceSpaceRoomListPaginationStateListener.register(this)
+        uniffiCallbackInterfacePaginationStatusListener.register(this)
     }
 
     internal val INSTANCE: UniffiLib
@@ -104,6 +110,10 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_qrloginprogresslistener(`vtable`: UniffiVTableCallbackInterfaceQrLoginProgressListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_notificationsettingsdelegate(`vtable`: UniffiVTableCallbackInterfaceNotificationSettingsDelegate.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_profilelistener(`vtable`: UniffiVTableCallbackInterfaceProfileListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roominfolistener(`vtable`: UniffiVTableCallbackInterfaceRoomInfoListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_spaceroomlistpaginationstatelistener(`vtable`: UniffiVTableCallbackInterfaceSpaceRoomListPaginationStateListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_paginationstatuslistener(`vtable`: UniffiVTableCallbackInterfacePaginationStatusListener.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_recoverystatelistener(`vtable`: UniffiVTableCallbackInterfaceRecoveryStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509signer(`vtable`: UniffiVTableCallbackInterfaceRawX509Signer.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509verifier(`vtable`: UniffiVTableCallbackInterfaceRawX509Verifier.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roomlistloadingstatelistener(`vtable`: UniffiVTableCallbackInterfaceRoomListLoadingStateListener.UniffiByValue): Unit
@@ -171,22 +181,22 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_with_search_index_store(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_exists_on_server(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_state(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_state_listener(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_state_listener(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_curve25519_key(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_disable_recovery(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_ed25519_key(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_enable_backups(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_enable_recovery(`p0`: Long,`p1`: Byte,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_enable_recovery(`p0`: Long,`p1`: Byte,`p2`: RustBuffer.ByValue,`p3`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_has_devices_to_verify_against(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_is_last_device(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recover(`p0`: Long,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recovery_state(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recovery_state_listener(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recovery_state_listener(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_reset_identity(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_reset_recovery_key(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_user_identity(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: Byte): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_verification_state(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_verification_state_listener(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_verification_state_listener(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_wait_for_backup_upload_steady_state(`p0`: Long,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_encryption_wait_for_e2ee_initialization_tasks(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_oidc_login(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
@@ -226,7 +236,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_redact_other(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_redact_own(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_send_message(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
-    external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_send_state(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
+    external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_send_state(`p0`: Long,`p1`: uniffi.ruma_events.RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_trigger_room_notification(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_user_power_levels(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_values(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -299,4 +309,22 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_taskhandle(`handle`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun ffi_matrix_sdk_ffi_rustbuffer_alloc(`size`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun ffi_matrix_sdk_ffi_rustbuffer_free(`buf`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_clone_roompreview(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_free_roompreview(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_clone_roommembersiterator(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_free_roommembersiterator(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_clone_roomlistdynamicentriescontroller(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_free_roomlistdynamicentriescontroller(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_clone_grantloginwithqrcodehandler(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_free_grantloginwithqrcodehandler(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_clone_roommessageeventcontentwithoutrelation(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_free_roommessageeventcontentwithoutrelation(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_add_one_page(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_reset_to_one_page(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_clone_room(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
+    external fun uniffi_matrix_sdk_ffi_fn_clone_roomlist(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
+    external fun uniffi_matrix_sdk_ffi_fn_method_room_apply_power_level_changes(`p0`: Pointer,`p1`: uniffi.matrix_sdk.RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_room_room_info(`p0`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_func_sdk_git_sha(uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_matrix_sdk_ffi_fn_func_is_room_alias_format_valid(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
 }
