@@ -1,19 +1,20 @@
 package app.lock;
 
-import h1.c1_2;
-import h1.r0;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
 
-import app.ui.common2.p_2;
+import kotlin.jvm.functions.Function3;
 
-import y50.o_2;
-
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton passed to mc0.a.S by SignInNode. invoke casts its arguments to c1_2, p_2 and Number,
+ * Singleton passed to mc0.a.S by SignInNode. invoke casts its arguments to Transition.Segment, Composer and Number,
  * so other argument types throw ClassCastException.
  */
-public final class BackstackSliderStyle implements o_2
+public final class BackstackSliderStyle implements Function3
 {
 	public static final BackstackSliderStyle INSTANCE;
 
@@ -25,18 +26,18 @@ public final class BackstackSliderStyle implements o_2
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3)
 	{
-		c1_2 scope = (c1_2) p1;
-		p_2 composer = (p_2) p2;
+		Transition.Segment scope = (Transition.Segment) p1;
+		Composer composer = (Composer) p2;
 
 		((Number) p3).intValue();
 
-		k_2.f("$this$rememberBackstackSlider", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$rememberBackstackSlider");
 
-		composer.b0(-1309891332);
+		composer.startReplaceGroup(-1309891332);
 
-		r0 result = h1.e_2.r(400.0F, 5, null);
+		SpringSpec result = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, null);
 
-		composer.s(false);
+		composer.endReplaceGroup();
 
 		return result;
 	}

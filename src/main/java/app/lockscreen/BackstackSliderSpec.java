@@ -1,19 +1,24 @@
 package app.lockscreen;
 
-import h1.c1_2;
-import h1.r0;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackstackSliderSpec implements y50.o_2 {
+public final class BackstackSliderSpec implements Function3 {
    public static final BackstackSliderSpec INSTANCE = new BackstackSliderSpec();
    @Override public final Object invoke(Object scope, Object composer, Object flags) {
       // The receiver must be the slider scope; a cast to any other type fails.
-      c1_2 sliderScope = (c1_2) scope;
-      m2.p_2 composerImpl = (m2.p_2) composer;
+      Transition.Segment sliderScope = (Transition.Segment) scope;
+      Composer composerImpl = (Composer) composer;
       ((Number) flags).intValue();
-      z50.k_2.f("$this$rememberBackstackSlider", sliderScope);
-      composerImpl.b0(-1309891332);
-      r0 spec = h1.e_2.r(400.0F, 5, null);
-      composerImpl.s(false);
+      Intrinsics.checkNotNullParameter(sliderScope, "$this$rememberBackstackSlider");
+      composerImpl.startReplaceGroup(-1309891332);
+      SpringSpec spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, null);
+      composerImpl.endReplaceGroup();
       return spec;
    }
 }
