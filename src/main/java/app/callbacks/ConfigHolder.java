@@ -1,17 +1,17 @@
 package app.callbacks;
 
-import app.lazy.Holder;
+import dev.zacsweers.metro.internal.InstanceFactory;
 
 /**
- * Stores the given Holder as is.
+ * Stores the given InstanceFactory as is.
  */
 public final class ConfigHolder {
-    public final Holder config;
+    public final InstanceFactory config;
 
     /**
      * No null check, so config may be null.
      */
-    public ConfigHolder(Holder holder) {
+    public ConfigHolder(InstanceFactory holder) {
         this.config = holder;
     }
 }
