@@ -20,7 +20,7 @@ import app.coroutines4.LambdaContinuation
 import app.dispatch4.SwitchingCallback
 import app.dispatch9.CursorBlinkState
 import app.dispatchers.CoroutineDispatchers
-import app.features.SoundType
+import app.announcement.AnnouncementType
 import app.flow4.TaggedSuspendLambda
 import compose.ui.ResultHolder
 import app.holder.ComponentHolder
@@ -240,7 +240,7 @@ class MultiCaseSuspendLambda(
                 val notificationState = captured as NotificationState
                 val notificationSoundSection = notificationState.soundSection as NotificationSoundSection
                 val notificationSetting = notificationSoundSection.settings as NotificationSetting
-                if (notificationSetting.record(SoundType.NewNotificationSound, NotificationSettingValue.Shown, this) == coroutineSingletons) {
+                if (notificationSetting.record(AnnouncementType.NewNotificationSound, NotificationSettingValue.Shown, this) == coroutineSingletons) {
                     return coroutineSingletons
                 }
                 return Unit

@@ -29,7 +29,7 @@ import result.Success
 import room.RoomInfo2
 import s6.b_2
 import settings.SettingsKeys
-import sound.SoundType
+import app.announcement.AnnouncementType
 import sync.SyncWaitState
 import util.Navigator
 import util.orFalse
@@ -93,7 +93,7 @@ class SuspendDispatcher(val delegate: FlowCollector<Any?>,
 			14  -> delegate.emit(( value as RoomInfo2 ).summary)
 
 			15  -> delegate.emit(
-				( value as List<*> ).contains(SoundType.NewNotificationSound) )
+				( value as List<*> ).contains(AnnouncementType.NewNotificationSound) )
 
 			16  -> delegate.emit(( value as RoomInfo2 ).isFavourite)
 

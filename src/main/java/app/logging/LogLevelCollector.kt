@@ -1,6 +1,6 @@
 package app.logging
 
-import app.build.BuildType
+import io.element.android.libraries.core.meta.BuildType
 import app.logging2.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import s6.b_2

@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.buildmeta.BuildMetadata;
+import io.element.android.libraries.core.meta.BuildMeta;
 import app.settings.SettingsApi;
 import app.settings.StoreFactory;
 import appearance.ThemeSyncAction;
@@ -10,10 +10,10 @@ import j50.Unit;
 import o50.CoroutineSingletons;
 
 public final class SettingsStore implements SettingsApi {
-   public final BuildMetadata buildMeta;
+   public final BuildMeta buildMeta;
    public final p6.f_2 preferences;
 
-   public SettingsStore(BuildMetadata buildMeta, StoreFactory storeFactory) {
+   public SettingsStore(BuildMeta buildMeta, StoreFactory storeFactory) {
       this.buildMeta = buildMeta;
       // The cast requires the factory to be a PreferenceStoreFactory; any other implementation
       // throws ClassCastException.

@@ -9,7 +9,7 @@ import app.audio.AudioReaderFactory;
 import app.audiofile.AudioFileStore;
 import app.audiofile.FileConfig;
 import app.biometric.BiometricAuthenticatorManager;
-import app.build.BuildMeta;
+import io.element.android.libraries.core.meta.BuildMeta;
 import app.cache.CachedProvider;
 import app.callbacks.CallbackProvider;
 import app.config.AppSettings;
