@@ -1,19 +1,19 @@
 package app.chat.sync
 
 import app.datetime.DateChanged
-import app.datetime.DateEvent
-import app.datetime.DateReset
+import app.datetime.TimeChangeEvent
+import app.datetime.TimeZoneChanged
 import app.media.processResults
 import app.service.ServiceHolder
 import kotlinx.coroutines.withContext
 
 class ResultHandlerSuspend(private val owner: ServiceHolder) {
 
-    suspend fun handleDateEvent(input: DateEvent) {
+    suspend fun handleDateEvent(input: TimeChangeEvent) {
         // Both event kinds trigger the same date refresh.
         when (input) {
             is DateChanged -> owner.refreshDates()
-            is DateReset -> owner.refreshDates()
+            is TimeZoneChanged -> owner.refreshDates()
         }
     }
 
