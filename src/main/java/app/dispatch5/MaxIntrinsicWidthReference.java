@@ -1,16 +1,16 @@
 package app.dispatch5;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import z50.i_2;
 
-import kotlin.jvm.functions.Function2;
+import y50.n_2;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import v3.l0_2;
 
-public final class MaxIntrinsicWidthReference extends FunctionReferenceImpl implements Function2 {
+public final class MaxIntrinsicWidthReference extends i_2 implements n_2 {
     /**
-     * Shared instance. Arity 2: an IntrinsicMeasurable receiver and an int, matching the signature "(I)I".
+     * Shared instance. Arity 2: an l0_2 receiver and an int, matching the signature "(I)I".
      */
-    public static final MaxIntrinsicWidthReference maxIntrinsicWidthRef = new MaxIntrinsicWidthReference(2, IntrinsicMeasurable.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
+    public static final MaxIntrinsicWidthReference maxIntrinsicWidthRef = new MaxIntrinsicWidthReference(2, l0_2.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 
     public MaxIntrinsicWidthReference(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -18,7 +18,7 @@ public final class MaxIntrinsicWidthReference extends FunctionReferenceImpl impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument is the receiver and the second is the int passed to maxIntrinsicWidth.
-        return Integer.valueOf(((IntrinsicMeasurable) obj).maxIntrinsicWidth(((Number) obj2).intValue()));
+        // The first argument is the receiver and the second is the int passed to J.
+        return Integer.valueOf(((l0_2) obj).J(((Number) obj2).intValue()));
     }
 }
