@@ -3,7 +3,7 @@ package app.invite;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import invitation.InviteData;
+import io.element.android.features.invite.api.InviteData;
 
 /**
  * Action carrying one InviteData. Equality, hash and parcel form all depend on that field alone.
@@ -16,7 +16,7 @@ public final class DeclineInviteAndBlockUser implements InviteAction {
     public final InviteData inviteData;
 
     public DeclineInviteAndBlockUser(InviteData inviteData2) {
-        z50.k_2.f("inviteData", inviteData2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteData2, "inviteData");
         this.inviteData = inviteData2;
     }
 
@@ -34,7 +34,7 @@ public final class DeclineInviteAndBlockUser implements InviteAction {
             return false;
         }
         DeclineInviteAndBlockUser declineInviteAndBlockUser = (DeclineInviteAndBlockUser) obj;
-        if (!z50.k_2.b(this.inviteData, declineInviteAndBlockUser.inviteData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inviteData, declineInviteAndBlockUser.inviteData)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class DeclineInviteAndBlockUser implements InviteAction {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        z50.k_2.f("dest", parcel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writes only inviteData. Anything added here must be read back in the same order by
         // ParcelCreator kind 0.
         parcel.writeParcelable(this.inviteData, i);

@@ -3,7 +3,7 @@ package app.invite;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import invitation.InviteData;
+import io.element.android.features.invite.api.InviteData;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -18,10 +18,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         // it and return the shared ActionLambda.INSTANCE.
         switch (this.kind) {
             case 0:
-                z50.k_2.f("parcel", parcel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DeclineInviteAndBlockUser((InviteData) parcel.readParcelable(DeclineInviteAndBlockUser.class.getClassLoader()));
             default:
-                z50.k_2.f("parcel", parcel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ActionLambda.INSTANCE;
         }
