@@ -1,31 +1,28 @@
 package app.designsystem.preview;
 
-import app.suspend.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import io.element.android.features.roomdetails.impl.members.SelectedSection;
 import io.element.android.libraries.matrix.ui.media.AvatarAction;
-import io.element.android.libraries.matrix.ui.media.AvatarAction$ChoosePhoto;
-import io.element.android.libraries.matrix.ui.media.AvatarAction$Remove;
-import io.element.android.libraries.matrix.ui.media.AvatarAction$TakePhoto;
 import app.install.Playable;
 import io.element.android.libraries.mediaviewer.impl.local.player.MediaPlayerControllerState;
 
-import app.logging.LogRouter;
-import collections.ArrayLists;
-import functions.ActionFunction;
-import functions.Function1;
-import immutable.ImmutableLists;
-import base.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
+import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * One action type whose behavior is picked by caseIndex, and every case works on the shared state.
- * Most cases return UnitValue.INSTANCE; cases 2, 21 and 23 return a computed value instead.
+ * Most cases return Unit.INSTANCE; cases 2, 21 and 23 return a computed value instead.
  */
-public final class FlagSetterAction implements ActionFunction {
+public final class FlagSetterAction implements Function0 {
     public final int caseIndex;
-    public final ValueState state;
+    public final MutableState state;
 
-    public FlagSetterAction(ValueState state, int caseIndex) {
+    public FlagSetterAction(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -35,8 +32,8 @@ public final class FlagSetterAction implements ActionFunction {
         // caseIndex is fixed at construction, so every call on a given instance runs the same
         // case.
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
-        ValueState state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (caseIndex) {
             case 0:
                 // The toggle cases (0, 4, 5, 14 to 18 and 28) need the state to hold a non-null
@@ -53,14 +50,14 @@ public final class FlagSetterAction implements ActionFunction {
                 // Here the state holds a nullable String, and only a non-null value adds the
                 // Remove action.
                 String string = (String) state.getValue();
-                AvatarAction$Remove remove = null;
+                AvatarAction.Remove remove = null;
                 if (string != null) {
-                    remove = AvatarAction$Remove.INSTANCE;
+                    remove = AvatarAction.Remove.INSTANCE;
                 }
                 // listOfNonNull drops the null entry. A null string gives [TakePhoto,
                 // ChoosePhoto]; a non-null one gives [TakePhoto, ChoosePhoto, Remove], in that
                 // order.
-                return ImmutableLists.toImmutableList(ArrayLists.listOfNonNull(new AvatarAction[]{AvatarAction$TakePhoto.INSTANCE, AvatarAction$ChoosePhoto.INSTANCE, remove}));
+                return ExtensionsKt.toImmutableList(CollectionsKt.listOfNotNull(new AvatarAction[]{AvatarAction.TakePhoto.INSTANCE, AvatarAction.ChoosePhoto.INSTANCE, remove}));
             }
             
             case 3: {
@@ -147,9 +144,9 @@ public final class FlagSetterAction implements ActionFunction {
 
             case 22: {
                 // The warning is logged before the stored callback runs. The state must hold an
-                // ActionFunction.
-                LogRouter.rootTree.w("Audio focus lost");
-                ((ActionFunction) state.getValue()).invoke();
+                // Function0.
+                Timber.w("Audio focus lost", new Object[0]);
+                ((Function0) state.getValue()).invoke();
                 return unit;
             }
 
