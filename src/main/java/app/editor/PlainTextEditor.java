@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.functions.Function2;
-import app.holder.EditTextBase;
+import kotlin.jvm.functions.Function2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Editor view whose selection callback ignores changes caused by replacing the text, so the
  * listener only sees other selection moves.
  */
-public final class PlainTextEditor extends EditTextBase {
+public final class PlainTextEditor extends AppCompatEditText {
     // Set while the text is being replaced so that selection callbacks are suppressed
     public boolean settingText;
     public Function2 selectionListener;
