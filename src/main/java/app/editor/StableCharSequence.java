@@ -2,9 +2,10 @@ package app.editor;
 
 import android.text.SpannableString;
 
-import app.compose.ComposeUtils;
-import app.compose.MutableState;
-import app.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds text as a SpannableString in observable state, with a needsDisplaying flag kept beside it.
@@ -14,8 +15,8 @@ public final class StableCharSequence {
     public final MutableState needsDisplayingState;
 
     public StableCharSequence(String s) {
-        this.valueState = ComposeUtils.mutableStateOf(SpannableString.valueOf(s));
-        this.needsDisplayingState = ComposeUtils.mutableStateOf(Boolean.FALSE);
+        this.valueState = SnapshotStateKt.mutableStateOf(SpannableString.valueOf(s), SnapshotStateKt.structuralEqualityPolicy());
+        this.needsDisplayingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final SpannableString getValue() {
@@ -28,7 +29,7 @@ public final class StableCharSequence {
             charSequence = "";
         }
         SpannableString spannableString = SpannableString.valueOf(charSequence);
-        Intrinsics.checkNotNullExpressionValue("valueOf(...)", spannableString);
+        Intrinsics.checkNotNullExpressionValue(spannableString, "valueOf(...)");
         // Both states are written on every update, even when the text and flag are unchanged.
         this.valueState.setValue(spannableString);
         this.needsDisplayingState.setValue(Boolean.valueOf(needsDisplaying));
