@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import qb.f_2;
+import com.bumble.appyx.core.plugin.Plugin;
 
 /**
  * Passed as a plugin to the SessionVerificationNode built by OnboardingNavHost.
  */
-public final class NavigatorHolder implements f_2 {
+public final class NavigatorHolder implements Plugin {
     public final OnboardingNavHost navigator;
 
     public NavigatorHolder(OnboardingNavHost navigator) {

@@ -1,11 +1,11 @@
 package app.resetpassword;
 
-import qb.f_2;
+import com.bumble.appyx.core.plugin.Plugin;
 
 /**
  * Plugin handed to the root child node, holding a reference to the parent node.
  */
-public final class ParentNodeLink implements f_2 {
+public final class ParentNodeLink implements Plugin {
     /**
      * Public, so the child can reach the parent's fields.
      */

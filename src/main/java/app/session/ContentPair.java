@@ -1,16 +1,16 @@
 package app.session;
 
-import bf.Provider2;
+import dev.zacsweers.metro.Provider;
 
 /**
- * Pairs a key Provider2 with a value Provider2; both fields are final and neither is checked for
+ * Pairs a key Provider with a value Provider; both fields are final and neither is checked for
  * null.
  */
 public final class ContentPair {
-    public final Provider2 key;
-    public final Provider2 value;
+    public final Provider key;
+    public final Provider value;
 
-    public ContentPair(Provider2 key, Provider2 value) {
+    public ContentPair(Provider key, Provider value) {
         this.key = key;
         this.value = value;
     }

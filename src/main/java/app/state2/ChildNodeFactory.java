@@ -6,5 +6,5 @@ public interface ChildNodeFactory {
     /**
      * Builds one child from the given build context and plugin list.
      */
-    pb.g_2 create(gb.c_2 buildContext, List plugins);
+    com.bumble.appyx.core.node.Node create(com.bumble.appyx.core.modality.BuildContext buildContext, List plugins);
 }

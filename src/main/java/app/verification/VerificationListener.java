@@ -1,11 +1,11 @@
 package app.verification;
 
-import qb.BaseListener;
+import com.bumble.appyx.core.plugin.Plugin;
 
 /**
  * Three no-argument callbacks; implementations get no data with any call.
  */
-public interface VerificationListener extends BaseListener {
+public interface VerificationListener extends Plugin {
     void showScreen();
 
     void onAccept();

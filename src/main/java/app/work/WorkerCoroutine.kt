@@ -9,4 +9,4 @@ suspend fun CoroutineWorker.notImplemented() {
     error("Not implemented")
 }
 
-suspend fun CoroutineWorker.workerCoroutine() = c()
+suspend fun CoroutineWorker.workerCoroutine() = doWork()
