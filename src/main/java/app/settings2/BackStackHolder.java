@@ -1,15 +1,15 @@
 package app.settings2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SettingsNode.B wraps this one holder into the plugins of every child it builds.
  */
-public final class BackStackHolder implements qb.f_2 {
-    public final tb.b_2 backStack;
+public final class BackStackHolder implements com.bumble.appyx.core.plugin.Plugin {
+    public final com.bumble.appyx.navmodel.backstack.BackStack backStack;
 
-    public BackStackHolder(tb.b_2 backStack) {
-        k_2.f("backStack", backStack);
+    public BackStackHolder(com.bumble.appyx.navmodel.backstack.BackStack backStack) {
+        Intrinsics.checkNotNullParameter(backStack, "backStack");
         this.backStack = backStack;
     }
 }

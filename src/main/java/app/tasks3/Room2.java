@@ -1,16 +1,17 @@
 package app.tasks3;
 
-import w80.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class Room2 implements TombstoneState {
-    public final c_2 heroes;
+    public final ImmutableList heroes;
     public final boolean isTombstoned;
 
     /**
      * heroes comes first here but second in the mask constructor.
      */
-    public Room2(c_2 heroes, boolean isTombstoned) {
-        z50.k_2.f("heroes", heroes);
+    public Room2(ImmutableList heroes, boolean isTombstoned) {
+        Intrinsics.checkNotNullParameter(heroes, "heroes");
         this.isTombstoned = isTombstoned;
         this.heroes = heroes;
     }
@@ -24,7 +25,7 @@ public final class Room2 implements TombstoneState {
             return false;
         }
         Room2 room2 = (Room2) obj;
-        return this.isTombstoned == room2.isTombstoned && z50.k_2.b(this.heroes, room2.heroes);
+        return this.isTombstoned == room2.isTombstoned && Intrinsics.areEqual(this.heroes, room2.heroes);
     }
 
     @Override
@@ -40,9 +41,9 @@ public final class Room2 implements TombstoneState {
     }
 
     // Bit 0 of the mask defaults isTombstoned to false, bit 1 defaults heroes to the empty list.
-    public Room2(boolean isTombstoned, c_2 heroes, int mask) {
+    public Room2(boolean isTombstoned, ImmutableList heroes, int mask) {
         // With mask 1 the heroes passed in are kept and the flag is forced false. With mask 3 both
         // arguments are ignored.
-        this((mask & 2) != 0 ? x80.g_2.Y : heroes, (mask & 1) != 0 ? false : isTombstoned);
+        this((mask & 2) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : heroes, (mask & 1) != 0 ? false : isTombstoned);
     }
 }

@@ -5,9 +5,9 @@ package app.userlist;
  * rule.
  */
 public final class AddToSelection implements ApiHolder {
-    public final users.Candidate matrixUser;
+    public final io.element.android.libraries.matrix.api.user.MatrixUser matrixUser;
 
-    public AddToSelection(users.Candidate matrixUser) {
+    public AddToSelection(io.element.android.libraries.matrix.api.user.MatrixUser matrixUser) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrixUser, "matrixUser");
         this.matrixUser = matrixUser;
     }

@@ -30,6 +30,6 @@ public final class OnSearchActiveChanged implements ApiHolder {
 
     @Override
     public final String toString() {
-        return format.TextFormat.formatFlag("OnSearchActiveChanged(active=", ")", this.active);
+        return "OnSearchActiveChanged(active=" + this.active + ")";
     }
 }

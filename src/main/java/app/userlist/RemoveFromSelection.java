@@ -5,9 +5,9 @@ package app.userlist;
  * so it never equals an AddToSelection for the same user.
  */
 public final class RemoveFromSelection implements ApiHolder {
-    public final users.Candidate matrixUser;
+    public final io.element.android.libraries.matrix.api.user.MatrixUser matrixUser;
 
-    public RemoveFromSelection(users.Candidate matrixUser) {
+    public RemoveFromSelection(io.element.android.libraries.matrix.api.user.MatrixUser matrixUser) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrixUser, "matrixUser");
         this.matrixUser = matrixUser;
     }

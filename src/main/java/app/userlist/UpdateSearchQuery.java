@@ -35,6 +35,6 @@ public final class UpdateSearchQuery implements ApiHolder {
 
     @Override
     public final String toString() {
-        return text.TextConcat.concat("UpdateSearchQuery(query=", this.query, ")");
+        return "UpdateSearchQuery(query=" + this.query + ")";
     }
 }
