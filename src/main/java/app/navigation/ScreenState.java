@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.hashing.HashMixer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +44,7 @@ public final class ScreenState {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.offScreen.hashCode() + HashMixer.mix(this.onScreenWithVisibleTargetState.hashCode() * 31, 31, this.onScreen);
+        return this.offScreen.hashCode() + ((this.onScreenWithVisibleTargetState.hashCode() * 31 + this.onScreen.hashCode()) * 31);
     }
 
     @Override // java.lang.Object

@@ -2,7 +2,7 @@ package app.notification2;
 
 import android.app.Notification;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one room's notification. equals, hashCode and toString all cover the same
@@ -18,8 +18,8 @@ public final class RoomNotification {
     public final boolean shouldBing;
 
     public RoomNotification(Notification notification, String roomId, String threadId, CharSequence summaryLine, int messageCount, long latestTimestamp, boolean shouldBing) {
-        k_2.f("notification", notification);
-        k_2.f("roomId", roomId);
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.notification = notification;
         this.roomId = roomId;
         this.threadId = threadId;
@@ -38,19 +38,19 @@ public final class RoomNotification {
             return false;
         }
         RoomNotification roomNotification = (RoomNotification) other;
-        if (!k_2.b(this.notification, roomNotification.notification)) {
+        if (!Intrinsics.areEqual(this.notification, roomNotification.notification)) {
             return false;
         }
-        if (!k_2.b(this.roomId, roomNotification.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, roomNotification.roomId)) {
             return false;
         }
         String str = this.threadId;
         String str2 = roomNotification.threadId;
         // threadId may be null. Two nulls count as equal, and a null never equals a non-null.
-        if (!(str == null ? str2 == null : !(str2 == null) && k_2.b(str, str2))) {
+        if (!(str == null ? str2 == null : !(str2 == null) && Intrinsics.areEqual(str, str2))) {
             return false;
         }
-        if (!k_2.b(this.summaryLine, roomNotification.summaryLine)) {
+        if (!Intrinsics.areEqual(this.summaryLine, roomNotification.summaryLine)) {
             return false;
         }
         if (this.messageCount != roomNotification.messageCount) {
@@ -66,11 +66,11 @@ public final class RoomNotification {
     public int hashCode() {
         // This uses a 31-multiplier chain in the same field order as equals, with a null threadId
         // contributing 0. It must stay consistent with equals.
-        int hash = a2.f_2.h(this.notification.hashCode() * 31, 31, this.roomId);
+        int hash = ((this.notification.hashCode() * 31 + this.roomId.hashCode()) * 31);
         String str = this.threadId;
         int i = (hash + (str == null ? 0 : str.hashCode())) * 31;
         int i1 = (this.summaryLine.hashCode() + i) * 31;
-        int combined = a2.f_2.f(a2.f_2.d(this.messageCount, i1, 31), 31, this.latestTimestamp);
+        int combined = ((((i1 + Integer.hashCode(this.messageCount)) * 31) + Long.hashCode(this.latestTimestamp)) * 31);
         return Boolean.hashCode(this.shouldBing) + combined;
     }
 

@@ -1,8 +1,6 @@
 package app.permissions;
 
-import app.ui.util.ViewUtils;
 
-import ng.TextBuilders;
 
 /**
  * Four permission flags plus anyEnabled, which is true when at least one flag is set.
@@ -52,18 +50,14 @@ public final class SecurityAndPrivacyPermissions {
     public final int hashCode() {
         // Folds the flags in field order with multiplier 31; it must use the same four fields as
         // equals so equal values hash alike.
-        int result = ViewUtils.mixBoolean(
-                ViewUtils.mixBoolean(Boolean.hashCode(this.canChangeRoomAccess) * 31, 31, this.canChangeHistoryVisibility),
-                31, this.canChangeEncryption);
+        int result = ((((Boolean.hashCode(this.canChangeRoomAccess) * 31 + Boolean.hashCode(this.canChangeHistoryVisibility)) * 31) + Boolean.hashCode(this.canChangeEncryption)) * 31);
         return Boolean.hashCode(this.canChangeRoomVisibility) + result;
     }
 
     @Override
     public final String toString() {
         // Fields print in declaration order; anyEnabled is not printed.
-        return TextBuilders.buildWithTwoBooleans("SecurityAndPrivacyPermissions(canChangeRoomAccess=",
-                ", canChangeHistoryVisibility=", ", canChangeEncryption=", this.canChangeRoomAccess,
-                this.canChangeHistoryVisibility).append(this.canChangeEncryption)
+        return new StringBuilder("SecurityAndPrivacyPermissions(canChangeRoomAccess=").append(this.canChangeRoomAccess).append(", canChangeHistoryVisibility=").append(this.canChangeHistoryVisibility).append(", canChangeEncryption=").append(this.canChangeEncryption)
                 .append(", canChangeRoomVisibility=").append(this.canChangeRoomVisibility).append(")")
                 .toString();
     }

@@ -1,6 +1,5 @@
 package app.signin;
 
-import app.text.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +48,6 @@ public final class OnSignIn implements SignInEvent
 	@Override
 	public final String toString()
 	{
-		return Strings.concat3("OnSignIn(defaultAccountProvider=", this.defaultAccountProvider, ")");
+		return "OnSignIn(defaultAccountProvider=" + this.defaultAccountProvider + ")";
 	}
 }

@@ -1,6 +1,5 @@
 package app.signin;
 
-import app.outline.Outlines;
 
 import app.state2.AppyxPlugin;
 
@@ -81,6 +80,6 @@ public final class SignInParams implements AppyxPlugin
 	@Override
 	public final String toString()
 	{
-		return Outlines.concat5("Params(accountProvider=", accountProvider, ", loginHint=", loginHint, ")");
+		return "Params(accountProvider=" + accountProvider + ", loginHint=" + loginHint + ")";
 	}
 }

@@ -7,9 +7,7 @@ package app.status;
 
 import app.state2.AsyncWithData;
 
-import helpers.FormatHelpers;
 
-import app.ui.util.ViewUtils;
 
 public final class LoggedInState {
 
@@ -77,7 +75,7 @@ public final class LoggedInState {
         // times 31 gives 38161 when the flag is true. Each later field is then combined with
         // multiplier 31.
         int result = Boolean.hashCode(this.showSyncSpinner) * 31;
-        int hash = ViewUtils.hashStringCombined(ViewUtils.hashBooleanCombined(ViewUtils.hashBooleanCombined(FormatHelpers.combineHash(this.pusherRegistrationState, result, 31), 31, this.ignoreRegistrationError), 31, this.forceNativeSlidingSyncMigration), 31, this.appName);
+        int hash = ((((((((result + this.pusherRegistrationState.hashCode()) * 31) + Boolean.hashCode(this.ignoreRegistrationError)) * 31) + Boolean.hashCode(this.forceNativeSlidingSyncMigration)) * 31) + this.appName.hashCode()) * 31);
         // The event sink's hash is added last without a further multiply, and hashCode is called
         // on the sink directly.
         return this.eventSink.hashCode() + hash;
@@ -91,9 +89,8 @@ public final class LoggedInState {
         builder.append(this.pusherRegistrationState);
         builder.append(", ignoreRegistrationError=");
         // The ignoreRegistrationError value, the forceNativeSlidingSyncMigration label and value,
-        // and the appName label are passed to FormatHelpers.appendFields in that order, between
-        // the pieces appended directly.
-        FormatHelpers.appendFields(builder, this.ignoreRegistrationError, ", forceNativeSlidingSyncMigration=", this.forceNativeSlidingSyncMigration, ", appName=");
+        // and the appName label are appended in that order, between the pieces appended directly.
+        builder.append(this.ignoreRegistrationError).append(", forceNativeSlidingSyncMigration=").append(this.forceNativeSlidingSyncMigration).append(", appName=");
         return builder.append(this.appName).append(", eventSink=").append(this.eventSink).append(")").toString();
     }
 }

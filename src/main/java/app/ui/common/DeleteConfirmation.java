@@ -1,6 +1,5 @@
 package app.ui.common;
 
-import app.route.RouteStrings;
 
 public final class DeleteConfirmation implements ConfirmationResult {
     public final boolean confirmed;
@@ -24,6 +23,6 @@ public final class DeleteConfirmation implements ConfirmationResult {
 
     @Override
     public final String toString() {
-        return RouteStrings.wrap("Delete(confirmed=", ")", this.confirmed);
+        return "Delete(confirmed=" + this.confirmed + ")";
     }
 }
