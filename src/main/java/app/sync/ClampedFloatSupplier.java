@@ -1,18 +1,18 @@
 package app.sync;
 
-import h60.i0_2;
-
-import z50.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * The source's result type must match the mode or the cast throws.
  */
-public final class ClampedFloatSupplier extends m implements y50.a {
+public final class ClampedFloatSupplier extends Lambda implements Function0 {
     // Selects which body invoke() runs.
     public final int mode;
-    public final y50.a source;
+    public final Function0 source;
 
-    public ClampedFloatSupplier(int i, y50.a clickAction) {
+    public ClampedFloatSupplier(int i, Function0 clickAction) {
         super(0);
         this.mode = i;
         this.source = clickAction;
@@ -32,10 +32,10 @@ public final class ClampedFloatSupplier extends m implements y50.a {
                 this.source.invoke();
                 return Boolean.TRUE;
             case 3:
-                // Modes 3 and above pass the source's number to i0_2.C with bounds 0 and 1.
-                return Float.valueOf(i0_2.C(((Number) this.source.invoke()).floatValue(), 0.0f, 1.0f));
+                // Modes 3 and above clamp the source's number to the bounds 0 and 1.
+                return Float.valueOf(RangesKt.coerceIn(((Number) this.source.invoke()).floatValue(), 0.0f, 1.0f));
             default:
-                return Float.valueOf(i0_2.C(((Number) this.source.invoke()).floatValue(), 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(((Number) this.source.invoke()).floatValue(), 0.0f, 1.0f));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.zoomable;
 
-import app.ui.common2.b_2;
-import z50.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Every invoke passes Boolean.FALSE to b_2.y, and nothing is cached here.
+ * Every invoke makes a new mutable state holding Boolean.FALSE, and nothing is cached here.
  */
-public final class DefaultFalseSupplier extends m implements y50.a {
+public final class DefaultFalseSupplier extends Lambda implements Function0 {
     public static final DefaultFalseSupplier INSTANCE = new DefaultFalseSupplier(0);
 
     public DefaultFalseSupplier(int i) {
@@ -15,6 +15,6 @@ public final class DefaultFalseSupplier extends m implements y50.a {
 
     @Override
     public final Object invoke() {
-        return b_2.y(Boolean.FALSE);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

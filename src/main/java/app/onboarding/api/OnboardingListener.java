@@ -1,0 +1,7 @@
+package app.onboarding.api;
+
+/**
+ * Listener handed to the onboarding flow. Declares no members of its own.
+ */
+public interface OnboardingListener {
+}
