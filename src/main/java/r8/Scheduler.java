@@ -4,7 +4,7 @@ package r8;
  * Scheduling and cancellation work by spec and by id.
  */
 public interface Scheduler {
-    void schedule(y8.n_2... specs);
+    void schedule(androidx.work.impl.model.WorkSpec... specs);
 
     void cancel(String id);
 

@@ -20,7 +20,7 @@ public final class ContentUri {
             return false;
         }
         ContentUri other = (ContentUri) obj;
-        if (!hq.k_2.b(this.uri, other.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
         return true;

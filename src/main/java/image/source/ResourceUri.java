@@ -28,6 +28,6 @@ public final class ResourceUri {
     }
 
     public final String toString() {
-        return j0.c_2.k(this.resourceId, "ResourceUri(resourceId=", ")");
+        return "ResourceUri(resourceId=" + this.resourceId + ")";
     }
 }

@@ -13,7 +13,7 @@ public final class DirectExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         // Mode 0 and unknown modes run on the caller's thread; 1 starts a new thread per task; 2
-        // hands off to r.a_2.V().
+        // hands off to the disk IO executor of ArchTaskExecutor.
         switch (this.mode) {
             case 0:
                 runnable.run();
@@ -22,7 +22,7 @@ public final class DirectExecutor implements Executor {
                 new Thread(runnable).start();
                 return;
             case 2:
-                r.a_2.V().a.b.execute(runnable);
+                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             default:
                 runnable.run();
