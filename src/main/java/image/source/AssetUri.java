@@ -1,7 +1,5 @@
 package image.source;
 
-import v3.z0_2;
-
 public final class AssetUri {
     public final String path;
 
@@ -20,7 +18,7 @@ public final class AssetUri {
             return false;
         }
         AssetUri other = (AssetUri) obj;
-        if (!hq.k_2.b(this.path, other.path)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
         return true;
@@ -32,6 +30,6 @@ public final class AssetUri {
     }
 
     public final String toString() {
-        return z0_2.f("AssetUri(asset=", z0_2.f("AssetPath(path=", this.path, ")"), ")");
+        return "AssetUri(asset=" + ("AssetPath(path=" + this.path + ")") + ")";
     }
 }

@@ -1,9 +1,9 @@
 package image.source;
 
 public final class FileUri {
-    public final lv.y_2 path;
+    public final okio.Path path;
 
-    public FileUri(lv.y_2 path) {
+    public FileUri(okio.Path path) {
         this.path = path;
     }
 
@@ -15,16 +15,16 @@ public final class FileUri {
             return false;
         }
         FileUri other = (FileUri) obj;
-        if (!hq.k_2.b(this.path, other.path)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        // Hashes path.H while equals compares whole paths, so equal paths must yield equal H for
+        // Hashes the path (its bytes) while equals compares whole paths, so equal paths must yield equal bytes for
         // hashing to stay consistent.
-        return this.path.H.hashCode();
+        return this.path.hashCode();
     }
 
     public final String toString() {

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
     @Volatile
@@ -12,8 +14,8 @@ object MainHandler {
 
     init {
         // The main-looper handler is built once; a failure is ignored and the result is not kept.
-        val mainHandler: HandlerHolder? =
-            runCatching { HandlerHolder(createHandler(Looper.getMainLooper())) }.getOrNull()
+        val mainHandler: HandlerDispatcher? =
+            runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     const val ZERO: Int = 0

@@ -9,5 +9,5 @@ public final class RequestState {
      */
     public final AtomicReference pendingRequest =
             new AtomicReference<>(null);
-    public final ut.c_2 mutex = new ut.c_2();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }
