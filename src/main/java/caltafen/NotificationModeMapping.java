@@ -1,6 +1,6 @@
 package caltafen;
 
-import notifications.NotificationMode;
+import io.element.android.libraries.matrix.api.room.RoomNotificationMode;
 
 // Switch table from notification mode to case index.
 public abstract class NotificationModeMapping {
@@ -9,17 +9,17 @@ public abstract class NotificationModeMapping {
     static {
         // The array is sized from values(), so every ordinal is in range. A mode not set below
         // keeps 0.
-        int[] is = new int[NotificationMode.values().length];
+        int[] is = new int[RoomNotificationMode.values().length];
         // NoSuchFieldError is ignored so the class still loads if a constant is missing at
         // runtime.
         try {
-            is[NotificationMode.ALL_MESSAGES.ordinal()] = 1;
+            is[RoomNotificationMode.ALL_MESSAGES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[NotificationMode.MENTIONS_AND_KEYWORDS_ONLY.ordinal()] = 2;
+            is[RoomNotificationMode.MENTIONS_AND_KEYWORDS_ONLY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[NotificationMode.MUTE.ordinal()] = 3;
+            is[RoomNotificationMode.MUTE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$notifications$NotificationMode = is;
     }

@@ -1,12 +1,10 @@
 package punycode;
 
-import io.sentry.android.core.cache.a_2;
-
-import lv.i_2;
+import okio.ByteString;
 
 public abstract class Punycode {
 
-    public static final i_2 ACE_PREFIX;
+    public static final ByteString ACE_PREFIX;
 
     /**
      * 0–25 map to 'a'–'z' (0+97), 26–35 to '0'–'9' (26+22 = 48); any other digit throws.
@@ -22,8 +20,8 @@ public abstract class Punycode {
     }
 
     static {
-        i_2 companion = i_2.Q;
-        ACE_PREFIX = a_2.f("xn--");
+        ByteString.Companion companion = ByteString.Companion;
+        ACE_PREFIX = ByteString.encodeUtf8("xn--");
     }
 
     /**
