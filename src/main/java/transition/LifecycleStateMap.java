@@ -1,6 +1,6 @@
 package transition;
 
-import lifecycle.LifecycleState;
+import com.bumble.appyx.navmodel.backstack.BackStack;
 
 // Maps LifecycleState ordinals to switch case indices.
 public abstract class LifecycleStateMap {
@@ -8,25 +8,25 @@ public abstract class LifecycleStateMap {
 
    static {
       // Sized by the enum so every ordinal has a slot. A slot left at 0 means no case matches.
-      int[] map = new int[LifecycleState.values().length];
+      int[] map = new int[BackStack.State.values().length];
       // Each entry has its own try, so a missing constant skips only that entry.
       try {
-         map[LifecycleState.CREATED.ordinal()] = 1;
+         map[BackStack.State.CREATED.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         map[LifecycleState.ACTIVE.ordinal()] = 2;
+         map[BackStack.State.ACTIVE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         map[LifecycleState.STASHED.ordinal()] = 3;
+         map[BackStack.State.STASHED.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         map[LifecycleState.DESTROYED.ordinal()] = 4;
+         map[BackStack.State.DESTROYED.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
 
