@@ -2,17 +2,17 @@ package layout;
 
 import java.util.Map;
 
-import lists.Maps;
+import androidx.compose.ui.layout.MeasureResult;
 
-import measure.MeasuredLayout;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure result of zero size with no alignment lines. Placing it does nothing.
  */
-public final class EmptyLayoutResult implements MeasuredLayout {
+public final class EmptyLayoutResult implements MeasureResult {
     @Override
     public final Map getAlignmentLines() {
-        return Maps.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     @Override
