@@ -1,10 +1,10 @@
 package ui.image.coil;
 
-import app.result.ImageRequest;
+import coil3.request.ImageRequest;
 
-import sa.ImageLoader;
+import coil3.ImageLoader;
 
-import vp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles an image request with the given image loader.
