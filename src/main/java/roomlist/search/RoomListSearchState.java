@@ -1,19 +1,20 @@
 package roomlist.search;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.r_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class RoomListSearchState {
     public final boolean isSearchActive;
     public final String query;
-    public final w80.c_2 results;
+    public final ImmutableList results;
     public final Function1 eventSink;
 
-    public RoomListSearchState(String query, w80.c_2 results, Function1 eventSink, boolean isSearchActive) {
-        z50.k_2.f("query", query);
-        z50.k_2.f("results", results);
-        z50.k_2.f("eventSink", eventSink);
+    public RoomListSearchState(String query, ImmutableList results, Function1 eventSink, boolean isSearchActive) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(eventSink, "eventSink");
         this.isSearchActive = isSearchActive;
         this.query = query;
         this.results = results;
@@ -31,7 +32,7 @@ public final class RoomListSearchState {
         RoomListSearchState roomListSearchState = (RoomListSearchState) other;
         // All four fields take part, eventSink included, so two states with equal data but
         // different sink instances are not equal.
-        if (isSearchActive != roomListSearchState.isSearchActive || !z50.k_2.b(query, roomListSearchState.query) || !z50.k_2.b(results, roomListSearchState.results) || !z50.k_2.b(eventSink, roomListSearchState.eventSink)) {
+        if (isSearchActive != roomListSearchState.isSearchActive || !Intrinsics.areEqual(query, roomListSearchState.query) || !Intrinsics.areEqual(results, roomListSearchState.results) || !Intrinsics.areEqual(eventSink, roomListSearchState.eventSink)) {
             return false;
         }
         return true;
@@ -41,7 +42,7 @@ public final class RoomListSearchState {
     public final int hashCode() {
         // Mixes the same four fields equals compares, starting from isSearchActive times 31, so
         // equal states always hash equally.
-        return eventSink.hashCode() + r_2.a(results, a2.f_2.h(Boolean.hashCode(isSearchActive) * 31, 31, query), 31);
+        return eventSink.hashCode() + (results.hashCode() + (Boolean.hashCode(isSearchActive) * 31 + query.hashCode()) * 31) * 31;
     }
 
     @Override
