@@ -4,7 +4,7 @@ public final class QueryChanged implements RoomListSearchEvents {
     public final String query;
 
     public QueryChanged(String str) {
-        z50.k_2.f("query", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 
@@ -18,7 +18,7 @@ public final class QueryChanged implements RoomListSearchEvents {
         if (!(other instanceof QueryChanged)) {
             return false;
         }
-        return z50.k_2.b(query, ((QueryChanged) other).query);
+        return kotlin.jvm.internal.Intrinsics.areEqual(query, ((QueryChanged) other).query);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class QueryChanged implements RoomListSearchEvents {
 
     @Override
     public final String toString() {
-        return ng.i_2.h("QueryChanged(query=", query, ")");
+        return "QueryChanged(query=" + query + ")";
     }
 }
