@@ -1,14 +1,7 @@
 package sj;
 
-import app.ui.util.ViewUtils;
-
-import app.route.ToStringHelper;
-
-import strings.StringTools;
-
-import runtimehelpers.TextHelper;
-
-import intrinsics.ValueChecks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all five fields. Only url is checked for null when an instance is
@@ -25,7 +18,7 @@ public final class AccountProvider {
      * title is not checked here, so a null title only fails later, in copy.
      */
     public AccountProvider(String url, String title, String str, boolean z, boolean z2) {
-        ValueChecks.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.title = title;
         this.subtitle = str;
@@ -42,8 +35,8 @@ public final class AccountProvider {
         String title = accountProvider.title;
         boolean z = accountProvider.isPublic;
         boolean z2 = accountProvider.isMatrixOrg;
-        ValueChecks.checkNotNullParameter("url", str);
-        ValueChecks.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new AccountProvider(str, title, subtitle, z, z2);
     }
 
@@ -56,13 +49,13 @@ public final class AccountProvider {
             return false;
         }
         AccountProvider accountProvider = (AccountProvider) obj;
-        if (!ValueChecks.areEqual(this.url, accountProvider.url)) {
+        if (!Intrinsics.areEqual(this.url, accountProvider.url)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.title, accountProvider.title)) {
+        if (!Intrinsics.areEqual(this.title, accountProvider.title)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.subtitle, accountProvider.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, accountProvider.subtitle)) {
             return false;
         }
         if (this.isPublic != accountProvider.isPublic) {
@@ -75,20 +68,19 @@ public final class AccountProvider {
     public final int hashCode() {
         // Folds in fields in the same order equals compares them. A null subtitle adds 0 instead
         // of failing.
-        int hashStringCombined = ViewUtils.hashStringCombined(this.url.hashCode() * 31, 31, this.title);
+        int hashStringCombined = (this.url.hashCode() * 31 + this.title.hashCode()) * 31;
         String str = this.subtitle;
-        int hashBooleanCombined = ViewUtils.hashBooleanCombined((hashStringCombined + (str == null ? 0 : str.hashCode())) * 31, 31, this.isPublic);
+        int hashBooleanCombined = ((hashStringCombined + (str == null ? 0 : str.hashCode())) * 31 + Boolean.hashCode(this.isPublic)) * 31;
         return Boolean.hashCode(this.isMatrixOrg) + hashBooleanCombined;
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndClose(")",
-                TextHelper.startBuilder("AccountProvider(url=", this.url, ", title=", this.title, ", subtitle=").append(this.subtitle).append(", isPublic=").append(this.isPublic)
-                .append(", isMatrixOrg="), this.isMatrixOrg);
+        return new StringBuilder("AccountProvider(url=").append(this.url).append(", title=").append(this.title).append(", subtitle=").append(this.subtitle).append(", isPublic=").append(this.isPublic)
+                .append(", isMatrixOrg=").append(this.isMatrixOrg).append(")").toString();
     }
 
     public AccountProvider(String url, boolean isPublic, boolean isMatrixOrg, String subtitle) {
-        this(url, StringTools.removePrefix(StringTools.removePrefix(url, "https://"), "http://"), subtitle, isPublic, isMatrixOrg);
+        this(url, StringsKt.removePrefix(StringsKt.removePrefix(url, "https://"), "http://"), subtitle, isPublic, isMatrixOrg);
     }
 }
