@@ -1,19 +1,19 @@
 package serialization;
 
-import fu.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gu.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
-import ju.d0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Implementations pair serialize and deserialize for one value type with the descriptor returned
  * by getDescriptor.
  */
 public interface Serializer {
-    Object deserialize(b_2 decoder);
+    Object deserialize(Decoder decoder);
 
-    g_2 getDescriptor();
+    SerialDescriptor getDescriptor();
 
-    void serialize(d0_2 encoder, Object value);
+    void serialize(Encoder encoder, Object value);
 }
