@@ -1,7 +1,7 @@
 package io.element.android.appnav
 
-import coil.util.DrawableUtils
 import com.bumble.appyx.core.plugin.Plugin
+import com.bumble.appyx.navmodel.backstack.operation.replace
 import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.core.RoomIdOrAlias
 
@@ -11,9 +11,6 @@ class LoggedInFlowNodeResolveCallback6(private val node: LoggedInFlowNode) : Plu
      * alias.
      */
     fun onSuccess(roomId: RoomId) {
-        DrawableUtils.replace(
-                node.backstack,
-                LoggedInFlowNode.NavTarget.Room(RoomIdOrAlias.Id(roomId))
-        )
+        node.backstack.replace(LoggedInFlowNode.NavTarget.Room(RoomIdOrAlias.Id(roomId)))
     }
 }
