@@ -273,7 +273,7 @@ import io.element.android.libraries.troubleshoot.impl.history.PushHistoryPresent
 import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
 import io.element.android.x.intent.DefaultIntentProvider
-import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
+import io.element.android.x.oidc.DefaultOidcRedirectUrlProvider
 import io.sentry.FeedbackApi
 import io.sentry.PropagationContext
 import io.sentry.util.LoadClass
@@ -576,7 +576,7 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
                         DefaultMxcTools.MetroFactory(2),
                         DefaultLoginEntryPoint.MetroFactory(1),
                         DefaultTestPush.MetroFactory(
-                            DefaultOAuthUrlParser.MetroFactory(DefaultOAuthRedirectUrlProvider.MetroFactory(androidStringProvider, 0), 0),
+                            DefaultOAuthUrlParser.MetroFactory(DefaultOidcRedirectUrlProvider.MetroFactory(androidStringProvider, 0), 0),
                             9,
                         ),
                         defaultPermalinkParserProvider,

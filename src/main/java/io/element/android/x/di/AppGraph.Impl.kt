@@ -118,7 +118,7 @@ import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdS
 import io.element.android.services.apperror.impl.DefaultAppErrorStateService
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
 import io.element.android.x.intent.DefaultIntentProvider
-import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
+import io.element.android.x.oidc.DefaultOidcRedirectUrlProvider
 import io.sentry.PropagationContext
 import io.sentry.util.LoadClass
 
@@ -195,7 +195,7 @@ class `AppGraph$Impl`(
   private val defaultAnnouncementServiceProvider: RetrofitFactory.MetroFactory,
   internal val defaultFeatureFlagServiceProvider: Provider<DefaultFeatureFlagService>,
   private val rustSdkMetadataProvider: RustSdkMetadata.MetroFactory,
-  private val defaultOAuthRedirectUrlProvider: DefaultOAuthRedirectUrlProvider.MetroFactory,
+  private val defaultOAuthRedirectUrlProvider: DefaultOidcRedirectUrlProvider.MetroFactory,
   internal val defaultSessionPreferencesStoreFactoryProvider: Provider<DefaultSessionPreferencesStoreFactory>,
   internal val defaultAnalyticsServiceProvider: Provider<DefaultAnalyticsService>,
   private val defaultEnterpriseServiceProvider: DefaultMediaPlayer.MetroFactory,
@@ -868,7 +868,7 @@ class `AppGraph$Impl`(
 
     private lateinit var androidStringFactory: io.element.android.libraries.push.impl.test.DefaultTestPush.MetroFactory
 
-    private lateinit var oAuthRedirectUrlFactory: io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider.MetroFactory
+    private lateinit var oAuthRedirectUrlFactory: io.element.android.x.oidc.DefaultOidcRedirectUrlProvider.MetroFactory
 
     private lateinit var logFilesRemoverFactory: io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 

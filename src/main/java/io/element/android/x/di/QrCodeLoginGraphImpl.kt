@@ -123,7 +123,7 @@ import io.element.android.libraries.slashcommands.impl.CommandParser.MetroFactor
 import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory` as DefaultScreenTrackerMetroFactory
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder.MetroFactory as DefaultActiveRoomsHolderMetroFactory
 import io.element.android.x.intent.DefaultIntentProvider.MetroFactory as DefaultIntentProviderMetroFactory
-import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider.MetroFactory as DefaultOAuthRedirectUrlProviderMetroFactory
+import io.element.android.x.oidc.DefaultOidcRedirectUrlProvider.MetroFactory as DefaultOAuthRedirectUrlProviderMetroFactory
 import io.sentry.CombinedScopeView
 import io.sentry.PropagationContext
 import io.sentry.util.LoadClass

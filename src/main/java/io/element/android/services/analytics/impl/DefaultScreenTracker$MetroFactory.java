@@ -60,7 +60,7 @@ import io.element.android.services.analytics.api.AnalyticsService;
 import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher;
 import io.element.android.services.toolbox.api.systemclock.SystemClock;
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider;
-import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider;
+import io.element.android.x.oidc.DefaultOidcRedirectUrlProvider;
 import io.sentry.CombinedScopeView;
 import io.sentry.PropagationContext;
 
@@ -196,7 +196,7 @@ public final class DefaultScreenTracker$MetroFactory implements Factory {
             case 11:
                 {
                     BuildMeta meta = (BuildMeta) analyticsService.invoke();
-                    DefaultOAuthRedirectUrlProvider provider = (DefaultOAuthRedirectUrlProvider) systemClock.invoke();
+                    DefaultOidcRedirectUrlProvider provider = (DefaultOidcRedirectUrlProvider) systemClock.invoke();
                     return new FileLock(meta, provider);
                 }
             case 12:
