@@ -35,7 +35,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 // Skips only when bits 0-1 of the changed mask equal 2, meaning nothing changed
                 // and no forced run is requested.
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, gapComposer, 0), null, gapComposer, 384);
+                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, gapComposer, 0), null, gapComposer, 384, 2);
                 } else {
                     // A skip must still close the group so the composer stays aligned with the
                     // composition.
@@ -47,7 +47,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, gapComposer, 0), null, gapComposer, 384);
+                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, gapComposer, 0), null, gapComposer, 384, 2);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ComposableSingletons$RoomMemberModerationViewKt$$ExternalSynt
                 Composer gapComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, gapComposer, 0), null, gapComposer, 384);
+                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, gapComposer, 0), null, gapComposer, 384, 2);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }

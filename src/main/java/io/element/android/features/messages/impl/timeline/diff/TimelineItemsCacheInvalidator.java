@@ -1,5 +1,6 @@
 package io.element.android.features.messages.impl.timeline.diff;
 
+import io.element.android.libraries.androidutils.diff.DefaultDiffCacheInvalidator;
 import io.element.android.libraries.androidutils.diff.DiffCacheInvalidator;
 import io.element.android.libraries.androidutils.diff.MutableDiffCache;
 import io.element.android.libraries.androidutils.diff.MutableListDiffCache;
@@ -7,18 +8,17 @@ import io.element.android.libraries.androidutils.diff.MutableListDiffCache;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.TuplesKt;
-import kotlin.UByte$Companion;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passes every change to delegate; on insert or remove it also clears the entries next to the
  * change in a list-backed cache.
  */
 public final class TimelineItemsCacheInvalidator implements DiffCacheInvalidator {
-    public final UByte$Companion delegate;
+    public final DefaultDiffCacheInvalidator delegate;
 
     public TimelineItemsCacheInvalidator() {
-        this.delegate = new UByte$Companion();
+        this.delegate = new DefaultDiffCacheInvalidator();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TimelineItemsCacheInvalidator implements DiffCacheInvalidator
         MutableListDiffCache mutableListDiffCache = (MutableListDiffCache) cache;
         List mutableList = mutableListDiffCache.mutableList;
         // Cleared only when position is below the last index, so position + 1 stays in range.
-        if (position < TuplesKt.getIndices(mutableList).last) {
+        if (position < CollectionsKt.getIndices(mutableList).getLast()) {
             mutableList.set(position + 1, null);
         }
         this.delegate.onInserted(position, itemCount, cache);
@@ -60,7 +60,7 @@ public final class TimelineItemsCacheInvalidator implements DiffCacheInvalidator
         }
         MutableListDiffCache mutableListDiffCache = (MutableListDiffCache) cache;
         List mutableList = mutableListDiffCache.mutableList;
-        if (position < TuplesKt.getIndices(mutableList).last) {
+        if (position < CollectionsKt.getIndices(mutableList).getLast()) {
             mutableList.set(position + 1, null);
         }
         this.delegate.onRemoved(position, itemCount, cache);
