@@ -38,6 +38,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -89,6 +90,26 @@ fun Icon(
     contentDescriptionId: Int?,
 ) {
     androidx.compose.material3.Icon(imageVector, contentDescriptionId?.let { stringResource(it) }, modifier, tint)
+}
+
+/**
+ * An icon drawn from a vector or, without one, from a bitmap, its content description given as a string resource id.
+ */
+@JvmName("Icon_FU0evQE")
+@Composable
+fun Icon(
+    modifier: Modifier,
+    tint: Color,
+    imageVector: ImageVector?,
+    bitmap: ImageBitmap?,
+    contentDescriptionId: Int?,
+) {
+    val contentDescription = contentDescriptionId?.let { stringResource(it) }
+    if (imageVector != null) {
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+    } else if (bitmap != null) {
+        androidx.compose.material3.Icon(bitmap, contentDescription, modifier, tint)
+    }
 }
 
 @JvmName("Icon_ww6aTOc_3")

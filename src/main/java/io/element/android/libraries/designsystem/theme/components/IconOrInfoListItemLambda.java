@@ -7,9 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import io.element.android.libraries.androidutils.ui.ViewKt;
+import io.element.android.libraries.designsystem.atomic.molecules.ButtonRowMoleculeKt;
 import io.element.android.libraries.designsystem.atomic.molecules.InfoListItemPosition;
-import io.element.android.libraries.matrix.impl.auth.OidcPromptKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -63,11 +62,11 @@ public final class IconOrInfoListItemLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                ViewKt.Icon_FU0evQE(this.modifier, this.color, (ImageVector) this.content, (AndroidImageBitmap) this.secondary, (Integer) this.trailing, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                IconKt.Icon_FU0evQE(this.modifier, this.color, (ImageVector) this.content, (AndroidImageBitmap) this.secondary, (Integer) this.trailing, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                OidcPromptKt.InfoListItemMolecule_T042LqI((ComposableLambdaImpl) this.content, (InfoListItemPosition) this.secondary, this.color, this.modifier, (Function2) this.trailing, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ButtonRowMoleculeKt.InfoListItemMolecule_T042LqI((Function2) this.content, (InfoListItemPosition) this.secondary, this.color, this.modifier, (Function2) this.trailing, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
