@@ -16,10 +16,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.clearText
 import androidx.compose.material3.SearchBarColors
+import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.ui.res.stringResource
+import io.element.android.libraries.designsystem.components.button.ButtonVisuals
 import io.element.android.x.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -568,4 +570,37 @@ fun Switch(
         colors = colors,
         interactionSource = interactionSource,
     )
+}
+
+/**
+ * The design system's snackbar: the material3 Snackbar showing the message, with its action and dismiss buttons
+ * drawn from their ButtonVisuals.
+ */
+@JvmName("Snackbar_1jDPFU8")
+@Composable
+fun Snackbar(
+    message: String,
+    modifier: Modifier = Modifier,
+    action: ButtonVisuals? = null,
+    dismissAction: ButtonVisuals? = null,
+    actionOnNewLine: Boolean = false,
+    shape: Shape = SnackbarDefaults.shape,
+    containerColor: Color = SnackbarDefaults.color,
+    contentColor: Color = SnackbarDefaults.contentColor,
+    actionContentColor: Color = SnackbarDefaults.actionContentColor,
+    dismissActionContentColor: Color = SnackbarDefaults.dismissActionContentColor,
+) {
+    androidx.compose.material3.Snackbar(
+        modifier = modifier,
+        action = action?.let { { it.Composable() } },
+        dismissAction = dismissAction?.let { { it.Composable() } },
+        actionOnNewLine = actionOnNewLine,
+        shape = shape,
+        containerColor = containerColor,
+        contentColor = contentColor,
+        actionContentColor = actionContentColor,
+        dismissActionContentColor = dismissActionContentColor,
+    ) {
+        Text(message)
+    }
 }

@@ -28,8 +28,8 @@ public final class SnackbarContentLambda implements Function2 {
                 // The low two bits of the flags decide whether to run. A value of 2 means nothing
                 // changed and bit 0 is clear, so the content may be skipped. A value of 3 sets bit
                 // 0 and forces it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    this.f$0.Composable(0, composer);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    this.f$0.Composable(composer, 0);
                 } else {
                     // A skip must still close the group so the composer's position stays in step.
                     composer.skipToGroupEnd();
@@ -38,8 +38,8 @@ public final class SnackbarContentLambda implements Function2 {
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    this.f$0.Composable(0, composer2);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    this.f$0.Composable(composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
