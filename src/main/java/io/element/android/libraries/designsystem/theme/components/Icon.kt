@@ -16,10 +16,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.clearText
 import androidx.compose.material3.SearchBarColors
+import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.ui.res.stringResource
+import io.element.android.libraries.designsystem.components.button.ButtonVisuals
 import io.element.android.x.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -38,6 +40,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -89,6 +92,26 @@ fun Icon(
     contentDescriptionId: Int?,
 ) {
     androidx.compose.material3.Icon(imageVector, contentDescriptionId?.let { stringResource(it) }, modifier, tint)
+}
+
+/**
+ * An icon drawn from a vector or, without one, from a bitmap, its content description given as a string resource id.
+ */
+@JvmName("Icon_FU0evQE")
+@Composable
+fun Icon(
+    modifier: Modifier,
+    tint: Color,
+    imageVector: ImageVector?,
+    bitmap: ImageBitmap?,
+    contentDescriptionId: Int?,
+) {
+    val contentDescription = contentDescriptionId?.let { stringResource(it) }
+    if (imageVector != null) {
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+    } else if (bitmap != null) {
+        androidx.compose.material3.Icon(bitmap, contentDescription, modifier, tint)
+    }
 }
 
 @JvmName("Icon_ww6aTOc_3")
@@ -547,4 +570,37 @@ fun Switch(
         colors = colors,
         interactionSource = interactionSource,
     )
+}
+
+/**
+ * The design system's snackbar: the material3 Snackbar showing the message, with its action and dismiss buttons
+ * drawn from their ButtonVisuals.
+ */
+@JvmName("Snackbar_1jDPFU8")
+@Composable
+fun Snackbar(
+    message: String,
+    modifier: Modifier = Modifier,
+    action: ButtonVisuals? = null,
+    dismissAction: ButtonVisuals? = null,
+    actionOnNewLine: Boolean = false,
+    shape: Shape = SnackbarDefaults.shape,
+    containerColor: Color = SnackbarDefaults.color,
+    contentColor: Color = SnackbarDefaults.contentColor,
+    actionContentColor: Color = SnackbarDefaults.actionContentColor,
+    dismissActionContentColor: Color = SnackbarDefaults.dismissActionContentColor,
+) {
+    androidx.compose.material3.Snackbar(
+        modifier = modifier,
+        action = action?.let { { it.Composable() } },
+        dismissAction = dismissAction?.let { { it.Composable() } },
+        actionOnNewLine = actionOnNewLine,
+        shape = shape,
+        containerColor = containerColor,
+        contentColor = contentColor,
+        actionContentColor = actionContentColor,
+        dismissActionContentColor = dismissActionContentColor,
+    ) {
+        Text(message)
+    }
 }
