@@ -1,7 +1,5 @@
 package io.element.android.call.ui;
 
-import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
-
 /**
  * Spotlight choice pinned to one tile. Two Heroes are equal exactly when their tile ids match.
  */
@@ -31,6 +29,6 @@ public final class CallSpotlight$Choice$Hero implements CallSpotlight$Choice {
     }
 
     public final String toString() {
-        return CameraId$$ExternalSyntheticOutline0.m("Hero(tileId=", this.tileId, ")");
+        return "Hero(tileId=" + this.tileId + ")";
     }
 }

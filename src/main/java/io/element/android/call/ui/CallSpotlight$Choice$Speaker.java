@@ -1,7 +1,5 @@
 package io.element.android.call.ui;
 
-import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
-
 /**
  * Spotlight choice that follows a speaker tile. It has the same equality rules as Hero, but a
  * Speaker never equals a Hero with the same tileId.
@@ -32,6 +30,6 @@ public final class CallSpotlight$Choice$Speaker implements CallSpotlight$Choice 
     }
 
     public final String toString() {
-        return CameraId$$ExternalSyntheticOutline0.m("Speaker(tileId=", this.tileId, ")");
+        return "Speaker(tileId=" + this.tileId + ")";
     }
 }

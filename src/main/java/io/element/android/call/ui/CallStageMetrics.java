@@ -1,8 +1,5 @@
 package io.element.android.call.ui;
 
-import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
-import androidx.collection.MutableObjectIntMap$$ExternalSyntheticOutline0;
-
 /**
  * Layout sizes for the call stage. Tile aspect 4:3 (1.3333334), 2 columns, 4 landscape columns and
  * spotlight aspect 16:9 (1.7777778) are fixed. They appear only as constants in equals, hashCode
@@ -37,7 +34,16 @@ public final class CallStageMetrics {
 
     public final int hashCode() {
         // Folds in the same fixed constants, so the hash stays consistent with equals.
-        return Float.hashCode(this.density) + CameraId$$ExternalSyntheticOutline0.m(1.7777778f, CameraId$$ExternalSyntheticOutline0.m(4, CameraId$$ExternalSyntheticOutline0.m(2, CameraId$$ExternalSyntheticOutline0.m(1.3333334f, CameraId$$ExternalSyntheticOutline0.m(this.controlsClearance, CameraId$$ExternalSyntheticOutline0.m(this.margin, CameraId$$ExternalSyntheticOutline0.m(this.gap, CameraId$$ExternalSyntheticOutline0.m(this.height, Float.hashCode(this.width) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        int result = Float.hashCode(this.width);
+        result = (result * 31) + Float.hashCode(this.height);
+        result = (result * 31) + Float.hashCode(this.gap);
+        result = (result * 31) + Float.hashCode(this.margin);
+        result = (result * 31) + Float.hashCode(this.controlsClearance);
+        result = (result * 31) + Float.hashCode(1.3333334f);
+        result = (result * 31) + Integer.hashCode(2);
+        result = (result * 31) + Integer.hashCode(4);
+        result = (result * 31) + Float.hashCode(1.7777778f);
+        return (result * 31) + Float.hashCode(this.density);
     }
 
     /**
@@ -48,7 +54,7 @@ public final class CallStageMetrics {
     }
 
     public final String toString() {
-        StringBuilder sb = MutableObjectIntMap$$ExternalSyntheticOutline0.m("CallStageMetrics(width=", this.width, ", height=", this.height, ", gap=");
+        StringBuilder sb = new StringBuilder("CallStageMetrics(width=").append(this.width).append(", height=").append(this.height).append(", gap=");
         sb.append(this.gap);
         sb.append(", margin=");
         sb.append(this.margin);

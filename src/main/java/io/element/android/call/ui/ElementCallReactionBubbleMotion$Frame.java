@@ -1,8 +1,5 @@
 package io.element.android.call.ui;
 
-import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
-import androidx.collection.MutableObjectIntMap$$ExternalSyntheticOutline0;
-
 /**
  * One rendered state of a reaction bubble: center in the units of the stage width and height,
  * scale, rotation in degrees, alpha 0..1, and x and y flex factors.
@@ -37,11 +34,17 @@ public final class ElementCallReactionBubbleMotion$Frame {
 
     public final int hashCode() {
         // Combines all seven fields, matching the fields equals compares.
-        return Float.hashCode(this.flexY) + CameraId$$ExternalSyntheticOutline0.m(this.flexX, CameraId$$ExternalSyntheticOutline0.m(this.alpha, CameraId$$ExternalSyntheticOutline0.m(this.rotationDegrees, CameraId$$ExternalSyntheticOutline0.m(this.scale, CameraId$$ExternalSyntheticOutline0.m(this.centerY, Float.hashCode(this.centerX) * 31, 31), 31), 31), 31), 31);
+        int result = Float.hashCode(this.centerX);
+        result = (result * 31) + Float.hashCode(this.centerY);
+        result = (result * 31) + Float.hashCode(this.scale);
+        result = (result * 31) + Float.hashCode(this.rotationDegrees);
+        result = (result * 31) + Float.hashCode(this.alpha);
+        result = (result * 31) + Float.hashCode(this.flexX);
+        return (result * 31) + Float.hashCode(this.flexY);
     }
 
     public final String toString() {
-        StringBuilder sb = MutableObjectIntMap$$ExternalSyntheticOutline0.m("Frame(centerX=", this.centerX, ", centerY=", this.centerY, ", scale=");
+        StringBuilder sb = new StringBuilder("Frame(centerX=").append(this.centerX).append(", centerY=").append(this.centerY).append(", scale=");
         sb.append(this.scale);
         sb.append(", rotationDegrees=");
         sb.append(this.rotationDegrees);
