@@ -1,0 +1,148 @@
+@file:JvmName("ButtonRowMoleculeKt")
+
+package io.element.android.libraries.designsystem.atomic.molecules
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import io.element.android.libraries.designsystem.theme.components.Icon
+import io.element.android.x.R
+
+/**
+ * One item of an info list: its icon and message on the given background, its corners rounded by where it stands in
+ * the list (the first item on top, the last at the bottom, a lone item all round).
+ */
+@JvmName("InfoListItemMolecule_T042LqI")
+@Composable
+fun InfoListItemMolecule(
+    message: @Composable () -> Unit,
+    position: InfoListItemPosition,
+    backgroundColor: Color,
+    modifier: Modifier,
+    icon: @Composable () -> Unit,
+) {
+    val radius = 12.dp
+    val shape = when (position) {
+        InfoListItemPosition.Top -> RoundedCornerShape(topStart = radius, topEnd = radius)
+        InfoListItemPosition.Middle -> RoundedCornerShape(0.dp)
+        InfoListItemPosition.Bottom -> RoundedCornerShape(bottomStart = radius, bottomEnd = radius)
+        InfoListItemPosition.Single -> RoundedCornerShape(radius)
+    }
+    Row(
+        modifier = modifier.background(backgroundColor, shape).padding(horizontal = 18.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        icon()
+        message()
+    }
+}
+
+/**
+ * The count of a room's members, after a member icon.
+ */
+@Composable
+fun MembersCountMolecule(
+    memberCount: Int,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier
+            .background(MaterialTheme.colorScheme.surfaceVariant, CircleShape)
+            .padding(start = 4.dp, end = 6.dp, top = 2.dp, bottom = 2.dp),
+        horizontalArrangement = Arrangement.spacedBy(2.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(
+            resourceId = R.drawable.ic_compound_user_profile_solid,
+            contentDescription = null,
+            modifier = Modifier.size(16.dp),
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        Text(
+            text = memberCount.toString(),
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
+
+/**
+ * The number of an item of a numbered list, in a ring.
+ */
+@Composable
+internal fun ItemNumber(index: Int) {
+    Box(
+        modifier = Modifier.size(24.dp).border(1.dp, MaterialTheme.colorScheme.outline, CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            text = index.toString(),
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
+
+/**
+ * A page's heading: an icon (from a resource or a vector, when one is given) on a rounded background, then the
+ * title and, when there is one, the subtitle, all centred.
+ */
+@JvmName("IconTitleSubtitleMolecule_WMdw5o4")
+@Composable
+fun IconTitleSubtitleMolecule(
+    title: String,
+    subtitle: String?,
+    modifier: Modifier = Modifier,
+    iconResourceId: Int? = null,
+    iconImageVector: ImageVector? = null,
+    iconTint: Color = MaterialTheme.colorScheme.onSurfaceVariant,
+    iconBackgroundTint: Color = MaterialTheme.colorScheme.surfaceVariant,
+) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        if (iconResourceId != null || iconImageVector != null) {
+            Box(
+                modifier = Modifier.size(64.dp).background(iconBackgroundTint, RoundedCornerShape(14.dp)),
+                contentAlignment = Alignment.Center,
+            ) {
+                val iconModifier = Modifier.size(32.dp)
+                if (iconImageVector != null) {
+                    Icon(imageVector = iconImageVector, contentDescription = null, modifier = iconModifier, tint = iconTint)
+                } else if (iconResourceId != null) {
+                    Icon(resourceId = iconResourceId, contentDescription = null, modifier = iconModifier, tint = iconTint)
+                }
+            }
+        }
+        Text(
+            text = title,
+            modifier = Modifier.padding(top = 16.dp),
+            style = MaterialTheme.typography.headlineSmall,
+            textAlign = TextAlign.Center,
+        )
+        if (subtitle != null) {
+            Text(
+                text = subtitle,
+                modifier = Modifier.padding(top = 8.dp),
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+}
