@@ -1,6 +1,8 @@
 package io.element.android.libraries.matrix.impl.permalink
 
+import io.element.android.libraries.matrix.api.permalink.PermalinkParser
+
 /**
- * Reads the Matrix links (users, rooms and events) that messages carry.
+ * The app's [PermalinkParser].
  */
-class DefaultPermalinkParser
+class DefaultPermalinkParser : PermalinkParser
