@@ -1,6 +1,7 @@
 package io.element.android.libraries.textcomposer
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import io.element.android.libraries.textcomposer.model.VoiceMessageRecorderEvent
 
 // classId 0 starts voice recording, any other value stops it.
@@ -14,12 +15,12 @@ class TextComposerLambda49(
         0 -> {
             // The haptic feedback fires before the event in both branches, so it is felt even if
             // onEvent throws.
-            haptic.performHapticFeedback_CdsT49E(0)
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
             val start = VoiceMessageRecorderEvent.Start
             onEvent(start)
         }
         else -> {
-            haptic.performHapticFeedback_CdsT49E(0)
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
             val stop = VoiceMessageRecorderEvent.Stop
             onEvent(stop)
         }
