@@ -250,7 +250,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_spaceservice_subscribe_to_top_level_joined_spaces(`p0`: Long,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_syncservice_room_list_service(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_method_syncservice_start(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_syncservice_state(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_syncservice_state(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_syncservice_stop(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_timeline_add_listener(`p0`: Long,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_timeline_create_poll(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: Byte,`p4`: RustBuffer.ByValue): Long
