@@ -327,4 +327,16 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_room_room_info(`p0`: Pointer): Long
     external fun uniffi_matrix_sdk_ffi_fn_func_sdk_git_sha(uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_func_is_room_alias_format_valid(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
+    external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_accept_verification_request(`p0`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_acknowledge_verification_request(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_approve_verification(`p0`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_cancel_verification(`p0`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_decline_verification(`p0`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_start_sas_verification(`p0`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_request_device_verification(`p0`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_request_user_verification(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_set_delegate(`p0`: Pointer,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_clone_sessionverificationcontroller(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
+    external fun uniffi_matrix_sdk_ffi_fn_method_sendhandle_try_resend(`p0`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_clone_sendhandle(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
 }
