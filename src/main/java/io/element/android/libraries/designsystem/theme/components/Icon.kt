@@ -6,6 +6,21 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.material3.SearchBarColors
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.SearchBarDefaults
+import androidx.compose.ui.res.stringResource
+import io.element.android.x.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
@@ -60,6 +75,20 @@ fun Icon(
     tint: Color = LocalContentColor.current,
 ) {
     androidx.compose.material3.Icon(painterResource(resourceId), contentDescription, modifier, tint)
+}
+
+/**
+ * An icon whose content description is given as a string resource id (none when null).
+ */
+@JvmName("Icon_FU0evQE")
+@Composable
+fun Icon(
+    modifier: Modifier,
+    tint: Color,
+    imageVector: ImageVector,
+    contentDescriptionId: Int?,
+) {
+    androidx.compose.material3.Icon(imageVector, contentDescriptionId?.let { stringResource(it) }, modifier, tint)
 }
 
 @JvmName("Icon_ww6aTOc_3")
@@ -224,5 +253,298 @@ fun TopAppBar(
         actions = actions,
         windowInsets = windowInsets,
         colors = colors,
+    )
+}
+
+/**
+ * The design system's search bar: the material3 one over the query's text field state. While active it shows
+ * contentPrefix, then the results (through resultHandler) when there are some, then contentSuffix. Its leading icon
+ * closes the search (when showBackButton) and its trailing one clears a non-empty query.
+ */
+@JvmName("SearchBar_eLwUrMk")
+@Composable
+fun SearchBar(
+    queryState: TextFieldState,
+    active: Boolean,
+    onActiveChange: (Boolean) -> Unit,
+    placeHolderTitle: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    showBackButton: Boolean = true,
+    resultState: SearchBarResultState = `SearchBarResultState$NotSearching`(),
+    shape: Shape = SearchBarDefaults.inputFieldShape,
+    tonalElevation: Dp = SearchBarDefaults.TonalElevation,
+    windowInsets: WindowInsets = SearchBarDefaults.windowInsets,
+    interactionSource: MutableInteractionSource? = null,
+    inactiveColors: SearchBarColors = SearchBarDefaults.colors(),
+    activeColors: SearchBarColors = SearchBarDefaults.colors(),
+    contentPrefix: @Composable ColumnScope.() -> Unit = {},
+    contentSuffix: @Composable ColumnScope.() -> Unit = {},
+    resultHandler: @Composable ColumnScope.(Any?) -> Unit = {},
+) {
+    val colors = if (active) activeColors else inactiveColors
+    androidx.compose.material3.SearchBar(
+        inputField = {
+            SearchBarDefaults.InputField(
+                state = queryState,
+                onSearch = {},
+                expanded = active,
+                onExpandedChange = onActiveChange,
+                enabled = enabled,
+                placeholder = { Text(placeHolderTitle) },
+                leadingIcon = {
+                    if (active && showBackButton) {
+                        IconButton(onClick = { onActiveChange(false) }) {
+                            Icon(R.drawable.ic_compound_close, stringResource(R.string.action_cancel))
+                        }
+                    } else {
+                        Icon(R.drawable.ic_compound_search, null)
+                    }
+                },
+                trailingIcon = if (active && queryState.text.isNotEmpty()) {
+                    {
+                        IconButton(onClick = { queryState.clearText() }) {
+                            Icon(R.drawable.ic_compound_close, stringResource(R.string.action_clear))
+                        }
+                    }
+                } else {
+                    null
+                },
+                colors = colors.inputFieldColors,
+                interactionSource = interactionSource,
+            )
+        },
+        expanded = active,
+        onExpandedChange = onActiveChange,
+        modifier = modifier,
+        shape = shape,
+        colors = colors,
+        tonalElevation = tonalElevation,
+        windowInsets = windowInsets,
+    ) {
+        contentPrefix()
+        if (resultState is SearchBarResultState.Results) {
+            resultHandler(resultState.results)
+        }
+        contentSuffix()
+    }
+}
+
+/**
+ * The design system's menu item: the material3 DropdownMenuItem.
+ */
+@Composable
+fun DropdownMenuItem(
+    text: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+) {
+    androidx.compose.material3.DropdownMenuItem(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        enabled = enabled,
+        interactionSource = interactionSource,
+    )
+}
+
+/**
+ * The design system's filled text field: the material3 TextField, over a string or over a text field value.
+ */
+@Composable
+fun FilledTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: TextStyle = LocalTextStyle.current,
+    label: @Composable (() -> Unit)? = null,
+    placeholder: @Composable (() -> Unit)? = null,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    supportingText: @Composable (() -> Unit)? = null,
+    isError: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = false,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+    interactionSource: MutableInteractionSource? = null,
+    shape: Shape = TextFieldDefaults.shape,
+    colors: TextFieldColors = TextFieldDefaults.colors(),
+) {
+    androidx.compose.material3.TextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        enabled = enabled,
+        readOnly = readOnly,
+        textStyle = textStyle,
+        label = label,
+        placeholder = placeholder,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        supportingText = supportingText,
+        isError = isError,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = singleLine,
+        maxLines = maxLines,
+        interactionSource = interactionSource,
+        shape = shape,
+        colors = colors,
+    )
+}
+
+@Composable
+fun FilledTextField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    readOnly: Boolean,
+    textStyle: TextStyle,
+    label: @Composable (() -> Unit)?,
+    placeholder: @Composable (() -> Unit)?,
+    leadingIcon: @Composable (() -> Unit)?,
+    trailingIcon: @Composable (() -> Unit)?,
+    supportingText: @Composable (() -> Unit)?,
+    isError: Boolean,
+    visualTransformation: VisualTransformation,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    singleLine: Boolean,
+    maxLines: Int,
+    interactionSource: MutableInteractionSource?,
+    shape: Shape,
+    colors: TextFieldColors,
+) {
+    androidx.compose.material3.TextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        enabled = enabled,
+        readOnly = readOnly,
+        textStyle = textStyle,
+        label = label,
+        placeholder = placeholder,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        supportingText = supportingText,
+        isError = isError,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = singleLine,
+        maxLines = maxLines,
+        interactionSource = interactionSource,
+        shape = shape,
+        colors = colors,
+    )
+}
+
+/**
+ * The search bar over a query string that its caller keeps: as the one above, with the input field's colours given
+ * apart (inactive and active).
+ */
+@JvmName("SearchBar_Ntn3Ubw")
+@Composable
+fun SearchBar(
+    query: String,
+    onQueryChange: (String) -> Unit,
+    active: Boolean,
+    onActiveChange: (Boolean) -> Unit,
+    placeHolderTitle: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    showBackButton: Boolean = true,
+    resultState: SearchBarResultState = `SearchBarResultState$NotSearching`(),
+    shape: Shape = SearchBarDefaults.inputFieldShape,
+    tonalElevation: Dp = SearchBarDefaults.TonalElevation,
+    windowInsets: WindowInsets = SearchBarDefaults.windowInsets,
+    interactionSource: MutableInteractionSource? = null,
+    inactiveColors: SearchBarColors = SearchBarDefaults.colors(),
+    activeColors: SearchBarColors = SearchBarDefaults.colors(),
+    inactiveTextInputColors: TextFieldColors = SearchBarDefaults.inputFieldColors(),
+    activeTextInputColors: TextFieldColors = SearchBarDefaults.inputFieldColors(),
+    contentPrefix: @Composable ColumnScope.() -> Unit = {},
+    contentSuffix: @Composable ColumnScope.() -> Unit = {},
+    resultHandler: @Composable ColumnScope.(Any?) -> Unit = {},
+) {
+    androidx.compose.material3.SearchBar(
+        inputField = {
+            SearchBarDefaults.InputField(
+                query = query,
+                onQueryChange = onQueryChange,
+                onSearch = {},
+                expanded = active,
+                onExpandedChange = onActiveChange,
+                enabled = enabled,
+                placeholder = { Text(placeHolderTitle) },
+                leadingIcon = {
+                    if (active && showBackButton) {
+                        IconButton(onClick = { onActiveChange(false) }) {
+                            Icon(R.drawable.ic_compound_close, stringResource(R.string.action_cancel))
+                        }
+                    } else {
+                        Icon(R.drawable.ic_compound_search, null)
+                    }
+                },
+                trailingIcon = if (active && query.isNotEmpty()) {
+                    {
+                        IconButton(onClick = { onQueryChange("") }) {
+                            Icon(R.drawable.ic_compound_close, stringResource(R.string.action_clear))
+                        }
+                    }
+                } else {
+                    null
+                },
+                colors = if (active) activeTextInputColors else inactiveTextInputColors,
+                interactionSource = interactionSource,
+            )
+        },
+        expanded = active,
+        onExpandedChange = onActiveChange,
+        modifier = modifier,
+        shape = shape,
+        colors = if (active) activeColors else inactiveColors,
+        tonalElevation = tonalElevation,
+        windowInsets = windowInsets,
+    ) {
+        contentPrefix()
+        if (resultState is SearchBarResultState.Results) {
+            resultHandler(resultState.results)
+        }
+        contentSuffix()
+    }
+}
+
+/**
+ * The design system's switch: the material3 Switch.
+ */
+@Composable
+fun Switch(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: SwitchColors = SwitchDefaults.colors(),
+    interactionSource: MutableInteractionSource? = null,
+) {
+    androidx.compose.material3.Switch(
+        checked = checked,
+        onCheckedChange = onCheckedChange,
+        modifier = modifier,
+        enabled = enabled,
+        colors = colors,
+        interactionSource = interactionSource,
     )
 }
