@@ -20,3 +20,16 @@ interface Disposable {
         }
     }
 }
+
+// Runs block with the object and destroys the object afterwards, also when block throws; an
+// exception from destroy itself is not passed on.
+inline fun <T : Disposable?, R> T.use(block: (T) -> R) =
+    try {
+        block(this)
+    } finally {
+        try {
+            this?.destroy()
+        } catch (e: Throwable) {
+            // The result or exception of block is what the caller gets.
+        }
+    }
