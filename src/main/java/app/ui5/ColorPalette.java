@@ -1,8 +1,8 @@
 package app.ui5;
 
 /**
- * Twelve colours, each stored as a packed long. Equality compares the packed values of each pair
- * (Color equality).
+ * Twelve colours, each stored as a packed long. Equality compares each pair with v3.x_2.c rather
+ * than ==.
  */
 public final class ColorPalette {
     public final long colorA;
@@ -46,16 +46,17 @@ public final class ColorPalette {
         ColorPalette colorPalette = (ColorPalette) obj;
         // Fields are compared in the order C, B, A, F, E, D, I, H, G, L, K, J. The hash folds them
         // in the same sequence.
-        if (!(this.colorC == colorPalette.colorC) || !(this.colorB == colorPalette.colorB) || !(this.colorA == colorPalette.colorA) || !(this.colorF == colorPalette.colorF) || !(this.colorE == colorPalette.colorE) || !(this.colorD == colorPalette.colorD) || !(this.colorI == colorPalette.colorI) || !(this.colorH == colorPalette.colorH) || !(this.colorG == colorPalette.colorG) || !(this.colorL == colorPalette.colorL) || !(this.colorK == colorPalette.colorK) || !(this.colorJ == colorPalette.colorJ)) {
+        if (!v3.x_2.c(this.colorC, colorPalette.colorC) || !v3.x_2.c(this.colorB, colorPalette.colorB) || !v3.x_2.c(this.colorA, colorPalette.colorA) || !v3.x_2.c(this.colorF, colorPalette.colorF) || !v3.x_2.c(this.colorE, colorPalette.colorE) || !v3.x_2.c(this.colorD, colorPalette.colorD) || !v3.x_2.c(this.colorI, colorPalette.colorI) || !v3.x_2.c(this.colorH, colorPalette.colorH) || !v3.x_2.c(this.colorG, colorPalette.colorG) || !v3.x_2.c(this.colorL, colorPalette.colorL) || !v3.x_2.c(this.colorK, colorPalette.colorK) || !v3.x_2.c(this.colorJ, colorPalette.colorJ)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
+        int unusedColorValue = v3.x_2.m;
         int iHashCodeImpl = Long.hashCode(this.colorC);
-        // Starts from hash(colorC) * 31. Each step adds the next colour's hash to the running value
-        // and multiplies by 31. colorJ is added last, with no further multiplier.
-        return ((((((((((((((((((((iHashCodeImpl * 31 + Long.hashCode(this.colorB)) * 31) + Long.hashCode(this.colorA)) * 31) + Long.hashCode(this.colorF)) * 31) + Long.hashCode(this.colorE)) * 31) + Long.hashCode(this.colorD)) * 31) + Long.hashCode(this.colorI)) * 31) + Long.hashCode(this.colorH)) * 31) + Long.hashCode(this.colorG)) * 31) + Long.hashCode(this.colorL)) * 31) + Long.hashCode(this.colorK)) * 31) + Long.hashCode(this.colorJ);
+        // Starts from hash(colorC) * 31. Each a3.l_2.f step takes the running value, 31 and the
+        // next colour. colorJ is added last, with no further multiplier.
+        return a3.l_2.f(a3.l_2.f(a3.l_2.f(a3.l_2.f(a3.l_2.f(a3.l_2.f(a3.l_2.f(a3.l_2.f(a3.l_2.f(a3.l_2.f(iHashCodeImpl * 31, 31, this.colorB), 31, this.colorA), 31, this.colorF), 31, this.colorE), 31, this.colorD), 31, this.colorI), 31, this.colorH), 31, this.colorG), 31, this.colorL), 31, this.colorK) + Long.hashCode(this.colorJ);
     }
 }

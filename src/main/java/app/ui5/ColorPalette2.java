@@ -51,20 +51,20 @@ public final class ColorPalette2 {
 
         ColorPalette2 that = (ColorPalette2) other;
         long containerColor = that.containerColor;
-        // Colors are compared by their packed values (Color equality), and all four must match.
-        if (!(this.containerColor == containerColor)) {
+        // Colors are compared through v3.x_2.c rather than ==, and all four must match.
+        if (!v3.x_2.c(this.containerColor, containerColor)) {
             return false;
         }
 
-        if (!(this.contentColor == that.contentColor)) {
+        if (!v3.x_2.c(this.contentColor, that.contentColor)) {
             return false;
         }
 
-        if (!(this.borderColor == that.borderColor)) {
+        if (!v3.x_2.c(this.borderColor, that.borderColor)) {
             return false;
         }
 
-        if (!(this.disabledColor == that.disabledColor)) {
+        if (!v3.x_2.c(this.disabledColor, that.disabledColor)) {
             return false;
         }
 
@@ -73,10 +73,11 @@ public final class ColorPalette2 {
 
     @Override
     public final int hashCode() {
+        int m = v3.x_2.m;
 
         // Folds container, content, border and disabled in that order, with 31 as the multiplier.
         // A field added to equals must also be added here.
-        int prime = ((((Long.hashCode(this.containerColor) * 31 + Long.hashCode(this.contentColor)) * 31) + Long.hashCode(this.borderColor)) * 31);
+        int prime = a3.l_2.f(a3.l_2.f(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.borderColor);
         return Long.hashCode(this.disabledColor) + prime;
     }
 }

@@ -34,44 +34,45 @@ public final class SevenLongTuple {
 
         // Fields are compared in the order first, fourth, second, fifth, third, sixth, seventh.
         // The order does not change the result, and hashCode folds them in this same order.
-        boolean equal1 = (this.first == otherTuple.first);
+        boolean equal1 = v3.x_2.c(this.first, otherTuple.first);
         if (!equal1) {
             return false;
         }
 
-        if (!(this.fourth == otherTuple.fourth)) {
+        if (!v3.x_2.c(this.fourth, otherTuple.fourth)) {
             return false;
         }
 
-        if (!(this.second == otherTuple.second)) {
+        if (!v3.x_2.c(this.second, otherTuple.second)) {
             return false;
         }
 
-        if (!(this.fifth == otherTuple.fifth)) {
+        if (!v3.x_2.c(this.fifth, otherTuple.fifth)) {
             return false;
         }
 
-        if (!(this.third == otherTuple.third)) {
+        if (!v3.x_2.c(this.third, otherTuple.third)) {
             return false;
         }
 
-        if (!(this.sixth == otherTuple.sixth)) {
+        if (!v3.x_2.c(this.sixth, otherTuple.sixth)) {
             return false;
         }
 
-        return (this.seventh == otherTuple.seventh);
+        return v3.x_2.c(this.seventh, otherTuple.seventh);
     }
 
     @Override
     public int hashCode() {
+        int seed = v3.x_2.m;
         // Same scheme as the six-field tuple: the first hash times 31, five middle fields folded
         // with 31, and the seventh added last.
         int hash = Long.hashCode(this.first) * 31;
-        hash = ((hash + Long.hashCode(this.fourth)) * 31);
-        hash = ((hash + Long.hashCode(this.second)) * 31);
-        hash = ((hash + Long.hashCode(this.fifth)) * 31);
-        hash = ((hash + Long.hashCode(this.third)) * 31);
-        hash = ((hash + Long.hashCode(this.sixth)) * 31);
+        hash = a3.l_2.f(hash, 31, this.fourth);
+        hash = a3.l_2.f(hash, 31, this.second);
+        hash = a3.l_2.f(hash, 31, this.fifth);
+        hash = a3.l_2.f(hash, 31, this.third);
+        hash = a3.l_2.f(hash, 31, this.sixth);
         return Long.hashCode(this.seventh) + hash;
     }
 }

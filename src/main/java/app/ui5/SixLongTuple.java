@@ -33,33 +33,34 @@ public final class SixLongTuple {
 
         // Fields are checked in declaration order and the first mismatch returns false without
         // reading the rest.
-        if (!(this.first == other.first)) {
+        if (!v3.x_2.c(this.first, other.first)) {
             return false;
         }
-        if (!(this.second == other.second)) {
+        if (!v3.x_2.c(this.second, other.second)) {
             return false;
         }
-        if (!(this.third == other.third)) {
+        if (!v3.x_2.c(this.third, other.third)) {
             return false;
         }
-        if (!(this.fourth == other.fourth)) {
+        if (!v3.x_2.c(this.fourth, other.fourth)) {
             return false;
         }
-        if (!(this.fifth == other.fifth)) {
+        if (!v3.x_2.c(this.fifth, other.fifth)) {
             return false;
         }
-        return (this.sixth == other.sixth);
+        return v3.x_2.c(this.sixth, other.sixth);
     }
 
     @Override
     public int hashCode() {
+        int seed = v3.x_2.m;
         // Multiplies the first field's hash by 31, folds in fields two to five with multiplier 31,
         // then adds the sixth without a final multiply.
         int hash = Long.hashCode(this.first) * 31;
-        hash = ((hash + Long.hashCode(this.second)) * 31);
-        hash = ((hash + Long.hashCode(this.third)) * 31);
-        hash = ((hash + Long.hashCode(this.fourth)) * 31);
-        hash = ((hash + Long.hashCode(this.fifth)) * 31);
+        hash = a3.l_2.f(hash, 31, this.second);
+        hash = a3.l_2.f(hash, 31, this.third);
+        hash = a3.l_2.f(hash, 31, this.fourth);
+        hash = a3.l_2.f(hash, 31, this.fifth);
         return Long.hashCode(this.sixth) + hash;
     }
 }
