@@ -1,10 +1,10 @@
 package syrovik;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class ClassIdHolder {
     /**
      * Qualified name for java.lang.Class, shared as one static instance.
      */
-    public static final QualifiedName javaLangClassId = new QualifiedName("java.lang.Class");
+    public static final FqName javaLangClassId = new FqName("java.lang.Class");
 }
