@@ -1,11 +1,11 @@
 package syrovik;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import types.SimpleType;
-import types.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 /**
  * Options for converting a Java type. equals and hashCode ignore visitedTypeParameters.
@@ -20,8 +20,8 @@ public final class JavaTypeAttributes {
     public final SimpleType defaultType;
 
     public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, TypeFlexibility typeFlexibility, boolean isRaw, boolean isForAnnotationParameter, Set set, SimpleType defaultType) {
-        Intrinsics.checkNotNullParameter("howThisTypeIsUsed", howThisTypeIsUsed);
-        Intrinsics.checkNotNullParameter("flexibility", typeFlexibility);
+        Intrinsics.checkNotNullParameter(howThisTypeIsUsed, "howThisTypeIsUsed");
+        Intrinsics.checkNotNullParameter(typeFlexibility, "flexibility");
         this.howThisTypeIsUsed = howThisTypeIsUsed;
         this.flexibility = typeFlexibility;
         this.isRaw = isRaw;
@@ -57,13 +57,13 @@ public final class JavaTypeAttributes {
             defaultType2 = defaultType;
         }
         javaTypeAttributes.getClass();
-        Intrinsics.checkNotNullParameter("howThisTypeIsUsed", howThisTypeIsUsed);
-        Intrinsics.checkNotNullParameter("flexibility", typeFlexibility2);
+        Intrinsics.checkNotNullParameter(howThisTypeIsUsed, "howThisTypeIsUsed");
+        Intrinsics.checkNotNullParameter(typeFlexibility2, "flexibility");
         return new JavaTypeAttributes(howThisTypeIsUsed, typeFlexibility2, isRaw2, isForAnnotationParameter, set2, defaultType2);
     }
 
     public final JavaTypeAttributes withFlexibility(TypeFlexibility typeFlexibility) {
-        Intrinsics.checkNotNullParameter("flexibility", typeFlexibility);
+        Intrinsics.checkNotNullParameter(typeFlexibility, "flexibility");
         // Mask 61 is 1+4+8+16+32, so isRaw, the set and defaultType are kept. Bit 2 is clear, so
         // only flexibility is replaced.
         return copyWith$default(this, typeFlexibility, false, null, null, 61);
