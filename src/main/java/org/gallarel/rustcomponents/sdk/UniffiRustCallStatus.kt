@@ -34,5 +34,9 @@ public open class UniffiRustCallStatus : Structure() {
     }
 
     public companion object {
+        // The codes a callback writes into the status it is handed.
+        const val UNIFFI_CALL_SUCCESS: Byte = 0
+        const val UNIFFI_CALL_ERROR: Byte = 1
+        const val UNIFFI_CALL_UNEXPECTED_ERROR: Byte = 2
     }
 }
