@@ -12,8 +12,6 @@ interface FfiConverterRustBuffer<KotlinType> {
 
     fun write(value: KotlinType, buf: ByteBuffer)
 
-    fun lift(value: RustBuffer.ByValue): KotlinType = liftFromRustBuffer(value)
-
     fun lower(value: KotlinType): RustBuffer.ByValue = lowerIntoRustBuffer(value)
 
     fun lowerIntoRustBuffer(value: KotlinType): RustBuffer.ByValue {
@@ -28,19 +26,6 @@ interface FfiConverterRustBuffer<KotlinType> {
         } catch (e: Throwable) {
             RustBuffer.free(rbuf)
             throw e
-        }
-    }
-
-    fun liftFromRustBuffer(rbuf: RustBuffer.ByValue): KotlinType {
-        val byteBuf = rbuf.asByteBuffer()!!
-        try {
-            val item = read(byteBuf)
-            if (byteBuf.hasRemaining()) {
-                throw RuntimeException("junk remaining in buffer after lifting, something is very wrong!!")
-            }
-            return item
-        } finally {
-            RustBuffer.free(rbuf)
         }
     }
 }

@@ -14,7 +14,6 @@ open class RustBuffer : Structure() {
     @JvmField var data: Pointer? = null
 
     class ByValue : RustBuffer(), Structure.ByValue
-    class ByReference : RustBuffer(), Structure.ByReference
 
     companion object {
         fun alloc(size: ULong = 0UL): RustBuffer.ByValue {

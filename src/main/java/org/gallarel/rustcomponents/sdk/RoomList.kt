@@ -34,10 +34,4 @@ class RoomList(
     override fun close() {
         this.destroy()
     }
-
-    fun uniffiClonePointer(): Pointer {
-        return uniffiRustCall { status ->
-            UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_roomlist(pointer!!, status)
-        }
-    }
 }

@@ -322,7 +322,6 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_add_one_page(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_reset_to_one_page(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_clone_room(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
-    external fun uniffi_matrix_sdk_ffi_fn_clone_roomlist(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_method_room_apply_power_level_changes(`p0`: Pointer,`p1`: uniffi.matrix_sdk.RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_room_room_info(`p0`: Pointer): Long
     external fun uniffi_matrix_sdk_ffi_fn_func_sdk_git_sha(uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
