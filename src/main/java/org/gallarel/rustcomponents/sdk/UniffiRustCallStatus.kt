@@ -35,8 +35,7 @@ public open class UniffiRustCallStatus : Structure() {
 
     public companion object {
         // The codes a callback writes into the status it is handed.
-        const val UNIFFI_CALL_SUCCESS: Byte = 0
-        const val UNIFFI_CALL_ERROR: Byte = 1
-        const val UNIFFI_CALL_UNEXPECTED_ERROR: Byte = 2
+        const val UNIFFI_CALL_ERROR: Byte = org.gallarel.rustcomponents.sdk.UNIFFI_CALL_ERROR
+        const val UNIFFI_CALL_UNEXPECTED_ERROR: Byte = org.gallarel.rustcomponents.sdk.UNIFFI_CALL_UNEXPECTED_ERROR
     }
 }
