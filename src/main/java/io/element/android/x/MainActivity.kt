@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.bumble.appyx.core.integration.NodeHost
 import com.bumble.appyx.core.integrationpoint.ActivityIntegrationPoint
-import io.element.android.services.analytics.compose.LocalAnalyticsService
+import io.element.android.services.analytics.compose.LocalAnalyticsServiceKt
 import io.element.android.x.di.`AppGraph$Impl`
 
 /**
@@ -32,7 +32,7 @@ class MainActivity : ComponentActivity() {
     @Composable
     fun MainContent(appGraph: `AppGraph$Impl`) {
         CompositionLocalProvider(
-            LocalAnalyticsService provides appGraph.defaultAnalyticsServiceProvider.invoke(),
+            LocalAnalyticsServiceKt.LocalAnalyticsService provides appGraph.defaultAnalyticsServiceProvider.invoke(),
         ) {
             MainNodeHost()
         }
