@@ -2,8 +2,12 @@ package io.element.android.x.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.content.res.Resources
 import androidx.preference.PreferenceManager
+import io.element.android.features.enterprise.api.EnterpriseService
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
+import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.core.meta.BuildType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -29,4 +33,17 @@ object AppModule {
 
     // This build makes the program as it ships.
     fun providesBuildType(): BuildType = BuildType.RELEASE
+
+    fun providesCoroutineDispatchers(): CoroutineDispatchers = CoroutineDispatchers.DEFAULT
+
+    // The application's name and version as the installed package states them.
+    fun providesBuildMeta(context: Context, buildType: BuildType, enterpriseService: EnterpriseService): BuildMeta {
+        val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+        return BuildMeta(
+            buildType = buildType,
+            isDebuggable = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0,
+            applicationName = context.applicationInfo.loadLabel(context.packageManager).toString(),
+            versionName = packageInfo.versionName.orEmpty(),
+        )
+    }
 }
