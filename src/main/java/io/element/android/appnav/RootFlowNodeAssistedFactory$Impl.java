@@ -86,7 +86,7 @@ import io.element.android.features.linknewdevice.impl.screens.root.LinkNewDevice
 import io.element.android.features.linknewdevice.impl.screens.scan.ScanQrCodeNode;
 import io.element.android.features.location.impl.DefaultLocationService;
 import io.element.android.features.location.impl.live.DefaultActiveLiveLocationShareManager;
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint;
+import app.lockscreen.NavTargetNodeFactory;
 import io.element.android.features.login.api.accesscontrol.AccountProviderAccessControl;
 import io.element.android.features.login.impl.DefaultLoginEntryPoint;
 import io.element.android.features.logout.impl.DefaultLogoutUseCase$MetroFactory;
@@ -134,7 +134,7 @@ import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore;
 import io.element.android.services.analytics.api.AnalyticsService;
 import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher;
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder;
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService;
+import app.dispatch4.NavigationStateMachine;
 import io.element.android.x.di.DefaultRoomGraphFactory;
 import io.element.android.x.di.DefaultSessionGraphFactory;
 import io.sentry.PropagationContext;
@@ -209,7 +209,7 @@ public final class RootFlowNodeAssistedFactory$Impl implements AssistedNodeFacto
                 DefaultHomeEntryPoint defaultHomeEntryPoint = new DefaultHomeEntryPoint();
                 DefaultPreferencesEntryPoint defaultPreferencesEntryPoint = (DefaultPreferencesEntryPoint) loggedInFlowNode$MetroFactory.preferencesEntryPoint.invoke();
                 DefaultStartChatEntryPoint defaultStartChatEntryPoint = new DefaultStartChatEntryPoint();
-                DefaultAppNavigationStateService defaultAppNavigationStateService = (DefaultAppNavigationStateService) loggedInFlowNode$MetroFactory.appNavigationStateService.invoke();
+                NavigationStateMachine defaultAppNavigationStateService = (NavigationStateMachine) loggedInFlowNode$MetroFactory.appNavigationStateService.invoke();
                 DefaultSecureBackupEntryPoint defaultSecureBackupEntryPoint = (DefaultSecureBackupEntryPoint) loggedInFlowNode$MetroFactory.secureBackupEntryPoint.invoke();
                 DefaultSecureBackupRecoveryKeyEntryPoint defaultSecureBackupRecoveryKeyEntryPoint = (DefaultSecureBackupRecoveryKeyEntryPoint) loggedInFlowNode$MetroFactory.secureBackupRecoveryKeyEntryPoint.invoke();
                 DefaultUserProfileEntryPoint defaultUserProfileEntryPoint = new DefaultUserProfileEntryPoint();
@@ -264,7 +264,7 @@ public final class RootFlowNodeAssistedFactory$Impl implements AssistedNodeFacto
                 DefaultRoomDetailsEntryPoint defaultRoomDetailsEntryPoint = new DefaultRoomDetailsEntryPoint();
                 DefaultSpaceEntryPoint defaultSpaceEntryPoint = new DefaultSpaceEntryPoint();
                 DefaultForwardEntryPoint defaultForwardEntryPoint = (DefaultForwardEntryPoint) rustMatrixClient$MetroFactory.appCoroutineScope.invoke();
-                DefaultAppNavigationStateService defaultAppNavigationStateService2 = (DefaultAppNavigationStateService) rustMatrixClient$MetroFactory.dispatchers.invoke();
+                NavigationStateMachine defaultAppNavigationStateService2 = (NavigationStateMachine) rustMatrixClient$MetroFactory.dispatchers.invoke();
                 CoroutineScope coroutineScope2 = (CoroutineScope) rustMatrixClient$MetroFactory.clock.invoke();
                 RustMatrixClient rustMatrixClient2 = (RustMatrixClient) rustMatrixClient$MetroFactory.searchBackfillServiceFactory.invoke();
                 DefaultActiveRoomsHolder defaultActiveRoomsHolder = (DefaultActiveRoomsHolder) rustMatrixClient$MetroFactory.featureFlagService.invoke();
@@ -308,7 +308,7 @@ public final class RootFlowNodeAssistedFactory$Impl implements AssistedNodeFacto
             case 15:
                 buildContext.getClass();
                 FtueFlowNode$MetroFactory ftueFlowNode$MetroFactory3 = (FtueFlowNode$MetroFactory) factory;
-                return new FtueFlowNode(buildContext, list, (DefaultFtueService) ftueFlowNode$MetroFactory3.defaultFtueService.invoke(), new LoadClass(21), (DefaultLockScreenEntryPoint) ftueFlowNode$MetroFactory3.lockScreenEntryPoint.invoke());
+                return new FtueFlowNode(buildContext, list, (DefaultFtueService) ftueFlowNode$MetroFactory3.defaultFtueService.invoke(), new LoadClass(21), (NavTargetNodeFactory) ftueFlowNode$MetroFactory3.lockScreenEntryPoint.invoke());
             case 16:
                 buildContext.getClass();
                 // Cases 16, 20, 26 and 27 share LogoutNode$MetroFactory and differ only in how

@@ -66,7 +66,7 @@ import io.element.android.features.location.impl.send.SendLocationNode
 import io.element.android.features.location.impl.send.SendLocationPresenter
 import io.element.android.features.location.impl.show.ShowLocationNode
 import io.element.android.features.location.impl.show.ShowLocationPresenter
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import app.lockscreen.NavTargetNodeFactory
 import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAuthenticatorManager
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.settings.LockScreenSettingsFlowNode
@@ -107,7 +107,7 @@ import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import app.dispatch4.NavigationStateMachine
 import io.element.android.x.di.DefaultRoomGraphFactory
 import io.element.android.x.di.DefaultSessionGraphFactory
 import io.sentry.RequestDetails
@@ -198,7 +198,7 @@ class LoggedInAppScopeFlowNode_AssistedFactory(
 @ContributesIntoMap(AppScope::class, binding<AssistedNodeFactory>())
 @NodeFactoryKey(LoggedInFlowNode::class)
 class LoggedInFlowNode_AssistedFactory(
-    private val appNavigationStateService: Provider<DefaultAppNavigationStateService>,
+    private val appNavigationStateService: Provider<NavigationStateMachine>,
     private val secureBackupEntryPoint: Provider<DefaultSecureBackupEntryPoint>,
     private val sessionCoroutineScope: Provider<CoroutineScope>,
     private val ftueService: Provider<DefaultFtueService>,
@@ -333,7 +333,7 @@ class JoinedRoomFlowNode_AssistedFactory(
 @ContributesIntoMap(AppScope::class, binding<AssistedNodeFactory>())
 @NodeFactoryKey(JoinedRoomLoadedFlowNode::class)
 class JoinedRoomLoadedFlowNode_AssistedFactory(
-    private val appNavigationStateService: Provider<DefaultAppNavigationStateService>,
+    private val appNavigationStateService: Provider<NavigationStateMachine>,
     private val sessionCoroutineScope: Provider<CoroutineScope>,
     private val matrixClient: Provider<RustMatrixClient>,
     private val activeRoomsHolder: Provider<DefaultActiveRoomsHolder>,
@@ -421,7 +421,7 @@ class ForwardMessagesNodeFactory(
 @NodeFactoryKey(FtueFlowNode::class)
 class FtueFlowNodeFactory(
     private val defaultFtueService: Provider<DefaultFtueService>,
-    private val lockScreenEntryPoint: Provider<DefaultLockScreenEntryPoint>,
+    private val lockScreenEntryPoint: Provider<NavTargetNodeFactory>,
 ) : AssistedNodeFactory {
     override fun create(buildContext: BuildContext, plugins: List<Any>): Node {
         // The fixed SessionEndHint argument is built inline, so each FtueFlowNode gets its own

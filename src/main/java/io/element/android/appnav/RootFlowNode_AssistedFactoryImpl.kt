@@ -33,7 +33,7 @@ import io.element.android.features.leaveroom.impl.InternalLeaveRoomRenderer
 import io.element.android.features.licenses.impl.list.DependencyLicensesListNode
 import io.element.android.features.location.impl.send.SendLocationNode
 import io.element.android.features.location.impl.show.ShowLocationNode
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import app.lockscreen.NavTargetNodeFactory
 import io.element.android.features.lockscreen.impl.settings.LockScreenSettingsFlowNode
 import io.element.android.features.lockscreen.impl.settings.LockScreenSettingsNode
 import io.element.android.features.lockscreen.impl.setup.LockScreenSetupFlowNode
@@ -243,14 +243,14 @@ public class RootFlowNode_AssistedFactoryImpl(
             }
 
             // FtueFlowNode gets its own DefaultAnalyticsEntryPoint and
-            // DefaultLockScreenEntryPoint, separate from any built in other branches.
+            // NavTargetNodeFactory, separate from any built in other branches.
             12 -> with(delegateFactory as FtueFlowNode.MetroFactory) {
                 FtueFlowNode(
                     buildContext = buildContext,
                     plugins = plugins,
                     defaultFtueService = defaultFtueService(),
                     analyticsEntryPoint = DefaultAnalyticsEntryPoint(),
-                    lockScreenEntryPoint = DefaultLockScreenEntryPoint(),
+                    lockScreenEntryPoint = NavTargetNodeFactory(),
                 )
             }
 

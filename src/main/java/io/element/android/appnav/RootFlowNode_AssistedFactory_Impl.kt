@@ -67,7 +67,7 @@ import io.element.android.features.location.impl.share.ShareLocationNode
 import io.element.android.features.location.impl.share.ShareLocationPresenter
 import io.element.android.features.location.impl.show.ShowLocationNode
 import io.element.android.features.location.impl.show.ShowLocationPresenter
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import app.lockscreen.NavTargetNodeFactory
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.settings.LockScreenSettingsFlowNode
 import io.element.android.features.lockscreen.impl.settings.LockScreenSettingsNode
@@ -115,7 +115,7 @@ import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import app.dispatch4.NavigationStateMachine
 import io.element.android.x.di.DefaultRoomGraphFactory
 import io.element.android.x.di.DefaultSessionGraphFactory
 import io.sentry.RequestDetails
@@ -197,7 +197,7 @@ public class `RootFlowNode_AssistedFactory$Impl`(
                 val preferencesEntryPoint = factory.preferencesEntryPoint.invoke() as DefaultPreferencesEntryPoint
                 val startChatEntryPoint = DefaultStartChatEntryPoint()
                 val appNavigationStateService =
-                    factory.appNavigationStateService.invoke() as DefaultAppNavigationStateService
+                    factory.appNavigationStateService.invoke() as NavigationStateMachine
                 val secureBackupEntryPoint = factory.secureBackupEntryPoint.invoke() as DefaultSecureBackupEntryPoint
                 val userProfileEntryPoint = DefaultUserProfileEntryPoint()
                 val ftueEntryPoint = DefaultFtueEntryPoint()
@@ -284,7 +284,7 @@ public class `RootFlowNode_AssistedFactory$Impl`(
                 val spaceEntryPoint = DefaultSpaceEntryPoint()
                 val forwardEntryPoint = (factory.muxerConfig as Provider<*>).invoke() as DefaultForwardEntryPoint
                 val appNavigationStateService =
-                    (factory.`hasExynosCodec$delegate` as Provider<*>).invoke() as DefaultAppNavigationStateService
+                    (factory.`hasExynosCodec$delegate` as Provider<*>).invoke() as NavigationStateMachine
                 val sessionCoroutineScope = (factory.`mediaFormat$delegate` as Provider<*>).invoke() as CoroutineScope
                 val matrixClient = (factory.mediaCodec as Provider<*>).invoke() as RustMatrixClient
                 val activeRoomsHolder = (factory.bufferInfo as Provider<*>).invoke() as DefaultActiveRoomsHolder
@@ -331,7 +331,7 @@ public class `RootFlowNode_AssistedFactory$Impl`(
                 // Built here with a fixed integer argument, so every FtueFlowNode gets its own
                 // instance, unlike the two dependencies read from the factory.
                 val anrProfileManager = `AnrProfileManager$1`(9)
-                val lockScreenEntryPoint = factory.lockScreenEntryPoint.invoke() as DefaultLockScreenEntryPoint
+                val lockScreenEntryPoint = factory.lockScreenEntryPoint.invoke() as NavTargetNodeFactory
                 FtueFlowNode(buildContext, plugins, defaultFtueService, anrProfileManager, lockScreenEntryPoint)
             }
             13 -> {

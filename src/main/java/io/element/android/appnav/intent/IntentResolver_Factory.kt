@@ -49,7 +49,7 @@ import io.element.android.libraries.usersearch.impl.MatrixUserRepository
 import io.element.android.libraries.voiceplayer.impl.DefaultVoiceMessageMediaRepo_Factory_Impl
 import io.element.android.libraries.voiceplayer.impl.DefaultVoiceMessagePlayer
 import io.element.android.services.appnavstate.api.AppForegroundStateService
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import app.dispatch4.NavigationStateMachine
 import io.element.android.x.di.AppModule_ProvidesCacheDirectoryFactory
 import io.element.android.x.intent.DefaultIntentProvider_Factory
 
@@ -209,7 +209,7 @@ public class IntentResolver_Factory : Provider<Any> {
       else -> {
         val service = (permalinkParser as DefaultIntentProvider_Factory).get() as AppForegroundStateService
         val scope = oidcIntentResolver.get() as CoroutineScope
-        DefaultAppNavigationStateService(service, scope)
+        NavigationStateMachine(service, scope)
       }
     }
   }

@@ -47,7 +47,7 @@ import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionO
 import io.element.android.libraries.usersearch.impl.MatrixUserRepository
 import io.element.android.libraries.wellknown.impl.DefaultWellknownRetriever
 import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import app.dispatch4.NavigationStateMachine
 import io.sentry.CombinedScopeView
 import io.sentry.JsonObjectSerializer
 import io.sentry.RequestDetails
@@ -217,7 +217,7 @@ class `SendQueues$MetroFactory`(
                 // as a ClassCastException here, not as a missing-branch error.
                 val service = matrixClient.invoke() as DefaultAppForegroundStateService
                 val scope = syncService.invoke() as CoroutineScope
-                return DefaultAppNavigationStateService(service, scope)
+                return NavigationStateMachine(service, scope)
             }
         }
     }

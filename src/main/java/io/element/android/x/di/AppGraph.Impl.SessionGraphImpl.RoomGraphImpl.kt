@@ -87,7 +87,7 @@ import io.element.android.features.invite.impl.acceptdecline.DefaultAcceptDeclin
 import io.element.android.features.invite.impl.declineandblock.DefaultDeclineAndBlockEntryPoint.MetroFactory as DefaultDeclineAndBlockEntryPointMetroFactory
 import io.element.android.features.invitepeople.impl.DefaultInvitePeoplePresenter
 import io.element.android.features.leaveroom.impl.InternalLeaveRoomRenderer.MetroFactory as InternalLeaveRoomRendererMetroFactory
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint.MetroFactory as DefaultLockScreenEntryPointMetroFactory
+import app.lockscreen.LockScreenFactory
 import io.element.android.features.login.impl.LoginFlowNode
 import io.element.android.features.login.impl.LoginFlowNode.MetroFactory as LoginFlowNodeMetroFactory
 import io.element.android.features.login.impl.login.LoginHelper.MetroFactory as LoginHelperMetroFactory
@@ -1044,7 +1044,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
 
   private lateinit var defaultAccountProviderAccessControlProvider: SendQueuesMetroFactory
 
-  private lateinit var defaultLockScreenEntryPointProvider: DefaultLockScreenEntryPointMetroFactory
+  private lateinit var defaultLockScreenEntryPointProvider: LockScreenFactory
 
   private lateinit var defaultPelberexPreferencesPresenterProvider: LoginHelperMetroFactory
 
@@ -1081,7 +1081,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
    */
   private fun init16() {
     // Assigned first because the FTUE flow node step further down reads it.
-    defaultLockScreenEntryPointProvider = DefaultLockScreenEntryPointMetroFactory
+    defaultLockScreenEntryPointProvider = LockScreenFactory.NODE_FACTORY_PROVIDER
     preferencesFlowNode_AssistedFactoryProvider = InstanceFactory(0, PreferencesFlowNodeImpl(DefaultPreferencesEntryPoint()))
     secureBackupSetupNode_AssistedFactoryProvider = InstanceFactory(0, LabsNodeImpl(28, ReportMessagePresenterMetroFactory(
         InstanceFactory(0, SecureBackupSetupPresenterFactoryImpl(ForwardMessagesPresenterMetroFactory(providesEncryptionServiceProvider))),

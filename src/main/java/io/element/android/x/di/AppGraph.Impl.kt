@@ -840,7 +840,7 @@ class `AppGraph$Impl`(
 
     private lateinit var appForegroundStateServiceFactory: io.element.android.x.intent.DefaultIntentProvider.MetroFactory
 
-    internal lateinit var appNavigationStateService: dev.zacsweers.metro.Provider<io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService>
+    internal lateinit var appNavigationStateService: dev.zacsweers.metro.Provider<app.dispatch4.NavigationStateMachine>
 
     private lateinit var announcementServiceFactory: io.element.android.libraries.network.RetrofitFactory.MetroFactory
 
@@ -1029,7 +1029,7 @@ class `AppGraph$Impl`(
 
     internal lateinit var androidClipboardHelper: dev.zacsweers.metro.Provider<io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper>
 
-    internal lateinit var dateTimeObserver: dev.zacsweers.metro.Provider<io.element.android.libraries.androidutils.system.DefaultDateTimeObserver>
+    internal lateinit var dateTimeObserver: dev.zacsweers.metro.Provider<app.datetime.TimeChangeNotifier>
 
     internal lateinit var durationFormatter: dev.zacsweers.metro.Provider<io.element.android.libraries.dateformatter.impl.DefaultDurationFormatter>
 

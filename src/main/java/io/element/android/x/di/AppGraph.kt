@@ -22,7 +22,7 @@ import io.element.android.features.linknewdevice.impl.LinkNewMobileHandler
 import io.element.android.features.location.impl.DefaultLocationService
 import io.element.android.features.location.impl.live.DefaultActiveLiveLocationShareManager
 import io.element.android.features.location.impl.live.LiveLocationStore
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import app.lockscreen.LockScreenFactory
 import io.element.android.features.lockscreen.impl.di.LockScreenConfigBindingContainer
 import io.element.android.features.lockscreen.impl.unlock.PinUnlockPresenter
 import io.element.android.features.login.impl.login.LoginModePresenter
@@ -157,7 +157,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
     private val defaultPelberexPreferencesPresenterProvider: DefaultMediaPlayer.MetroFactory
     private val defaultAnnouncementServiceProvider: RetrofitFactory.MetroFactory
     private val defaultAccountProviderAccessControlProvider: `DefaultLogoutUseCase$MetroFactory`
-    private val defaultLockScreenEntryPointProvider: DefaultLockScreenEntryPoint.MetroFactory
+    private val defaultLockScreenEntryPointProvider: LockScreenFactory
     private val androidFileSizeFormatterProvider: `SendQueues$MetroFactory`
     private val recoveryKeyToolsProvider: DefaultShareEntryPoint.MetroFactory
     private val defaultRoomAliasHelperProvider: DefaultMxcTools.MetroFactory
@@ -449,7 +449,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
             defaultEnterpriseServiceProvider,
             10,
         )
-        defaultLockScreenEntryPointProvider = DefaultLockScreenEntryPoint.MetroFactory()
+        defaultLockScreenEntryPointProvider = LockScreenFactory.NODE_FACTORY_PROVIDER
         androidFileSizeFormatterProvider = `SendQueues$MetroFactory`(
             InstanceFactory(appGraphImpl.contextInstance),
             defaultBuildVersionSdkIntProvider,

@@ -10,7 +10,7 @@ import io.element.android.appnav.root.RootNavStateFlowFactory
 import io.element.android.features.forward.impl.ForwardMessagesPresenter
 import io.element.android.features.invite.impl.DefaultDeclineInvite
 import io.element.android.features.location.impl.show.ShowLocationNode
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+
 import io.element.android.features.login.impl.LoginFlowNode
 import io.element.android.features.logout.impl.DefaultLogoutUseCase
 import io.element.android.features.logout.impl.LogoutNode

@@ -15,7 +15,7 @@ import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.createroom.impl.configureroom.ConfigureRoomPresenter
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
 import io.element.android.features.ftue.impl.FtueFlowNode
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+
 import io.element.android.features.logout.impl.DefaultLogoutUseCase
 import io.element.android.features.logout.impl.LogoutNode
 import io.element.android.features.logout.impl.LogoutNode_AssistedFactory

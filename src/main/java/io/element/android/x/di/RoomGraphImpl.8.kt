@@ -8,7 +8,7 @@ import dev.zacsweers.metro.internal.InstanceFactory
 import dev.zacsweers.metro.internal.SetFactory
 import io.element.android.appnav.RootFlowNode_AssistedFactory
 import io.element.android.appnav.di.MatrixSessionCache
-import io.element.android.appnav.di.SyncOrchestrator
+import app.matrix.SyncOrchestrator
 import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.appnav.root.RootNavStateFlowFactory
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService

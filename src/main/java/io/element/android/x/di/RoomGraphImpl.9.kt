@@ -5,7 +5,7 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import dev.zacsweers.metro.internal.InstanceFactory
 import io.element.android.appnav.di.MatrixSessionCache
-import io.element.android.appnav.di.SyncOrchestrator
+import app.matrix.SyncOrchestrator
 import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService

@@ -14,7 +14,7 @@ import io.element.android.features.invite.impl.DefaultDeclineInvite
 import io.element.android.features.invitepeople.impl.DefaultInvitePeopleRenderer
 import io.element.android.features.leaveroom.impl.InternalLeaveRoomRenderer
 import io.element.android.features.location.impl.DefaultLocationService
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import app.lockscreen.LockScreenFactory
 import io.element.android.features.login.impl.login.LoginHelper
 import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
 import io.element.android.features.messages.impl.link.LinkPresenter
@@ -54,7 +54,7 @@ import dev.zacsweers.metro.internal.invoke
 import dev.zacsweers.metro.internal.provider
 import io.element.android.appnav.NotLoggedInFlowNode
 import io.element.android.appnav.`RootFlowNode_AssistedFactory$Impl`
-import io.element.android.appnav.di.SyncOrchestrator
+import app.matrix.SyncOrchestrator
 import io.element.android.appnav.loggedin.LoggedInPresenter
 import io.element.android.appnav.room.joined.JoinedRoomLoadedFlowNode
 import io.element.android.appnav.root.RootPresenter
@@ -271,7 +271,7 @@ internal class RoomGraphImpl(
     private lateinit var defaultInviteFriendsUseCaseProvider: `DefaultAcceptInvite$MetroFactory`
     private lateinit var defaultInvitePeopleRendererProvider: DefaultInvitePeopleRenderer.MetroFactory
     private lateinit var defaultLocationServiceProvider: DefaultLocationService.MetroFactory
-    private lateinit var defaultLockScreenEntryPointProvider: DefaultLockScreenEntryPoint.MetroFactory
+    private lateinit var defaultLockScreenEntryPointProvider: LockScreenFactory
     private lateinit var defaultMediaOptimizationConfigProvider: RetrofitFactory.MetroFactory
     private lateinit var defaultMediaSenderFactoryProvider: MatrixSessionCache.MetroFactory
     private lateinit var defaultPermalinkBuilderProvider: DefaultPermalinkParser.MetroFactory
@@ -359,7 +359,7 @@ internal class RoomGraphImpl(
     private lateinit var preferencesLockScreenStoreProvider: `DefaultLogoutUseCase$MetroFactory`
     private lateinit var profileChangeContentFormatterProvider: DefaultOidcUrlParser.MetroFactory
     private lateinit var provideRoomMemberDetailsPresenterFactoryProvider: DefaultAnalyticsService.MetroFactory
-    private lateinit var providesLockScreenConfigProvider: DefaultLockScreenEntryPoint.MetroFactory
+    private lateinit var providesLockScreenConfigProvider: LockScreenFactory
     private lateinit var providesMediaPreviewServiceProvider: DefaultAudioFocus.MetroFactory
     private lateinit var providesRoomListServiceProvider: DefaultAudioFocus.MetroFactory
     private lateinit var providesSessionIdProvider: DefaultAudioFocus.MetroFactory
@@ -1771,7 +1771,7 @@ internal class RoomGraphImpl(
 
         // The local shadows the field of the same name, so the write below has to go through
         // this@RoomGraphImpl.
-        val providesLockScreenConfigProvider = DefaultLockScreenEntryPoint.MetroFactory.`INSTANCE$1`
+        val providesLockScreenConfigProvider = LockScreenFactory.CONFIG_PROVIDER
         this@RoomGraphImpl.providesLockScreenConfigProvider = providesLockScreenConfigProvider
 
         // Reads the field assigned just above. Moving this before that assignment would throw on

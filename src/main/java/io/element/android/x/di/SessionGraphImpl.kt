@@ -17,7 +17,7 @@ import io.element.android.features.linknewdevice.impl.LinkNewMobileHandler
 import io.element.android.features.location.impl.DefaultLocationService
 import io.element.android.features.location.impl.live.DefaultActiveLiveLocationShareManager
 import io.element.android.features.location.impl.live.LiveLocationStore
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import app.lockscreen.LockScreenFactory
 import io.element.android.features.lockscreen.impl.di.LockScreenConfigBindingContainer
 import io.element.android.features.login.impl.login.LoginModePresenter
 import io.element.android.features.logout.impl.`DefaultLogoutUseCase$MetroFactory`
@@ -175,7 +175,7 @@ internal class SessionGraphImpl(
       `DefaultLogoutUseCase$MetroFactory`
 
   private lateinit var defaultLockScreenEntryPointProvider:
-      DefaultLockScreenEntryPoint.MetroFactory
+      LockScreenFactory
 
   private lateinit var androidFileSizeFormatterProvider: `SendQueues$MetroFactory`
 

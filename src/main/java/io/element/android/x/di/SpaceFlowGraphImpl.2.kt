@@ -20,7 +20,7 @@ import io.element.android.features.home.impl.search.RoomListSearchDataSource
 import io.element.android.features.invite.impl.DefaultDeclineInvite
 import io.element.android.features.invitepeople.impl.DefaultInvitePeoplePresenter
 import io.element.android.features.joinroom.impl.di.DefaultKnockRoom
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+
 import io.element.android.features.lockscreen.impl.DefaultLockScreenService
 import io.element.android.features.login.impl.login.LoginModePresenter
 import io.element.android.features.logout.impl.DefaultLogoutUseCase

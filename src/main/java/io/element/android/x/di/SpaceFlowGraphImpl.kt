@@ -11,7 +11,7 @@ import io.element.android.features.forward.impl.DefaultForwardEntryPoint
 import io.element.android.features.ftue.impl.state.DefaultFtueService
 import io.element.android.features.invite.impl.DefaultDeclineInvite
 import io.element.android.features.joinroom.impl.di.DefaultKnockRoom
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import app.lockscreen.LockScreenFactory
 import io.element.android.features.lockscreen.impl.di.LockScreenConfigBindingContainer
 import io.element.android.features.login.impl.login.LoginModePresenter
 import io.element.android.features.messages.impl.DefaultMessagesEntryPoint
@@ -269,7 +269,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
 
   private val defaultAccountProviderAccessControlProvider: `DefaultLogoutUseCase$MetroFactory`
 
-  private val defaultLockScreenEntryPointProvider: DefaultLockScreenEntryPoint.MetroFactory
+  private val defaultLockScreenEntryPointProvider: LockScreenFactory
 
   private val androidFileSizeFormatterProvider: `SendQueues$MetroFactory`
 
@@ -680,7 +680,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
         defaultEnterpriseServiceProvider,
         10,
       )
-    defaultLockScreenEntryPointProvider = DefaultLockScreenEntryPoint.MetroFactory()
+    defaultLockScreenEntryPointProvider = LockScreenFactory.NODE_FACTORY_PROVIDER
     val boxedContextInstance14 =
       InstanceFactory(roomGraphImpl.sessionGraphImpl.appGraphImpl.contextInstance)
     androidFileSizeFormatterProvider =

@@ -1,6 +1,7 @@
 package io.element.android.services.analytics.compose;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import io.element.android.wysiwyg.EditorEditText$$ExternalSyntheticLambda8;
 
@@ -10,6 +11,6 @@ public abstract class LocalAnalyticsServiceKt {
      * of tracking individual reads. The lambda builds the value used when no provider is above the
      * caller.
      */
-    public static final StaticProvidableCompositionLocal LocalAnalyticsService =
-            new StaticProvidableCompositionLocal(new EditorEditText$$ExternalSyntheticLambda8(11));
+    public static final ProvidableCompositionLocal LocalAnalyticsService =
+            CompositionLocalKt.staticCompositionLocalOf(new EditorEditText$$ExternalSyntheticLambda8(11));
 }
