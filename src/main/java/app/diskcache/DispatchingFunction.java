@@ -30,7 +30,7 @@ import hu.k1_2;
 
 import io.element.android.appnav.di.MatrixSessionCache;
 import io.element.android.appnav.loggedin.LoggedInEvents$CloseErrorDialog;
-import io.element.android.appnav.loggedin.LoggedInState;
+import app.status.LoggedInState;
 import io.element.android.features.call.impl.ui.CallScreenEvents$OnWebViewError;
 import io.element.android.features.call.impl.ui.CallScreenState;
 import io.element.android.features.call.impl.ui.ElementCallActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
 import io.element.android.appnav.loggedin.LoggedInEvents;
-import io.element.android.appnav.loggedin.LoggedInState;
+import app.status.LoggedInState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -31,7 +31,7 @@ import com.otaliastudios.transcoder.internal.transcode.`TranscodeDispatcher$4`
 import io.element.android.appnav.LoggedInFlowNode
 import io.element.android.appnav.di.MatrixClientsHolder
 import io.element.android.appnav.loggedin.LoggedInEvents
-import io.element.android.appnav.loggedin.LoggedInState
+import app.status.LoggedInState
 import io.element.android.appnav.room.joined.JoinedRoomLoadedFlowNode
 import io.element.android.features.call.impl.ui.CallScreenEvents
 import io.element.android.features.call.impl.ui.CallScreenState

@@ -30,7 +30,7 @@ import coil3.fetch.Fetcher
 import coil3.size.DimensionKt
 import com.bumble.appyx.core.navigation.BaseNavModel
 import io.element.android.appnav.loggedin.LoggedInEvents
-import io.element.android.appnav.loggedin.LoggedInState
+import app.status.LoggedInState
 import io.element.android.features.call.impl.notifications.CallNotificationData
 import io.element.android.features.call.impl.pip.PictureInPictureEvents
 import io.element.android.features.call.impl.pip.PictureInPictureState

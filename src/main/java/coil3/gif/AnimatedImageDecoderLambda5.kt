@@ -48,7 +48,7 @@ import coil3.util.DrawableUtils
 import com.bumble.appyx.core.navigation.BaseNavModel
 import com.google.common.base.Ascii
 import io.element.android.appnav.loggedin.LoggedInEvents
-import io.element.android.appnav.loggedin.LoggedInState
+import app.status.LoggedInState
 import io.element.android.features.call.impl.notifications.CallNotificationData
 import io.element.android.features.call.impl.pip.PictureInPictureEvents
 import io.element.android.features.call.impl.pip.PictureInPictureState

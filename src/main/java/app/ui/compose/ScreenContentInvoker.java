@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import io.element.android.appnav.loggedin.LoggedInState;
+import app.status.LoggedInState;
 import io.element.android.appnav.loggedin.LoggedInViewKt;
 import io.element.android.appnav.room.joined.LoadingRoomNodeViewKt;
 import io.element.android.features.analytics.impl.AnalyticsOptInState;

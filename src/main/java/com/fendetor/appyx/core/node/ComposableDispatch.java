@@ -15,7 +15,7 @@ import com.fendetor.appyx.core.composable.ChildrenTransitionScope;
 import com.fendetor.appyx.core.composable.ComposableSingletons$ChildrenKt;
 import com.google.android.material.sidesheet.LeftSheetDelegate;
 
-import io.element.android.appnav.loggedin.LoggedInState;
+import app.status.LoggedInState;
 import io.element.android.features.analytics.impl.AnalyticsOptInState;
 import io.element.android.features.call.impl.notifications.CallNotificationData;
 import io.element.android.features.createroom.impl.configureroom.ConfigureRoomPresenter;

@@ -17,7 +17,7 @@ import coil3.util.UtilsKt;
 import com.fendetor.appyx.core.composable.ChildrenTransitionScope;
 import com.fendetor.appyx.core.composable.ComposableSingletons$ChildrenKt;
 
-import io.element.android.appnav.loggedin.LoggedInState;
+import app.status.LoggedInState;
 import io.element.android.features.analytics.impl.AnalyticsOptInState;
 import io.element.android.features.ftue.impl.notifications.NotificationsOptInState;
 import io.element.android.features.invite.impl.declineandblock.DeclineAndBlockState;

@@ -1,5 +1,6 @@
 package io.element.android.appnav.loggedin
 
+import app.status.LoggedInState
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
