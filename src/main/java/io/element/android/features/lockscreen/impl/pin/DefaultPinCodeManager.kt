@@ -1,0 +1,27 @@
+package io.element.android.features.lockscreen.impl.pin
+
+import io.element.android.features.lockscreen.impl.storage.LockScreenStore
+import io.element.android.libraries.cryptography.api.EncryptionDecryptionService
+import io.element.android.libraries.cryptography.api.SecretKeyRepository
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The app's [PinCodeManager]: the PIN code is kept encrypted in [lockScreenStore], with a key of
+ * [secretKeyRepository] and [encryptionDecryptionService]; the lock screen's effects register their
+ * callbacks here.
+ */
+class DefaultPinCodeManager(
+    private val secretKeyRepository: SecretKeyRepository,
+    private val encryptionDecryptionService: EncryptionDecryptionService,
+    private val lockScreenStore: LockScreenStore,
+) : PinCodeManager {
+    private val callbacks = CopyOnWriteArrayList<PinCodeManager.Callback>()
+
+    override fun addCallback(callback: PinCodeManager.Callback) {
+        callbacks.add(callback)
+    }
+
+    override fun removeCallback(callback: PinCodeManager.Callback) {
+        callbacks.remove(callback)
+    }
+}
