@@ -13,13 +13,13 @@ import io.element.android.libraries.architecture.NodeInputs
 import io.element.android.libraries.oauth.api.OAuthAction
 import io.element.android.libraries.oauth.impl.DefaultOAuthActionFlow
 import io.element.android.x.R
-import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
+import io.element.android.x.oidc.DefaultOidcRedirectUrlProvider
 
 class OAuthWebViewNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
     private val oAuthActionFlow: DefaultOAuthActionFlow,
-    private val oAuthRedirectUrlProvider: DefaultOAuthRedirectUrlProvider,
+    private val oAuthRedirectUrlProvider: DefaultOidcRedirectUrlProvider,
     private val accountProviderDataSource: AccountProviderDataSource,
 ) : Node(buildContext, plugins = plugins) {
     data class Inputs(
