@@ -1,10 +1,12 @@
 package io.element.android.libraries.designsystem.components.async;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import io.element.android.libraries.designsystem.components.BadgeKt;
-import io.element.android.libraries.designsystem.components.LocationPinKt$$ExternalSyntheticLambda2;
+import io.element.android.libraries.designsystem.components.ProgressDialogKt;
+
+import kotlin.Unit;
 
 public final class AsyncActionViewDefaults {
     public static final AsyncActionViewDefaults INSTANCE = new AsyncActionViewDefaults();
@@ -28,7 +30,7 @@ public final class AsyncActionViewDefaults {
         }
         String dialogTitle;
         // The body runs unless the slot reads exactly 2 (unchanged) with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (titleDefaulted != 0) {
                 dialogTitle = null;
             } else {
@@ -36,16 +38,20 @@ public final class AsyncActionViewDefaults {
             }
             // Shifting by 3 moves the title's slot into the second parameter's position. The mask
             // 125 sets every default bit except bit 1, so only the title is passed.
-            BadgeKt.ProgressDialog(null, dialogTitle, null, null, false, null, null, composer, dirty << 3 & 0x70, 125);
+            ProgressDialogKt.ProgressDialog(null, dialogTitle, null, null, false, null, null, composer, dirty << 3 & 0x70, 125);
         } else {
             composer.skipToGroupEnd();
             // Keeping the received title lets the restart lambda replay the same argument.
             dialogTitle = title;
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when the scope is recomposed
-            endRestartGroup.block = new LocationPinKt$$ExternalSyntheticLambda2(this, dialogTitle, changed, defaults, 5);
+            String restartTitle = dialogTitle;
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                ProgressDialog(restartTitle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
