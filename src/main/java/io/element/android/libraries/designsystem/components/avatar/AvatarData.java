@@ -1,10 +1,14 @@
 package io.element.android.libraries.designsystem.components.avatar;
 
-import app.tasks3.TaskInvoker;
+import java.text.BreakIterator;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Avatar value type. equals and hashCode cover id, name, url and size, but not initials.
@@ -23,8 +27,57 @@ public final class AvatarData {
         this.name = str2;
         this.url = str3;
         this.size = avatarSize;
-        // initials comes from TaskInvoker kind 0 working on this instance.
-        this.initials = LazyKt.lazy(new TaskInvoker(0, this));
+        this.initials = LazyKt.lazy(this::computeInitials);
+    }
+
+    /**
+     * The first character (a whole grapheme) of the name, or of the id when the name is blank, upper-cased; a room id
+     * ("!...") gives "#". A leading '@', '#' or '+', a left-to-right mark and whitespace are skipped.
+     */
+    private String computeInitials() {
+        String initial = "#";
+        String str = this.name;
+        if (str == null || StringsKt.isBlank(str)) {
+            str = this.avatarId;
+            if (StringsKt.startsWith(str, "!", false)) {
+                str = null;
+            }
+            if (str == null) {
+                str = "#";
+            }
+        }
+        char first = str.charAt(0);
+        int start = 0;
+        if ((first == '@' || first == '#' || first == '+') && str.length() > 1) {
+            start = 1;
+        }
+        char c = str.charAt(start);
+        if (str.length() >= 2 && '\u200e' == c) {
+            start++;
+            c = str.charAt(start);
+        }
+        while (CharsKt.isWhitespace(c) && str.length() > start + 1) {
+            start++;
+            c = str.charAt(start);
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(str);
+        Integer boundary = null;
+        try {
+            boundary = characterInstance.following(start);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception unused) {
+        }
+        if (boundary != null && !(start <= boundary && boundary <= str.length())) {
+            boundary = null;
+        }
+        if (boundary != null) {
+            initial = str.substring(start, boundary);
+        } else if (start + 1 < str.length()) {
+            initial = str.substring(start, start + 1);
+        }
+        return initial.toUpperCase(Locale.ROOT);
     }
 
     /**

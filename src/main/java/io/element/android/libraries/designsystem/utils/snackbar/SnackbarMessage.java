@@ -2,11 +2,10 @@ package io.element.android.libraries.designsystem.utils.snackbar;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SnackbarDuration;
-import app.preview2.ConfigFactory;
-import app.ui.util.ViewUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
@@ -27,7 +26,7 @@ public final class SnackbarMessage {
         // Each instance draws a random id, so two messages built from the same resource still
         // differ in id and compare unequal.
         long nextLong = Random.Default.nextLong();
-        ConfigFactory defaultAction = new ConfigFactory(20);
+        Function0 defaultAction = () -> Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(snackbarDuration, "duration");
         this.messageResId = messageResId;
         this.duration = snackbarDuration;
@@ -57,7 +56,7 @@ public final class SnackbarMessage {
     public final int hashCode() {
         // The `isDisplayed` hash is identity-based as well, which keeps hashCode consistent with
         // equals.
-        return this.action.hashCode() + ViewUtils.addLongHash((this.isDisplayed.hashCode() + ((this.duration.hashCode() + (Integer.hashCode(this.messageResId) * 31)) * 961)) * 31, 31, this.id);
+        return this.action.hashCode() + (((this.isDisplayed.hashCode() + ((this.duration.hashCode() + (Integer.hashCode(this.messageResId) * 31)) * 961)) * 31) + Long.hashCode(this.id)) * 31;
     }
 
     @Override
