@@ -1,18 +1,31 @@
 package io.element.android.libraries.designsystem.utils.snackbar;
 
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import io.element.android.libraries.designsystem.components.button.ButtonVisuals;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import photo.ContentFactory;
-import ui.SnackbarHostUpdate;
 
 public abstract class SnackbarHostKt {
-    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-825532841, false, new ContentFactory(10));
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-825532841, false, (Function3<SnackbarData, Composer, Integer, Unit>) (snackbarData, composer, changed) -> {
+        // Each snackbar shows in the design system's Snackbar: its message, and its action label as a text button
+        // performing the action. 1018 leaves every other parameter to its default.
+        String actionLabel = snackbarData.getVisuals().getActionLabel();
+        ButtonVisuals action = actionLabel == null ? null : new ButtonVisuals.Text(actionLabel, () -> {
+            snackbarData.performAction();
+            return Unit.INSTANCE;
+        });
+        IconKt.Snackbar_1jDPFU8(snackbarData.getVisuals().getMessage(), null, action, null, false, null, 0L, 0L, 0L, 0L, composer, 0, 1018);
+        return Unit.INSTANCE;
+    });
 
     /**
      * Bit 2 of `defaultFlags` means `scopeState` was omitted. It is then treated as unchanged (48)
@@ -41,7 +54,11 @@ public abstract class SnackbarHostKt {
         // defaulting.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SnackbarHostUpdate(snackbarHostState, scopeState, changedFlags, defaultFlags));
+            Modifier restartModifier = scopeState;
+            recomposeScope.updateScope((restartComposer, ignored) -> {
+                SnackbarHost(snackbarHostState, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
