@@ -1,26 +1,26 @@
 package io.element.android.libraries.designsystem.utils.snackbar;
 
-import collections.MessageQueue;
-import app.element.coroutines.CoroutineBlock;
-import flow.ScopeHolder;
-import sync.Signal;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class SnackbarDispatcher {
-    public final Signal signal = new Signal();
-    public final MessageQueue messages = new MessageQueue();
-    public final ScopeHolder scope = new ScopeHolder(new CoroutineBlock(this, null, 8));
+    public final Mutex signal = MutexKt.Mutex(false);
+    public final ArrayDeque messages = new ArrayDeque();
+    public final Flow scope = SnackbarFlowKt.snackbarMessageFlow(this);
 
     /**
      * Only a message entering an empty queue resumes a waiting signal. Messages added to a
      * non-empty queue are appended without signalling.
      */
     public final void enqueue(SnackbarMessage snackbarMessage) {
-        MessageQueue messageQueue = this.messages;
+        ArrayDeque messageQueue = this.messages;
         if (messageQueue.isEmpty()) {
             messageQueue.addLast(snackbarMessage);
-            Signal signal = this.signal;
-            if (signal.isWaiting()) {
-                signal.resume(null);
+            Mutex signal = this.signal;
+            if (signal.isLocked()) {
+                signal.unlock(null);
                 return;
             }
             return;
