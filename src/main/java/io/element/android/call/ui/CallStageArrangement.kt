@@ -72,7 +72,7 @@ internal fun interface CallStageArrangement {
                         )
                         val rowH = colW / (4f / 3f)
                         val totalH = rowH * rows + (rows - 1) * gap
-                        SmallCallLayout.placeRows(remoteTileIds, n, Size(colW, rowH), (screenH - totalH) / 2f, metrics, positions, gridPositions)
+                        SmallCallLayout.placeRows_YelfcfQ(remoteTileIds, n, Size(colW, rowH).packedValue, (screenH - totalH) / 2f, metrics, positions, gridPositions)
                     } else {
                         // Portrait: 1 column up to 3 tiles, 2 columns above.
                         val n = if (remoteTileIds.size <= 3) 1 else 2
@@ -85,7 +85,7 @@ internal fun interface CallStageArrangement {
                             (availW - (n - 1) * gap) / n,
                             availH / rows * (4f / 3f),
                         )
-                        SmallCallLayout.placeRows(remoteTileIds, n, Size(colW, colW / (4f / 3f)), margin, metrics, positions, gridPositions)
+                        SmallCallLayout.placeRows_YelfcfQ(remoteTileIds, n, Size(colW, colW / (4f / 3f)).packedValue, margin, metrics, positions, gridPositions)
                     }
                 }
 

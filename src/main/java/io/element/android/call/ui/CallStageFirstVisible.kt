@@ -16,7 +16,7 @@ public suspend fun syncScrollToFirstVisible(
     scrollOffset: MutableFloatState,
     height: Float,
 ) {
-    val positions = layout.tiles
+    val positions = layout.positions
     // Runs only when the orientation changes, so ordinary recompositions never move the scroll.
     if (seenOrientation.value != isLandscape) {
         seenOrientation.value = isLandscape

@@ -63,3 +63,31 @@ internal fun computeRankedGrid(input: CallStageLayout.Input): CallStageLayout {
         ringingFillsStage = false,
     )
 }
+
+/**
+ * Places [tileIds] in rows of [columns] tiles of [tileW] × [tileH], [gap] apart, the first row's first
+ * tile at ([left], [top]). The bottom is the lowest tile edge, or [top] when there is no tile.
+ */
+private fun placeRows(
+    tileIds: List<String>,
+    columns: Int,
+    left: Float,
+    top: Float,
+    tileW: Float,
+    tileH: Float,
+    gap: Float,
+): Rows {
+    val tiles = LinkedHashMap<String, Rect>()
+    val positions = LinkedHashMap<String, CallStageLayout.GridPosition>()
+    var bottom = top
+    tileIds.chunked(columns).forEachIndexed { row, rowIds ->
+        val y = top + row * (tileH + gap)
+        rowIds.forEachIndexed { column, id ->
+            val x = left + column * (tileW + gap)
+            tiles[id] = Rect(x, y, x + tileW, y + tileH)
+            positions[id] = CallStageLayout.GridPosition(row, column)
+        }
+        bottom = y + tileH
+    }
+    return Rows(tiles, positions, bottom)
+}

@@ -40,7 +40,7 @@ internal fun ownTileDragGesture(
 
             // Snaps the tile to the current drag offset, kept inside the stage.
             fun follow() {
-                val clamped = SmallCallLayout.clampedDrag(slot(), offset, stage())
+                val clamped = Offset(SmallCallLayout.clampedDrag_S_NoaFU(slot(), offset.packedValue, stage()))
                 launch { drag.snapTo(clamped) }
             }
 
@@ -81,7 +81,7 @@ internal fun ownTileDragGesture(
 
             if (dragged) {
                 // Uses the clamped offset, so the projection starts where the tile is drawn.
-                val releasePosition = slot().center + SmallCallLayout.clampedDrag(slot(), offset, stage())
+                val releasePosition = slot().center + Offset(SmallCallLayout.clampedDrag_S_NoaFU(slot(), offset.packedValue, stage()))
                 val velocityOffset = Offset(velocity.x, velocity.y)
                 val areaRect = area()
                 // Project the release point along the fling velocity.

@@ -7,8 +7,8 @@ import java.util.LinkedHashMap
  * LinkedHashMap keeps both maps in insertion order; spotlight may be null.
  */
 data class Placement(
-    val tiles: LinkedHashMap<Any, Any>,
-    val positions: LinkedHashMap<Any, Any>,
+    val tiles: LinkedHashMap<String, Rect>,
+    val positions: LinkedHashMap<String, CallStageLayout.GridPosition>,
     val spotlight: Rect?,
     val contentHeight: Float
 )

@@ -1,5 +1,7 @@
 package io.element.android.call.ui;
 
+import androidx.compose.ui.geometry.Rect;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -9,11 +11,11 @@ public final class Rows {
 
     public final float bottom;
 
-    public final LinkedHashMap positions;
+    public final LinkedHashMap<String, CallStageLayout.GridPosition> positions;
 
-    public final LinkedHashMap tiles;
+    public final LinkedHashMap<String, Rect> tiles;
 
-    public Rows(LinkedHashMap tiles, LinkedHashMap positions, float bottom) {
+    public Rows(LinkedHashMap<String, Rect> tiles, LinkedHashMap<String, CallStageLayout.GridPosition> positions, float bottom) {
         this.tiles = tiles;
         this.positions = positions;
         this.bottom = bottom;

@@ -7,9 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.CharsKt;
-
-import org.jsoup.Jsoup;
+import kotlin.ranges.RangesKt;
 
 public final class SmallCallLayout {
 
@@ -22,7 +20,7 @@ public final class SmallCallLayout {
             while (it.hasNext()) {
                 CallTileData callTileData = it.next();
                 // A local screen share does not stop this layout from applying.
-                if (callTileData.isScreenShare() && !callTileData.isLocal) {
+                if (callTileData.isScreenShare() && !callTileData.isLocal()) {
                     return false;
                 }
             }
@@ -35,7 +33,7 @@ public final class SmallCallLayout {
                 count++;
                 // The count wrapping negative means overflow, which throws.
                 if (count < 0) {
-                    Jsoup.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -52,24 +50,24 @@ public final class SmallCallLayout {
         float maxX = parent.right - rect.right;
         // If the rect is wider than parent, the upper bound falls back to minX, so the range is
         // never inverted and x is pinned to minX.
-        float clampedX = CharsKt.coerceIn(x, minX, maxX < minX ? minX : maxX);
+        float clampedX = RangesKt.coerceIn(x, minX, maxX < minX ? minX : maxX);
         float y = Float.intBitsToFloat((int) (offset & 4294967295L));
         float minY = parent.top - rect.top;
         float maxY = parent.bottom - rect.bottom;
-        float clampedY = CharsKt.coerceIn(y, minY, maxY < minY ? minY : maxY);
+        float clampedY = RangesKt.coerceIn(y, minY, maxY < minY ? minY : maxY);
         // The y bits are masked so that sign extension cannot overwrite x.
         return (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(clampedY) & 4294967295L;
     }
 
     /* The tile size packs width in the high 32 bits and height in the low 32 bits; each row is centred horizontally. */
-    public static void placeRows_YelfcfQ(List<String> order, int columns, long tileSize, float top, CallStageMetrics callStageMetrics, LinkedHashMap<String, Rect> boundsById, LinkedHashMap<String, CallStageLayout$GridPosition> positionsById) {
+    public static void placeRows_YelfcfQ(List<String> order, int columns, long tileSize, float top, CallStageMetrics callStageMetrics, LinkedHashMap<String, Rect> boundsById, LinkedHashMap<String, CallStageLayout.GridPosition> positionsById) {
         float gap = callStageMetrics.gap;
         int row = 0;
         // The maps keep insertion order, and a repeated id overwrites its earlier entry.
         for (Object obj : CollectionsKt.chunked(order, columns)) {
             int nextRow = row + 1;
             if (row < 0) {
-                Jsoup.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List list = (List) obj;
@@ -85,13 +83,13 @@ public final class SmallCallLayout {
             for (Object obj2 : list) {
                 int nextColumn = column + 1;
                 if (column < 0) {
-                    Jsoup.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) obj2;
                 float x = ((tileWidth + gap) * column) + left;
                 boundsById.put(str, new Rect(x, y, tileWidth + x, tileHeight + y));
-                positionsById.put(str, new CallStageLayout$GridPosition(row, column));
+                positionsById.put(str, new CallStageLayout.GridPosition(row, column));
                 column = nextColumn;
             }
             row = nextRow;

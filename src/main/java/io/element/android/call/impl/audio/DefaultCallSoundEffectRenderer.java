@@ -16,11 +16,11 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.CharsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
@@ -40,7 +40,7 @@ public final class DefaultCallSoundEffectRenderer {
     static {
         // Keys are the names playReaction accepts; "generic" must stay, since unknown names
         // resolve to it and getValue throws on a missing key.
-        REACTION_SOUNDS = MapsKt__MapsKt.mapOf(
+        REACTION_SOUNDS = MapsKt.mapOf(
                 new Pair<>("generic", new DefaultCallSoundEffectRenderer$ReactionSound(R.raw.element_call_reaction_generic, 0.33F)),
                 new Pair<>("party", new DefaultCallSoundEffectRenderer$ReactionSound(R.raw.element_call_reaction_party, 0.49F)),
                 new Pair<>("clap", new DefaultCallSoundEffectRenderer$ReactionSound(R.raw.element_call_reaction_clap, 0.34F)),
@@ -110,7 +110,7 @@ public final class DefaultCallSoundEffectRenderer {
         reactionPolicy = new ReactionSoundPolicy();
         loaded = new LinkedHashSet<>();
         // Clamp to the 0..1 range that SoundPool.play() accepts.
-        volume = CharsKt.coerceIn(initialVolume, 0f, 1f);
+        volume = RangesKt.coerceIn(initialVolume, 0f, 1f);
 
         // Streams still playing, tracked with their end times.
         effectStreams = new ArrayList<>();
@@ -130,13 +130,13 @@ public final class DefaultCallSoundEffectRenderer {
                     final Integer soundId = renderer.soundIds.get(pendingLoop);
                     if (soundId != null && soundId == sampleId) {
                         // Loop count -1 repeats until stopLoop stops the stream.
-                        renderer.loopStreamId = renderer.soundPool.play(((Number) MapsKt__MapsKt.getValue(pendingLoop, renderer.soundIds)).intValue(), 0.5f, 0.5f, 1, -1, 1f);
+                        renderer.loopStreamId = renderer.soundPool.play(((Number) MapsKt.getValue(pendingLoop, renderer.soundIds)).intValue(), 0.5f, 0.5f, 1, -1, 1f);
                     }
                 }
             }
         });
 
-        final int capacity = MapsKt__MapsKt.mapCapacity(CallSoundEffect.getEntries().size());
+        final int capacity = MapsKt.mapCapacity(CallSoundEffect.getEntries().size());
         // Never below 16 buckets, however few effects there are.
         soundIds = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
@@ -146,7 +146,7 @@ public final class DefaultCallSoundEffectRenderer {
             soundIds.put(effect, soundPool.load(context, effect.resId, 1));
         }
 
-        reactionSoundIds = new LinkedHashMap<>(MapsKt__MapsKt.mapCapacity(REACTION_SOUNDS.size()));
+        reactionSoundIds = new LinkedHashMap<>(MapsKt.mapCapacity(REACTION_SOUNDS.size()));
         for (Map.Entry<String, DefaultCallSoundEffectRenderer$ReactionSound> entry : REACTION_SOUNDS.entrySet()) {
             reactionSoundIds.put(entry.getKey(), reactionPool.load(context, entry.getValue().resId, 1));
         }
@@ -160,7 +160,7 @@ public final class DefaultCallSoundEffectRenderer {
      */
     public final void applyReactionVolume(final long now) {
         // Drop finished reactions so they don't count toward the overlap.
-        CollectionsKt__MutableCollectionsKt.removeAll(reactionStreams, new Function1<DefaultCallSoundEffectRenderer$LiveStream, Boolean>() {
+        CollectionsKt.removeAll(reactionStreams, new Function1<DefaultCallSoundEffectRenderer$LiveStream, Boolean>() {
             public final Boolean invoke(final DefaultCallSoundEffectRenderer$LiveStream it) {
                 return it.endsAtMs <= now;
             }
@@ -172,7 +172,7 @@ public final class DefaultCallSoundEffectRenderer {
         // Reactions overlap one another, so each gets a 1/N share, where N is the
         // number currently in flight.
         final ArrayList<Long> endsAtMs = reactionPolicy.endsAtMs;
-        CollectionsKt__MutableCollectionsKt.removeAll(endsAtMs, (Function1<Long, Boolean>) endsAt -> endsAt <= now);
+        CollectionsKt.removeAll(endsAtMs, (Function1<Long, Boolean>) endsAt -> endsAt <= now);
         final int active = endsAtMs.size();
         // A count of zero is treated as one so the share never divides by zero.
         final float share = 1.0F / (active < 1 ? 1 : active) * base;
@@ -200,7 +200,7 @@ public final class DefaultCallSoundEffectRenderer {
                 retriever.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
                 final String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 if (duration != null) {
-                    measured = StringsKt__StringsJVMKt.toLongOrNull(duration);
+                    measured = StringsKt.toLongOrNull(duration);
                 } else {
                     measured = null;
                 }
@@ -222,7 +222,7 @@ public final class DefaultCallSoundEffectRenderer {
     }
 
     public final synchronized void play(final CallSoundEffect effect) {
-        final int streamId = soundPool.play(((Number) MapsKt__MapsKt.getValue(effect, soundIds)).intValue(), volume, volume, 1, 0, 1.0F);
+        final int streamId = soundPool.play(((Number) MapsKt.getValue(effect, soundIds)).intValue(), volume, volume, 1, 0, 1.0F);
         // Zero means SoundPool did not start the stream; nothing is tracked for it.
         if (streamId == 0) {
             final Timber.Forest forest = Timber.Forest;
@@ -234,7 +234,7 @@ public final class DefaultCallSoundEffectRenderer {
         }
         final long now = SystemClock.elapsedRealtime();
         // Prune ended streams before adding so the list only holds live ones.
-        CollectionsKt__MutableCollectionsKt.removeAll(effectStreams, (Function1<DefaultCallSoundEffectRenderer$LiveStream, Boolean>) stream -> stream.endsAtMs <= now);
+        CollectionsKt.removeAll(effectStreams, (Function1<DefaultCallSoundEffectRenderer$LiveStream, Boolean>) stream -> stream.endsAtMs <= now);
         effectStreams.add(new DefaultCallSoundEffectRenderer$LiveStream(1.0F, streamId, now + this.durationMs(effect.resId)));
     }
 
@@ -248,13 +248,13 @@ public final class DefaultCallSoundEffectRenderer {
             resolvedKey = "generic";
         }
         // Never throws: resolvedKey is either a known key or "generic".
-        resolved = (DefaultCallSoundEffectRenderer$ReactionSound) MapsKt__MapsKt.getValue(resolvedKey, REACTION_SOUNDS);
+        resolved = (DefaultCallSoundEffectRenderer$ReactionSound) MapsKt.getValue(resolvedKey, REACTION_SOUNDS);
 
         // At most 8 reactions play at once; each holds its slot until its sound ends.
         final long now = SystemClock.elapsedRealtime();
         final long duration = this.durationMs(resolved.resId);
         final ArrayList<Long> endsAtMs = this.reactionPolicy.endsAtMs;
-        CollectionsKt__MutableCollectionsKt.removeAll(endsAtMs, (Function1<Long, Boolean>) endsAt -> endsAt <= now);
+        CollectionsKt.removeAll(endsAtMs, (Function1<Long, Boolean>) endsAt -> endsAt <= now);
         // Return without reserving a slot when eight are already in flight.
         if (endsAtMs.size() >= 8) {
             return false;
@@ -264,12 +264,12 @@ public final class DefaultCallSoundEffectRenderer {
 
         // Overlapping reactions share the volume (see applyReactionVolume).
         final float base = this.volume * resolved.gain;
-        CollectionsKt__MutableCollectionsKt.removeAll(endsAtMs, (Function1<Long, Boolean>) endsAt -> endsAt <= now);
+        CollectionsKt.removeAll(endsAtMs, (Function1<Long, Boolean>) endsAt -> endsAt <= now);
         final int overlaps = endsAtMs.size();
         // Example: volume 1.0, gain 0.49 and two in flight gives 0.245.
         final float share = 1.0F / (overlaps < 1 ? 1 : overlaps) * base;
         // Every REACTION_SOUNDS key was loaded into reactionPool in the constructor.
-        final int streamId = this.reactionPool.play(((Number) MapsKt__MapsKt.getValue(resolvedKey, this.reactionSoundIds)).intValue(), share, share, 1, 0, 1.0F);
+        final int streamId = this.reactionPool.play(((Number) MapsKt.getValue(resolvedKey, this.reactionSoundIds)).intValue(), share, share, 1, 0, 1.0F);
         if (streamId == 0) {
             final Timber.Forest forest = Timber.Forest;
 
@@ -277,7 +277,7 @@ public final class DefaultCallSoundEffectRenderer {
             forest.w(debugString, new Object[0]);
             return false;
         }
-        CollectionsKt__MutableCollectionsKt.removeAll(reactionStreams, (Function1<DefaultCallSoundEffectRenderer$LiveStream, Boolean>) stream -> stream.endsAtMs <= now);
+        CollectionsKt.removeAll(reactionStreams, (Function1<DefaultCallSoundEffectRenderer$LiveStream, Boolean>) stream -> stream.endsAtMs <= now);
         reactionStreams.add(new DefaultCallSoundEffectRenderer$LiveStream(resolved.gain, streamId, now + this.durationMs(resolved.resId)));
         // Rebalance every live reaction now that the count has changed.
         applyReactionVolume(now);
