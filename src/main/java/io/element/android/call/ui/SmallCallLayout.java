@@ -46,14 +46,14 @@ public final class SmallCallLayout {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         // The offset limits; for example parent 0 to 100 and rect 10 to 40 give -10 to 60, so x 80
         // becomes 60.
-        float minX = parent.left - rect.left;
-        float maxX = parent.right - rect.right;
+        float minX = parent.getLeft() - rect.getLeft();
+        float maxX = parent.getRight() - rect.getRight();
         // If the rect is wider than parent, the upper bound falls back to minX, so the range is
         // never inverted and x is pinned to minX.
         float clampedX = RangesKt.coerceIn(x, minX, maxX < minX ? minX : maxX);
         float y = Float.intBitsToFloat((int) (offset & 4294967295L));
-        float minY = parent.top - rect.top;
-        float maxY = parent.bottom - rect.bottom;
+        float minY = parent.getTop() - rect.getTop();
+        float maxY = parent.getBottom() - rect.getBottom();
         float clampedY = RangesKt.coerceIn(y, minY, maxY < minY ? minY : maxY);
         // The y bits are masked so that sign extension cannot overwrite x.
         return (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(clampedY) & 4294967295L;
