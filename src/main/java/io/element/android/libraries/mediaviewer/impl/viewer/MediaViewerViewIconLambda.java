@@ -2,11 +2,10 @@ package io.element.android.libraries.mediaviewer.impl.viewer;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.fragment.app.FragmentManager$FragmentIntentSenderContract;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
-import coil.util.DrawableUtils;
-
-import io.element.android.libraries.androidutils.hash.HashKt;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 import io.element.android.x.R;
 
 import kotlin.Unit;
@@ -39,9 +38,9 @@ public final class MediaViewerViewIconLambda implements Function2 {
                     // This group wraps only the vector lookup and must close before Icon is
                     // called, so start and end stay paired.
                     composer.startReplaceGroup(616582165);
-                    vectorResource = DrawableUtils.vectorResource(R.drawable.ic_compound_share_android, 6, composer);
-                    composer.end(false);
-                    HashKt.Icon_ww6aTOc(vectorResource, FragmentManager$FragmentIntentSenderContract.stringResource(R.string.action_share, composer), null, 0L, composer, 0, 12);
+                    vectorResource = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_compound_share_android, composer, 6);
+                    composer.endReplaceGroup();
+                    IconKt.Icon_ww6aTOc(vectorResource, StringResources_androidKt.stringResource(R.string.action_share, composer, 0), null, 0L, composer, 0, 12);
                     break;
                 } else {
                     // Skipping still has to move the composer to the end of this group to keep its
@@ -53,9 +52,9 @@ public final class MediaViewerViewIconLambda implements Function2 {
                 // Same skip rule as the share branch, applied to the download icon.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(1806257677);
-                    vectorResource = DrawableUtils.vectorResource(R.drawable.ic_compound_download, 6, composer);
-                    composer.end(false);
-                    HashKt.Icon_ww6aTOc(vectorResource, FragmentManager$FragmentIntentSenderContract.stringResource(R.string.action_save, composer), null, 0L, composer, 0, 12);
+                    vectorResource = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_compound_download, composer, 6);
+                    composer.endReplaceGroup();
+                    IconKt.Icon_ww6aTOc(vectorResource, StringResources_androidKt.stringResource(R.string.action_save, composer, 0), null, 0L, composer, 0, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ public abstract class MediaViewerViewIcons {
         MediaViewerViewIconLambda mediaViewerViewIconLambda = MediaViewerViewIconLambda.SHARE;
         // Each icon is wrapped once during static initialisation, so every composition reuses the
         // same lambda instance and its fixed key.
-        shareIcon = new ComposableLambdaImpl(mediaViewerViewIconLambda, false, -1060345334);
-        downloadIcon = new ComposableLambdaImpl(MediaViewerViewIconLambda.DOWNLOAD, false, 774060915);
+        shareIcon = new ComposableLambdaImpl(-1060345334, false, mediaViewerViewIconLambda);
+        downloadIcon = new ComposableLambdaImpl(774060915, false, MediaViewerViewIconLambda.DOWNLOAD);
     }
 }
