@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Rect
  * Answers whether a tile slot, or which layout tiles, overlap a hole rectangle grown only
  * vertically.
  */
-class CallStageKtExternalSyntheticLambda10 private constructor(
+internal class CallStageKtExternalSyntheticLambda10 private constructor(
     val classId: Int,
     val cutoutId: String?,
     val target: Any,
@@ -71,9 +71,9 @@ class CallStageKtExternalSyntheticLambda10 private constructor(
         val ht = hole2.top - e
         val hr = hole2.right
         val hb = hole2.bottom + e
-        // The keys keep the iteration order of layout.tiles.
+        // The keys keep the iteration order of layout.positions.
         val result = LinkedHashMap<Any?, Any?>()
-        for (entry in layout.tiles) {
+        for (entry in layout.positions) {
             val r = entry.value
             if ((r.left < hr && hl < r.right && r.top < hb && ht < r.bottom)) {
                 result[entry.key] = entry.value
