@@ -1,7 +1,7 @@
 package io.element.android.call.api
 
 /**
- * Where the call's connection stands: its media connecting, connected, or ended.
+ * Where the call's connection stands: its media connecting, connected, ended, or failed.
  */
 sealed interface ElementCallConnection {
     data object ConnectingMedia : ElementCallConnection
@@ -9,4 +9,7 @@ sealed interface ElementCallConnection {
     data object Connected : ElementCallConnection
 
     data object Ended : ElementCallConnection
+
+    /** The call stopped on [failure]. */
+    data class Failed(val failure: ElementCallFailure) : ElementCallConnection
 }

@@ -348,7 +348,7 @@ private fun rememberCallPermissions(
                 }
             } else if (
                 controller.isBridgeInitialized.value &&
-                snapshot.connection == ElementCallConnection.CONNECTED
+                snapshot.connection == ElementCallConnection.Connected
             ) {
                 recordAudioPermissionHandler.launch(permission)
             }
