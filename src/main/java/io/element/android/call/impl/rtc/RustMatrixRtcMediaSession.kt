@@ -51,7 +51,7 @@ class RustMatrixRtcMediaSession(
     val audioLevels: StateFlow<Map<String, MatrixRtcAudioLevel>>
         get() = _audioLevels.asStateFlow()
 
-    private val _interruptions = MutableStateFlow<MatrixRtcInterruptions>(MatrixRtcInterruptions())
+    private val _interruptions = MutableStateFlow<MatrixRtcInterruptions>(MatrixRtcInterruptions.NONE)
     val interruptions: StateFlow<MatrixRtcInterruptions>
         get() = _interruptions.asStateFlow()
 

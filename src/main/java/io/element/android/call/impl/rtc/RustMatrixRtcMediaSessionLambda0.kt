@@ -4,7 +4,6 @@ import io.element.android.call.api.rtc.MatrixRtcTileId
 import io.element.android.call.api.rtc.MatrixRtcTileKind
 import io.element.android.call.api.rtc.MatrixRtcTileRef
 import io.element.android.call.api.rtc.MatrixRtcTileRoster
-import io.element.android.call.api.rtc.id.UserId
 import org.gallarel.rtc.FfiTileKind
 import org.gallarel.rtc.FfiTileRoster
 
@@ -20,7 +19,7 @@ internal fun FfiTileRoster.toTileRoster(): MatrixRtcTileRoster {
             FfiTileKind.PERSON -> MatrixRtcTileKind.PERSON
             FfiTileKind.SCREEN_SHARE -> MatrixRtcTileKind.SCREEN_SHARE
         }
-        MatrixRtcTileRef(MatrixRtcTileId(ref.id.memberId, kind), UserId(ref.userId), ref.hero)
+        MatrixRtcTileRef(MatrixRtcTileId(ref.id.memberId, kind), ref.userId, ref.hero)
     }
     // If two detail entries map to the same tile id, the later one wins.
     val tileDetail = detail.associate { ffiTile ->

@@ -4,8 +4,8 @@ import io.element.android.call.api.rtc.MatrixRtcLocalState
 import io.element.android.call.api.rtc.MatrixRtcTile
 import io.element.android.call.api.rtc.MatrixRtcTileId
 import io.element.android.call.api.rtc.MatrixRtcTileKind
-import io.element.android.call.api.rtc.id.DeviceId
-import io.element.android.call.api.rtc.id.UserId
+import io.element.android.libraries.matrix.api.core.DeviceId
+import io.element.android.libraries.matrix.api.core.UserId
 
 /**
  * Initial local state until the first local state arrives: every flag false and no degraded
