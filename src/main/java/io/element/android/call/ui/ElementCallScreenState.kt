@@ -2,8 +2,14 @@ package io.element.android.call.ui
 
 import io.element.android.call.api.ElementCallConnection
 import io.element.android.call.api.ElementCallHandRequestFailure
+import io.element.android.call.api.ElementCallInterruption
 import io.element.android.call.api.ElementCallReactionsPreference
 import io.element.android.call.api.audio.CallAudioDevice
+import io.element.android.call.api.rtc.MatrixRtcFrameEncryptionState
+import io.element.android.call.api.rtc.MatrixRtcReaction
+import io.element.android.call.api.rtc.MatrixRtcReactionKind
+import io.element.android.call.api.rtc.MatrixRtcReceiveStats
+import io.element.android.call.api.rtc.MatrixRtcVideoFrame
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.flow.Flow
@@ -16,8 +22,8 @@ data class ElementCallScreenState(
     val isAudioCall: Boolean,
     val memberCount: Int,
     val audioLevels: ImmutableMap<String, Float>,
-    val receiveStats: ImmutableMap<String, ElementCallReceiveStats>,
-    val frameEncryption: ImmutableMap<String, ElementCallFrameEncryptionState>,
+    val receiveStats: ImmutableMap<String, MatrixRtcReceiveStats>,
+    val frameEncryption: ImmutableMap<String, MatrixRtcFrameEncryptionState>,
     val isMicrophoneMuted: Boolean,
     val isAudioTestToneEnabled: Boolean,
     val audioDevices: ImmutableList<CallAudioDevice>,
@@ -31,22 +37,22 @@ data class ElementCallScreenState(
     val isScreenSharing: Boolean,
     val isScreenShareStartEnabled: Boolean,
     val isTileStatsVisible: Boolean,
-    val videoFrames: ImmutableMap<String, VideoFrame>,
+    val videoFrames: ImmutableMap<String, Flow<MatrixRtcVideoFrame>>,
     val roomName: String?,
     val isDm: Boolean,
     val connectedAtElapsedMs: Long?,
-    val tiles: ImmutableList<ElementCallParticipantTile>,
-    val spotlight: CallSpotlight.Choice,
+    val tiles: ImmutableList<CallTileData>,
+    val spotlight: `CallSpotlight$Choice`,
     val fullscreenTileId: String?,
     val isFullscreenChromeVisible: Boolean,
     val isStageChromeVisible: Boolean,
     val ownTileCorner: ElementCallOwnTileCorner,
     val isHandRaised: Boolean,
-    val extraActions: ImmutableList<TopAppBarAction>,
+    val extraActions: ImmutableList<ElementCallBarAction>,
     /** The sheet currently presented, or null when none is shown. */
     val presentedSheet: ElementCallSheet?,
     /** The emoji offered by the react sheet. */
-    val reactionCatalogue: ImmutableList<ElementCallReaction>,
+    val reactionCatalogue: ImmutableList<MatrixRtcReactionKind>,
     /** Whether the reactions control is enabled. */
     val isReactionControlEnabled: Boolean,
     /** The interruption banners to show. */
@@ -64,7 +70,7 @@ data class ElementCallScreenState(
     /** The call core version. */
     val coreVersion: String,
     /** The stream of incoming reactions. */
-    val reactions: Flow<ElementCallInboundReaction>,
+    val reactions: Flow<MatrixRtcReaction>,
     /** Whether the settings drawer is currently open. */
     val isPreferencesVisible: Boolean,
     /** The reactions preference value. */
@@ -73,5 +79,5 @@ data class ElementCallScreenState(
     val soundEffectsVolume: Float,
     /** Whether developer mode is enabled. */
     val isDeveloperModeEnabled: Boolean,
-    val eventSink: (ElementCallEvent) -> Unit,
+    val eventSink: (ElementCallScreenEvent) -> Unit,
 )
