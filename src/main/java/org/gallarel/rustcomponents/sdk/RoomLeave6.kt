@@ -90,7 +90,7 @@ return Unit;
             15 -> {
             val handle = (it as Number).toLong();
 // Ownership of the handle passes to the new RoomMembersIterator.
-return RoomMembersIterator(handle)
+return RoomMembersIterator(UniffiWithHandle, handle)
         }
             16 -> {
             val handle = (it as Number).toLong();
@@ -99,7 +99,7 @@ return Unit;
         }
             17 -> {
             val handle = (it as Number).toLong();
-return RoomMembersIterator(handle)
+return RoomMembersIterator(UniffiWithHandle, handle)
         }
             18 -> {
             val handle = (it as Number).toLong();
@@ -109,7 +109,7 @@ return Unit;
             19 -> {
             val handle = (it as Number).toLong();
 // Ownership of the handle passes to the new RoomPreview.
-return RoomPreview(handle)
+return RoomPreview(UniffiWithHandle, handle)
         }
             20 -> {
             val handle = (it as Number).toLong();

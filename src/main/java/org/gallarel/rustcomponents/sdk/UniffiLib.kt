@@ -45,6 +45,7 @@ internal object UniffiLib {
     external fun ffi_matrix_sdk_ffi_rust_future_poll_rust_buffer(`handle`: Long,`callback`: UniffiRustFutureContinuationCallback,`callbackData`: Long): Unit
     external fun ffi_matrix_sdk_ffi_rust_future_poll_u64(`handle`: Long,`callback`: UniffiRustFutureContinuationCallback,`callbackData`: Long): Unit
     external fun ffi_matrix_sdk_ffi_rust_future_poll_void(`handle`: Long,`callback`: UniffiRustFutureContinuationCallback,`callbackData`: Long): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_clone_checkcodesender(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_client(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_clientbuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_encryption(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
@@ -54,6 +55,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediafilehandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediasource(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_notificationsettings(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_clone_qrcodedata(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_roomlistservice(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_roompowerlevels(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_sessionverificationemoji(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
@@ -69,6 +71,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_constructor_mediasource_from_json(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_constructor_mediasource_from_url(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_constructor_timelineeventtypefilter_exclude(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_free_checkcodesender(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_client(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_clientbuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_encryption(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
