@@ -2,7 +2,6 @@ package uniffi.matrix_sdk
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import org.gallarel.rustcomponents.sdk.Timeline
 
 /**
  * Wraps a Rust object handle. callCounter counts the owning reference plus each call in progress,
@@ -19,9 +18,19 @@ class OAuthAuthorizationData(
 
     init {
         // Frees the Rust object once this wrapper is closed or collected.
-        this.cleanable = UniffiLib.CLEANER.register(this, Timeline.UniffiCleanAction(handle, 13))
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
     
+    // Use a static inner class instead of a closure so as not to accidentally
+    // capture `this` as part of the cleanable's action.
+    private class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            val status = UniffiRustCallStatus()
+            UniffiLib.uniffi_matrix_sdk_fn_free_oauthauthorizationdata(handle, status)
+            uniffiCheckCallStatus(status)
+        }
+    }
+
     /**
      * Asks Rust for a new handle to the same object. A zero handle cannot be cloned and throws
      * instead.
