@@ -1,7 +1,5 @@
 package org.gallarel.rustcomponents.sdk;
 
-import io.sentry.Breadcrumb$$ExternalSyntheticOutline0;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +44,6 @@ public final class SpaceListUpdate$Append extends SpaceListUpdate {
 
     @Override
     public final String toString() {
-        return Breadcrumb$$ExternalSyntheticOutline0.m(new StringBuilder("Append(values="), this.values, ')');
+        return new StringBuilder("Append(values=").append(this.values).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package org.gallarel.rustcomponents.sdk;
 
-import io.sentry.Breadcrumb$$ExternalSyntheticOutline0;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +45,6 @@ public final class ThreadListUpdate$Reset extends ThreadListUpdate {
 
     @Override
     public final String toString() {
-        return Breadcrumb$$ExternalSyntheticOutline0.m(new StringBuilder("Reset(values="), this.values, ')');
+        return new StringBuilder("Reset(values=").append(this.values).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import coil3.decode.DecodeUtils$$ExternalSyntheticBUOutline0;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.UInt;
 
 /**
@@ -57,7 +56,7 @@ public abstract class ThreadListUpdate implements Disposable {
         } else {
             // Reached only for a subclass not matched above; a new variant needs its own branch
             // here.
-            DecodeUtils$$ExternalSyntheticBUOutline0.m_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }
