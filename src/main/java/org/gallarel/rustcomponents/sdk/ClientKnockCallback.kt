@@ -1,5 +1,6 @@
 package org.gallarel.rustcomponents.sdk
 
+import com.sun.jna.Pointer
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,12 +19,12 @@ class ClientKnockCallback(arity: Int, @JvmField val classId: Int) : Lambda<Any?>
         return when(classId) {
             // For the lifting ids, the Long is taken as a handle and wrapped in the Kotlin type
             // for that id.
-            2 -> RoomPreview((value as Number).toLong())
-            4 -> SessionVerificationController((value as Number).toLong())
-            6 -> HomeserverLoginDetails((value as Number).toLong())
-            24 -> NotificationClient((value as Number).toLong())
+            2 -> RoomPreview(UniffiWithHandle, (value as Number).toLong())
+            4 -> SessionVerificationController(Pointer((value as Number).toLong()))
+            6 -> HomeserverLoginDetails(Pointer((value as Number).toLong()))
+            24 -> NotificationClient(Pointer((value as Number).toLong()))
             // Three ids share the Room lift.
-            13, 15, 16 -> Room((value as Number).toLong())
+            13, 15, 16 -> Room(Pointer((value as Number).toLong()))
             // Only the low byte counts: 1 gives true, 0 gives false, and 256 truncates to 0 and so
             // gives false.
             11 -> (value as Number).toByte().toInt() != 0
