@@ -3,7 +3,7 @@ package app.lock;
 /**
  * Wraps one SignInNode. SignInNode puts one into the list it passes to the BackstackNode factory.
  */
-public final class NavigationHolder implements qb.f_2
+public final class NavigationHolder implements com.bumble.appyx.core.plugin.Plugin
 {
 	public final SignInNode node;
 
