@@ -1,0 +1,7 @@
+package app.call;
+
+/**
+ * The source that an AccountStore holds; its holder needs no members of it.
+ */
+public interface CallSource {
+}
