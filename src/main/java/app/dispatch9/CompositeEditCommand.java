@@ -1,10 +1,10 @@
 package app.dispatch9;
 
-public final class CompositeEditCommand implements androidx.compose.ui.text.input.EditCommand {
+public final class CompositeEditCommand implements n4.g_2 {
 
-    public final androidx.compose.ui.text.input.EditCommand[] commands;
+    public final n4.g_2[] commands;
 
-    public CompositeEditCommand(androidx.compose.ui.text.input.EditCommand[] commands) {
+    public CompositeEditCommand(n4.g_2[] commands) {
         this.commands = commands;
     }
 
@@ -12,9 +12,9 @@ public final class CompositeEditCommand implements androidx.compose.ui.text.inpu
      * Applies every command to the same buffer in array order. An empty array changes nothing.
      */
     @Override
-    public final void applyTo(androidx.compose.ui.text.input.EditingBuffer current) {
-        for (androidx.compose.ui.text.input.EditCommand command : this.commands) {
-            command.applyTo(current);
+    public final void a(n4.i_2 current) {
+        for (n4.g_2 command : this.commands) {
+            command.a(current);
         }
     }
 }
