@@ -8,7 +8,6 @@ import android.content.res.Resources
 import coil.request.Parameters.Builder
 import coil.util._Bitmaps
 
-import com.google.gson.internal.`ConstructorConstructor$12`
 
 import io.element.android.features.joinroom.impl.di.DefaultKnockRoom_Factory
 import io.element.android.features.knockrequests.impl.banner.DefaultKnockRequestsBannerRenderer
@@ -43,6 +42,7 @@ import io.element.android.libraries.push.impl.pushgateway.DefaultPushGatewayNoti
 import io.element.android.libraries.push.impl.test.DefaultTestPush
 import io.element.android.libraries.pushstore.impl.clientsecret.DataStorePushClientSecretStore
 import io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecret
+import io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecretFactory
 import io.element.android.libraries.textcomposer.mentions.MentionSpanProvider
 import io.element.android.libraries.troubleshoot.impl.TroubleshootNotificationsPresenter
 import io.element.android.libraries.troubleshoot.impl.TroubleshootTestSuite
@@ -143,7 +143,7 @@ class InstanceFactory(
 				DefaultTestPush(request)
 			}
 			15 -> {
-				val secretFactory = `ConstructorConstructor$12`(27)
+				val secretFactory = DefaultPushClientSecretFactory()
 				val store = (this.instance as VideoCompressor_Factory).get() as DataStorePushClientSecretStore
 				DefaultPushClientSecret(secretFactory, store)
 			}

@@ -1,8 +1,10 @@
 package com.fendetor.appyx.core.node;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.NeverEqualPolicy;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.otaliastudios.transcoder.internal.audio.Chunk;
 import com.otaliastudios.transcoder.internal.pipeline.Pipeline$Builder;
@@ -70,83 +72,83 @@ public final class LocalNodeFactory implements Function0 {
             // repeat this, so two callers never share one holder.
             case 8: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 9: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 10: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 11:
                 // A new state holder starting at the empty string on each call.
-                return AnchoredGroupPath.mutableStateOf("", NeverEqualPolicy.INSTANCE$3);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
             case 12:
-                return AnchoredGroupPath.mutableStateOf("", NeverEqualPolicy.INSTANCE$3);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
             case 13: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 14: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 15: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 16: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 17: {
                 // Starts from the shared LoginFormState.Default value, but the holder itself is
                 // new on each call.
                 LoginFormState loginFormState = LoginFormState.Default;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(loginFormState, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(loginFormState, policy);
             }
             case 18:
-                return AnchoredGroupPath.mutableStateOf("", NeverEqualPolicy.INSTANCE$3);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
             case 19: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 20: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 21: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 22:
                 // An int state holder that starts at -1 rather than 0.
-                return AnchoredGroupPath.mutableIntStateOf(-1);
+                return SnapshotIntStateKt.mutableIntStateOf(-1);
             case 23:
-                return AnchoredGroupPath.mutableStateOf("", NeverEqualPolicy.INSTANCE$3);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
             case 24: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             case 25:
                 // Starts at null, so readers of this state must handle an absent value.
-                return AnchoredGroupPath.mutableStateOf(null, NeverEqualPolicy.INSTANCE$3);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
             case 26:
-                return AnchoredGroupPath.mutableStateOf(null, NeverEqualPolicy.INSTANCE$3);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
             case 27:
                 // Reads NEGATIVE_MARGIN_FOR_BUBBLE only so TimelineItemEventRowKt is initialised,
                 // then returns Unit.
@@ -154,15 +156,15 @@ public final class LocalNodeFactory implements Function0 {
                 return unit;
             case 28: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
             // Unknown ids, negatives included, get the same new false state as the boolean
             // branches.
             default: {
                 Boolean initial = Boolean.FALSE;
-                NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE$3;
-                return AnchoredGroupPath.mutableStateOf(initial, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                return SnapshotStateKt.mutableStateOf(initial, policy);
             }
         }
     }

@@ -1,6 +1,6 @@
 package io.element.android.compound.theme;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import coil.size.Dimension;
@@ -94,99 +94,99 @@ public final class AvatarColorsContentLambda implements Function2 {
                 // Bit 0 is set before the flags are passed on, forcing the restarted call to
                 // recompose rather than skip. Most callees here take the argument, the composer,
                 // then the flags. Cases 1 and 2 differ.
-                Dimension.AvatarColorRow((List) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                Dimension.AvatarColorRow((List) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ((ChildRendererImpl) this.argument).invoke(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                ((ChildRendererImpl) this.argument).invoke(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                ((CallScreenPresenter) this.argument).HandleMatrixClientSyncState(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                ((CallScreenPresenter) this.argument).HandleMatrixClientSyncState(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                _Lifecycles.NotificationsOptInFooter((NotificationsOptInState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                _Lifecycles.NotificationsOptInFooter((NotificationsOptInState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                RoomScope.PinDigitView((PinDigit) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                RoomScope.PinDigitView((PinDigit) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                UtilKt.SetupPinContent((SetupPinState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                UtilKt.SetupPinContent((SetupPinState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                StartDMKt.Content((QrCodeConfirmationStep) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                StartDMKt.Content((QrCodeConfirmationStep) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 7:
-                AppScope.Content((QrCodeErrorScreenType) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                AppScope.Content((QrCodeErrorScreenType) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                RoomScope.Content((QrCodeIntroState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                RoomScope.Content((QrCodeIntroState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 9:
-                SessionScope.Content((QrCodeScanState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                SessionScope.Content((QrCodeScanState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 10:
-                LogoutViewKt.Content((LogoutState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                LogoutViewKt.Content((LogoutState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 11:
-                AppScope.ReinviteDialog((MessagesState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                AppScope.ReinviteDialog((MessagesState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 12:
-                MessagesReactionButtonKt.ReactionContent((AggregatedReaction) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                MessagesReactionButtonKt.ReactionContent((AggregatedReaction) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 13:
-                ReactionSummaryViewKt.ReactionSummaryViewContent((ReactionSummaryState$Summary) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                ReactionSummaryViewKt.ReactionSummaryViewContent((ReactionSummaryState$Summary) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 14:
-                RoomListViewKt.CrateListContent((ConfigureTracingState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                RoomListViewKt.CrateListContent((ConfigureTracingState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 15:
-                AppScope.FullScreenIntentPermissionBanner((FullScreenIntentPermissionsState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                AppScope.FullScreenIntentPermissionBanner((FullScreenIntentPermissionsState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 16:
-                LogoutViewKt.Content((SecureBackupDisableState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                LogoutViewKt.Content((SecureBackupDisableState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 17:
-                ViewKt.Content((SecureBackupEnterRecoveryKeyState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                ViewKt.Content((SecureBackupEnterRecoveryKeyState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 18:
-                RoomListViewKt.Content((SecureBackupSetupState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                RoomListViewKt.Content((SecureBackupSetupState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 19:
-                StartDMKt.RecoveryKeyFooter((RecoveryKeyViewState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                StartDMKt.RecoveryKeyFooter((RecoveryKeyViewState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 20:
-                RoomScope.SignedOutHeader((SignedOutState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                RoomScope.SignedOutHeader((SignedOutState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 21:
-                LogoutViewKt.IncomingVerificationBottomMenu((IncomingVerificationState) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                LogoutViewKt.IncomingVerificationBottomMenu((IncomingVerificationState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 22:
-                LogoutViewKt.ContentInitial((IncomingVerificationState$Step$Initial) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                LogoutViewKt.ContentInitial((IncomingVerificationState$Step$Initial) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 23:
-                MediaSourceKt.PageTitleWithIconFullPreview((BigIcon$Style) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                MediaSourceKt.PageTitleWithIconFullPreview((BigIcon$Style) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 24:
-                HashKt.AsyncActionViewPreview((AsyncAction) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                HashKt.AsyncActionViewPreview((AsyncAction) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 25:
-                StartDMKt.AvatarPreview((AvatarData) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                StartDMKt.AvatarPreview((AvatarData) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 26:
                 // This is fully qualified because a different UtilKt, from the login feature, is
                 // imported and used in case 5.
-                io.element.android.features.logout.api.util.UtilKt.MapLifecycle((MapView) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                io.element.android.features.logout.api.util.UtilKt.MapLifecycle((MapView) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 27:
-                HashKt.ReplyToContentText((InReplyToMetadata) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                HashKt.ReplyToContentText((InReplyToMetadata) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 28:
-                CloseableKt.ErrorContent((Throwable) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                CloseableKt.ErrorContent((Throwable) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             // Any variant outside 0 to 28 lands here and casts the argument to MediaGalleryMode.
             // An unknown variant paired with another argument type fails with ClassCastException
             // rather than running a fallback.
             default:
-                CloseableKt.LoadingContent((MediaGalleryMode) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                CloseableKt.LoadingContent((MediaGalleryMode) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package io.element.android.compound.theme;
 
 import androidx.camera.core.AspectRatio;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.fragment.app.FragmentManager$FragmentIntentSenderContract;
 
@@ -62,127 +62,127 @@ public final /* synthetic */ class AvatarColorsKt$$ExternalSyntheticLambda0 impl
                 // Bit 0 is always set before the flags go through updateChangedFlags. A captured 0
                 // becomes 1, a captured 6 becomes 7, and a captured 1 stays 1. Every branch
                 // applies the same rule.
-                Dimension.AvatarColorsPreviewDark(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                Dimension.AvatarColorsPreviewDark(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                AspectRatio.IconsCompoundPreviewLight(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                AspectRatio.IconsCompoundPreviewLight(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                AspectRatio.IconsCompoundPreviewDark(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                AspectRatio.IconsCompoundPreviewDark(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                AspectRatio.IconsCompoundPreviewRtl(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                AspectRatio.IconsCompoundPreviewRtl(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                Dimension.AvatarColorsPreviewLight(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                Dimension.AvatarColorsPreviewLight(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                _Collections.ColorsSchemeDarkPreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                _Collections.ColorsSchemeDarkPreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).intValue();
-                _Collections.ColorsSchemeLightHcPreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                _Collections.ColorsSchemeLightHcPreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changed).intValue();
-                _Collections.ColorsSchemeDarkHcPreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                _Collections.ColorsSchemeDarkHcPreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changed).intValue();
-                _Collections.ColorsSchemeLightPreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                _Collections.ColorsSchemeLightPreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) changed).intValue();
-                DrawableUtils.AnalyticsOptInContent(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                DrawableUtils.AnalyticsOptInContent(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) changed).intValue();
-                FragmentManager$FragmentIntentSenderContract.NotificationsOptInContent(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                FragmentManager$FragmentIntentSenderContract.NotificationsOptInContent(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) changed).intValue();
-                Ascii.SetupBiometricHeader(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                Ascii.SetupBiometricHeader(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) changed).intValue();
-                RoomScope.WaitingForOtherDevice(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                RoomScope.WaitingForOtherDevice(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             // getClass gives the same null check as intValue in the other branches, so a null
             // still throws NullPointerException after the Integer cast.
             case 13:
                 ((Integer) changed).getClass();
-                SessionScope.InsecureChannelDetectedError(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                SessionScope.InsecureChannelDetectedError(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) changed).intValue();
-                SessionScope.CantSendMessageBanner(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                SessionScope.CantSendMessageBanner(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) changed).getClass();
-                MessagesReactionButtonKt.IconContent(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                MessagesReactionButtonKt.IconContent(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) changed).getClass();
-                UtilKt.UndisclosedPollBottomNotice(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                UtilKt.UndisclosedPollBottomNotice(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changed).intValue();
-                RoomMemberKt.SecuritySection(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                RoomMemberKt.SecuritySection(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) changed).intValue();
-                RoomSummaryRowKt.MentionIndicatorAtom(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                RoomSummaryRowKt.MentionIndicatorAtom(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) changed).intValue();
-                RoomSummaryRowKt.NotificationOffIndicatorAtom(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                RoomSummaryRowKt.NotificationOffIndicatorAtom(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) changed).intValue();
-                RoomMemberKt.Content(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                RoomMemberKt.Content(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) changed).intValue();
-                BindingsKt.LoadingView(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                BindingsKt.LoadingView(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) changed).intValue();
-                BooleansKt.SignedOutContent(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                BooleansKt.SignedOutContent(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 23:
                 ((Integer) changed).intValue();
-                HashKt.ElementLogoAtomLargeNoBlurShadowPreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                HashKt.ElementLogoAtomLargeNoBlurShadowPreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) changed).intValue();
-                HashKt.ElementLogoAtomMediumPreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                HashKt.ElementLogoAtomMediumPreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) changed).intValue();
-                HashKt.ElementLogoAtomLargePreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                HashKt.ElementLogoAtomLargePreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) changed).intValue();
-                HashKt.ElementLogoAtomMediumNoBlurShadowPreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                HashKt.ElementLogoAtomMediumNoBlurShadowPreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) changed).intValue();
-                LogoutViewKt.MatrixBadgeAtomNegativePreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                LogoutViewKt.MatrixBadgeAtomNegativePreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 28:
                 ((Integer) changed).intValue();
-                LogoutViewKt.MatrixBadgeAtomPositivePreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                LogoutViewKt.MatrixBadgeAtomPositivePreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             // Reached for 29 and for any unassigned selector. A new composable needs its own case
             // above this one, or it will call MatrixBadgeAtomNeutralPreview instead.
             default:
                 ((Integer) changed).intValue();
-                LogoutViewKt.MatrixBadgeAtomNeutralPreview(AnchoredGroupPath.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
+                LogoutViewKt.MatrixBadgeAtomNeutralPreview(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (ComposerImpl) composer);
                 // Every branch returns Unit.INSTANCE, so the result tells the caller nothing about
                 // which composable ran.
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package io.element.android.compound.theme;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.core.graphics.PathParser;
 import androidx.fragment.app.FragmentManager$FragmentIntentSenderContract;
@@ -99,88 +99,88 @@ public final /* synthetic */ class AvatarColorsKt$$ExternalSyntheticLambda2 impl
                 ((Integer) changed).intValue();
                 // Bit 0 is forced on before updateChangedFlags. A captured 4 becomes 5 and a
                 // captured 5 stays 5. The same rule holds in every branch.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 // The cast is only to a raw List, so element types are not checked here.
                 Dimension.AvatarColorRow((List) this.f$0, (ComposerImpl) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 ((ChildRendererImpl) this.f$0).invoke(updateChangedFlags2, (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                int updateChangedFlags3 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 ((CallScreenPresenter) this.f$0).HandleMatrixClientSyncState(updateChangedFlags3, (ComposerImpl) composer);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                int updateChangedFlags4 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 FragmentManager$FragmentIntentSenderContract.NotificationsOptInFooter((NotificationsOptInState) this.f$0, (ComposerImpl) composer, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).getClass();
-                int updateChangedFlags5 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 PathParser.PinDigitView((PinDigit) this.f$0, (ComposerImpl) composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                int updateChangedFlags6 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 UtilKt.SetupPinContent((SetupPinState) this.f$0, (ComposerImpl) composer, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).intValue();
-                int updateChangedFlags7 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 RoomScope.Content((QrCodeConfirmationStep) this.f$0, (ComposerImpl) composer, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changed).intValue();
-                int updateChangedFlags8 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 SessionScope.Content((QrCodeErrorScreenType) this.f$0, (ComposerImpl) composer, updateChangedFlags8);
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changed).intValue();
-                int updateChangedFlags9 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 BooleansKt.Content((QrCodeIntroState) this.f$0, (ComposerImpl) composer, updateChangedFlags9);
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) changed).intValue();
-                int updateChangedFlags10 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 ContextKt.Content((QrCodeScanState) this.f$0, (ComposerImpl) composer, updateChangedFlags10);
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) changed).intValue();
-                int updateChangedFlags11 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 LogoutViewKt.Content((LogoutState) this.f$0, (ComposerImpl) composer, updateChangedFlags11);
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) changed).intValue();
-                int updateChangedFlags12 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 SessionScope.ReinviteDialog((MessagesState) this.f$0, (ComposerImpl) composer, updateChangedFlags12);
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) changed).intValue();
-                int updateChangedFlags13 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 MessagesReactionButtonKt.ReactionContent((AggregatedReaction) this.f$0, (ComposerImpl) composer, updateChangedFlags13);
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) changed).intValue();
-                int updateChangedFlags14 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 ReactionSummaryViewKt.ReactionSummaryViewContent((ReactionSummaryState$Summary) this.f$0, (ComposerImpl) composer, updateChangedFlags14);
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) changed).intValue();
-                int updateChangedFlags15 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 AppScope.CrateListContent((ConfigureTracingState) this.f$0, (ComposerImpl) composer, updateChangedFlags15);
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) changed).intValue();
-                int updateChangedFlags16 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 SessionScope.FullScreenIntentPermissionBanner((FullScreenIntentPermissionsState) this.f$0, (ComposerImpl) composer, updateChangedFlags16);
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) changed).intValue();
-                int updateChangedFlags17 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 // Same name as the call for selector 10 but with a SecureBackupDisableState. The
                 // cast picks the overload at compile time, so changing it changes which function
                 // runs.
@@ -188,62 +188,62 @@ public final /* synthetic */ class AvatarColorsKt$$ExternalSyntheticLambda2 impl
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changed).intValue();
-                int updateChangedFlags18 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 ViewKt.Content((SecureBackupEnterRecoveryKeyState) this.f$0, (ComposerImpl) composer, updateChangedFlags18);
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) changed).intValue();
-                int updateChangedFlags19 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 AppScope.Content((SecureBackupSetupState) this.f$0, (ComposerImpl) composer, updateChangedFlags19);
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) changed).intValue();
-                int updateChangedFlags20 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags20 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 RoomScope.RecoveryKeyFooter((RecoveryKeyViewState) this.f$0, (ComposerImpl) composer, updateChangedFlags20);
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) changed).intValue();
-                int updateChangedFlags21 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags21 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 BooleansKt.SignedOutHeader((SignedOutState) this.f$0, (ComposerImpl) composer, updateChangedFlags21);
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) changed).intValue();
-                int updateChangedFlags22 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags22 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 LogoutViewKt.IncomingVerificationBottomMenu((IncomingVerificationState) this.f$0, (ComposerImpl) composer, updateChangedFlags22);
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) changed).intValue();
-                int updateChangedFlags23 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags23 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 LogoutViewKt.ContentInitial((IncomingVerificationState$Step$Initial) this.f$0, (ComposerImpl) composer, updateChangedFlags23);
                 return Unit.INSTANCE;
             case 23:
                 ((Integer) changed).intValue();
-                int updateChangedFlags24 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags24 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 BooleansKt.PageTitleWithIconFullPreview((BigIcon$Style) this.f$0, (ComposerImpl) composer, updateChangedFlags24);
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) changed).intValue();
-                int updateChangedFlags25 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags25 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 UtilKt.AsyncActionViewPreview((AsyncAction) this.f$0, (ComposerImpl) composer, updateChangedFlags25);
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) changed).intValue();
-                int updateChangedFlags26 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags26 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 BindingsKt.AvatarPreview((AvatarData) this.f$0, (ComposerImpl) composer, updateChangedFlags26);
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) changed).intValue();
-                int updateChangedFlags27 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags27 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 MapLibreMapKt.MapLifecycle((MapView) this.f$0, (ComposerImpl) composer, updateChangedFlags27);
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) changed).intValue();
-                int updateChangedFlags28 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags28 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 MapLibreMapKt.ReplyToContentText((InReplyToMetadata) this.f$0, (ComposerImpl) composer, updateChangedFlags28);
                 return Unit.INSTANCE;
             case 28:
                 ((Integer) changed).intValue();
-                int updateChangedFlags29 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags29 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 BooleansKt.PdfPageView((PdfPage) this.f$0, (ComposerImpl) composer, updateChangedFlags29);
                 return Unit.INSTANCE;
             // Reached for 29 and for any unassigned selector. The captured object is then cast to
@@ -251,7 +251,7 @@ public final /* synthetic */ class AvatarColorsKt$$ExternalSyntheticLambda2 impl
             // ClassCastException instead of doing nothing.
             default:
                 ((Integer) changed).intValue();
-                int updateChangedFlags30 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
+                int updateChangedFlags30 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 RangesKt.RunTestButton((TroubleshootNotificationsState) this.f$0, (ComposerImpl) composer, updateChangedFlags30);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package io.element.android.compound.theme;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import coil.size.Dimension;
@@ -64,96 +64,96 @@ public final class AvatarColorsPreviewLambda implements Function2 {
                 // Bit 0 is set on the captured flags before they are passed on. In the Compose
                 // change-flag convention this forces the restarted call to recompose rather than
                 // skip. Every branch below does the same.
-                Dimension.AvatarColorsPreviewDark(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                Dimension.AvatarColorsPreviewDark(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                BrimeLioUtilsKt.IconsCompoundPreviewLight(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                BrimeLioUtilsKt.IconsCompoundPreviewLight(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                BrimeLioUtilsKt.IconsCompoundPreviewDark(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                BrimeLioUtilsKt.IconsCompoundPreviewDark(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                BrimeLioUtilsKt.IconsCompoundPreviewRtl(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                BrimeLioUtilsKt.IconsCompoundPreviewRtl(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 4:
-                Dimension.AvatarColorsPreviewLight(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                Dimension.AvatarColorsPreviewLight(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 5:
-                _Collections.ColorsSchemeDarkPreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                _Collections.ColorsSchemeDarkPreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 6:
-                _Collections.ColorsSchemeLightHcPreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                _Collections.ColorsSchemeLightHcPreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 7:
-                _Collections.ColorsSchemeDarkHcPreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                _Collections.ColorsSchemeDarkHcPreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 8:
-                _Collections.ColorsSchemeLightPreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                _Collections.ColorsSchemeLightPreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 9:
-                DrawableUtils.AnalyticsOptInContent(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                DrawableUtils.AnalyticsOptInContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 10:
-                _Lifecycles.NotificationsOptInContent(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                _Lifecycles.NotificationsOptInContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 11:
-                MediaSourceKt.SetupBiometricHeader(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                MediaSourceKt.SetupBiometricHeader(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 12:
-                StartDMKt.WaitingForOtherDevice(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                StartDMKt.WaitingForOtherDevice(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 13:
-                AppScope.InsecureChannelDetectedError(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                AppScope.InsecureChannelDetectedError(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 14:
-                AppScope.CantSendMessageBanner(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                AppScope.CantSendMessageBanner(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 15:
-                MessagesReactionButtonKt.IconContent(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                MessagesReactionButtonKt.IconContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 16:
-                UtilKt.UndisclosedPollBottomNotice(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                UtilKt.UndisclosedPollBottomNotice(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 17:
-                BadgeKt.SecuritySection(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                BadgeKt.SecuritySection(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 18:
-                RoomSummaryRowKt.MentionIndicatorAtom(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                RoomSummaryRowKt.MentionIndicatorAtom(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 19:
-                RoomSummaryRowKt.NotificationOffIndicatorAtom(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                RoomSummaryRowKt.NotificationOffIndicatorAtom(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 20:
-                BadgeKt.Content(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                BadgeKt.Content(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 21:
-                BindingsKt.LoadingView(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                BindingsKt.LoadingView(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 22:
-                RoomScope.SignedOutContent(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                RoomScope.SignedOutContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 23:
-                ViewKt.ElementLogoAtomLargeNoBlurShadowPreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                ViewKt.ElementLogoAtomLargeNoBlurShadowPreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 24:
-                ViewKt.ElementLogoAtomMediumPreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                ViewKt.ElementLogoAtomMediumPreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 25:
-                ViewKt.ElementLogoAtomLargePreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                ViewKt.ElementLogoAtomLargePreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 26:
-                ViewKt.ElementLogoAtomMediumNoBlurShadowPreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                ViewKt.ElementLogoAtomMediumNoBlurShadowPreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 27:
-                OidcPromptKt.MatrixBadgeAtomNegativePreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                OidcPromptKt.MatrixBadgeAtomNegativePreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 28:
-                OidcPromptKt.MatrixBadgeAtomPositivePreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                OidcPromptKt.MatrixBadgeAtomPositivePreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 28, including negative values, lands here. An out-of-range
             // variant therefore never fails; it always renders this preview instead.
             default:
-                OidcPromptKt.MatrixBadgeAtomNeutralPreview(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer);
+                OidcPromptKt.MatrixBadgeAtomNeutralPreview(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package io.element.android.compound.theme;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -57,17 +57,17 @@ public final class ForcedDarkElementThemeLambda implements Function2 {
             case 0:
                 // Bit 0 is set to force recomposition. The callees disagree on parameter order:
                 // this one takes the flags and composer first and the flag last.
-                _Bitmaps.ForcedDarkElementTheme(AnchoredGroupPath.updateChangedFlags(this.$$changed | 1), composer, (ComposableLambdaImpl) this.argument, this.flag);
+                _Bitmaps.ForcedDarkElementTheme(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, (ComposableLambdaImpl) this.argument, this.flag);
                 return Unit.INSTANCE;
             case 1:
-                DecodeUtils.KnockRequestsAcceptErrorView(this.flag, (Modifier) this.argument, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                DecodeUtils.KnockRequestsAcceptErrorView(this.flag, (Modifier) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                UtilKt.PinUnlockPage((PinUnlockState) this.argument, this.flag, composer, AnchoredGroupPath.updateChangedFlags(this.$$changed | 1));
+                UtilKt.PinUnlockPage((PinUnlockState) this.argument, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 // Any variant other than 0 to 2 ends here, so the argument must be a Function1.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean value = this.flag;
                 BadgeKt.FavoriteItem(updateChangedFlags, composer, (Function1) this.argument, value);
                 return Unit.INSTANCE;
