@@ -51,8 +51,8 @@ public final class ConsentTracker implements Analytics, Listener {
         // consentStore must be a PreferencesConsentStore; any other ConsentStore makes this cast
         // throw ClassCastException during construction.
         PreferencesConsentStore preferencesConsentStore = (PreferencesConsentStore) consentStore;
-        this.mainContext = preferencesConsentStore.consentFlow;
-        this.backgroundContext = preferencesConsentStore.askedFlow;
+        this.mainContext = preferencesConsentStore.userConsentFlow;
+        this.backgroundContext = preferencesConsentStore.didAskUserConsentFlow;
         CoroutineTask coroutineTask = new CoroutineTask(this, null, 5);
         w_2.x(new FlowOperator(6, this.mainContext, coroutineTask), coroutineEvent);
         ((ListenerRegistryImpl) eventBus).listeners.add(this);
