@@ -9,6 +9,7 @@ import io.element.android.features.enterprise.api.EnterpriseService
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.core.meta.BuildType
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import java.io.File
@@ -35,6 +36,8 @@ object AppModule {
     fun providesBuildType(): BuildType = BuildType.RELEASE
 
     fun providesCoroutineDispatchers(): CoroutineDispatchers = CoroutineDispatchers.DEFAULT
+
+    fun provideSnackbarDispatcher(): SnackbarDispatcher = SnackbarDispatcher()
 
     // The application's name and version as the installed package states them.
     fun providesBuildMeta(context: Context, buildType: BuildType, enterpriseService: EnterpriseService): BuildMeta {
