@@ -265,7 +265,7 @@ public final class DispatchingFunction implements k_2 {
             case 13: {
                 // Unboxing means a null argument throws NullPointerException.
                 boolean dismissError = (Boolean) arg;
-                ((LoggedInState) target).getEventSink().invoke(new LoggedInEvents$CloseErrorDialog(dismissError));
+                ((LoggedInState) target).eventSink.invoke(new LoggedInEvents$CloseErrorDialog(dismissError));
                 return c0_2.a;
             }
             case 14: {

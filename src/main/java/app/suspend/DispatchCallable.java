@@ -468,7 +468,7 @@ public final class DispatchCallable implements Function0 {
 
     private static Object closeErrorDialog(LoggedInState loggedInState, Function0 callback) {
         // The close event reaches the sink before the callback runs.
-        loggedInState.getEventSink().invoke(new LoggedInEvents.CloseErrorDialog(false));
+        loggedInState.eventSink.invoke(new LoggedInEvents.CloseErrorDialog(false));
         callback.invoke();
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ import io.element.android.libraries.push.impl.notifications.factories.action.Mar
 import io.element.android.libraries.push.impl.test.DefaultTestPush.MetroFactory as DefaultTestPushMetroFactory
 import io.element.android.services.analyticsproviders.sentry.SentryAnalyticsProvider
 import io.element.android.services.analyticsproviders.sentry.di.SentryModule.ProvideSentryDsnMetroFactory
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import app.dispatch4.NavigationStateMachine
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 import io.element.android.x.intent.DefaultIntentProvider
@@ -89,6 +89,6 @@ class `DefaultAcceptInvite$MetroFactory`(
       // Arguments are evaluated left to right, so the providers run in the order written: here
       // joinRoom is invoked before client.
       9 -> Safelist(joinRoom.invoke() as DefaultActiveNotificationsProvider, notificationCleaner.invoke() as DefaultNotificationDisplayer, client.invoke() as Context, seenInvitesStore.invoke() as AndroidStringProvider, 10)
-      else -> SentryAnalyticsProvider(client.invoke() as Context, (ProvideSentryDsnMetroFactory.invoke() as SentryDsn?)?.value, joinRoom.invoke() as BuildMeta, notificationCleaner.invoke() as DefaultGetDatabaseSizesUseCase, seenInvitesStore.invoke() as DefaultAppNavigationStateService)
+      else -> SentryAnalyticsProvider(client.invoke() as Context, (ProvideSentryDsnMetroFactory.invoke() as SentryDsn?)?.value, joinRoom.invoke() as BuildMeta, notificationCleaner.invoke() as DefaultGetDatabaseSizesUseCase, seenInvitesStore.invoke() as NavigationStateMachine)
     }
 }

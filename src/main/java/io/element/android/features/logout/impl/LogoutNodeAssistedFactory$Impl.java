@@ -118,7 +118,7 @@ import io.element.android.libraries.textcomposer.mentions.MentionSpanTheme;
 import io.element.android.libraries.textcomposer.mentions.MentionSpanUpdater;
 import io.element.android.services.analytics.api.AnalyticsService;
 import io.element.android.services.analytics.impl.DefaultScreenTracker$MetroFactory;
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService;
+import app.dispatch4.NavigationStateMachine;
 import io.element.android.x.di.AppGraph$Impl;
 import io.sentry.PropagationContext;
 
@@ -285,7 +285,7 @@ public final class LogoutNodeAssistedFactory$Impl implements AssistedNodeFactory
 				// As with case 28's other holders, the field names do not match the types cast
 				// from them. The positional pairing with the ThreadedMessagesNode constructor is
 				// what must be preserved.
-				return new ThreadedMessagesNode(buildContext, plugins, (JoinedRustRoom) threadFactory.room.invoke(), (AnalyticsService) threadFactory.elementCallEntryPoint.invoke(), (MessageComposerPresenter$Factory$Impl) threadFactory.analyticsService.invoke(), (TimelinePresenter$Factory$Impl) threadFactory.messagesEntryPoint.invoke(), (MessagesPresenter$Factory$Impl) threadFactory.knockRequestsListEntryPoint.invoke(), (DefaultActionListPresenter$Factory$Impl) threadFactory.mediaViewerEntryPoint.invoke(), (TimelineItemPresenterFactories) threadFactory.outgoingVerificationEntryPoint.invoke(), (DefaultPermalinkParser) threadFactory.reportRoomEntryPoint.invoke(), (DefaultAppNavigationStateService) threadFactory.changeRoomMemberRolesEntryPoint.invoke(), (DefaultRoomMemberModerationRenderer) threadFactory.rolesAndPermissionsEntryPoint.invoke(), (DefaultEmojiPickerRenderer) threadFactory.securityAndPrivacyEntryPoint.invoke(), (CoroutineDispatchers) threadFactory.roomDetailsEditEntryPoint.invoke());
+				return new ThreadedMessagesNode(buildContext, plugins, (JoinedRustRoom) threadFactory.room.invoke(), (AnalyticsService) threadFactory.elementCallEntryPoint.invoke(), (MessageComposerPresenter$Factory$Impl) threadFactory.analyticsService.invoke(), (TimelinePresenter$Factory$Impl) threadFactory.messagesEntryPoint.invoke(), (MessagesPresenter$Factory$Impl) threadFactory.knockRequestsListEntryPoint.invoke(), (DefaultActionListPresenter$Factory$Impl) threadFactory.mediaViewerEntryPoint.invoke(), (TimelineItemPresenterFactories) threadFactory.outgoingVerificationEntryPoint.invoke(), (DefaultPermalinkParser) threadFactory.reportRoomEntryPoint.invoke(), (NavigationStateMachine) threadFactory.changeRoomMemberRolesEntryPoint.invoke(), (DefaultRoomMemberModerationRenderer) threadFactory.rolesAndPermissionsEntryPoint.invoke(), (DefaultEmojiPickerRenderer) threadFactory.securityAndPrivacyEntryPoint.invoke(), (CoroutineDispatchers) threadFactory.roomDetailsEditEntryPoint.invoke());
 			// Every classId not listed above lands here, including negative values and anything
 			// above 28. Such a value builds a ThreadsListNode instead of failing, so a new node
 			// type needs its own case.

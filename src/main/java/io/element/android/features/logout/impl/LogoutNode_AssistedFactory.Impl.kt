@@ -102,7 +102,7 @@ import io.element.android.libraries.textcomposer.mentions.MentionSpanTheme
 import io.element.android.libraries.textcomposer.mentions.MentionSpanUpdater
 import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.services.analytics.impl.DefaultAnalyticsService
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import app.dispatch4.NavigationStateMachine
 import io.element.android.x.di.AppGraph
 import io.sentry.RequestDetails
 import io.sentry.SessionPair
@@ -222,7 +222,7 @@ public class `LogoutNode_AssistedFactory$Impl`(
         val timelineItemPresenterFactories = (it.`anchors$delegate` as Provider<*>).invoke() as TimelineItemPresenterFactories
         val mediaPlayer = (it.`closestValue$delegate` as Provider<*>).invoke() as MediaPlayer
         val permalinkParser = (it.`offset$delegate` as Provider<*>).invoke() as DefaultPermalinkParser
-        val appNavigationStateService = (it.`lastVelocity$delegate` as Provider<*>).invoke() as DefaultAppNavigationStateService
+        val appNavigationStateService = (it.`lastVelocity$delegate` as Provider<*>).invoke() as NavigationStateMachine
         val roomMemberModerationRenderer = (it.anchoredDragScope as Provider<*>).invoke() as DefaultRoomMemberModerationRenderer
         ThreadedMessagesNode(buildContext, plugins, room, analyticsService, messageComposerPresenterFactory, timelinePresenterFactory, presenterFactory, actionListPresenterFactory, timelineItemPresenterFactories, mediaPlayer, permalinkParser, appNavigationStateService, roomMemberModerationRenderer)
       }

@@ -11,7 +11,7 @@ import io.element.android.features.licenses.impl.DefaultOpenSourcesLicensesEntry
 import io.element.android.features.location.impl.DefaultLocationService
 import io.element.android.features.location.impl.send.DefaultSendLocationEntryPoint
 import io.element.android.features.location.impl.show.DefaultShowLocationEntryPoint
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import app.lockscreen.NavTargetNodeFactory
 import io.element.android.features.login.impl.di.QrCodeLoginGraph
 import io.element.android.features.login.impl.qrcode.QrCodeLoginFlowNode
 import io.element.android.features.login.impl.qrcode.QrCodeLoginFlowNodeMetroFactory
@@ -584,8 +584,8 @@ class LogoutNode_AssistedFactoryImpl(
                 // All six entry points are new objects made here with no-argument constructors.
                 // PreferencesFlowNode never receives them from the factory, and each create call
                 // gets a fresh set.
-                val defaultLockScreenEntryPoint: DefaultLockScreenEntryPoint =
-                    DefaultLockScreenEntryPoint()
+                val defaultLockScreenEntryPoint: NavTargetNodeFactory =
+                    NavTargetNodeFactory()
                 val defaultNotificationTroubleShootEntryPoint:
                         DefaultNotificationTroubleShootEntryPoint =
                     DefaultNotificationTroubleShootEntryPoint()

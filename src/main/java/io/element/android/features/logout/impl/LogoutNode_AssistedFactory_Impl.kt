@@ -105,7 +105,7 @@ import io.element.android.libraries.textcomposer.mentions.MentionSpanTheme
 import io.element.android.libraries.textcomposer.mentions.MentionSpanUpdater
 import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.services.analytics.impl.DefaultAnalyticsService.MetroFactory as DefaultAnalyticsServiceMetroFactory
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import app.dispatch4.NavigationStateMachine
 import io.element.android.x.di.AppGraph.Impl as AppGraphImpl
 import io.sentry.SessionPair
 import io.sentry.util.LoadClass
@@ -338,7 +338,7 @@ public class `LogoutNode_AssistedFactory$Impl`(
           TimelineItemPresenterFactories,
           (delegateFactory.`offset$delegate` as Provider<*>).invoke() as MediaPlayer,
           (delegateFactory.`lastVelocity$delegate` as Provider<*>).invoke() as DefaultPermalinkParser,
-          (delegateFactory.anchoredDragScope as Provider<*>).invoke() as DefaultAppNavigationStateService)
+          (delegateFactory.anchoredDragScope as Provider<*>).invoke() as NavigationStateMachine)
     }
     (classId == 23) -> {
       val delegateFactory = delegateFactory as CreatePollNodeMetroFactory

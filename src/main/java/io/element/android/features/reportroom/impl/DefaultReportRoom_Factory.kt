@@ -29,7 +29,7 @@ import io.element.android.features.viewfolder.impl.file.DefaultFileContentReader
 import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
 import io.element.android.libraries.androidutils.file.DefaultTemporaryUriDeleter
 import io.element.android.libraries.androidutils.filesize.AndroidFileSizeFormatter
-import io.element.android.libraries.androidutils.system.DefaultDateTimeObserver
+import app.datetime.TimeChangeNotifier
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.DateFormatters
@@ -146,7 +146,7 @@ public class DefaultReportRoom_Factory(
             }
             17 -> {
                 val context = client.get() as Context
-                return DefaultDateTimeObserver(context)
+                return TimeChangeNotifier(context)
             }
             18 -> {
                 val observer = client.get() as DefaultLocaleChangeObserver

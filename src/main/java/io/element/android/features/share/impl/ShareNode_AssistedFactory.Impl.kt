@@ -113,7 +113,7 @@ interface ShareNode_AssistedFactory {
             ((it.scope as Provider<*>).invoke() as io.element.android.libraries.deeplink.impl.usecase.DefaultInviteFriendsUseCase))
       }
       13 -> (delegateFactory as
-          io.element.android.appnav.di.SyncOrchestrator.MetroFactory).let {
+          app.matrix.SyncOrchestrator.MetroFactory).let {
         // The provider yields a UserId, and only its value is passed on, so the node receives the
         // unwrapped value rather than the wrapper.
         io.element.android.features.userprofile.impl.UserProfileFlowNode(buildContext, plugins, (it.appForegroundStateService.invoke() as

@@ -7,7 +7,7 @@ import com.bumble.appyx.core.node.Node
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.InstanceFactory
 import io.element.android.appnav.di.MatrixSessionCache
-import io.element.android.appnav.di.SyncOrchestrator
+import app.matrix.SyncOrchestrator
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.createroom.impl.DefaultCreateRoomEntryPoint

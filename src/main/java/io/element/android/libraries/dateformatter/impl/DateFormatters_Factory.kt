@@ -40,7 +40,7 @@ import io.element.android.features.viewfolder.impl.file.DefaultFileContentReader
 import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
 import io.element.android.libraries.androidutils.file.DefaultTemporaryUriDeleter
 import io.element.android.libraries.androidutils.filesize.AndroidFileSizeFormatter
-import io.element.android.libraries.androidutils.system.DefaultDateTimeObserver
+import app.datetime.TimeChangeNotifier
 import io.element.android.libraries.architecture.Presenter
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
@@ -140,7 +140,7 @@ public class DateFormatters_Factory(
                 val companion = `Path$Companion`()
                 return AndroidFileSizeFormatter(context, companion)
             }
-            19 -> return DefaultDateTimeObserver(o as Context)
+            19 -> return TimeChangeNotifier(o as Context)
             // Its output is the input that branch 0 requires.
             20 -> return DefaultLocaleChangeObserver(o as Context)
             // Branches 21 and 22 both need an AndroidStringProvider. A different StringProvider

@@ -66,7 +66,7 @@ import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.libraries.usersearch.impl.MatrixUserRepository
 import io.element.android.services.analytics.api.AnalyticsService
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import app.dispatch4.NavigationStateMachine
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 
 import kotlinx.coroutines.CoroutineScope
@@ -236,7 +236,7 @@ class MediaSender_Factory(
             22 -> DefaultSymeVikCurrentUserPushConfigProvider(
                 preProcessor.`get`() as DefaultPushClientSecret,
                 room.`get`() as SharedPreferencesSymeVikStore,
-                sessionPreferencesStore.`get`() as DefaultAppNavigationStateService,
+                sessionPreferencesStore.`get`() as NavigationStateMachine,
             )
             else -> DefaultSessionObserver(
                 preProcessor.`get`() as DatabaseSessionStore,

@@ -25,7 +25,7 @@ import io.element.android.features.preferences.impl.tasks.DefaultComputeCacheSiz
 import io.element.android.features.roomlist.impl.datasource.RoomListDataSource
 import io.element.android.features.roomlist.impl.datasource.RoomListRoomSummaryFactory
 import io.element.android.libraries.androidutils.file.DefaultTemporaryUriDeleter
-import io.element.android.libraries.androidutils.system.DefaultDateTimeObserver
+import app.datetime.TimeChangeNotifier
 import io.element.android.libraries.architecture.Presenter
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
@@ -240,7 +240,7 @@ public class DefaultPushService_Factory : Provider<Any> {
                 val dispatchers = userPushStoreFactory.get() as CoroutineDispatchers
                 val notificationSettingsService = pushProviders.get() as RustNotificationSettingsService
                 val scope = sessionObserver.get() as CoroutineScope
-                val dateTimeObserver = pushClientSecretStore.get() as DefaultDateTimeObserver
+                val dateTimeObserver = pushClientSecretStore.get() as TimeChangeNotifier
                 return RoomListDataSource(
                     roomListService,
                     summaryFactory,

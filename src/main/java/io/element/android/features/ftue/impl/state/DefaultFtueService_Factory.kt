@@ -25,7 +25,7 @@ import io.element.android.features.preferences.impl.tasks.DefaultComputeCacheSiz
 import io.element.android.features.reportroom.impl.DefaultReportRoom_Factory
 import io.element.android.features.roomlist.impl.datasource.RoomListDataSource
 import io.element.android.features.roomlist.impl.datasource.RoomListRoomSummaryFactory
-import io.element.android.libraries.androidutils.system.DefaultDateTimeObserver
+import app.datetime.TimeChangeNotifier
 import io.element.android.libraries.architecture.Presenter
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
@@ -291,7 +291,7 @@ class DefaultFtueService_Factory private constructor(
         val notificationSettingsService = permissionStateProvider.`get`() as RustNotificationSettingsService
         // This CoroutineScope comes from a different field than branch 0's scope.
         val appScope = lockScreenService.`get`() as CoroutineScope
-        val dateTimeObserver = sessionVerificationService.`get`() as DefaultDateTimeObserver
+        val dateTimeObserver = sessionVerificationService.`get`() as TimeChangeNotifier
         return RoomListDataSource(
             roomListService,
             roomSummaryFactory,

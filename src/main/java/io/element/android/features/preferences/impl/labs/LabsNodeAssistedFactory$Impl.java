@@ -26,7 +26,7 @@ import io.element.android.features.joinroom.impl.di.DefaultKnockRoom$MetroFactor
 import io.element.android.features.knockrequests.impl.list.DefaultKnockRequestsListEntryPoint;
 import io.element.android.features.leaveroom.impl.InternalLeaveRoomRenderer;
 import io.element.android.features.licenses.impl.DependenciesFlowNode$MetroFactory;
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint;
+import app.lockscreen.NavTargetNodeFactory;
 import io.element.android.features.login.impl.login.LoginModePresenter$MetroFactory;
 import io.element.android.features.logout.impl.DefaultLogoutEntryPoint;
 import io.element.android.features.logout.impl.DefaultLogoutUseCase$MetroFactory;
@@ -185,7 +185,7 @@ public final class LabsNodeAssistedFactory$Impl implements AssistedNodeFactory {
                 LogoutFlowNode$MetroFactory menuActionNodeFactoryImpl2 = (LogoutFlowNode$MetroFactory) obj;
                 // Only this value comes from a provider; every other dependency of the flow node
                 // below is constructed fresh on each call.
-                DefaultLockScreenEntryPoint lockScreenEntryPoint = (DefaultLockScreenEntryPoint) menuActionNodeFactoryImpl2.recoveryKeyEntryPoint.invoke();
+                NavTargetNodeFactory lockScreenEntryPoint = (NavTargetNodeFactory) menuActionNodeFactoryImpl2.recoveryKeyEntryPoint.invoke();
                 // A new instance is made for every node, so two flow nodes never share these
                 // helper objects.
                 Path$Companion companion = new Path$Companion();

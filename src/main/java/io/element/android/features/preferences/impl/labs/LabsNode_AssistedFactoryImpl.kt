@@ -10,7 +10,7 @@ import com.google.gson.stream.`JsonReader$1`
 import dev.zacsweers.metro.Provider
 
 import io.element.android.appnav.RootFlowNode
-import io.element.android.appnav.di.SyncOrchestrator
+import app.matrix.SyncOrchestrator
 import io.element.android.appnav.loggedin.LoggedInPresenter
 import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.appnav.root.RootNavStateFlowFactory
@@ -25,7 +25,7 @@ import io.element.android.features.leaveroom.impl.InternalLeaveRoomRenderer
 import io.element.android.features.licenses.impl.DefaultOpenSourcesLicensesEntryPoint
 import io.element.android.features.location.impl.share.ShareLocationNode
 import io.element.android.features.location.impl.show.ShowLocationPresenter
-import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import app.lockscreen.NavTargetNodeFactory
 import io.element.android.features.lockscreen.impl.DefaultLockScreenService
 import io.element.android.features.logout.impl.DefaultLogoutUseCase
 import io.element.android.features.logout.impl.LogoutNode
@@ -143,7 +143,7 @@ class `LabsNode_AssistedFactory$Impl`(
       // The provider is invoked without casting it first; only the value it returns is cast.
       2 -> (delegateFactory as StartChatFlowNode.MetroFactory).`createRoomEntryPoint`.let {
           provider ->
-        val child: DefaultLockScreenEntryPoint = provider.`invoke`() as DefaultLockScreenEntryPoint
+        val child: NavTargetNodeFactory = provider.`invoke`() as NavTargetNodeFactory
         // These three children are built from fixed constructor arguments rather than from the
         // delegate, so every call gets new instances carrying the same values.
         val child_1: `AnrProfileManager$1` = `AnrProfileManager$1`(22)

@@ -8,7 +8,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import dev.zacsweers.metro.Provider
 
 import io.element.android.appnav.di.MatrixSessionCache
-import io.element.android.appnav.di.SyncOrchestrator
+import app.matrix.SyncOrchestrator
 import io.element.android.appnav.loggedin.LoggedInPresenter
 import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.appnav.root.RootPresenter

@@ -31,7 +31,7 @@ import io.element.android.libraries.pushproviders.symevik.DefaultSymeVikCurrentU
 import io.element.android.libraries.pushproviders.symevik.SharedPreferencesSymeVikStore
 import io.element.android.libraries.pushproviders.symevik.troubleshoot.SymeVikTest
 import io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecret
-import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import app.dispatch4.NavigationStateMachine
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.sentry.util.LoadClass
 
@@ -127,7 +127,7 @@ public class DefaultFileShare_Factory(
     else -> DefaultSymeVikCurrentUserPushConfigProvider(
       context.get() as DefaultPushClientSecret,
       dispatchers.get() as SharedPreferencesSymeVikStore,
-      buildMeta.get() as DefaultAppNavigationStateService,
+      buildMeta.get() as NavigationStateMachine,
     )
   }
 }
