@@ -1,6 +1,6 @@
 package io.element.android.x
 
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.pager.PagerScrollPosition
 import androidx.compose.runtime.Composer
@@ -110,7 +110,7 @@ class `MainNode$$ExternalSyntheticLambda0`(
             }
             1 -> {
                 val impl = this.`f$0` as ComposableLambdaImpl
-                val instance = this.`f$1` as ColumnScopeInstance
+                val instance = this.`f$1` as ColumnScope
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
                 // A low-bit pair of 2 means nothing changed, so the composer may skip to the end

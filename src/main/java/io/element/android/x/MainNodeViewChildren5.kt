@@ -4,10 +4,10 @@ import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.IntSize
 import androidx.media3.common.MediaMetadata
@@ -160,12 +160,12 @@ class `MainNode$View$$inlined$Children$5`(
             }
             else -> {
                 // Adds a single item whose content closes over the same state.
-                val content = param as LazyListIntervalContent
+                val content = param as LazyListScope
                 val lambda = `TextComposerLinkDialogKt$$ExternalSyntheticLambda0`(transitionBounds, 4)
                 // The fixed key keeps the item's composable group identity the same across
                 // recompositions.
                 content.item(
-                    content = ComposableLambdaImpl(-926154618, lambda, true) as @Composable LazyItemScope.() -> Unit
+                    content = composableLambdaInstance(-926154618, true, lambda) as @Composable LazyItemScope.() -> Unit
                 )
             }
         }

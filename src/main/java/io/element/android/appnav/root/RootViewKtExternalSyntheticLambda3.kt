@@ -1,6 +1,6 @@
 package io.element.android.appnav.root
 
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.TooltipStateImpl
 import androidx.compose.material3.internal.Icons
 import androidx.compose.runtime.ComposerImpl
@@ -109,7 +109,7 @@ class RootViewKtExternalSyntheticLambda3 : Function2<Any?, Any?, Any?> {
      * Always class 25. text is stored in f$2 and otherText in f$3, and branch 25 passes f$2 before
      * f$3, which keeps the two strings in call order.
      */
-    constructor(instance: ColumnScopeInstance, text: String, otherText: String, action: Function0<*>, changed: Int) {
+    constructor(instance: ColumnScope, text: String, otherText: String, action: Function0<*>, changed: Int) {
         this.`$r8$classId` = 25
         this.`f$0` = instance
         this.`f$2` = text
@@ -240,7 +240,7 @@ class RootViewKtExternalSyntheticLambda3 : Function2<Any?, Any?, Any?> {
             3 -> _FileSystems.LifecycleStartEffect(`f$0` as Boolean?, `f$1`, `f$2` as LifecycleOwner, `f$3` as ((Any?) -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             4 -> (`f$0` as ChildrenTransitionScope<Any, Any?>)._children(`f$1` as ParentNode<Any>, `f$2` as KClass<Any>, `f$3` as ComposableLambdaImpl, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             5 -> RoomAddress.ConfigureRoomView(`f$0` as ConfigureRoomState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            6 -> RoomAddress.SelectParentSpaceBottomSheet(`f$0` as ColumnScopeInstance, `f$1` as ImmutableList<SpaceRoom>, `f$2` as SpaceRoom?, `f$3` as ((Any?) -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
+            6 -> RoomAddress.SelectParentSpaceBottomSheet(`f$0` as ColumnScope, `f$1` as ImmutableList<SpaceRoom>, `f$2` as SpaceRoom?, `f$3` as ((Any?) -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             7 -> JvmClassMappingKt.AcceptDeclineInviteView(`f$0` as AcceptDeclineInviteState, `f$1` as ((Any?) -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             8 -> (`f$0` as DefaultAcceptDeclineInviteView).Render(`f$1` as AcceptDeclineInviteState, `f$2` as ((Any?) -> Unit), `f$3` as ((Any?) -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             9 -> DesktopNoticeViewKt.DesktopNoticeView(`f$0` as DesktopNoticeState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
@@ -252,7 +252,7 @@ class RootViewKtExternalSyntheticLambda3 : Function2<Any?, Any?, Any?> {
             15 -> KClasses.QrCodeErrorView(`f$0` as QrCodeErrorScreenType, `f$3` as String?, `f$1` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             16 -> QrCodeIntroViewKt.QrCodeIntroView(`f$0` as QrCodeIntroState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             17 -> ExceptionsKt.QrCodeScanView(`f$0` as QrCodeScanState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            18 -> LogoutViewKt.Buttons(`f$0` as ColumnScopeInstance, `f$2` as LogoutState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
+            18 -> LogoutViewKt.Buttons(`f$0` as ColumnScope, `f$2` as LogoutState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             19 -> LogoutViewKt.LogoutView(`f$0` as LogoutState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             20 -> MessageComposerViewKt.AttachmentsBottomSheet(`f$0` as MessageComposerState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             // f$1 and f$0 are read in swapped order because the class 21 constructor stores them
@@ -263,7 +263,7 @@ class RootViewKtExternalSyntheticLambda3 : Function2<Any?, Any?, Any?> {
             // same order branch 24 uses.
             23 -> ResultKt.PollHistoryView(`f$0` as PollHistoryState, `f$3` as ((Any?) -> Unit), `f$1` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             24 -> ByteStreamsKt.EditDefaultNotificationSettingView(`f$0` as EditDefaultNotificationSettingState, `f$3` as ((Any?) -> Unit), `f$1` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            25 -> PreferencesRootViewKt.Footer_VYzxFY8(`f$0` as ColumnScopeInstance, `f$2` as String, `f$3` as String, `f$1` as (() -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
+            25 -> PreferencesRootViewKt.Footer_VYzxFY8(`f$0` as ColumnScope, `f$2` as String, `f$3` as String, `f$1` as (() -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             26 -> DateUtils.CrashDetectionContent(`f$0` as String, `f$1` as (() -> Unit), `f$2` as (() -> Unit), `f$3` as (() -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             27 -> RoomAliasResolverViewKt.RoomAliasResolverView(`f$0` as RoomAliasResolverState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
             // f$2 holds a function here instead of a Modifier. This branch must be built with a

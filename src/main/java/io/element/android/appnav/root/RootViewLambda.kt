@@ -9,7 +9,7 @@
  */
 package io.element.android.appnav.root
 
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -85,7 +85,7 @@ class RootViewLambda(
      * value3, value1 gives back exactly instance, first, second, function.
      */
     constructor(
-        instance: ColumnScopeInstance,
+        instance: ColumnScope,
         first: Any?,
         second: Any?,
         function: Function0<*>,
@@ -350,7 +350,7 @@ class RootViewLambda(
                 // as a receiver as in branches 1 and 5. The LogoutState comes from value2 and the
                 // two callbacks from value1 and value3.
                 MimeTypeMap.Buttons(
-                    `value0` as ColumnScopeInstance,
+                    `value0` as ColumnScope,
                     `value2` as LogoutState,
                     `value1` as () -> Unit,
                     `value3` as () -> Unit,
@@ -467,7 +467,7 @@ class RootViewLambda(
                 // passed last. Swapping the two String slots would go unnoticed here, because both
                 // casts succeed either way.
                 LifecycleExtKt.Footer_VYzxFY8(
-                    `value0` as ColumnScopeInstance,
+                    `value0` as ColumnScope,
                     `value2` as String,
                     `value3` as String,
                     `value1` as () -> Unit,
@@ -482,7 +482,7 @@ class RootViewLambda(
                 // Same shape as branch 20, with the PreferencesRootState in value2 and an (Any?)
                 // -> Unit in value3.
                 LifecycleExtKt.ManageAccountSection(
-                    `value0` as ColumnScopeInstance,
+                    `value0` as ColumnScope,
                     `value2` as PreferencesRootState,
                     `value3` as (Any?) -> Unit,
                     `value1` as () -> Unit,
