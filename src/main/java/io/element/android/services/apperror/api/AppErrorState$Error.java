@@ -1,8 +1,6 @@
 package io.element.android.services.apperror.api;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
-import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticLambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value type: equality and hashing cover the title, the body and the dismiss callback together.
@@ -10,9 +8,9 @@ import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticLambda0;
 public final class AppErrorState$Error implements AppErrorState {
     public final String title;
     public final String body;
-    public final ArraysKt___ArraysKt$$ExternalSyntheticLambda0 dismiss;
+    public final Function0 dismiss;
 
-    public AppErrorState$Error(String title, String body, ArraysKt___ArraysKt$$ExternalSyntheticLambda0 dismiss) {
+    public AppErrorState$Error(String title, String body, Function0 dismiss) {
         this.title = title;
         this.body = body;
         this.dismiss = dismiss;
@@ -34,7 +32,7 @@ public final class AppErrorState$Error implements AppErrorState {
 
     @Override
     public final int hashCode() {
-        int titleBodyHash = Scale$$ExternalSyntheticOutline0.m(title.hashCode() * 31, 31, body);
+        int titleBodyHash = (title.hashCode() * 31 + body.hashCode()) * 31;
         // Adds the dismiss hash so the hash covers the same fields that equals compares.
         return dismiss.hashCode() + titleBodyHash;
     }
