@@ -1,4 +1,4 @@
-package sj;
+package io.element.android.features.login.impl.accountprovider;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
