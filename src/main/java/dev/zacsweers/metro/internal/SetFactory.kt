@@ -9,7 +9,7 @@ import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.features.home.impl.datasource.RoomListRoomSummaryFactory
 import io.element.android.features.invite.impl.AcceptInvite
 import io.element.android.features.invite.impl.DeclineInvite
-import io.element.android.features.lockscreen.impl.biometric.BiometricAuthenticatorManager
+import io.element.android.features.lockscreen.impl.biometric.BiometricUnlockManager
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.setup.biometric.SetupBiometricPresenter
 import io.element.android.features.lockscreen.impl.storage.LockScreenStore
@@ -170,7 +170,7 @@ public class SetFactory(
       }
       7 -> {
         val lockScreenStore: LockScreenStore = individualProviders.provide()
-        val biometricAuthenticatorManager: BiometricAuthenticatorManager = collectionProviders.provide()
+        val biometricAuthenticatorManager: BiometricUnlockManager = collectionProviders.provide()
         return SetupBiometricPresenter(lockScreenStore, biometricAuthenticatorManager)
       }
       8 -> {

@@ -2,7 +2,7 @@ package io.element.android.features.roomdetailsedit.impl;
 
 import androidx.compose.runtime.Composer;
 
-import coil3.util.DrawableUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import io.element.android.libraries.designsystem.components.async.AsyncActionViewDefaults;
 import io.element.android.x.R;
@@ -20,7 +20,7 @@ public final class ComposableSingletons$RoomDetailsEditViewKt$$ExternalSynthetic
         int intValue = ((Integer) changed).intValue();
         // Value 2 in bits 0-1 of the changed mask allows skipping; bit 0 set forces a run.
         if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String message = DrawableUtils.stringResource(R.string.screen_room_details_updating_room, gapComposer);
+            String message = StringResources_androidKt.stringResource(R.string.screen_room_details_updating_room, gapComposer, 0);
             AsyncActionViewDefaults.INSTANCE.ProgressDialog(message, gapComposer, 0, 0);
         } else {
             gapComposer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package io.element.android.features.call.impl.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import io.element.android.libraries.androidutils.file.FileKt;
@@ -36,7 +36,7 @@ public final class IncomingCallActionButtonLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    FileKt.Icon_ww6aTOc(this.icon, this.contentDescription, SizeKt.size_3ABfNKs(Modifier$Companion.$$INSTANCE, 32), 0L, composerImpl, 384, 8);
+                    FileKt.Icon_ww6aTOc(this.icon, this.contentDescription, SizeKt.size_3ABfNKs(Modifier.Companion.$$INSTANCE, 32), 0L, composerImpl, 384, 8);
                 }
                 return Unit.INSTANCE;
             // Every id except 0 takes this branch, which passes a null modifier.

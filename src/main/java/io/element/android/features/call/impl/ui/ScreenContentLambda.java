@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 import androidx.webkit.WebViewFeature;
 
 import coil.util._Collections;
@@ -140,16 +140,16 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                // f$2 must be the Modifier$Companion object itself, not any other Modifier, or
+                // f$2 must be the Modifier.Companion object itself, not any other Modifier, or
                 // this cast fails. The same holds in every case that casts a slot to
-                // Modifier$Companion.
-                UtilsKt.RoomAccessOptions((RoomAccessItem) this.f$0, (Function1) this.f$1, (Modifier$Companion) this.f$2, composer3, updateChangedFlags3);
+                // Modifier.Companion.
+                UtilsKt.RoomAccessOptions((RoomAccessItem) this.f$0, (Function1) this.f$1, (Modifier.Companion) this.f$2, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                UtilsKt.RoomVisibilityOptions((RoomVisibilityItem) this.f$0, (Function1) this.f$1, (Modifier$Companion) this.f$2, composer4, updateChangedFlags4);
+                UtilsKt.RoomVisibilityOptions((RoomVisibilityItem) this.f$0, (Function1) this.f$1, (Modifier.Companion) this.f$2, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 ComposerImpl composer5 = (ComposerImpl) obj;
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composer7 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                FileSystemsKt.KnockRequestsBannerContent((KnockRequestsBannerState) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer7, updateChangedFlags7);
+                FileSystemsKt.KnockRequestsBannerContent((KnockRequestsBannerState) this.f$0, (Function0) this.f$2, (Modifier.Companion) this.f$1, composer7, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) obj;
@@ -181,9 +181,9 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composer9 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(1);
-                // This case has no modifier slot and always passes Modifier$Companion.$$INSTANCE.
+                // This case has no modifier slot and always passes Modifier.Companion.$$INSTANCE.
                 // Both lambdas come from the slots, f$2 before f$1.
-                LifecyclesKt.KnockRequestActionConfirmation((KnockRequestsAction) this.f$0, (Function0) this.f$2, (Function0) this.f$1, Modifier$Companion.$$INSTANCE, composer9, updateChangedFlags9);
+                LifecyclesKt.KnockRequestActionConfirmation((KnockRequestsAction) this.f$0, (Function0) this.f$2, (Function0) this.f$1, Modifier.Companion.$$INSTANCE, composer9, updateChangedFlags9);
                 return Unit.INSTANCE;
             case 9:
                 ComposerImpl composer10 = (ComposerImpl) obj;
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composer11 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(1);
-                UtilsKt.AccountProviderView((AccountProvider) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer11, updateChangedFlags11);
+                UtilsKt.AccountProviderView((AccountProvider) this.f$0, (Function0) this.f$2, (Modifier.Companion) this.f$1, composer11, updateChangedFlags11);
                 return Unit.INSTANCE;
             case 11:
                 ComposerImpl composer12 = (ComposerImpl) obj;
@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composer13 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(1);
-                _Lifecycles.QrCodeConfirmationView((QrCodeConfirmationStep) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer13, updateChangedFlags13);
+                _Lifecycles.QrCodeConfirmationView((QrCodeConfirmationStep) this.f$0, (Function0) this.f$2, (Modifier.Companion) this.f$1, composer13, updateChangedFlags13);
                 return Unit.INSTANCE;
             case 13:
                 ComposerImpl composer14 = (ComposerImpl) obj;
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // f$1 must be exactly a DefaultLocalMediaRenderer.
-                _Lifecycles.AttachmentsPreviewView((AttachmentsPreviewState) this.f$0, (DefaultLocalMediaRenderer) this.f$1, (Modifier$Companion) this.f$2, composer16, updateChangedFlags16);
+                _Lifecycles.AttachmentsPreviewView((AttachmentsPreviewState) this.f$0, (DefaultLocalMediaRenderer) this.f$1, (Modifier.Companion) this.f$2, composer16, updateChangedFlags16);
                 return Unit.INSTANCE;
             case 16:
                 ComposerImpl composer17 = (ComposerImpl) obj;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composer18 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LifecycleExtKt.PinnedMessagesListTopBar((PinnedMessagesListState) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer18, updateChangedFlags18);
+                LifecycleExtKt.PinnedMessagesListTopBar((PinnedMessagesListState) this.f$0, (Function0) this.f$2, (Modifier.Companion) this.f$1, composer18, updateChangedFlags18);
                 return Unit.INSTANCE;
             case 18:
                 ComposerImpl composer19 = (ComposerImpl) obj;
@@ -246,13 +246,13 @@ public final class ScreenContentLambda implements Function2 {
                 int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The callback here is a Function2, unlike the Function0 and Function1 callbacks
                 // in the other cases.
-                SymbolKt.CustomReactionBottomSheet((CustomReactionState) this.f$0, (Function2) this.f$1, (Modifier$Companion) this.f$2, composer19, updateChangedFlags19);
+                SymbolKt.CustomReactionBottomSheet((CustomReactionState) this.f$0, (Function2) this.f$1, (Modifier.Companion) this.f$2, composer19, updateChangedFlags19);
                 return Unit.INSTANCE;
             case 19:
                 ComposerImpl composer20 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags20 = RecomposeScopeImplKt.updateChangedFlags(1);
-                MatrixClientKt.FocusRequestStateView((FocusRequestState) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer20, updateChangedFlags20);
+                MatrixClientKt.FocusRequestStateView((FocusRequestState) this.f$0, (Function0) this.f$2, (Modifier.Companion) this.f$1, composer20, updateChangedFlags20);
                 return Unit.INSTANCE;
             case 20:
                 ComposerImpl composer21 = (ComposerImpl) obj;
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composer24 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags24 = RecomposeScopeImplKt.updateChangedFlags(1);
-                SessionScope.RoomDirectoryRoomRow((RoomDescription) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer24, updateChangedFlags24);
+                SessionScope.RoomDirectoryRoomRow((RoomDescription) this.f$0, (Function0) this.f$2, (Modifier.Companion) this.f$1, composer24, updateChangedFlags24);
                 return Unit.INSTANCE;
             case 24:
                 ComposerImpl composer25 = (ComposerImpl) obj;
@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composer29 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags29 = RecomposeScopeImplKt.updateChangedFlags(1);
-                StartDMKt.ResetIdentityPasswordView((ResetIdentityPasswordState) this.f$0, (Function0) this.f$2, (Modifier$Companion) this.f$1, composer29, updateChangedFlags29);
+                StartDMKt.ResetIdentityPasswordView((ResetIdentityPasswordState) this.f$0, (Function0) this.f$2, (Modifier.Companion) this.f$1, composer29, updateChangedFlags29);
                 return Unit.INSTANCE;
             // Any $r8$classId other than 0 to 28, including negative values, lands here. A wrong
             // id therefore fails with a ClassCastException on these slots, or renders this screen

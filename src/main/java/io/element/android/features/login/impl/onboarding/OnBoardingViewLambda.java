@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 import androidx.tracing.Trace;
 
 import coil.util._FileSystems;
@@ -70,19 +70,19 @@ public final class OnBoardingViewLambda implements Function2 {
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // Cases 0 to 5 read arg0 to arg5 in order, matching the general Object
                 // constructor.
-                Trace.OnBoardingView((OnBoardingState) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier$Companion) this.arg5, composer, $dirty);
+                Trace.OnBoardingView((OnBoardingState) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier.Companion) this.arg5, composer, $dirty);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
-                _Lifecycles.ChooseSelfVerificationModeView((ChooseSelfVerificationModeState) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier$Companion) this.arg5, composer2, $dirty2);
+                _Lifecycles.ChooseSelfVerificationModeView((ChooseSelfVerificationModeState) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier.Companion) this.arg5, composer2, $dirty2);
                 return Unit.INSTANCE;
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
-                _FileSystems.ChangeAccountProviderView((ChangeAccountProviderState) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier$Companion) this.arg5, composer3, $dirty3);
+                _FileSystems.ChangeAccountProviderView((ChangeAccountProviderState) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Modifier.Companion) this.arg5, composer3, $dirty3);
                 return Unit.INSTANCE;
             case 3:
                 ComposerImpl composer4 = (ComposerImpl) obj;
@@ -90,14 +90,14 @@ public final class OnBoardingViewLambda implements Function2 {
                 int $dirty4 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // Here arg1 and arg2 must be Function2 and arg3 and arg4 Function1. The general
                 // constructor accepts any Object, so a mismatch only shows up at this cast.
-                ActionListViewKt.ActionListView((ActionListState) this.arg0, (Function2) this.arg1, (Function2) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Modifier$Companion) this.arg5, composer4, $dirty4);
+                ActionListViewKt.ActionListView((ActionListState) this.arg0, (Function2) this.arg1, (Function2) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Modifier.Companion) this.arg5, composer4, $dirty4);
                 return Unit.INSTANCE;
             case 4:
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int $dirty5 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // Unlike cases 0 to 3, this case casts arg5 to Modifier rather than
-                // Modifier$Companion.
+                // Modifier.Companion.
                 ShareViewKt.PinnedMessagesListLoaded((PinnedMessagesListState$Filled) this.arg0, (Function1) this.arg1, (Function1) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Modifier) this.arg5, composer5, $dirty5);
                 return Unit.INSTANCE;
             case 5:
@@ -112,7 +112,7 @@ public final class OnBoardingViewLambda implements Function2 {
                 int $dirty7 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // The Function0 sits in arg1 but is passed fifth, after the three strings held in
                 // arg2 to arg4.
-                ShareViewKt.EventDebugInfoView_sGqGREc((String) this.arg0, (String) this.arg2, (String) this.arg3, (String) this.arg4, (Function0) this.arg1, (Modifier$Companion) this.arg5, composer7, $dirty7);
+                ShareViewKt.EventDebugInfoView_sGqGREc((String) this.arg0, (String) this.arg2, (String) this.arg3, (String) this.arg4, (Function0) this.arg1, (Modifier.Companion) this.arg5, composer7, $dirty7);
                 return Unit.INSTANCE;
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) obj;
@@ -120,7 +120,7 @@ public final class OnBoardingViewLambda implements Function2 {
                 int $dirty8 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // The Function1 comes from arg4 and is passed second, matching the constructor
                 // that stores its Function1 there. Case 8 reads the slots the same way.
-                StartDMKt.NotificationSettingsView((NotificationSettingsState) this.arg0, (Function1) this.arg4, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Modifier$Companion) this.arg5, composer8, $dirty8);
+                StartDMKt.NotificationSettingsView((NotificationSettingsState) this.arg0, (Function1) this.arg4, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Modifier.Companion) this.arg5, composer8, $dirty8);
                 return Unit.INSTANCE;
             case 8:
                 ComposerImpl composer9 = (ComposerImpl) obj;
@@ -157,7 +157,7 @@ public final class OnBoardingViewLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int $dirty13 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // The LinkAction is held in arg0 but passed second, after the Function0 in arg1.
-                HintUtils.TextComposerLinkDialog((Function0) this.arg1, (LinkAction) this.arg0, (Function1) this.arg3, (Function2) this.arg4, (Function0) this.arg2, (Modifier$Companion) this.arg5, composer13, $dirty13);
+                HintUtils.TextComposerLinkDialog((Function0) this.arg1, (LinkAction) this.arg0, (Function1) this.arg3, (Function2) this.arg4, (Function0) this.arg2, (Modifier.Companion) this.arg5, composer13, $dirty13);
                 return Unit.INSTANCE;
         }
     }
@@ -240,7 +240,7 @@ public final class OnBoardingViewLambda implements Function2 {
     /**
      * Always sets id 12, which has no case of its own and therefore runs the default branch.
      */
-    public OnBoardingViewLambda(Function0 function0, LinkAction linkAction, Function1 function1, Function2 function2, Function0 function02, Modifier$Companion companion, int i) {
+    public OnBoardingViewLambda(Function0 function0, LinkAction linkAction, Function1 function1, Function2 function2, Function0 function02, Modifier.Companion companion, int i) {
         this.$r8$classId = 12;
         this.arg1 = function0;
         this.arg0 = linkAction;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 
 import io.element.android.features.logout.impl.LogoutViewKt;
 import io.element.android.libraries.di.RoomScope;
@@ -128,7 +128,7 @@ public final class ComposableSingletons$NotificationSettingsViewKt$lambda_1$1 im
                 if ((intValue & 3) != 2 || !composerImpl9.getSkipping()) {
                     // progressSemantics is applied before the fixed size of 20, so the indicator
                     // is announced as progress at that size.
-                    Modifier indicatorModifier = SizeKt.size_3ABfNKs(ImageKt.progressSemantics(Modifier$Companion.$$INSTANCE), 20);
+                    Modifier indicatorModifier = SizeKt.size_3ABfNKs(ImageKt.progressSemantics(Modifier.Companion.$$INSTANCE), 20);
                     LogoutViewKt.CircularProgressIndicator_h1eT_Ww(2, 3078, 6, 0L, 0L, composerImpl9, indicatorModifier);
                 } else {
                     composerImpl9.skipToGroupEnd();
