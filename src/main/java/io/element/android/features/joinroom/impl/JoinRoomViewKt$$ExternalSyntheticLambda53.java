@@ -1,6 +1,6 @@
 package io.element.android.features.joinroom.impl;
 
-import app.suspend.x_2;
+import androidx.compose.runtime.Composer;
 import app.suspend.z_2;
 
 import gq.a_2;
@@ -204,7 +204,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 a_2 actionFunction4 = (a_2) this.f$5;
                 k_2 function1 = (k_2) this.f$6;
                 t_2 modifier2 = (t_2) this.f$7;
-                x_2 composer = (x_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the captured changed mask is forced on before z_2.P sees it, so a
                 // captured 6 (0b110) is passed as 7 (0b111). The same step repeats for ids 4 to 9.
@@ -219,7 +219,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 a_2 actionFunction5 = (a_2) this.f$2;
                 k_2 function14 = (k_2) this.f$5;
                 t_2 modifier22 = (t_2) this.f$7;
-                x_2 composer2 = (x_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Ids 1, 2 and 3 pass the captured mask unchanged, as the helper's first argument.
                 // The helper's argument order differs from the slot order.
@@ -233,7 +233,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 k_2 function15 = (k_2) this.f$6;
                 t_2 modifier23 = (t_2) this.f$7;
                 f_2 composableLambda = (f_2) this.f$5;
-                x_2 composer3 = (x_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TimelineItemEventRowKt.$r8$lambda$mjyXtMTBGQxWfCfguznI2UI0HX0(this.f$8, composer3, this.f$1, actionFunction6, function15, composableLambda, timelineItem$Event2, timelineProtectionState2, modifier23, rowParameter);
                 return c0_2.a;
@@ -245,7 +245,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 k_2 function17 = (k_2) this.f$5;
                 k_2 function18 = (k_2) this.f$7;
                 a_2 actionFunction8 = (a_2) this.f$3;
-                x_2 composer4 = (x_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NotificationSettingsViewKt.$r8$lambda$t6NWySXiemE6ZGE_mnezZIPC3dU(this.f$8, composer4, this.f$1, actionFunction7, actionFunction8, function16, function17, function18, notificationSettingsState$MatrixSettings$Valid, notificationSettingsState);
                 return c0_2.a;
@@ -257,7 +257,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 a_2 actionFunction12 = (a_2) this.f$5;
                 a_2 actionFunction13 = (a_2) this.f$6;
                 t_2 modifier24 = (t_2) this.f$7;
-                x_2 composer5 = (x_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = z_2.P(this.f$8 | 1);
                 SecureBackupRootViewKt.SecureBackupRootView(secureBackupRootState, this.f$1, actionFunction9, actionFunction10, actionFunction11, actionFunction12, actionFunction13, modifier24, composer5, updateChangedFlags2);
@@ -270,7 +270,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 a_2 actionFunction17 = (a_2) this.f$5;
                 a_2 actionFunction18 = (a_2) this.f$6;
                 t_2 modifier25 = (t_2) this.f$7;
-                x_2 composer6 = (x_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = z_2.P(this.f$8 | 1);
                 SpaceSettingsViewKt.SpaceSettingsView(spaceSettingsState, this.f$1, actionFunction14, actionFunction15, actionFunction16, actionFunction17, actionFunction18, modifier25, composer6, updateChangedFlags3);
@@ -283,7 +283,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 a_2 actionFunction21 = (a_2) this.f$4;
                 a_2 actionFunction22 = (a_2) this.f$5;
                 t_2 modifier26 = (t_2) this.f$7;
-                x_2 composer7 = (x_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = z_2.P(this.f$8 | 1);
                 StartChatViewKt.StartChatView(startChatState, this.f$1, actionFunction19, function19, actionFunction20, actionFunction21, actionFunction22, modifier26, composer7, updateChangedFlags4);
@@ -296,7 +296,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 n function2 = (n) this.f$4;
                 k_2 function112 = (k_2) this.f$5;
                 t_2 modifier27 = (t_2) this.f$7;
-                x_2 composer8 = (x_2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags5 = z_2.P(this.f$8 | 1);
                 UserProfileViewKt.UserProfileView(userProfileState, this.f$1, function110, function111, actionFunction23, function2, function112, modifier27, composer8, updateChangedFlags5);
@@ -309,7 +309,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 String str2 = (String) this.f$4;
                 String str3 = (String) this.f$5;
                 String str4 = (String) this.f$6;
-                x_2 composer9 = (x_2) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags6 = z_2.P(this.f$8 | 1);
                 SaveChangesDialogKt.SaveChangesDialog(this.f$1, actionFunction24, actionFunction25, modifier28, str, str2, str3, str4, composer9, updateChangedFlags6);
@@ -324,7 +324,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements n {
                 k_2 function116 = (k_2) this.f$4;
                 k_2 function117 = (k_2) this.f$5;
                 t_2 modifier29 = (t_2) this.f$7;
-                x_2 composer10 = (x_2) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags7 = z_2.P(this.f$8 | 1);
                 // The action in f$1 comes after the five functions, as the seventh argument.

@@ -1,6 +1,6 @@
 package io.element.android.features.joinroom.impl;
 
-import app.suspend.x_2;
+import androidx.compose.runtime.Composer;
 
 import gq.n;
 
@@ -46,7 +46,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda62 implements n {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        x_2 composer = (x_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         t_2 modifier2 = this.f$2;
         int i2 = this.f$3;

@@ -1,6 +1,6 @@
 package io.element.android.features.space.impl.root
 
-import app.suspend.x_2
+import androidx.compose.runtime.Composer
 import app.suspend.z_2
 import androidx.media3.common.MediaMetadata
 import app.replay.f_2
@@ -98,7 +98,7 @@ class SpaceViewKtExternalSyntheticLambda21 : n<Any?, Any?, Any?> {
     }
 
     /**
-     * Only obj is read, and it is always cast to the composer type x_2. The result is always
+     * Only obj is read, and it is always cast to the composer type Composer. The result is always
      * c0_2.a, whichever branch ran.
      */
     override fun invoke(obj: Any?, obj2: Any?): Any? {
@@ -107,7 +107,7 @@ class SpaceViewKtExternalSyntheticLambda21 : n<Any?, Any?, Any?> {
                 val str = first as String
                 val avatarData = second as AvatarData
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 // Field order is not the callee's parameter order; here the avatar is passed
                 // before the string. Each branch fixes its own mapping, so reordering fields
                 // affects only the variants that read them.
@@ -117,7 +117,7 @@ class SpaceViewKtExternalSyntheticLambda21 : n<Any?, Any?, Any?> {
                 val rolesAndPermissionsState = first as RolesAndPermissionsState
                 val rolesAndPermissionsNavigator = second as RolesAndPermissionsNavigator
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 // Bit 0 is set on the captured flags before z_2.P sees them, so a captured 6 goes
                 // in as 7. The lambda-style helpers instead receive flags unchanged as their first
                 // argument.
@@ -127,77 +127,77 @@ class SpaceViewKtExternalSyntheticLambda21 : n<Any?, Any?, Any?> {
                 val str = first as String
                 val str2 = second as String
                 val function1 = third as k_2<*, *>
-                val composer = obj as x_2
+                val composer = obj as Composer
                 roomDetailsContentLambda(flags, composer, function1, str, str2)
             }
             3 -> {
                 val roomMemberListState = first as RoomMemberListState
                 val roomMemberListNode = second as RoomMemberListNode
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 RoomMemberListView(roomMemberListState, roomMemberListNode, modifier, composer, z_2.P(flags or 1))
             }
             4 -> {
                 val roomMemberWithIdentityState = first as RoomMemberWithIdentityState
                 val actionFunction = second as a_2<*>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 roomMemberItemLambda(flags, composer, actionFunction, roomMemberWithIdentityState, modifier)
             }
             5 -> {
                 val caltaFenState = first as CaltaFenState
                 val actionFunction = second as a_2<*>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 UserDefinedCaltaFenView(caltaFenState, actionFunction, modifier, composer, z_2.P(flags or 1))
             }
             6 -> {
                 val roomDetailsEditState = first as RoomDetailsEditState
                 val actionFunction = second as a_2<*>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 RoomDetailsEditView(roomDetailsEditState, actionFunction, modifier, composer, z_2.P(flags or 1))
             }
             7 -> {
                 val roomDirectoryState = first as RoomDirectoryState
                 val function1 = second as k_2<*, *>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 roomDirectoryContentLambda(flags, composer, function1, roomDirectoryState, modifier)
             }
             8 -> {
                 val roomDescription = first as RoomDescription
                 val actionFunction = second as a_2<*>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 roomDescriptionItemLambda(flags, composer, actionFunction, roomDescription, modifier)
             }
             9 -> {
                 val columnScope = first as d0_2
                 val secureBackupSetupState = second as SecureBackupSetupState
                 val actionFunction = third as a_2<*>
-                val composer = obj as x_2
+                val composer = obj as Composer
                 secureBackupSetupContentLambda(flags, composer, actionFunction, secureBackupSetupState, columnScope)
             }
             10 -> {
                 val editRoomAddressState = first as EditRoomAddressState
                 val actionFunction = second as a_2<*>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 EditRoomAddressView(editRoomAddressState, actionFunction, modifier, composer, z_2.P(flags or 1))
             }
             11 -> {
                 val securityAndPrivacyState = first as SecurityAndPrivacyState
                 val function1 = second as k_2<*, *>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 SecurityAndPrivacyView(securityAndPrivacyState, function1, modifier, composer, z_2.P(flags or 1))
             }
             12 -> {
                 val shown = first as TopicViewerState.Shown
                 val actionFunction = second as a_2<*>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 topicViewerLambda(flags, composer, actionFunction, shown, modifier)
             }
             13 -> {
@@ -206,28 +206,28 @@ class SpaceViewKtExternalSyntheticLambda21 : n<Any?, Any?, Any?> {
                 val joinRoomByAddressPresenter = second as JoinRoomByAddressPresenter
                 val str = first as String
                 val function1 = third as k_2<*, *>
-                val composer = obj as x_2
+                val composer = obj as Composer
                 JoinRoomByAddressPresenter.joinRoomByAddressLambda(joinRoomByAddressPresenter, str, function1, flags, composer)
             }
             14 -> {
                 val outgoingVerificationState = first as OutgoingVerificationState
                 val actionFunction = second as a_2<*>
                 val actionFunction2 = third as a_2<*>
-                val composer = obj as x_2
+                val composer = obj as Composer
                 outgoingVerificationContentLambda(flags, composer, actionFunction, actionFunction2, outgoingVerificationState)
             }
             15 -> {
                 val step = first as OutgoingVerificationState.Step
                 val theme = second as c_2
                 val actionFunction = third as a_2<*>
-                val composer = obj as x_2
+                val composer = obj as Composer
                 outgoingVerificationStepLambda(flags, composer, actionFunction, step, theme)
             }
             16 -> {
                 val defaultTextFileViewer = first as DefaultTextFileViewer
                 val avatarImage = second as dt.c_2
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 // Render takes the adjusted flags first and the composer second, unlike the view
                 // functions, which take them last.
                 defaultTextFileViewer.Render(z_2.P(flags or 1), composer, avatarImage, modifier)
@@ -236,21 +236,21 @@ class SpaceViewKtExternalSyntheticLambda21 : n<Any?, Any?, Any?> {
                 val avatarImage = first as dt.c_2
                 val colorationMode = second as ColorationMode
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 FileContent(avatarImage, colorationMode, modifier, composer, z_2.P(flags or 1))
             }
             18 -> {
                 val viewFileState = first as ViewFileState
                 val actionFunction = second as a_2<*>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 ViewFileView(viewFileState, actionFunction, modifier, composer, z_2.P(flags or 1))
             }
             19 -> {
                 val str = first as String
                 val modifier = third as t_2
                 val textStyle = second as j_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 // Unlike the other views, z_2.P gets a constant 1 here and the raw flags are
                 // passed as a separate last argument. With the dedicated constructor these flags
                 // come from its i2.
@@ -260,63 +260,63 @@ class SpaceViewKtExternalSyntheticLambda21 : n<Any?, Any?, Any?> {
                 val chatConfig = second as f_2
                 val str = first as String
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 spaceRoomItemLambda(flags, composer, chatConfig, str, modifier)
             }
             21 -> {
                 val mediaGalleryMode = first as MediaGalleryMode
                 val mediaGalleryState = second as MediaGalleryState
                 val function1 = third as k_2<*, *>
-                val composer = obj as x_2
+                val composer = obj as Composer
                 mediaGalleryContentLambda(flags, composer, function1, mediaGalleryMode, mediaGalleryState)
             }
             22 -> {
                 val loadingIndicator = first as MediaItem.LoadingIndicator
                 val function1 = second as k_2<*, *>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 loadingIndicatorItemLambda(flags, composer, function1, loadingIndicator, modifier)
             }
             23 -> {
                 val audio = first as MediaItem.Audio
                 val actionFunction = second as a_2<*>
                 val actionFunction2 = third as a_2<*>
-                val composer = obj as x_2
+                val composer = obj as Composer
                 audioItemLambda(flags, composer, actionFunction, actionFunction2, audio)
             }
             24 -> {
                 val file = first as MediaItem.File
                 val actionFunction = second as a_2<*>
                 val actionFunction2 = third as a_2<*>
-                val composer = obj as x_2
+                val composer = obj as Composer
                 fileItemLambda(flags, composer, actionFunction, actionFunction2, file)
             }
             25 -> {
                 val voiceMessageState = first as VoiceMessageState
                 val voice = second as MediaItem.Voice
                 val actionFunction = third as a_2<*>
-                val composer = obj as x_2
+                val composer = obj as Composer
                 voiceItemLambda(flags, composer, actionFunction, voice, voiceMessageState)
             }
             26 -> {
                 val mediaInfo = first as MediaInfo
                 val mediaMetadata = second as MediaMetadata
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 mediaAudioInfoLambda(flags, composer, mediaMetadata, mediaInfo, modifier)
             }
             27 -> {
                 val pdfViewerState = first as PdfViewerState
                 val actionFunction = second as a_2<*>
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 PdfViewer(pdfViewerState, actionFunction, modifier, composer, z_2.P(flags or 1))
             }
             28 -> {
                 val asyncData = first as AsyncData<*>
                 val boxScope = second as e0_2
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 pdfViewerContentLambda(flags, composer, asyncData, modifier, boxScope)
             }
             else -> {
@@ -325,7 +325,7 @@ class SpaceViewKtExternalSyntheticLambda21 : n<Any?, Any?, Any?> {
                 val localMedia = first as LocalMedia
                 val defaultTextFileViewer = second as DefaultTextFileViewer
                 val modifier = third as t_2
-                val composer = obj as x_2
+                val composer = obj as Composer
                 TextFileView(localMedia, defaultTextFileViewer, modifier, composer, z_2.P(flags or 1))
             }
         }

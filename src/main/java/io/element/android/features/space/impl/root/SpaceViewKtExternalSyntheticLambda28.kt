@@ -1,6 +1,6 @@
 package io.element.android.features.space.impl.root
 
-import app.suspend.x_2
+import androidx.compose.runtime.Composer
 import gq.o_2
 import app.flow.ops.a0_2
 import rp.c0_2
@@ -21,13 +21,13 @@ public class `SpaceViewKt$$ExternalSyntheticLambda28`(
         when (caseIndex) {
             0 -> {
                 val scope = arg0 as e_2
-                val composer = arg1 as x_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 boxContentLambda(`$state`, scope, composer, changed)
             }
             else -> {
                 val scope = arg0 as a0_2
-                val composer = arg1 as x_2
+                val composer = arg1 as Composer
                 // The Int is cast but not passed on.
                 arg2 as Int
                 columnContentLambda(`$state`, scope, composer)

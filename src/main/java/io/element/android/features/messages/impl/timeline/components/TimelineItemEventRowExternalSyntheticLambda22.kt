@@ -2,7 +2,7 @@ package io.element.android.features.messages.impl.timeline.components
 
 import app.suspend.j1_2
 import app.suspend.p_2
-import app.suspend.x_2
+import androidx.compose.runtime.Composer
 import gq.a_2
 import gq.k_2
 import gq.n
@@ -22,52 +22,52 @@ class TimelineItemEventRowExternalSyntheticLambda22(val classId: Int, val onEven
             // This branch draws the timestamp view for the captured event and passes onEventAction
             // through unchanged.
             0 -> {
-                val composer = composerObject as x_2
+                val composer = composerObject as Composer
                 val changed = changedObject as Int
-                // Only bit 0 and the two low bits of changed feed this check; when it is false, W
+                // Only bit 0 and the two low bits of changed feed this check; when it is false, skipToGroupEnd
                 // is called and nothing is drawn.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier: t_2 = c_2.G(q_2.H, 8, 4)
                     CallMenuItemKt.TimelineEventTimestampView(event, onEventAction, modifier, composer, 384)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return c0_2.a
             }
             else -> {
                 // This branch draws the event content with a larger padding-style pair (12, 6)
                 // than the timestamp branch (8, 4).
-                val composer = composerObject as x_2
+                val composer = composerObject as Composer
                 val changed = changedObject as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content: TimelineItemEventContent = event.content
                     val modifier: t_2 = c_2.G(q_2.H, 12, 6)
-                    var rememberedAction = composer.O()
+                    var rememberedAction = composer.rememberedValue()
                     val empty: j1_2 = p_2.a
-                    // A new object is created and stored with o0 only when the read value is p_2.a
+                    // A new object is created and stored with updateRememberedValue only when the read value is p_2.a
                     // by identity; otherwise the stored one is reused, as in the two reads below.
                     if (rememberedAction === empty) {
                         rememberedAction = CreatePollPresenterExternalSyntheticLambda0(25)
-                        composer.o0(rememberedAction)
+                        composer.updateRememberedValue(rememberedAction)
                     }
                     val action = rememberedAction as a_2
-                    var rememberedCallback = composer.O()
+                    var rememberedCallback = composer.rememberedValue()
                     if (rememberedCallback === empty) {
                         rememberedCallback = TimelineViewKtExternalSyntheticLambda0(21)
-                        composer.o0(rememberedCallback)
+                        composer.updateRememberedValue(rememberedCallback)
                     }
                     val callback = rememberedCallback as k_2
-                    var rememberedOtherCallback = composer.O()
+                    var rememberedOtherCallback = composer.rememberedValue()
                     if (rememberedOtherCallback === empty) {
                         rememberedOtherCallback = TimelineViewKtExternalSyntheticLambda0(22)
-                        composer.o0(rememberedOtherCallback)
+                        composer.updateRememberedValue(rememberedOtherCallback)
                     }
                     // Only content, the three remembered values and onEventAction come from this
                     // lambda; every other argument is a fixed false or null.
                     TimelineItemEventContentViewKt.TimelineItemEventContentView(content, false, null, null, action, callback,
                         rememberedOtherCallback as k_2, onEventAction, modifier, null, composer, 1797552, 512)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return c0_2.a
             }

@@ -1,7 +1,6 @@
 package io.element.android.features.messages.impl.timeline.components
 
-import app.suspend.p_2
-import app.suspend.x_2
+import androidx.compose.runtime.Composer
 import gq.a_2
 import gq.n
 import app.ui.screens2.f_2
@@ -17,37 +16,37 @@ class TimelineItemEventRowExternalSyntheticLambda27(val classId: Int, val captur
         when (classId) {
             0 -> {
                 val content = captured as f_2
-                val composer = composerObject as x_2
+                val composer = composerObject as Composer
                 val changed = changedObject as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The captured content is called with a changed value of 0.
                     content.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return c0_2.a
             }
             1 -> {
                 MessagesReactionButtonKt.reactionButtonContent(captured as MessagesReactionsButtonContent,
-                    composerObject as x_2, changedObject as Int)
+                    composerObject as Composer, changedObject as Int)
                 return c0_2.a
             }
             else -> {
                 val onClick = captured as a_2
-                val composer = composerObject as x_2
+                val composer = composerObject as Composer
                 val changed = changedObject as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This branch always uses the icon variant, and a remembered a_2 is passed as
                     // the second callback.
                     val icon = MessagesReactionsButtonContent.Icon()
-                    var remembered = composer.O()
-                    if (remembered === p_2.a) {
+                    var remembered = composer.rememberedValue()
+                    if (remembered === Composer.Empty) {
                         remembered = CreatePollPresenterExternalSyntheticLambda0(24)
-                        composer.o0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     MessagesReactionButtonKt.MessagesReactionButton(onClick, remembered as a_2, icon, null, composer, 48)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return c0_2.a
             }

@@ -1,6 +1,6 @@
 package io.element.android.features.messages.impl.timeline.components
 
-import app.suspend.x_2
+import androidx.compose.runtime.Composer
 import gq.a_2
 import gq.k_2
 import gq.n
@@ -36,7 +36,7 @@ class TimelineItemEventRowExternalSyntheticLambda31(
     val content: f_2,
 ) : n {
     override fun invoke(composerObject: Any?, changedObject: Any?): Any {
-        val composer = composerObject as x_2
+        val composer = composerObject as Composer
         val changed = changedObject as Int
         // Every captured value is forwarded in declaration order, followed by composer and
         // changed. Unlike the row lambdas, changed is passed unmodified.

@@ -1,6 +1,6 @@
 package io.element.android.features.messages.impl.timeline.components
 
-import app.suspend.x_2
+import androidx.compose.runtime.Composer
 import app.suspend.z_2
 import gq.a_2
 import gq.k_2
@@ -116,7 +116,7 @@ class TimelineItemEventRowExternalSyntheticLambda37 : n {
                 val secondAction = firstCallback as a_2
                 val thirdAction = secondCallback as a_2
                 val composableContent = content as f_2
-                val composer = composerObject as x_2
+                val composer = composerObject as Composer
                 // Bit 0 is set on changed before P; for example, 6 becomes 7. changed1 goes to P
                 // without that bit.
                 val updatedChanged = z_2.P(changed or 1)
@@ -131,7 +131,7 @@ class TimelineItemEventRowExternalSyntheticLambda37 : n {
                 val key = extra as String
                 val firstAction = firstCallback as k_2
                 val secondAction = secondCallback as k_2
-                val composer = composerObject as x_2
+                val composer = composerObject as Composer
                 val updatedChanged = z_2.P(changed or 1)
                 val updatedChanged1 = z_2.P(changed1)
                 // The grouped row takes onMoreReactionsClick and onReceiptsClick before the two

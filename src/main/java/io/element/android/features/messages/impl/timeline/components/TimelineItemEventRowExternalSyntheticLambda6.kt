@@ -1,6 +1,6 @@
 package io.element.android.features.messages.impl.timeline.components
 
-import app.suspend.x_2
+import androidx.compose.runtime.Composer
 import gq.a_2
 import gq.k_2
 import gq.n
@@ -34,7 +34,7 @@ class TimelineItemEventRowExternalSyntheticLambda6(
     val defaults: Int,
 ) : n {
     override fun invoke(composerObject: Any?, changedObject: Any?): Any {
-        val composer = composerObject as x_2
+        val composer = composerObject as Composer
         // The callee takes the three flag ints and composer first, then the values in an order
         // unlike their declaration. Swapping two a_2 or k_2 arguments would still compile.
         TimelineItemEventRowKt.eventRowContent(changed, changed1, defaults, composer, primaryAction, secondaryAction,
