@@ -4,7 +4,7 @@ import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 
-public final class FfiConverterOptionalTypeRoom implements FfiConverterRustBuffer {
+public final class FfiConverterOptionalTypeRoom extends FfiConverterRustBufferIntSize {
     public static final FfiConverterOptionalTypeRoom INSTANCE = new FfiConverterOptionalTypeRoom();
 
     @Override
@@ -35,7 +35,7 @@ public final class FfiConverterOptionalTypeRoom implements FfiConverterRustBuffe
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putLong(Pointer.nativeValue(FfiConverterTypeRoom.lower(room)));
+            buf.putLong(Pointer.nativeValue(FfiConverterTypeRoom.INSTANCE.lower(room)));
         }
     }
 

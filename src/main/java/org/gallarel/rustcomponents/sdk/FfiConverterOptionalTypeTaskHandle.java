@@ -4,7 +4,7 @@ import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 
-public final class FfiConverterOptionalTypeTaskHandle implements FfiConverterRustBuffer {
+public final class FfiConverterOptionalTypeTaskHandle extends FfiConverterRustBufferIntSize {
     public static final FfiConverterOptionalTypeTaskHandle INSTANCE = new FfiConverterOptionalTypeTaskHandle();
 
     @Override
@@ -24,7 +24,7 @@ public final class FfiConverterOptionalTypeTaskHandle implements FfiConverterRus
         // both sides must agree on the 8-byte layout.
         return buf.get() == 0
                 ? null
-                : new TaskHandle(new Pointer(buf.getLong()));
+                : new TaskHandle(buf.getLong());
     }
 
     @Override
