@@ -10,12 +10,12 @@ import kotlin.text.Charsets;
  * Optional Mentions: a presence byte, the user ID list, then one byte for the room flag.
  */
 @SuppressWarnings({"unchecked", "RedundantSuppression"})
-public final class FfiConverterOptionalTypeMentions implements FfiConverterRustBuffer {
+public final class FfiConverterOptionalTypeMentions extends FfiConverterRustBufferIntSize {
     public static final FfiConverterOptionalTypeMentions INSTANCE = new FfiConverterOptionalTypeMentions();
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverterRustBuffer$DefaultImpls.liftFromRustBuffer(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FfiConverterOptionalTypeMentions implements FfiConverterRustB
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public int allocationSize(Object value) {
         Mentions _v = (Mentions) value;
         if (_v == null) {
             return 1;
@@ -53,7 +53,7 @@ public final class FfiConverterOptionalTypeMentions implements FfiConverterRustB
                 total += size;
             }
             // Presence flag, element count and trailing boolean
-            return 6 + total;
+            return (int) (6 + total);
         }
     }
 
