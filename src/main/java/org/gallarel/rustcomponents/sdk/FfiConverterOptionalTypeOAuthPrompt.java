@@ -10,12 +10,12 @@ import kotlin.text.Charsets;
  * is followed by a string.
  */
 @SuppressWarnings({"unchecked", "RedundantSuppression"})
-public final class FfiConverterOptionalTypeOAuthPrompt implements FfiConverterRustBuffer {
+public final class FfiConverterOptionalTypeOAuthPrompt extends FfiConverterRustBufferIntSize {
     public static final FfiConverterOptionalTypeOAuthPrompt INSTANCE = new FfiConverterOptionalTypeOAuthPrompt();
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverterRustBuffer$DefaultImpls.liftFromRustBuffer(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
     }
 
     @Override
@@ -26,15 +26,15 @@ public final class FfiConverterOptionalTypeOAuthPrompt implements FfiConverterRu
         int variant = buf.getInt();
         switch (variant) {
             case 1:
-                return OAuthPrompt$Create.INSTANCE;
+                return OAuthPrompt.Create.INSTANCE;
             case 2:
-                return OAuthPrompt$Login.INSTANCE;
+                return OAuthPrompt.Login.INSTANCE;
             case 3:
-                return OAuthPrompt$Consent.INSTANCE;
+                return OAuthPrompt.Consent.INSTANCE;
             case 4: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                return new OAuthPrompt$Unknown(new String(bytes, Charsets.UTF_8));
+                return new OAuthPrompt.Unknown(new String(bytes, Charsets.UTF_8));
             }
             default:
                 // An unknown tag throws, and any bytes after it are left unread.
@@ -43,24 +43,24 @@ public final class FfiConverterOptionalTypeOAuthPrompt implements FfiConverterRu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public int allocationSize(Object value) {
         OAuthPrompt _v = (OAuthPrompt) value;
         if (_v == null) {
             return 1;
         } else {
             long size;
-            if (_v instanceof OAuthPrompt$Create || _v instanceof OAuthPrompt$Login
-                    || _v instanceof OAuthPrompt$Consent) {
+            if (_v instanceof OAuthPrompt.Create || _v instanceof OAuthPrompt.Login
+                    || _v instanceof OAuthPrompt.Consent) {
                 // Variants without a payload need only the 4-byte tag.
                 size = 4L;
-            } else if (_v instanceof OAuthPrompt$Unknown) {
+            } else if (_v instanceof OAuthPrompt.Unknown) {
                 // The tag and the length prefix take 8 bytes. For example, an Unknown of "none"
                 // gives 8 + 12 = 20, and 21 with the flag byte.
-                size = 8L + ((OAuthPrompt$Unknown) _v).getValue().length() * 3L;
+                size = 8L + ((OAuthPrompt.Unknown) _v).getValue().length() * 3L;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            return 1 + size;
+            return (int) (1 + size);
         }
     }
 
