@@ -11,12 +11,12 @@ import kotlin.text.Charsets;
  * Serializes a list of BeaconInfo. Each element holds a geo URI string, an 8-byte timestamp and an
  * optional description behind a 1-byte presence flag.
  */
-public final class FfiConverterSequenceTypeBeaconInfo implements FfiConverterRustBuffer {
+public final class FfiConverterSequenceTypeBeaconInfo extends FfiConverterRustBufferIntSize {
     public static final FfiConverterSequenceTypeBeaconInfo INSTANCE = new FfiConverterSequenceTypeBeaconInfo();
 
     @Override
-    public final long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize_I7RO_PI((List) obj);
+    public final int allocationSize(Object obj) {
+        return (int) allocationSize_I7RO_PI((List) obj);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FfiConverterSequenceTypeBeaconInfo implements FfiConverterRus
         buf.putInt(beacons.size());
         Iterator iterator = beacons.iterator();
         while (iterator.hasNext()) {
-            FfiConverterTypeBeaconInfo.write((BeaconInfo) iterator.next(), buf);
+            FfiConverterTypeBeaconInfo.INSTANCE.write((BeaconInfo) iterator.next(), buf);
         }
     }
 }
