@@ -6,12 +6,12 @@ import java.nio.ByteBuffer;
  * Optional ContentScanner, sent as a presence byte followed by an 8-byte handle.
  */
 @SuppressWarnings({"unchecked", "RedundantSuppression"})
-public final class FfiConverterOptionalTypeContentScanner implements FfiConverterRustBuffer {
+public final class FfiConverterOptionalTypeContentScanner extends FfiConverterRustBufferIntSize {
     public static final FfiConverterOptionalTypeContentScanner INSTANCE = new FfiConverterOptionalTypeContentScanner();
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverterRustBuffer$DefaultImpls.liftFromRustBuffer(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class FfiConverterOptionalTypeContentScanner implements FfiConverte
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public int allocationSize(Object value) {
         ContentScanner _v = (ContentScanner) value;
         if (_v == null) {
             return 1;

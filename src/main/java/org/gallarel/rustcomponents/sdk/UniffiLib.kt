@@ -48,6 +48,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_clone_checkcodesender(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_client(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_clientbuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_clone_contentscanner(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_encryption(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_homeserverlogindetails(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_identityresethandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
@@ -74,6 +75,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_checkcodesender(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_client(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_clientbuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_free_contentscanner(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_encryption(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_homeserverlogindetails(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_identityresethandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
