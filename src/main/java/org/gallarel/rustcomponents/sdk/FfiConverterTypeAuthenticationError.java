@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import org.jsoup.SerializationException;
@@ -11,13 +11,13 @@ import org.jsoup.SerializationException;
  * Maps AuthenticationException variants to 4-byte tags 1 to 12. The numbering in read and in write
  * must stay identical.
  */
-public final class FfiConverterTypeAuthenticationError implements FfiConverterRustBuffer {
+public final class FfiConverterTypeAuthenticationError extends FfiConverterRustBufferIntSize {
     public static final FfiConverterTypeAuthenticationError INSTANCE = new FfiConverterTypeAuthenticationError();
 
     @Override
     public final int allocationSize(Object value) {
         AuthenticationException authenticationException = (AuthenticationException) value;
-        ResultKt.checkNotNullParameter("value", authenticationException);
+        Intrinsics.checkNotNullParameter(authenticationException, "value");
         // Counts just the 4-byte tag, which is the same amount write puts out for every variant.
         return 4;
     }
@@ -110,7 +110,7 @@ public final class FfiConverterTypeAuthenticationError implements FfiConverterRu
     public final void write(Object value, ByteBuffer buf) {
         AuthenticationException authenticationException = (AuthenticationException) value;
         // Null is rejected before any byte is written.
-        ResultKt.checkNotNullParameter("value", authenticationException);
+        Intrinsics.checkNotNullParameter(authenticationException, "value");
         // Checks run in the tag order used by read. Moving or renumbering one branch here without
         // the matching case there swaps variants across the boundary.
         if (authenticationException instanceof AuthenticationException.ClientMissing) {
