@@ -31,7 +31,7 @@ import y2.Modifier;
 import y50.Function0;
 import y50.Function1;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class AccountSelectNode extends BaseNode {
             SelectionCallback selectionCallback = this.callback;
             boolean changed2 = composer.changedInstance((Object) selectionCallback);
             Object rememberedValue = composer.rememberedValue();
-            w0_2 composerSlot = m2.k_2.a;
+            w0_2 composerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == composerSlot) {
                 // The reference is kept across compositions, so render sees the same instance
                 // until the callback object changes.

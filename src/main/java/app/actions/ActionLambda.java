@@ -43,7 +43,7 @@ import app.dialogs.DialogView;
  * Dispatches on kind to one composable call. Each constructor stores its arguments in the slots
  * that its case reads back, so any slot change must be made on both sides.
  */
-public final class ActionLambda implements y50.n_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg0, arg1, arg2, arg3, arg4;
     // Compose "changed" flags forwarded to the recomposed function
@@ -51,7 +51,7 @@ public final class ActionLambda implements y50.n_2 {
 
     /**
      * Generic layout: kind picks the case, and the slot order must match what that case casts. For
-     * example, case 7 reads arg4 as y50.a and arg3 as y2.s_2.
+     * example, case 7 reads arg4 as kotlin.jvm.functions.Function0 and arg3 as y2.s_2.
      */
     public ActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int kind) {
         this.kind = kind;
@@ -76,7 +76,7 @@ public final class ActionLambda implements y50.n_2 {
         this.changed = changed;
     }
 
-    public ActionLambda(int changed, String text, String secondText, y2.s_2 modifier, y50.a firstAction, y50.a secondAction) {
+    public ActionLambda(int changed, String text, String secondText, y2.s_2 modifier, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction) {
         // Kind 18 has no case of its own and is served by the default branch. That branch reads
         // these slots as action, action, modifier, string, string.
         this.kind = 18;
@@ -88,7 +88,7 @@ public final class ActionLambda implements y50.n_2 {
         this.changed = changed;
     }
 
-    public ActionLambda(ChipModel model, y50.a firstAction, y50.k_2 firstCallback, y50.a secondAction, y50.k_2 secondCallback, int changed) {
+    public ActionLambda(ChipModel model, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function1 secondCallback, int changed) {
         this.kind = 1;
         this.arg0 = model;
         // firstAction goes to arg4 and firstCallback to arg3 because case 1 passes them ahead of
@@ -100,7 +100,7 @@ public final class ActionLambda implements y50.n_2 {
         this.changed = changed;
     }
 
-    public ActionLambda(Object target, y50.a firstAction, y50.a secondAction, y50.a thirdAction, y2.s_2 modifier, int changed, int kind) {
+    public ActionLambda(Object target, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, y2.s_2 modifier, int changed, int kind) {
         // This layout matches cases 2, 3, 5 and 8: actions in arg4, arg1 and arg2, and the
         // modifier in arg3.
         this.kind = kind;
@@ -112,7 +112,7 @@ public final class ActionLambda implements y50.n_2 {
         this.changed = changed;
     }
 
-    public ActionLambda(Object target, y50.k_2 callback, y50.a firstAction, y50.a secondAction, y2.s_2 modifier, int changed, int kind) {
+    public ActionLambda(Object target, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, y2.s_2 modifier, int changed, int kind) {
         // This layout matches cases 6 and 13: the callback in arg3, actions in arg4 and arg1, and
         // the modifier in arg2.
         this.kind = kind;
@@ -127,7 +127,7 @@ public final class ActionLambda implements y50.n_2 {
     /**
      * This layout matches case 9, which reads arg3 as the callback and arg2 as the modifier.
      */
-    public ActionLambda(ListModel model, CallStatus status, y50.k_2 callback, y50.a action, y2.s_2 modifier, int changed) {
+    public ActionLambda(ListModel model, CallStatus status, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, y2.s_2 modifier, int changed) {
         this.kind = 9;
         this.arg0 = model;
         this.arg1 = status;
@@ -147,7 +147,7 @@ public final class ActionLambda implements y50.n_2 {
         this.changed = changed;
     }
 
-    public ActionLambda(ProgressModel model, y50.k_2 firstCallback, y50.k_2 secondCallback, y2.s_2 modifier, y50.k_2 thirdCallback, int changed) {
+    public ActionLambda(ProgressModel model, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, y2.s_2 modifier, kotlin.jvm.functions.Function1 thirdCallback, int changed) {
         // The three callbacks go to arg3, arg1 and arg4, in the order case 15 passes them around
         // the modifier in arg2.
         this.kind = 15;
@@ -159,7 +159,7 @@ public final class ActionLambda implements y50.n_2 {
         this.changed = changed;
     }
 
-    public ActionLambda(o1.y_2 scope, SettingsModel model, y50.a firstAction, y50.a secondAction, y50.a thirdAction, int changed) {
+    public ActionLambda(o1.y_2 scope, SettingsModel model, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int changed) {
         // This matches case 17, which passes the actions in slot order arg4, arg2, arg3.
         this.kind = 17;
         this.arg0 = scope;
@@ -170,7 +170,7 @@ public final class ActionLambda implements y50.n_2 {
         this.changed = changed;
     }
 
-    public ActionLambda(AvatarData first, AvatarData second, y50.k_2 firstCallback, y50.k_2 secondCallback, y2.s_2 modifier, int changed) {
+    public ActionLambda(AvatarData first, AvatarData second, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, y2.s_2 modifier, int changed) {
         // secondCallback goes to arg2 and the modifier to arg4, matching case 10's read order.
         this.kind = 10;
         this.arg0 = first;
@@ -183,7 +183,7 @@ public final class ActionLambda implements y50.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Every branch returns the same j50.c0_2.a value.
+        // Every branch returns the same kotlin.Unit.INSTANCE value.
         switch (this.kind) {
             case 0:
                 // changed | 1 forces bit 0 on before J sees it. For example, 6 becomes 7 and 7
@@ -192,44 +192,44 @@ public final class ActionLambda implements y50.n_2 {
                         (Priority) this.arg0,
                         (w80.c_2) this.arg1,
                         (Long) this.arg2,
-                        (y50.k_2) this.arg3,
-                        (y50.a) this.arg4,
+                        (kotlin.jvm.functions.Function1) this.arg3,
+                        (kotlin.jvm.functions.Function0) this.arg4,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 IconRenderer.OverlayButton(
                         (ChipModel) this.arg0,
-                        (y50.a) this.arg4,
-                        (y50.k_2) this.arg3,
-                        (y50.a) this.arg1,
-                        (y50.k_2) this.arg2,
+                        (kotlin.jvm.functions.Function0) this.arg4,
+                        (kotlin.jvm.functions.Function1) this.arg3,
+                        (kotlin.jvm.functions.Function0) this.arg1,
+                        (kotlin.jvm.functions.Function1) this.arg2,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 BannerView.UnreadBanner(
                         (BannerModel) this.arg0,
-                        (y50.a) this.arg4,
-                        (y50.a) this.arg1,
-                        (y50.a) this.arg2,
+                        (kotlin.jvm.functions.Function0) this.arg4,
+                        (kotlin.jvm.functions.Function0) this.arg1,
+                        (kotlin.jvm.functions.Function0) this.arg2,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 RoomView.RoomScreen(
                         (RoomModel) this.arg0,
-                        (y50.a) this.arg4,
-                        (y50.a) this.arg1,
-                        (y50.a) this.arg2,
+                        (kotlin.jvm.functions.Function0) this.arg4,
+                        (kotlin.jvm.functions.Function0) this.arg1,
+                        (kotlin.jvm.functions.Function0) this.arg2,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             // Unlike the other cases, this calls an instance method on arg0. It passes a value
             // computed from the fixed constant 24577 rather than changed | 1, and it passes
@@ -243,73 +243,73 @@ public final class ActionLambda implements y50.n_2 {
                         (m2.p_2) p1,
                         m2.b_2.J(24577),
                         this.changed);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
                 SpaceView.DisposeCoordinator(
                         (SpaceModel) this.arg0,
-                        (y50.a) this.arg4,
-                        (y50.a) this.arg1,
-                        (y50.a) this.arg2,
+                        (kotlin.jvm.functions.Function0) this.arg4,
+                        (kotlin.jvm.functions.Function0) this.arg1,
+                        (kotlin.jvm.functions.Function0) this.arg2,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 6:
                 MediaView.RenderContent(
                         (MediaModel) this.arg0,
-                        (y50.k_2) this.arg3,
-                        (y50.a) this.arg4,
-                        (y50.a) this.arg1,
+                        (kotlin.jvm.functions.Function1) this.arg3,
+                        (kotlin.jvm.functions.Function0) this.arg4,
+                        (kotlin.jvm.functions.Function0) this.arg1,
                         (y2.s_2) this.arg2,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
                 Sheets.BottomSheet(
                         (ZoomHolder) this.arg0,
                         (Uri) this.arg1,
                         (Metadata) this.arg2,
-                        (y50.a) this.arg4,
+                        (kotlin.jvm.functions.Function0) this.arg4,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
                 SyncView.BugReportScreen(
                         (SyncModel) this.arg0,
-                        (y50.a) this.arg4,
-                        (y50.a) this.arg1,
-                        (y50.a) this.arg2,
+                        (kotlin.jvm.functions.Function0) this.arg4,
+                        (kotlin.jvm.functions.Function0) this.arg1,
+                        (kotlin.jvm.functions.Function0) this.arg2,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 9:
                 ListScreen.ListContent(
                         (ListModel) this.arg0,
                         (CallStatus) this.arg1,
-                        (y50.k_2) this.arg3,
-                        (y50.a) this.arg4,
+                        (kotlin.jvm.functions.Function1) this.arg3,
+                        (kotlin.jvm.functions.Function0) this.arg4,
                         (y2.s_2) this.arg2,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 10:
                 AvatarView.AvatarsUiModel(
                         (AvatarData) this.arg0,
                         (AvatarData) this.arg1,
-                        (y50.k_2) this.arg3,
-                        (y50.k_2) this.arg2,
+                        (kotlin.jvm.functions.Function1) this.arg3,
+                        (kotlin.jvm.functions.Function1) this.arg2,
                         (y2.s_2) this.arg4,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 11:
                 AliasSelector.pendingSearch(
@@ -317,10 +317,10 @@ public final class ActionLambda implements y50.n_2 {
                         (AliasConfig) this.arg1,
                         (String) this.arg2,
                         (String) this.arg4,
-                        (y50.k_2) this.arg3,
+                        (kotlin.jvm.functions.Function1) this.arg3,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             // Here J gets changed exactly as stored, for example 6, and 1 is ORed onto J's result
             // instead.
@@ -333,18 +333,18 @@ public final class ActionLambda implements y50.n_2 {
                         this.arg4,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed) | 1);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 13:
                 ReactionView.Reactions(
                         (ReactionModel) this.arg0,
-                        (y50.k_2) this.arg3,
-                        (y50.a) this.arg4,
-                        (y50.a) this.arg1,
+                        (kotlin.jvm.functions.Function1) this.arg3,
+                        (kotlin.jvm.functions.Function0) this.arg4,
+                        (kotlin.jvm.functions.Function0) this.arg1,
                         (y2.s_2) this.arg2,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 14:
                 ContextMenu.MenuRenderer(
@@ -355,18 +355,18 @@ public final class ActionLambda implements y50.n_2 {
                         (String) this.arg4,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15:
                 ProgressView.ProgressContent(
                         (ProgressModel) this.arg0,
-                        (y50.k_2) this.arg3,
-                        (y50.k_2) this.arg1,
+                        (kotlin.jvm.functions.Function1) this.arg3,
+                        (kotlin.jvm.functions.Function1) this.arg1,
                         (y2.s_2) this.arg2,
-                        (y50.k_2) this.arg4,
+                        (kotlin.jvm.functions.Function1) this.arg4,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16:
                 // arg0 is passed without a cast, so any object or null reaches animatedItem. Case
@@ -379,32 +379,32 @@ public final class ActionLambda implements y50.n_2 {
                         (String) this.arg4,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17:
                 SettingsView.ConnectorWidget(
                         (o1.y_2) this.arg0,
                         (SettingsModel) this.arg1,
-                        (y50.a) this.arg4,
-                        (y50.a) this.arg2,
-                        (y50.a) this.arg3,
+                        (kotlin.jvm.functions.Function0) this.arg4,
+                        (kotlin.jvm.functions.Function0) this.arg2,
+                        (kotlin.jvm.functions.Function0) this.arg3,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             // Kind 18 and any value outside 0 to 17 land here. The slots must therefore fit the
             // kind-18 layout: arg4 and arg0 are actions, arg1 is the modifier, and arg2 and arg3
             // are strings.
             default:
                 DialogView.SendProgressListener(
-                        (y50.a) this.arg4,
-                        (y50.a) this.arg0,
+                        (kotlin.jvm.functions.Function0) this.arg4,
+                        (kotlin.jvm.functions.Function0) this.arg0,
                         (y2.s_2) this.arg1,
                         (String) this.arg2,
                         (String) this.arg3,
                         (m2.p_2) p1,
                         m2.b_2.J(this.changed | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

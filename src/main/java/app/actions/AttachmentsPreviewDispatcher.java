@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class AttachmentsPreviewDispatcher extends z50.i_2 implements y50.a {
+public final class AttachmentsPreviewDispatcher extends z50.i_2 implements kotlin.jvm.functions.Function0 {
     // Selects which referenced function this instance stands for
     public final int $arity;
     public final AttachmentsPreviewState presenter;
@@ -21,16 +21,16 @@ public final class AttachmentsPreviewDispatcher extends z50.i_2 implements y50.a
         switch (this.$arity) {
             case 0:
                 this.presenter.onEvent.invoke(SendEvent.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.presenter.onEvent.invoke(ClearSendEvent.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.presenter.onEvent.invoke(CancelEvent.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.presenter.onEvent.invoke(ClearSendEvent.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

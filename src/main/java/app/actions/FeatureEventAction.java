@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class FeatureEventAction implements y50.a {
+public final class FeatureEventAction implements kotlin.jvm.functions.Function0 {
     public final int priority;
     public final AttachmentsPreviewState presenter;
 
@@ -15,10 +15,10 @@ public final class FeatureEventAction implements y50.a {
         switch (this.priority) {
             case 0:
                 this.presenter.onEvent.invoke(SendEvent.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.presenter.onEvent.invoke(SendEvent.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.options.Priority;
 
-public final class SetValueAction implements y50.a {
+public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     public final m2.b1_2 holder;
     public final Priority newValue;
     public final int priority;
@@ -22,12 +22,12 @@ public final class SetValueAction implements y50.a {
                 Priority newValue = this.newValue;
                 m2.b1_2 mutableState = this.holder;
                 mutableState.setValue(newValue);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Priority newValue2 = this.newValue;
                 m2.b1_2 mutableState2 = this.holder;
                 mutableState2.setValue(newValue2);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.toggle.ToggleOn;
 import app.toggle.ToggleOff;
 import app.toggle.ToggleChanged;
 
-public final class ToggleStateAction implements y50.a {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ToggleState state;
 
@@ -21,19 +21,19 @@ public final class ToggleStateAction implements y50.a {
         switch (this.kind) {
             case 0:
                 this.state.onChange.invoke(ToggleOn.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.onChange.invoke(ToggleOff.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ToggleState toggleState = this.state;
                 Boolean bool = toggleState.checked;
                 // When checked is null, nothing is sent and invoke just returns.
                 if (bool != null) {
                     toggleState.onChange.invoke(new ToggleChanged(!bool.booleanValue()));
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.model.AvatarModel;
 
 import app.state2.ResultResolver;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import f90.i_2;
 
@@ -76,7 +76,7 @@ public final class AnnouncementComposable implements ResultResolver {
                     objM3 = new AnnouncementEventHandler(callingNotificationProperties, this);
                     composer.m0(objM3);
                 }
-                AvatarModel avatarModel = new AvatarModel((y50.k_2) objM3);
+                AvatarModel avatarModel = new AvatarModel((kotlin.jvm.functions.Function1) objM3);
                 composer.s(false);
                 return avatarModel;
         }

@@ -6,12 +6,12 @@ import app.callbacks.FlowCollectorAdapter;
  * Keeps the resume value and label while collector.a is suspended. Resuming re-enters collector.a
  * with this same object.
  */
-public final class ContinuationOfInvokeSuspend extends p50.c_2 {
+public final class ContinuationOfInvokeSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorAdapter collector;
 
-    public ContinuationOfInvokeSuspend(FlowCollectorAdapter collector, n50.d_2 completion) {
+    public ContinuationOfInvokeSuspend(FlowCollectorAdapter collector, kotlin.coroutines.Continuation completion) {
         this.collector = collector;
         super(completion);
     }

@@ -4,12 +4,12 @@ package app.alerts;
  * Keeps the resume value and label while section.loadState is suspended. Resuming re-enters
  * loadState with this object.
  */
-public final class ContinuationOfLoadState extends p50.c_2 {
+public final class ContinuationOfLoadState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationSoundSection section;
 
-    public ContinuationOfLoadState(NotificationSoundSection notificationSoundSection, p50.c_2 completion) {
+    public ContinuationOfLoadState(NotificationSoundSection notificationSoundSection, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.section = notificationSoundSection;
         super(completion);
     }

@@ -1,7 +1,7 @@
 package app.analytics2;
 
-import n50.d_2;
-import p50.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Here timeoutms holds the resumed value and result carries the flag bits; ConsentBContinuation

@@ -19,22 +19,22 @@ public final class ConsentCollector implements i_2 {
     }
 
     @Override
-    public final Object c(j_2 collector, n50.d_2 continuation) {
+    public final Object c(j_2 collector, kotlin.coroutines.Continuation continuation) {
         // Both branches differ only in the tag passed on: 0 stays 0, any other value becomes 1.
         switch (this.variant) {
             case 0:
                 {
                     ConsentFlowCollector consentFlowCollector = new ConsentFlowCollector(collector, this.store, 0);
                     Object result = this.upstream.c(consentFlowCollector, continuation);
-                    // Any result other than COROUTINE_SUSPENDED collapses to j50.c0_2.a; the
+                    // Any result other than COROUTINE_SUSPENDED collapses to kotlin.Unit.INSTANCE; the
                     // suspended marker is passed back so the caller suspends too.
-                    return result != o50.a.COROUTINE_SUSPENDED ? j50.c0_2.a : result;
+                    return result != o50.a.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
             default:
                 {
                     ConsentFlowCollector consentFlowCollector = new ConsentFlowCollector(collector, this.store, 1);
                     Object result = this.upstream.c(consentFlowCollector, continuation);
-                    return result != o50.a.COROUTINE_SUSPENDED ? j50.c0_2.a : result;
+                    return result != o50.a.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
         }
     }

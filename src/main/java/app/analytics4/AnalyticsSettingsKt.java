@@ -91,11 +91,11 @@ public abstract class AnalyticsSettingsKt {
             Object onTrackedDependencyCallback = composer.M();
             // The toggle callback is rebuilt when state changed or nothing was stored yet, so it
             // always refers to the current state.
-            if (stateChanged || onTrackedDependencyCallback == m2.k_2.a) {
+            if (stateChanged || onTrackedDependencyCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onTrackedDependencyCallback = new ToggleLambda(23, state);
                 composer.m0(onTrackedDependencyCallback);
             }
-            y50.a onClick = (y50.a) onTrackedDependencyCallback;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onTrackedDependencyCallback;
             CheckmarkRenderer.listItem(contentLambda, null, composableLambdaWithBugFix2, null, state3, null, false, false, onClick, composer, 3462, 226);
             composer.b0(830243856);
             // The link is tagged "URL" and uses the same policy address printed by

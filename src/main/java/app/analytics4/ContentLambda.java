@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import kb.Listener;
 
@@ -14,8 +14,8 @@ import app.geometry.corner.g_2;
 
 import y2.s_2;
 
-import y50.k_2;
-import y50.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.state4.StateRenderer;
 
@@ -70,7 +70,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 AnalyticsSettingsKt.AnalyticsSettingsContent(state, modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StateRenderer stateRenderer = (StateRenderer) receiver;
@@ -78,7 +78,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 stateRenderer.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PanelState target = (PanelState) receiver;
@@ -86,7 +86,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 PanelComposables.stateContent(target, modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 yp.SettingsNode settingsNode = (yp.SettingsNode) receiver;
@@ -94,7 +94,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 settingsNode.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 yq.TimelineNode timelineNode = (yq.TimelineNode) receiver;
@@ -102,7 +102,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 timelineNode.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ActivityDelegate delegate = (ActivityDelegate) receiver;
@@ -112,7 +112,7 @@ public final class ContentLambda implements n_2 {
                 // Unlike its neighbours, this case takes a Listener as argument and passes 385
                 // rather than 1.
                 ContentHelpers.show(delegate, listener, composer, m2.b_2.J(385));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 zf.BackHandler backHandler = (zf.BackHandler) receiver;
@@ -120,7 +120,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 backHandler.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ItemRenderer itemRenderer = (ItemRenderer) receiver;
@@ -128,7 +128,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 itemRenderer.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ForwardState state = (ForwardState) receiver;
@@ -136,7 +136,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 app.core.utils.ForwardScreen.show(state, eventSink, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TimelineSection section = (TimelineSection) receiver;
@@ -145,7 +145,7 @@ public final class ContentLambda implements n_2 {
                 ((Integer) p2).getClass();
                 // This case takes a RenderableOwner instead of a modifier and passes 49.
                 section.render(owner, composer, m2.b_2.J(49));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LockScreenNode lockScreenNode = (LockScreenNode) receiver;
@@ -153,11 +153,11 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 lockScreenNode.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ActionBarContent actionBar = (ActionBarContent) receiver;
-                y50.a onClick = (y50.a) argument;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) argument;
                 p_2 composer = (p_2) p1;
                 int changed = (Integer) p2;
                 // Here p2 is used: its bit 0 and whether its low two bits equal 2 go to
@@ -167,11 +167,11 @@ public final class ContentLambda implements n_2 {
                     w1.f_2 shape = g_2.b(4);
                     s_2 clipped = n0.f_2.y(y2.p_2.b, shape);
                     // A new CallbackLambda is built only when composer.g(onClick) is true or M()
-                    // returns the m2.k_2.a marker. Otherwise the stored object is reused, so
+                    // returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored object is reused, so
                     // recompositions keep one click wrapper per onClick.
                     boolean changedCallback = composer.g(onClick);
                     Object rememberedClick = composer.M();
-                    if (changedCallback || rememberedClick == m2.k_2.a) {
+                    if (changedCallback || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedClick = new z70.CallbackLambda(2, onClick);
                         composer.m0(rememberedClick);
                     }
@@ -179,11 +179,11 @@ public final class ContentLambda implements n_2 {
                     // through a.n, so the click sits on the shaped area.
                     ActionBarView.show(content,
                             androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(clipped, false, null,
-                            null, (y50.a) rememberedClick, 7), 2), composer, 8);
+                            null, (kotlin.jvm.functions.Function0) rememberedClick, 7), 2), composer, 8);
                 } else {
                     composer.U();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ListNode listNode = (ListNode) receiver;
@@ -191,7 +191,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 listNode.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 zo.DetailNode detailNode = (zo.DetailNode) receiver;
@@ -199,7 +199,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 detailNode.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PasswordResetNode passwordResetNode = (PasswordResetNode) receiver;
@@ -207,7 +207,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 passwordResetNode.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 zq.MenuNode menuNode = (zq.MenuNode) receiver;
@@ -215,11 +215,11 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 menuNode.render(modifier, composer, m2.b_2.J(1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ToolbarState toolbarState = (ToolbarState) receiver;
-                y50.a callback = (y50.a) argument;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) argument;
                 p_2 composer = (p_2) p1;
                 int changed = (Integer) p2;
                 // Same skip test on p2 as the action bar case.
@@ -236,12 +236,12 @@ public final class ContentLambda implements n_2 {
                 } else {
                     composer.U();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ContentLambda(Object receiver, y50.a argument, int switchCase) {
+    public ContentLambda(Object receiver, kotlin.jvm.functions.Function0 argument, int switchCase) {
         this.switchCase = switchCase;
         this.receiver = receiver;
         this.argument = argument;

@@ -1,11 +1,11 @@
 package app.belnolin;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that composes the image content again with the captured arguments.
  */
-public final class ImageContentLambda extends z50.m implements y50.n_2 {
+public final class ImageContentLambda extends z50.m implements kotlin.jvm.functions.Function2 {
     public final float elevation;
     public final ImagePainterState state;
     public final y2.s_2 modifier;
@@ -29,6 +29,6 @@ public final class ImageContentLambda extends z50.m implements y50.n_2 {
         // is ignored.
         int flags = m2.b_2.J(this.changedFlags | 1);
         db0.b_2.i(this.state, this.contentDescription, this.modifier, this.elevation, composer, flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

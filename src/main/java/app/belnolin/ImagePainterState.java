@@ -15,7 +15,7 @@ import app.ui.common2.w0_2;
  */
 public final class ImagePainterState {
     public final ImageSource source;
-    public final y50.a contentTransformation;
+    public final kotlin.jvm.functions.Function0 contentTransformation;
     public final BitmapPainter painter;
     public final g0_2 loadedState;
     public final g0_2 booleanState;
@@ -29,8 +29,8 @@ public final class ImagePainterState {
     public final g0_2 tintState;
     public final g0_2 semanticsInfo;
 
-    public ImagePainterState(ImageSource source, y50.a contentTransformation) {
-        z50.k_2.f("contentTransformation", contentTransformation);
+    public ImagePainterState(ImageSource source, kotlin.jvm.functions.Function0 contentTransformation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentTransformation, "contentTransformation");
         this.source = source;
         this.contentTransformation = contentTransformation;
         f3.f_2 preview = source.getPreview();
@@ -71,13 +71,13 @@ public final class ImagePainterState {
                 return;
             }
             Object remembered = composer.M();
-            w0_2 empty = m2.k_2.a;
+            w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope is created once and kept across recompositions.
             if (remembered == empty) {
                 remembered = m2.b_2.p(composer);
                 composer.m0(remembered);
             }
-            c90.a0_2 scope = (c90.a0_2) remembered;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
             composer.b0(-1878998491);
             int thisChanged = changed & 14;
             boolean g = thisChanged == 4 | composer.g(image);
@@ -97,7 +97,7 @@ public final class ImagePainterState {
                 remembered3 = new LoadEffectLambda(this, loader, null);
                 composer.m0(remembered3);
             }
-            y50.n_2 effect = (y50.n_2) remembered3;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered3;
             composer.s(false);
             // Keyed on the loader, so a new loader restarts this effect and the one below.
             m2.b_2.i(loader, composer, effect);
@@ -108,7 +108,7 @@ public final class ImagePainterState {
                 remembered4 = new LoadEffectLambda(loader, this, null);
                 composer.m0(remembered4);
             }
-            y50.n_2 effect2 = (y50.n_2) remembered4;
+            kotlin.jvm.functions.Function2 effect2 = (kotlin.jvm.functions.Function2) remembered4;
             composer.s(false);
             m2.b_2.i(loader, composer, effect2);
         }

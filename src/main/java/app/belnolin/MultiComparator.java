@@ -47,7 +47,7 @@ public final class MultiComparator implements Comparator {
             }
             case 1: {
                 ListItem item = (ListItem) a;
-                y50.k_2 selector = (y50.k_2) this.extra;
+                kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) this.extra;
                 z50.k_2.c(item);
                 // Both items go through the same selector and are compared by the string forms of
                 // the results.
@@ -81,7 +81,7 @@ public final class MultiComparator implements Comparator {
                 return x50.a.q(Integer.valueOf(spannableString.getSpanEnd((TextSpan) b)), Integer.valueOf(spannableString.getSpanEnd((TextSpan) a)));
             }
             case 5: {
-                y50.k_2[] selectors = (y50.k_2[]) this.extra;
+                kotlin.jvm.functions.Function1[] selectors = (kotlin.jvm.functions.Function1[]) this.extra;
                 int length = selectors.length;
                 int result = 0;
                 // The first selector with a non-zero result decides. An empty array leaves 0, so
@@ -120,8 +120,8 @@ public final class MultiComparator implements Comparator {
             case 9: {
                 ExpandState first = (ExpandState) a;
                 ExpandState second = (ExpandState) b;
-                z50.k_2.f("o1", first);
-                z50.k_2.f("o2", second);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "o1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "o2");
                 long j = first.order;
                 long j2 = second.order;
                 // Higher order sorts first, and names only matter when the orders are equal.
@@ -165,7 +165,7 @@ public final class MultiComparator implements Comparator {
                 return Float.compare(floatValue4 > floatValue5 ? floatValue5 / floatValue4 : floatValue4 / floatValue5, floatValue3);
             }
             case 11:
-                return ((Number) ((y50.n_2) this.extra).invoke(a, b)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.extra).invoke(a, b)).intValue();
             case 12: {
                 int compare = ((PrimaryComparator) this.extra).compare(a, b);
                 // Ties from the wrapped comparator are broken by field g of each element.
@@ -174,8 +174,8 @@ public final class MultiComparator implements Comparator {
             default: {
                 MessageAction first = (MessageAction) a;
                 MessageAction second = (MessageAction) b;
-                z50.k_2.f("o1", first);
-                z50.k_2.f("o2", second);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "o1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "o2");
                 List list = (List) this.extra;
                 // Actions follow their position in the list. Actions absent from it get index -1.
                 return z50.k_2.g(list.indexOf(first), list.indexOf(second));

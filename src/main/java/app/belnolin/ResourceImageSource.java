@@ -33,10 +33,10 @@ public final class ResourceImageSource implements ImageSource {
 
     @Override
     public final d0_2 loadImage(Context context) {
-        z50.k_2.f("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // openRawResource throws Resources.NotFoundException for an unknown id.
         InputStream openRawResource = context.getResources().openRawResource(this.id);
-        z50.k_2.e("openRawResource(...)", openRawResource);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
         return va0.g_2.p(va0.g_2.D(openRawResource));
     }
 
@@ -55,7 +55,7 @@ public final class ResourceImageSource implements ImageSource {
             return false;
         }
         ResourceImageSource resourceImageSource = (ResourceImageSource) obj;
-        return this.id == resourceImageSource.id && z50.k_2.b(this.preview, resourceImageSource.preview);
+        return this.id == resourceImageSource.id && kotlin.jvm.internal.Intrinsics.areEqual(this.preview, resourceImageSource.preview);
     }
 
     public final int hashCode() {

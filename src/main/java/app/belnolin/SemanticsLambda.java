@@ -5,12 +5,12 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import ea0.f0_2;
 import ea0.g0_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 records a measured size. Any other kind writes the image semantics.
  */
-public final class SemanticsLambda extends z50.m implements y50.k_2 {
+public final class SemanticsLambda extends z50.m implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ImagePainterState owner;
 
@@ -27,10 +27,10 @@ public final class SemanticsLambda extends z50.m implements y50.k_2 {
                 long j = ((x4.l) obj).a;
                 // The stored size feeds every reader of sizeState.
                 this.owner.sizeState.setValue(new x4.l(j));
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 SemanticsConfiguration semanticsConfiguration = (SemanticsConfiguration) obj;
-                z50.k_2.f("$this$semantics", semanticsConfiguration);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsConfiguration, "$this$semantics");
                 ImagePainterState imagePainterState = this.owner;
                 // All three values are read when the semantics block runs, so they reflect the
                 // current state.
@@ -41,7 +41,7 @@ public final class SemanticsLambda extends z50.m implements y50.k_2 {
                 f4.v key = f0_2.b;
                 h60.y_2 property = f0_2.a[0];
                 key.a(semanticsConfiguration, value);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

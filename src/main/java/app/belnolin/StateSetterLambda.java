@@ -15,7 +15,7 @@ import forms.FormState;
 
 import i4.m0_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import app.ui.common2.j0_2;
  * One-argument callback whose kind picks what it does with the shared state. Most kinds write the
  * argument, or a value taken from it, into that state.
  */
-public final class StateSetterLambda extends z50.m implements y50.k_2 {
+public final class StateSetterLambda extends z50.m implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final b1_2 state;
 
@@ -42,17 +42,17 @@ public final class StateSetterLambda extends z50.m implements y50.k_2 {
         b1_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
-                z50.k_2.f("$this$DisposableEffect", (j0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((j0_2) obj, "$this$DisposableEffect");
                 // The returned object is the effect's dispose handle.
                 return new StateCleanup(mutableState, 1);
             case 1:
                 long j = ((f3.x_2) obj).a;
                 mutableState.setValue(new f3.x_2(j));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 long jA0 = mc0.a.a0(((x4.l) obj).a);
                 mutableState.setValue(new e3.e_2(jA0));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 SemanticsConfiguration semanticsConfiguration = (SemanticsConfiguration) obj;
                 if (!s80.n_2.A0((CharSequence) mutableState.getValue())) {
@@ -60,7 +60,7 @@ public final class StateSetterLambda extends z50.m implements y50.k_2 {
                     h60.y_2[] semanticsProperties = f4.t_2.a;
                     semanticsConfiguration.d(f4.r_2.J, str);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 x3.j0_2 contentScope = (x3.j0_2) obj;
                 contentScope.a();
@@ -71,14 +71,14 @@ public final class StateSetterLambda extends z50.m implements y50.k_2 {
                 // covering 96 to 100.
                 float lineY = e3.e_2.b(canvasScope.d()) - strokeWidth / 2;
                 h3.d_2.Y(contentScope, ((LineStyle) mutableState.getValue()).color, k50.k0_2.f(0.0f, lineY), k50.k0_2.f(e3.e_2.d(canvasScope.d()), lineY), strokeWidth, 0.0f, 496);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 long j2 = ((x4.l) obj).a;
                 mutableState.setValue(new x4.l(j2));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 h3.d_2 drawScope = (h3.d_2) obj;
-                z50.k_2.f("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 f3.x_2[] colors = new f3.x_2[2];
                 colors[0] = new f3.x_2(f3.x_2.f);
                 // This gradient runs from f3.x_2.f to the stored color.
@@ -88,7 +88,7 @@ public final class StateSetterLambda extends z50.m implements y50.k_2 {
                 colors2[0] = new f3.x_2(f3.x_2.k);
                 colors2[1] = new f3.x_2(f3.x_2.b);
                 h3.d_2.O(drawScope, zc.e_2.h(k50.r_2.R(colors2), 0.0f, 14), 0L, 0L, 0.0f, null, null, 0, 126);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Hue is expected in [0, 1). Only then does the fraction stay in [0, 1) and every
                 // channel stay within 0 to 255.
@@ -160,62 +160,62 @@ public final class StateSetterLambda extends z50.m implements y50.k_2 {
                 }
                 // Alpha is always 255.
                 mutableState.setValue(new f3.x_2(q0_2.d(red, green, blue, 255)));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 mutableState.setValue(Float.valueOf(((Number) obj).floatValue()));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 long j3 = ((x4.l) obj).a;
                 mutableState.setValue(new x4.l(j3));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 float fFloatValue = ((Number) obj).floatValue();
                 // The function is read from the state on every call, so a replaced function takes
                 // effect at once.
-                return (Float) ((y50.k_2) mutableState.getValue()).invoke(Float.valueOf(fFloatValue));
+                return (Float) ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(Float.valueOf(fFloatValue));
             case 11:
                 String str2 = (String) obj;
-                z50.k_2.f("it", str2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(FormState.copy((FormState) mutableState.getValue(), null, null, null, false, str2, 31));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 SemanticsConfiguration semanticsConfiguration2 = (SemanticsConfiguration) obj;
-                z50.k_2.f("$this$semantics", semanticsConfiguration2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsConfiguration2, "$this$semantics");
                 PreviewSemantics previewSemantics = PreviewSemantics.INSTANCE;
                 int intValue = ((Number) mutableState.getValue()).intValue();
                 previewSemantics.getClass();
                 f4.v key = PreviewSemantics.key;
                 h60.y_2 property = PreviewSemantics.properties[0];
                 key.a(semanticsConfiguration2, intValue);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 m0_2 m0_2Var = (m0_2) obj;
-                z50.k_2.f("it", m0_2Var);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m0_2Var, "it");
                 mutableState.setValue(m0_2Var.b.f);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 a2.g_2 choice = (a2.g_2) obj;
                 // Field c set picks b, otherwise a.
                 mutableState.setValue(choice.c ? choice.b : choice.a);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 List list = (List) obj;
                 // A null state makes this a no-op.
                 if (mutableState != null) {
                     mutableState.setValue(list);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 long j4 = ((e3.b_2) obj).a;
-                ((y50.k_2) mutableState.getValue()).invoke(new e3.b_2(j4));
-                return c0_2.a;
+                ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(new e3.b_2(j4));
+                return Unit.INSTANCE;
             default:
                 // The configuration is copied, so the stored value is a new object that later
                 // changes to the passed one cannot alter.
                 Configuration configuration = new Configuration((Configuration) obj);
                 d0_2 compositionLocal = AndroidCompositionLocals_androidKt.a;
                 mutableState.setValue(configuration);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

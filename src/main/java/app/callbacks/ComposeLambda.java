@@ -18,7 +18,7 @@ import app.prefetch.k1_2;
  * Composable body selected by kind. 0 draws the search results as a lazy-list item; any other
  * value draws the search bar content inside the given padding.
  */
-public final class ComposeLambda implements y50.o_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final SearchBarState state;
 
@@ -30,9 +30,9 @@ public final class ComposeLambda implements y50.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        j50.c0_2 unitValue = j50.c0_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         y2.p_2 modifier = y2.p_2.b;
-        w0_2 empty = m2.k_2.a;
+        w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         SearchBarState searchState = this.state;
         switch (i) {
             case 0:
@@ -40,7 +40,7 @@ public final class ComposeLambda implements y50.o_2 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
                     m2.p_2 $composer = (m2.p_2) obj2;
                     int intValue = (Integer) obj3;
-                    z50.k_2.f("$this$item", item);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     // When R returns false the body is skipped through U() instead.
                     if ($composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                         w80.c_2 searchResults = searchState.results;
@@ -54,7 +54,7 @@ public final class ComposeLambda implements y50.o_2 {
                             resultListener = new SelectResultReference(searchState);
                             $composer.m0(resultListener);
                         }
-                        y50.k_2 onResultClick = (y50.k_2) (h60.f_2) resultListener;
+                        kotlin.jvm.functions.Function1 onResultClick = (kotlin.jvm.functions.Function1) (h60.f_2) resultListener;
                         SearchResultsView.SearchResults(384, $composer, searchResults, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 16, 1), onResultClick);
                         $composer.s(false);
                     } else {
@@ -67,7 +67,7 @@ public final class ComposeLambda implements y50.o_2 {
                     k1_2 contentPadding = (k1_2) obj;
                     m2.p_2 $composer = (m2.p_2) obj2;
                     int intValue = (Integer) obj3;
-                    z50.k_2.f("paddingValues", contentPadding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentPadding, "paddingValues");
                     // When the low two bits are unset, the padding's change state is filled in
                     // here: 4 if g reports a change, 2 if not.
                     if ((intValue & 6) == 0) {
@@ -99,7 +99,7 @@ public final class ComposeLambda implements y50.o_2 {
                         x3.h_2 setCompositeKeyHash = x3.j_2.j;
                         // The key hash is written on first creation, or when the stored value no
                         // longer matches.
-                        if ($composer.R || !z50.k_2.b($composer.M(), compositeKeyHash)) {
+                        if ($composer.R || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), compositeKeyHash)) {
                             a2.f_2.B(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         m2.b_2.F(materializedModifier, $composer, x3.j_2.d);
@@ -116,14 +116,14 @@ public final class ComposeLambda implements y50.o_2 {
                             queryListener = new SearchStateLambda(searchState, 1);
                             $composer.m0(queryListener);
                         }
-                        y50.k_2 onQueryChange = (y50.k_2) queryListener;
+                        kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryListener;
                         boolean changed2 = $composer.i(searchState);
                         Object activeListener = $composer.M();
                         if (changed2 || activeListener == empty) {
                             activeListener = new SearchStateLambda(searchState, 2);
                             $composer.m0(activeListener);
                         }
-                        CheckmarkRenderer.SearchBar(query, onQueryChange, active, (y50.k_2) activeListener, placeholder, fullWidth, false, false, resultState, null, 0.0F, null, null, null,
+                        CheckmarkRenderer.SearchBar(query, onQueryChange, active, (kotlin.jvm.functions.Function1) activeListener, placeholder, fullWidth, false, false, resultState, null, 0.0F, null, null, null,
                                 null, null, null, null, null, u2.c_2.e(169840236, new SearchContentLambda(0, searchState), $composer), $composer, 12779520,
                                 805306368, 523840);
                         // When inactive, an outer and an inner group open, and the two s(false)
@@ -140,7 +140,7 @@ public final class ComposeLambda implements y50.o_2 {
                                     clickListener = new SearchStateLambda(searchState, 0);
                                     $composer.m0(clickListener);
                                 }
-                                ActionButtons.ActionButton(null, null, null, false, null, null, null, false, null, (y50.k_2) clickListener, $composer, 0,
+                                ActionButtons.ActionButton(null, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) clickListener, $composer, 0,
                                         511);
                             } else {
                                 // Same empty-group key as the active branch, used when no button

@@ -42,9 +42,9 @@ import app.subflow.SummaryTarget;
 /**
  * Single function object whose invoke() picks its action by caseIndex. Each case casts the bound
  * receiver Y to one fixed type, so a receiver of the wrong type for its index throws
- * ClassCastException. Every case returns j50.c0_2.a.
+ * ClassCastException. Every case returns kotlin.Unit.INSTANCE.
  */
-public final class DispatchLambda extends z50.i_2 implements y50.a {
+public final class DispatchLambda extends z50.i_2 implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public DispatchLambda(int index, Object target, Class sourceClass, String signature, String objectName, int methodMin, int methodMax, int invokeType) {
@@ -70,11 +70,11 @@ public final class DispatchLambda extends z50.i_2 implements y50.a {
                             ((ListingHolder) clearLambda.target).items.d(k50.y_2.X);
                             break;
                     }
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 ((ContentRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     tb.b_2 backStack = ((NavigationCallback) this.Y).node.backStack;
@@ -97,70 +97,70 @@ public final class DispatchLambda extends z50.i_2 implements y50.a {
                         target = new RootTarget(false);
                     }
                     m90.t_2.P(backStack, target);
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 m80.a.Q(((NavigationCallback) this.Y).node.backStack, OverviewTarget.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((ItemRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((SheetItemRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Same call as case 5 under a second index.
             case 6:
                 ((SheetItemRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((BannerRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 m80.a.Q(((NavigationListener) this.Y).node.backStack, DetailsTarget.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((DialogRenderer) this.Y).k();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 {
                     PasswordResetNode resetNode = ((ParentNodeLink) this.Y).node;
                     c90.e0_2.B(resetNode.scope, null, null, new SwitchingSuspendLambda(resetNode, null, 23), 3);
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 ((PanelRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 m80.a.Q(((NavigationActions) this.Y).node.backStack, DetailsTarget.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 m80.a.Q(((NavigationActions) this.Y).node.backStack, EditorTarget.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((ListRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((ChipRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 m80.a.Q(((SubflowCallback) this.Y).node.backStack, StartTarget.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 m80.a.Q(((SubflowCallback) this.Y).node.backStack, ListTarget.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 m80.a.Q(((SubflowCallback) this.Y).node.backStack, FormTarget.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 m80.a.Q(((SubflowCallback) this.Y).node.backStack, SummaryTarget.INSTANCE);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((d.a0_2) this.Y).f();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Same call as case 20 under a second index.
             case 21:
                 ((d.a0_2) this.Y).f();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 {
                     d3.g_2 manager = (d3.g_2) this.Y;
@@ -295,7 +295,7 @@ public final class DispatchLambda extends z50.i_2 implements y50.a {
                     targetNodes.b();
                     eventNodes.b();
                     manager.f = false;
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -305,31 +305,31 @@ public final class DispatchLambda extends z50.i_2 implements y50.a {
                     if (owner.l == null || owner.f.Q0() == d3.z_2.Inactive) {
                         owner.c.invoke();
                     }
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 ((SwitchRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ((SliderRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((DefaultRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ((FormRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Only the cast runs; a null receiver still throws NullPointerException from
             // getClass().
             case 28:
                 {
                     ((PlaceholderRenderer) this.Y).getClass();
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any caseIndex not listed, including negatives and values above 28, ends here.
             default:
                 ((DetailRenderer) this.Y).t();
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

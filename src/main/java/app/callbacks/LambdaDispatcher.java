@@ -46,7 +46,7 @@ import app.state2.Async;
 import app.state2.Failure;
 
 // Two-argument lambda whose body is chosen by index; receiver and capture are the captured values.
-public final class LambdaDispatcher implements y50.n_2 {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object receiver;
     public final Object capture;
@@ -80,44 +80,44 @@ public final class LambdaDispatcher implements y50.n_2 {
                 m2.p_2 composer = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 // The last argument comes from m2.b_2.J with a fixed 1, never from obj2. Every
-                // case returns j50.c0_2.a, not the callee's result.
+                // case returns kotlin.Unit.INSTANCE, not the callee's result.
                 renderableOwner.render(scopeState, composer, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ContentRenderer contentRenderer = (ContentRenderer) this.receiver;
                 ScopeState scopeState2 = (ScopeState) this.capture;
                 m2.p_2 composer2 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 contentRenderer.render(scopeState2, composer2, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SheetModel sheetModel = (SheetModel) this.receiver;
-                y50.k_2 oneArgFunction = (y50.k_2) this.capture;
+                kotlin.jvm.functions.Function1 oneArgFunction = (kotlin.jvm.functions.Function1) this.capture;
                 m2.p_2 composer3 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 UserDataComposablesKt.userDataDialog(sheetModel, oneArgFunction, composer3, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PanelRenderer panelRenderer = (PanelRenderer) this.receiver;
                 ScopeState scopeState3 = (ScopeState) this.capture;
                 m2.p_2 composer4 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 panelRenderer.render(scopeState3, composer4, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ListRenderer listRenderer = (ListRenderer) this.receiver;
                 ScopeState scopeState4 = (ScopeState) this.capture;
                 m2.p_2 composer5 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 listRenderer.render(scopeState4, composer5, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ItemRenderer itemRenderer = (ItemRenderer) this.receiver;
                 ScopeState scopeState5 = (ScopeState) this.capture;
                 m2.p_2 composer6 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 itemRenderer.render(scopeState5, composer6, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // The receiver is cast to m2.b1_2 but used only through m2.q2_2, and its getValue
                 // result is cast to String.
@@ -134,13 +134,13 @@ public final class LambdaDispatcher implements y50.n_2 {
                     boolean g = composer7.g(stateHolder) | composer7.g(mutableState);
                     Object M = composer7.M();
                     // A new ActionLambda is built and handed to m0 only when g reported true or M
-                    // returned m2.k_2.a. Otherwise the object from M is reused as the text
+                    // returned androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object from M is reused as the text
                     // callback.
-                    if (g || M == m2.k_2.a) {
+                    if (g || M == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         M = new ActionLambda(5, stateHolder, mutableState);
                         composer7.m0(M);
                     }
-                    y50.k_2 oneArgFunction2 = (y50.k_2) M;
+                    kotlin.jvm.functions.Function1 oneArgFunction2 = (kotlin.jvm.functions.Function1) M;
                     Async async = stateHolder.asyncState;
                     // Throws NullPointerException when asyncState is null, before PasswordField is
                     // reached.
@@ -150,28 +150,28 @@ public final class LambdaDispatcher implements y50.n_2 {
                 } else {
                     composer7.U();
                 }
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.receiver;
-                y50.k_2 oneArgFunction3 = (y50.k_2) this.capture;
+                kotlin.jvm.functions.Function1 oneArgFunction3 = (kotlin.jvm.functions.Function1) this.capture;
                 m2.p_2 composer8 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 IconRenderer.observeLifecycle(owner, oneArgFunction3, composer8, m2.b_2.J(7));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 SheetItemRenderer sheetItemRenderer = (SheetItemRenderer) this.receiver;
                 ScopeState scopeState6 = (ScopeState) this.capture;
                 m2.p_2 composer9 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 sheetItemRenderer.render(scopeState6, composer9, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 InviteState inviteState = (InviteState) this.receiver;
-                y50.k_2 oneArgFunction4 = (y50.k_2) this.capture;
+                kotlin.jvm.functions.Function1 oneArgFunction4 = (kotlin.jvm.functions.Function1) this.capture;
                 InviteData inviteData = (InviteData) obj;
                 // This case takes an InviteData and a Boolean instead of a composer and a Number.
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                z50.k_2.f("inviteData", inviteData);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteData, "inviteData");
                 // The capture callback gets the data only when directAccept and the flag are both
                 // true. A false flag always goes to onResult wrapped in an InviteResult, even with
                 // directAccept set.
@@ -180,10 +180,10 @@ public final class LambdaDispatcher implements y50.n_2 {
                 } else {
                     inviteState.onResult.invoke(new InviteResult(inviteData, booleanValue));
                 }
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 InviteState inviteState2 = (InviteState) this.receiver;
-                y50.a clickAction = (y50.a) this.capture;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.capture;
                 m2.p_2 composer10 = (m2.p_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 // Same bit test as case 6; InviteRenderer receives the captured clickAction
@@ -193,42 +193,42 @@ public final class LambdaDispatcher implements y50.n_2 {
                 } else {
                     composer10.U();
                 }
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 BannerRenderer bannerRenderer = (BannerRenderer) this.receiver;
                 ScopeState scopeState7 = (ScopeState) this.capture;
                 m2.p_2 composer11 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 bannerRenderer.render(scopeState7, composer11, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 MenuModel menuModel = (MenuModel) this.receiver;
                 ScopeState scopeState8 = (ScopeState) this.capture;
                 m2.p_2 composer12 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 ComposeUiUtils.renderMenu(menuModel, scopeState8, composer12, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 FormModel formModel = (FormModel) this.receiver;
                 ScopeState scopeState9 = (ScopeState) this.capture;
                 m2.p_2 composer13 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 FormRenderer.renderForm(formModel, scopeState9, composer13, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 DialogRenderer dialogRenderer = (DialogRenderer) this.receiver;
                 ScopeState scopeState10 = (ScopeState) this.capture;
                 m2.p_2 composer14 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 dialogRenderer.render(scopeState10, composer14, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 TagRenderer tagRenderer = (TagRenderer) this.receiver;
                 ScopeState scopeState11 = (ScopeState) this.capture;
                 m2.p_2 composer15 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 tagRenderer.render(scopeState11, composer15, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 LabelProvider labelProvider = (LabelProvider) this.receiver;
                 LabelProvider labelProvider2 = (LabelProvider) this.capture;
@@ -241,7 +241,7 @@ public final class LambdaDispatcher implements y50.n_2 {
                     // z50.k_2.b. Each branch calls b0 with its own constant, and s(false) follows
                     // either one. A new branch needs its own b0 call so every path makes exactly
                     // one b0 call before s(false).
-                    if (z50.k_2.b(labelProvider, labelProvider2)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(labelProvider, labelProvider2)) {
                         composer16.b0(1637052333);
                         CheckmarkRenderer.renderIcon(IconRenderer.iconPainter(R.drawable.ic_compound_check, 6, composer16), null, null, ThemeLocals.current(composer16).checkmarkColor, composer16, 48, 4);
                     } else {
@@ -251,7 +251,7 @@ public final class LambdaDispatcher implements y50.n_2 {
                 } else {
                     composer16.U();
                 }
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 PickerModel pickerModel = (PickerModel) this.receiver;
                 PickerState pickerState = (PickerState) this.capture;
@@ -260,7 +260,7 @@ public final class LambdaDispatcher implements y50.n_2 {
                 // Passes 391 to m2.b_2.J, not the 1 used by most cases; case 7 likewise passes 7.
                 // Keep each case's constant when copying a case.
                 AppUtilsKt.MapMarkerContent(pickerModel, pickerState, composer17, m2.b_2.J(391));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 SelectorRenderer selectorRenderer = (SelectorRenderer) this.receiver;
                 m2.q_2 composeLambda = (m2.q_2) this.capture;
@@ -274,77 +274,77 @@ public final class LambdaDispatcher implements y50.n_2 {
                 } else {
                     composer18.U();
                 }
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 OnboardingNavHost onboardingNavHost = (OnboardingNavHost) this.receiver;
                 ScopeState scopeState12 = (ScopeState) this.capture;
                 m2.p_2 composer19 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 onboardingNavHost.render(scopeState12, composer19, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 FooterRenderer footerRenderer = (FooterRenderer) this.receiver;
                 ScopeState scopeState13 = (ScopeState) this.capture;
                 m2.p_2 composer20 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 footerRenderer.render(scopeState13, composer20, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 CardRenderer cardRenderer = (CardRenderer) this.receiver;
                 ScopeState scopeState14 = (ScopeState) this.capture;
                 m2.p_2 composer21 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 cardRenderer.render(scopeState14, composer21, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ChipRenderer chipRenderer = (ChipRenderer) this.receiver;
                 ScopeState scopeState15 = (ScopeState) this.capture;
                 m2.p_2 composer22 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 chipRenderer.render(scopeState15, composer22, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 TileModel tileModel = (TileModel) this.receiver;
                 ScopeState scopeState16 = (ScopeState) this.capture;
                 m2.p_2 composer23 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 tileModel.render(scopeState16, composer23, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 AvatarModel avatarModel = (AvatarModel) this.receiver;
                 ScopeState scopeState17 = (ScopeState) this.capture;
                 m2.p_2 composer24 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 AvatarRenderer.renderAvatar(avatarModel, scopeState17, composer24, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 RowRenderer rowRenderer = (RowRenderer) this.receiver;
                 ScopeState scopeState18 = (ScopeState) this.capture;
                 m2.p_2 composer25 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 rowRenderer.render(scopeState18, composer25, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 SwitchRenderer switchRenderer = (SwitchRenderer) this.receiver;
                 ScopeState scopeState19 = (ScopeState) this.capture;
                 m2.p_2 composer26 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 switchRenderer.render(scopeState19, composer26, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 MarkerModel markerModel = (MarkerModel) this.receiver;
                 ScopeState scopeState20 = (ScopeState) this.capture;
                 m2.p_2 composer27 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 k50.k0_2.g(markerModel, scopeState20, composer27, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 SliderRenderer sliderRenderer = (SliderRenderer) this.receiver;
                 ScopeState scopeState21 = (ScopeState) this.capture;
                 m2.p_2 composer28 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 sliderRenderer.render(scopeState21, composer28, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached for index 29 and for any index that no case lists.
             default:
                 DefaultRenderer defaultRenderer = (DefaultRenderer) this.receiver;
@@ -352,7 +352,7 @@ public final class LambdaDispatcher implements y50.n_2 {
                 m2.p_2 composer29 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
                 defaultRenderer.render(scopeState22, composer29, m2.b_2.J(1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,13 +49,13 @@ import app.eldania.DispatchingThunk;
 public final class ListItemContent extends z50.m implements y50.p_2 {
     public final int variant;
     public final List items;
-    public final y50.k_2 onItemEvent;
+    public final kotlin.jvm.functions.Function1 onItemEvent;
 
     /**
      * items must match variant as described above. onItemEvent is captured by every per-item
      * action, so replacing it needs a new instance.
      */
-    public ListItemContent(List items, y50.k_2 onItemEvent, int variant) {
+    public ListItemContent(List items, kotlin.jvm.functions.Function1 onItemEvent, int variant) {
         // 4 equals the number of parameters that e takes.
         super(4);
         this.variant = variant;
@@ -74,10 +74,10 @@ public final class ListItemContent extends z50.m implements y50.p_2 {
         ShapeSquare highlightedStyle = ShapeSquare.instance;
         y2.p_2 modifierCompanion = y2.p_2.b;
         String subtitle = null;
-        w0_2 emptySlot = m2.k_2.a;
-        j50.c0_2 unit = j50.c0_2.a;
+        w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = items;
-        y50.k_2 callback = onItemEvent;
+        kotlin.jvm.functions.Function1 callback = onItemEvent;
         // Same value as the literal 2 in cases 0 to 5. Only cases 6 and default read it.
         int notChanged = 2;
         // All cases share the same flag handling and differ only in item type, callback wrapper
@@ -143,7 +143,7 @@ public final class ListItemContent extends z50.m implements y50.p_2 {
                             remembered = new SwitchingAction(28, callback, chip);
                             composer.m0(remembered);
                         }
-                        y50.a onClick = (y50.a) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         y2.s_2 modifier = androidx.compose.foundation.a.e(y2.p_2.b, false, null, null, onClick, 7);
                         int iconRes = chip.iconRes;
                         AvatarSize icon = new AvatarSize(iconRes);
@@ -188,7 +188,7 @@ public final class ListItemContent extends z50.m implements y50.p_2 {
                             composer.m0(remembered);
                         }
                         CheckmarkRenderer.render(headline, null, supporting, null, null, null, false, false,
-                                (y50.a) remembered, composer, 390, 250);
+                                (kotlin.jvm.functions.Function0) remembered, composer, 390, 250);
                         composer.s(false);
                     } else {
                         composer.U();
@@ -221,7 +221,7 @@ public final class ListItemContent extends z50.m implements y50.p_2 {
                             remembered = new DispatchingThunk(14, callback, task);
                             composer.m0(remembered);
                         }
-                        ChipRenderer.render(task, (y50.a) remembered, composer, 0);
+                        ChipRenderer.render(task, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                         composer.s(false);
                     } else {
                         composer.U();
@@ -254,7 +254,7 @@ public final class ListItemContent extends z50.m implements y50.p_2 {
                             remembered = new DispatchingThunk(21, callback, action);
                             composer.m0(remembered);
                         }
-                        ActionRenderer.render(action, (y50.a) remembered, null, composer, 0);
+                        ActionRenderer.render(action, (kotlin.jvm.functions.Function0) remembered, null, composer, 0);
                         composer.s(false);
                     } else {
                         composer.U();
@@ -301,7 +301,7 @@ public final class ListItemContent extends z50.m implements y50.p_2 {
                         m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                         m2.b_2.F(localMap, composer, x3.j_2.f);
                         x3.h_2 setKeyHash = x3.j_2.j;
-                        if (composer.R || !z50.k_2.b(composer.M(), keyHash)) {
+                        if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                             a2.f_2.B(keyHash, composer, keyHash, setKeyHash);
                         }
                         m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -318,7 +318,7 @@ public final class ListItemContent extends z50.m implements y50.p_2 {
                         // clickable.
                         EntryRow.renderRow(user,
                                 androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.e(fillWidth, false, null,
-                                null, (y50.a) remembered, 7), 0.0F, 8, 1), null, null, composer, 0, 12);
+                                null, (kotlin.jvm.functions.Function0) remembered, 7), 0.0F, 8, 1), null, null, composer, 0, 12);
                         CheckmarkRenderer.placeholder(null, 0.0F, 0L, composer, 0, 7);
                         composer.s(true);
                         composer.s(false);
@@ -353,7 +353,7 @@ public final class ListItemContent extends z50.m implements y50.p_2 {
                             remembered = new SwitchTask(29, callback, kind);
                             composer.m0(remembered);
                         }
-                        y50.a onClick = (y50.a) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         y2.s_2 modifier = androidx.compose.foundation.a.e(y2.p_2.b, false, null, null, onClick, 7);
                         int iconRes = kind.iconRes();
                         AvatarSize icon = new AvatarSize(iconRes);
@@ -464,7 +464,7 @@ public final class ListItemContent extends z50.m implements y50.p_2 {
                             remembered = new TaskLambda(27, callback, state);
                             composer.m0(remembered);
                         }
-                        EntryRow.renderCheck(selected, (y50.k_2) remembered, display, fillWidth, enabled, composer, 3072, 0);
+                        EntryRow.renderCheck(selected, (kotlin.jvm.functions.Function1) remembered, display, fillWidth, enabled, composer, 3072, 0);
                         composer.s(false);
                     } else {
                         composer.U();

@@ -70,11 +70,11 @@ public final class ScreenLambda2 implements y50.Function3 {
      */
     private final Object renderPaddedContent(Object scopeObj, Object composerObj, Object input) {
         iz.x_2 state = (iz.x_2) primary;
-        y50.k_2 callback = (y50.k_2) secondary;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
         k1_2 paddingValues = (k1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("paddingValues", paddingValues);
+        kotlin.jvm.internal.Intrinsics.f("paddingValues", paddingValues);
         // Bits 1 and 2 (mask 6) are filled in only when the caller left both zero: 4 when
         // composer.g(paddingValues) returns true, 2 otherwise. For example, input 0 with g true
         // becomes 4.
@@ -114,7 +114,7 @@ public final class ScreenLambda2 implements y50.Function3 {
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
             // The hash is written when composer.R is set or when the value read back differs from
             // hashCode. An unchanged hash on a later pass is not written again.
-            if (composer.R || !z50.Intrinsics.b(composer.M(), hashCode)) {
+            if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -122,12 +122,12 @@ public final class ScreenLambda2 implements y50.Function3 {
             // The value read back is replaced by a new fh.h_2(21) only while it is still the
             // emptySlot marker. No input is compared, so it is built once and then reused.
             Object precondition = composer.M();
-            w0_2 emptySlot = m2.k_2.a;
+            w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (precondition == emptySlot) {
                 precondition = new fh.h_2(21);
                 composer.m0(precondition);
             }
-            t1.d_2 mapped = t1.f0_2.b(0, (y50.a) precondition, composer, 438, 0);
+            t1.d_2 mapped = t1.f0_2.b(0, (kotlin.jvm.functions.Function0) precondition, composer, 438, 0);
             iz.l label = state.b;
             // The single | evaluates both calls, so neither is skipped by short-circuiting. The
             // block is rebuilt when either returns true or the slot is still empty.
@@ -137,7 +137,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 cached = new i1.a(mapped, state, null, 12);
                 composer.m0(cached);
             }
-            m2.b_2.i(label, composer, (y50.n_2) cached);
+            m2.b_2.i(label, composer, (kotlin.jvm.functions.Function2) cached);
             ms.u.chipLayout(mapped, null, null, null, 0, 0.0F, null, null, false, null, null, null, null, u2.c_2.e(1530642945, new ap.d0_2(2, state, callback), composer), composer, 100663296, 16126);
             // This body ends with s(true) after the layout calls. The groups opened with b0
             // elsewhere end with s(false).
@@ -145,7 +145,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -154,11 +154,11 @@ public final class ScreenLambda2 implements y50.Function3 {
      */
     private final Object renderConfirmation(Object scopeObj, Object composerObj, Object input) {
         app.room3.ReactiveRoomState roomState = (app.room3.ReactiveRoomState) primary;
-        y50.k_2 callback = (y50.k_2) secondary;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
         ms.b_2 confirmation = (ms.b_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("confirmation", confirmation);
+        kotlin.jvm.internal.Intrinsics.f("confirmation", confirmation);
         if ((intValue & 6) == 0) {
             intValue |= composer.g(confirmation) ? 4 : 2;
         }
@@ -176,7 +176,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -185,11 +185,11 @@ public final class ScreenLambda2 implements y50.Function3 {
      */
     private final Object renderServerItem(Object scopeObj, Object composerObj, Object input) {
         kk.f_2 provider = (kk.f_2) primary;
-        y50.k_2 callback = (y50.k_2) secondary;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
         androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("$this$item", lazyScope);
+        kotlin.jvm.internal.Intrinsics.f("$this$item", lazyScope);
         // No bits are added for the scope here. With mask 0x11 (17), input 16 gives false, and
         // anything with bit 0 set gives true.
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
@@ -204,14 +204,14 @@ public final class ScreenLambda2 implements y50.Function3 {
             x1.s0_2 options = new x1.s0_2(0, 5, 7, 115);
             boolean densityChanged = composer.i(density);
             Object precondition = composer.M();
-            w0_2 emptySlot = m2.k_2.a;
+            w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The handler built from density is rebuilt whenever composer.i(density) returns true,
             // not only on first use.
             if (densityChanged || precondition == emptySlot) {
                 precondition = new ek.o_2(density, 3);
                 composer.m0(precondition);
             }
-            y50.k_2 onChange = (y50.k_2) precondition;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) precondition;
             x1.r0 callbacks = new x1.r0(onChange, null, null, null, 62);
             u2.b_2 supporting;
             // Supporting content exists only for a non-empty value; for an empty string it stays
@@ -235,11 +235,11 @@ public final class ScreenLambda2 implements y50.Function3 {
                 cached = new app.preview.settings.TextInputCallback(3, server, callback);
                 composer.m0(cached);
             }
-            app.preview.CheckmarkRenderer.D1(value, (y50.k_2) cached, tagged, null, notice, null, null, supporting, null, false, false, true, 0, 0, options, callbacks, null, null, null, composer, 0, 24624, 472936);
+            app.preview.CheckmarkRenderer.D1(value, (kotlin.jvm.functions.Function1) cached, tagged, null, notice, null, null, supporting, null, false, false, true, 0, 0, options, callbacks, null, null, null, composer, 0, 24624, 472936);
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -251,7 +251,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         u1_2 topBar = (u1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("$this$TopAppBar", topBar);
+        kotlin.jvm.internal.Intrinsics.f("$this$TopAppBar", topBar);
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             String label = ja.g_2.k0(R.string.action_save, composer);
             boolean enabled = state.i;
@@ -259,15 +259,15 @@ public final class ScreenLambda2 implements y50.Function3 {
             // returns true.
             boolean changed = composer.i(density) | composer.i(state);
             Object precondition = composer.M();
-            if (changed || precondition == m2.k_2.a) {
+            if (changed || precondition == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 precondition = new app.ui.util2.SwitchingAction(19, density, state);
                 composer.m0(precondition);
             }
-            ku.u.r(label, (y50.a) precondition, null, enabled, null, false, false, composer, 0, 244);
+            ku.u.r(label, (kotlin.jvm.functions.Function0) precondition, null, enabled, null, false, false, composer, 0, 244);
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -275,30 +275,30 @@ public final class ScreenLambda2 implements y50.Function3 {
      * onCancel.
      */
     private final Object renderVerificationMenu(Object scopeObj, Object composerObj, Object input) {
-        y50.k_2 callback = (y50.k_2) secondary;
-        y50.a onCancel = (y50.a) primary;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
+        kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) primary;
         o1.y_2 column = (o1.y_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("$this$VerificationBottomMenu", column);
+        kotlin.jvm.internal.Intrinsics.f("$this$VerificationBottomMenu", column);
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             y2.p_2 companion = y2.p_2.b;
             y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             String startLabel = ja.g_2.k0(R.string.action_start, composer);
             boolean changed = composer.g(callback);
             Object precondition = composer.M();
-            if (changed || precondition == m2.k_2.a) {
+            if (changed || precondition == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 precondition = new bu.n_2(callback, 19);
                 composer.m0(precondition);
             }
-            ku.u.a(startLabel, (y50.a) precondition, fillModifier, false, null, false, false, null, composer, 384, 248);
+            ku.u.a(startLabel, (kotlin.jvm.functions.Function0) precondition, fillModifier, false, null, false, false, null, composer, 384, 248);
             y2.s_2 fillModifier1 = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             // onCancel is passed as given; no slot is read for it.
             ku.u.r(ja.g_2.k0(R.string.action_cancel, composer), onCancel, fillModifier1, false, null, false, false, composer, 384, 248);
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -325,7 +325,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -334,11 +334,11 @@ public final class ScreenLambda2 implements y50.Function3 {
      */
     private final Object renderSendRow(Object scopeObj, Object composerObj, Object input) {
         lo.z_2 sendState = (lo.z_2) primary;
-        y50.k_2 callback = (y50.k_2) secondary;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
         u1_2 row = (u1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("$this$PreferenceRow", row);
+        kotlin.jvm.internal.Intrinsics.f("$this$PreferenceRow", row);
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             String label = ja.g_2.k0(R.string.action_send, composer);
             boolean enabled = sendState.g;
@@ -346,15 +346,15 @@ public final class ScreenLambda2 implements y50.Function3 {
             y2.s_2 rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d_2.d(y2.p_2.b, 1.0F), 0.0F, 24, 0.0F, 16, 5);
             boolean changed = composer.g(callback);
             Object precondition = composer.M();
-            if (changed || precondition == m2.k_2.a) {
+            if (changed || precondition == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 precondition = new bu.n_2(callback, 25);
                 composer.m0(precondition);
             }
-            ku.u.a(label, (y50.a) precondition, rowModifier, enabled, null, equals, false, null, composer, 384, 208);
+            ku.u.a(label, (kotlin.jvm.functions.Function0) precondition, rowModifier, enabled, null, equals, false, null, composer, 384, 208);
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -363,14 +363,14 @@ public final class ScreenLambda2 implements y50.Function3 {
      */
     private final Object renderMemberModeTabs(Object scopeObj, Object composerObj, Object input) {
         mp.v state = (mp.v) primary;
-        y50.k_2 callback = (y50.k_2) secondary;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
         g1.v visibilityScope = (g1.v) scopeObj;
         // The two labels keep this order, members at 0 and banned at 1, and entries is built from
         // them in that order.
         String[] labels = new String[2];
         m2.p_2 composer = (m2.p_2) composerObj;
         ((Integer) input).getClass();
-        z50.Intrinsics.f("$this$AnimatedVisibility", visibilityScope);
+        kotlin.jvm.internal.Intrinsics.f("$this$AnimatedVisibility", visibilityScope);
         labels[0] = ja.g_2.k0(R.string.screen_room_member_list_mode_members, composer);
         labels[1] = ja.g_2.k0(R.string.screen_room_member_list_mode_banned, composer);
         x80.a entries = x80.g_2.Y.b(k50.m.Z(labels));
@@ -379,7 +379,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a.b(y2.p_2.b, background, shape), 1.0F);
         float padding = 16;
         r8_2.b(androidx.compose.foundation.layout.a.r(fillModifier, padding, 0.0F, padding, padding, 2), 0.0F, u2.c_2.e(-122738380, new ChatViewModel(entries, state, callback, 10), composer), composer, 384);
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -391,18 +391,18 @@ public final class ScreenLambda2 implements y50.Function3 {
         y2.s_2 modifier = (y2.s_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("modifier", modifier);
+        kotlin.jvm.internal.Intrinsics.f("modifier", modifier);
         if ((intValue & 6) == 0) {
             intValue |= composer.g(modifier) ? 4 : 2;
         }
         if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
             // settings.p0 is cast to f2, and the value read from the result is cast to sy.e_2.
             // intValue << 6 & 0x380 moves bits 1 to 3 up six places, so flag 4 becomes 0x100.
-            nf.b_2.a((sy.e_2) m2.b_2.o((f2) settings.p0, composer, 0).getValue(), (y50.a) action, modifier, composer, intValue << 6 & 0x380);
+            nf.b_2.a((sy.e_2) m2.b_2.o((f2) settings.p0, composer, 0).getValue(), (kotlin.jvm.functions.Function0) action, modifier, composer, intValue << 6 & 0x380);
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -411,11 +411,11 @@ public final class ScreenLambda2 implements y50.Function3 {
      */
     private final Object renderFieldPage(Object scopeObj, Object composerObj, Object input) {
         ni.f_2 field = (ni.f_2) primary;
-        y50.k_2 callback = (y50.k_2) secondary;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
         k1_2 paddingValues = (k1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("contentPadding", paddingValues);
+        kotlin.jvm.internal.Intrinsics.f("contentPadding", paddingValues);
         if ((intValue & 6) == 0) {
             intValue |= composer.g(paddingValues) ? 4 : 2;
         }
@@ -441,7 +441,7 @@ public final class ScreenLambda2 implements y50.Function3 {
             m2.b_2.F(measurePolicy, composer, x3.j_2.g);
             m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
-            if (composer.R || !z50.Intrinsics.b(composer.M(), hashCode)) {
+            if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -451,7 +451,7 @@ public final class ScreenLambda2 implements y50.Function3 {
             // The text field is drawn only when field.a is an ms.l. The mc0.a.d call below runs
             // for every state.
             boolean showField = state instanceof ms.l;
-            w0_2 emptySlot = m2.k_2.a;
+            w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (showField) {
                 composer.b0(450854481);
                 String fieldValue = field.b;
@@ -462,7 +462,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     precondition = new m0.ActionHandler(18, field);
                     composer.m0(precondition);
                 }
-                app.preview.CheckmarkRenderer.D1(fieldValue, (y50.k_2) precondition, fillModifier, null, null, null, ni.a.a, null, null, false, false, false, 0, 0, null, null, null, null, null, composer, 1573248, 0, 524216);
+                app.preview.CheckmarkRenderer.D1(fieldValue, (kotlin.jvm.functions.Function1) precondition, fillModifier, null, null, null, ni.a.a, null, null, false, false, false, 0, 0, null, null, null, null, null, composer, 1573248, 0, 524216);
             } else {
                 composer.b0(448148863);
             }
@@ -474,12 +474,12 @@ public final class ScreenLambda2 implements y50.Function3 {
                 precondition = new jh.x_2(14, field, callback);
                 composer.m0(precondition);
             }
-            mc0.a.d(null, null, null, false, null, null, null, false, null, (y50.k_2) precondition, composer, 0, 511);
+            mc0.a.d(null, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) precondition, composer, 0, 511);
             composer.s(true);
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -492,7 +492,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         o1.y_2 column = (o1.y_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("$this$PreferencePage", column);
+        kotlin.jvm.internal.Intrinsics.f("$this$PreferencePage", column);
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             String title = ja.g_2.k0(R.string.common_appearance, composer);
             nn.e0_2 theme = appearance.d;
@@ -501,12 +501,12 @@ public final class ScreenLambda2 implements y50.Function3 {
             w80.c_2 themeFlow = m70.i_2.H(nn.e0_2.b());
             boolean themeChanged = composer.i(appearance);
             Object precondition = composer.M();
-            w0_2 emptySlot = m2.k_2.a;
+            w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (themeChanged || precondition == emptySlot) {
                 precondition = new nn.o_2(appearance, 1);
                 composer.m0(precondition);
             }
-            bu.a.h(title, theme, themeFlow, (y50.k_2) precondition, null, null, false, null, composer, 0, 1008);
+            bu.a.h(title, theme, themeFlow, (kotlin.jvm.functions.Function1) precondition, null, null, false, null, composer, 0, 1008);
             zt.j_2 lightItem = new zt.j_2(appearance.a, true);
             boolean lightChanged = composer.i(appearance);
             Object cached = composer.M();
@@ -514,7 +514,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 cached = new nn.p_2(appearance, 3);
                 composer.m0(cached);
             }
-            y50.a lightAction = (y50.a) cached;
+            kotlin.jvm.functions.Function0 lightAction = (kotlin.jvm.functions.Function0) cached;
             app.preview.CheckmarkRenderer.O(nn.s_2.a_2, null, nn.s_2.b, null, lightItem, null, false, false, lightAction, composer, 390, 234);
             zt.j_2 darkItem = new zt.j_2(appearance.b, true);
             boolean darkChanged = composer.i(appearance);
@@ -523,7 +523,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 cached1 = new nn.p_2(appearance, 4);
                 composer.m0(cached1);
             }
-            y50.a darkAction = (y50.a) cached1;
+            kotlin.jvm.functions.Function0 darkAction = (kotlin.jvm.functions.Function0) cached1;
             app.preview.CheckmarkRenderer.O(nn.s_2.c, null, nn.s_2.d, null, darkItem, null, false, false, darkAction, composer, 390, 234);
             Boolean checked;
             // checked is null only when selected is null. Otherwise it holds the a flag of
@@ -562,7 +562,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     cached2 = new nn.q_2(checked, callback, appearance, 0);
                     composer.m0(cached2);
                 }
-                y50.a action = (y50.a) cached2;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached2;
                 app.preview.CheckmarkRenderer.O(nn.s_2.e, null, nn.s_2.f, null, item, null, false, false, action, composer, 390, 234);
                 composer.s(false);
             } else {
@@ -578,7 +578,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     cached2 = new nn.q_2(checked, callback, appearance, 1);
                     composer.m0(cached2);
                 }
-                y50.a action = (y50.a) cached2;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached2;
                 app.preview.CheckmarkRenderer.O(nn.s_2.g, null, nn.s_2.h, null, item, null, false, false, action, composer, 390, 234);
                 Object cached3 = composer.M();
                 // Created once holding Boolean.FALSE and then kept. There is no input to compare,
@@ -596,7 +596,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     cached4 = new ku.s0_2(expanded, 6);
                     composer.m0(cached4);
                 }
-                y50.a expandAction = (y50.a) cached4;
+                kotlin.jvm.functions.Function0 expandAction = (kotlin.jvm.functions.Function0) cached4;
                 app.preview.CheckmarkRenderer.O(nn.s_2.i, null, content, null, null, null, false, false, expandAction, composer, 100663686, 250);
                 // The detail list is drawn only while expanded holds true.
                 if ((Boolean) expanded.getValue()) {
@@ -612,14 +612,14 @@ public final class ScreenLambda2 implements y50.Function3 {
                         cached5 = new jh.x_2(18, appearance, expanded1 = expanded);
                         composer.m0(cached5);
                     }
-                    y50.k_2 onSelect = (y50.k_2) cached5;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) cached5;
                     Object cached6 = composer.M();
                     // Built once from expanded1, which is the same object as expanded.
                     if (cached6 == emptySlot) {
                         cached6 = new ku.s0_2(expanded1, 7);
                         composer.m0(cached6);
                     }
-                    nn.s_2.c(data, onSelect, (y50.a) cached6, composer, 384);
+                    nn.s_2.c(data, onSelect, (kotlin.jvm.functions.Function0) cached6, composer, 384);
                 } else {
                     composer.b0(878162000);
                 }
@@ -633,7 +633,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -642,11 +642,11 @@ public final class ScreenLambda2 implements y50.Function3 {
      */
     private final Object renderActionButtons(Object scopeObj, Object composerObj, Object input) {
         pk.h_2 state = (pk.h_2) primary;
-        y50.k_2 callback = (y50.k_2) secondary;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
         k1_2 paddingValues = (k1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        z50.Intrinsics.f("padding", paddingValues);
+        kotlin.jvm.internal.Intrinsics.f("padding", paddingValues);
         if ((intValue & 6) == 0) {
             intValue |= composer.g(paddingValues) ? 4 : 2;
         }
@@ -676,20 +676,20 @@ public final class ScreenLambda2 implements y50.Function3 {
             m2.b_2.F(measurePolicy, composer, x3.j_2.g);
             m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
-            if (composer.R || !z50.Intrinsics.b(composer.M(), hashCode)) {
+            if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
             boolean firstChanged = composer.g(callback);
             Object precondition = composer.M();
-            w0_2 emptySlot = m2.k_2.a;
+            w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (firstChanged || precondition == emptySlot) {
                 // Two handlers come from the same callback: 4 goes to pk.k_2.d and 0 to pk.k_2.c.
                 // Each has its own slot and is rebuilt when composer.g(callback) returns true.
                 precondition = new pk.i_2(callback, 4);
                 composer.m0(precondition);
             }
-            pk.k_2.d(state, (y50.a) precondition, composer, 0);
+            pk.k_2.d(state, (kotlin.jvm.functions.Function0) precondition, composer, 0);
             o1.g_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, 32));
             boolean secondChanged = composer.g(callback);
             Object cached = composer.M();
@@ -697,17 +697,17 @@ public final class ScreenLambda2 implements y50.Function3 {
                 cached = new pk.i_2(callback, 0);
                 composer.m0(cached);
             }
-            pk.k_2.c(state, (y50.a) cached, composer, 6);
+            pk.k_2.c(state, (kotlin.jvm.functions.Function0) cached, composer, 6);
             composer.s(true);
         } else {
             composer.U();
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Dispatches on index: 16 to 27 go to the methods above, and the rest run inline. Every body
-     * returns j50.c0_2.a.
+     * returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object input) {
@@ -715,8 +715,8 @@ public final class ScreenLambda2 implements y50.Function3 {
         // Used only by case 13, as the 2 in the 4-or-2 flag rule.
         int unchangedFlag = 2;
         y2.p_2 companion = y2.p_2.b;
-        w0_2 emptySlot = m2.k_2.a;
-        j50.c0_2 unitValue = j50.c0_2.a;
+        w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // This is secondary under another name; each case casts it to its own type.
         Object precondition = secondary;
         Object primaryValue = primary;
@@ -725,11 +725,11 @@ public final class ScreenLambda2 implements y50.Function3 {
             // A send action in a top app bar, enabled only while state.e is not empty.
             case 0: {
                 z_2 state = (z_2) primaryValue;
-                y50.k_2 callback = (y50.k_2) precondition;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) precondition;
                 u1_2 topBar = (u1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$TopAppBar", topBar);
+                kotlin.jvm.internal.Intrinsics.f("$this$TopAppBar", topBar);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     String label = ja.g_2.k0(R.string.action_send, composer);
                     boolean enabled = !state.e.isEmpty();
@@ -739,7 +739,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         onClick = new ThunkInvoker(0, callback, state);
                         composer.m0(onClick);
                     }
-                    ku.u.r(label, (y50.a) onClick, null, enabled, null, false, false, composer, 0, 244);
+                    ku.u.r(label, (kotlin.jvm.functions.Function0) onClick, null, enabled, null, false, false, composer, 0, 244);
                 } else {
                     composer.U();
                 }
@@ -753,7 +753,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 g1.v visibilityScope = (g1.v) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 ((Integer) input).getClass();
-                z50.Intrinsics.f("$this$AnimatedVisibility", visibilityScope);
+                kotlin.jvm.internal.Intrinsics.f("$this$AnimatedVisibility", visibilityScope);
                 o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
                 // The key hash comes from m2.b_2.t here, not from Long.hashCode(composer.S) as in
                 // the other bodies.
@@ -775,7 +775,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                 m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                 x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                if (composer.R || !z50.Intrinsics.b(composer.M(), compositeKeyHash)) {
+                if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), compositeKeyHash)) {
                     a2.f_2.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -796,14 +796,14 @@ public final class ScreenLambda2 implements y50.Function3 {
                     details = new y0_2(emptyList = x80.g_2.Y, emptyList, emptyList, emptyList);
                 }
                 w80.c_2 items = content.e;
-                y50.k_2 onEvent = content.h;
+                kotlin.jvm.functions.Function1 onEvent = content.h;
                 boolean changed = composer.i(content);
                 Object onClick = composer.M();
                 if (changed || onClick == emptySlot) {
                     onClick = new ap.a0_2(content, 1);
                     composer.m0(onClick);
                 }
-                ap.u0_2.e(header, details, items, onEvent, (y50.k_2) onClick, contentState, u2.c_2.e(-1988643300, new ap.z_2(content, 1), composer), composer, 1572864);
+                ap.u0_2.e(header, details, items, onEvent, (kotlin.jvm.functions.Function1) onClick, contentState, u2.c_2.e(-1988643300, new ap.z_2(content, 1), composer), composer, 1572864);
                 composer.s(true);
                 return unitValue;
             }
@@ -814,7 +814,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$item", lazyScope);
+                kotlin.jvm.internal.Intrinsics.f("$this$item", lazyScope);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     content.invoke(items, composer, Integer.valueOf(0));
                 } else {
@@ -829,7 +829,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$FlowStepPage", column);
+                kotlin.jvm.internal.Intrinsics.f("$this$FlowStepPage", column);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
                     String label = ja.g_2.k0(R.string.action_reset_identity, composer);
@@ -841,7 +841,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         onClick = new ThunkInvoker(5, handler, state);
                         composer.m0(onClick);
                     }
-                    ku.u.a(label, (y50.a) onClick, fillModifier, enabled, null, false, true, null, composer, 1573248, 176);
+                    ku.u.a(label, (kotlin.jvm.functions.Function0) onClick, fillModifier, enabled, null, false, true, null, composer, 1573248, 176);
                 } else {
                     composer.U();
                 }
@@ -854,7 +854,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 k1_2 paddingValues = (k1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("paddingValues", paddingValues);
+                kotlin.jvm.internal.Intrinsics.f("paddingValues", paddingValues);
                 if ((intValue & 6) == 0) {
                     // Same rule written with changedFlag: 4 when g returns true, 2 otherwise.
                     intValue |= !composer.g(paddingValues) ? 2 : changedFlag;
@@ -867,9 +867,9 @@ public final class ScreenLambda2 implements y50.Function3 {
                         onClick = new app.actions.AttachmentsPreviewDispatcher(actions, 1);
                         composer.m0(onClick);
                     }
-                    // onClick is cast through h60.f_2 and then y50.a, so the stored handler must
+                    // onClick is cast through h60.f_2 and then kotlin.jvm.functions.Function0, so the stored handler must
                     // be both.
-                    bl.a0_2.a(actions, content, (y50.a) (h60.f_2) onClick, modifier, composer, 0);
+                    bl.a0_2.a(actions, content, (kotlin.jvm.functions.Function0) (h60.f_2) onClick, modifier, composer, 0);
                 } else {
                     composer.U();
                 }
@@ -883,7 +883,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$PreferencePage", column);
+                kotlin.jvm.internal.Intrinsics.f("$this$PreferencePage", column);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     app.preview.CheckmarkRenderer.E0(ja.g_2.k0(R.string.screen_room_roles_and_permissions_roles_header, composer), null, false, null, composer, 384, 10);
                     int groupKey;
@@ -908,7 +908,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         onClick = new bp.s_2(target, 0);
                         composer.m0(onClick);
                     }
-                    app.preview.CheckmarkRenderer.O(adminsContent, null, null, adminsIcon, adminsTrailing, null, false, false, (y50.a) onClick, composer, 6, 230);
+                    app.preview.CheckmarkRenderer.O(adminsContent, null, null, adminsIcon, adminsTrailing, null, false, false, (kotlin.jvm.functions.Function0) onClick, composer, 6, 230);
                     zt.h_2 problemIcon = new zt.h_2(new p2_2(kb0.IconRenderer.b0(R.drawable.ic_compound_chat_problem, 6, composer)), null);
                     zt.k_2 problemTrailing = new zt.k_2(String.valueOf(info.c));
                     boolean problemChanged = composer.i(target);
@@ -917,7 +917,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         cached = new bp.s_2(target, 1);
                         composer.m0(cached);
                     }
-                    y50.a problemAction = (y50.a) cached;
+                    kotlin.jvm.functions.Function0 problemAction = (kotlin.jvm.functions.Function0) cached;
                     app.preview.CheckmarkRenderer.O(bp.a.a_2, null, null, problemIcon, problemTrailing, null, false, false, problemAction, composer, 6, 230);
                     // The edit row is drawn only when info.d is true.
                     if (info.d) {
@@ -929,7 +929,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                             cached1 = new bp.p_2(info, 4);
                             composer.m0(cached1);
                         }
-                        y50.a editAction = (y50.a) cached1;
+                        kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) cached1;
                         app.preview.CheckmarkRenderer.O(bp.a.b, null, null, editIcon, null, null, false, false, editAction, composer, 6, 246);
                     } else {
                         composer.b0(-1238259372);
@@ -943,7 +943,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         cached2 = new bp.s_2(target, 2);
                         composer.m0(cached2);
                     }
-                    y50.a settingsAction = (y50.a) cached2;
+                    kotlin.jvm.functions.Function0 settingsAction = (kotlin.jvm.functions.Function0) cached2;
                     app.preview.CheckmarkRenderer.O(bp.a.c, null, null, settingsIcon, null, null, false, false, settingsAction, composer, 6, 246);
                     app.preview.CheckmarkRenderer.x(null, 0.0F, 0L, composer, 0, 7);
                     zt.h_2 deleteIcon = new zt.h_2(new p2_2(kb0.IconRenderer.b0(R.drawable.ic_compound_delete, 6, composer)), null);
@@ -953,7 +953,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         cached3 = new bp.p_2(info, 5);
                         composer.m0(cached3);
                     }
-                    y50.a deleteAction = (y50.a) cached3;
+                    kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) cached3;
                     app.preview.CheckmarkRenderer.O(bp.a.d, null, null, deleteIcon, null, n3_2.a, false, false, deleteAction, composer, 196614, 214);
                 } else {
                     composer.U();
@@ -963,11 +963,11 @@ public final class ScreenLambda2 implements y50.Function3 {
             // A box fills the padded area. Its lower part is shown only while state.b is not 100.
             case 6: {
                 dk.n_2 state = (dk.n_2) primaryValue;
-                y50.k_2 callback = (y50.k_2) precondition;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) precondition;
                 k1_2 paddingValues = (k1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("contentPadding", paddingValues);
+                kotlin.jvm.internal.Intrinsics.f("contentPadding", paddingValues);
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(paddingValues) ? 4 : 2;
                 }
@@ -992,7 +992,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                     m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                     x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                    if (composer.R || !z50.Intrinsics.b(composer.M(), hashCode)) {
+                    if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -1003,7 +1003,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         onClick = new dk.o_2(state, callback);
                         composer.m0(onClick);
                     }
-                    fb0.b_2.c(state, (y50.k_2) onClick, fillModifier1, composer, 384);
+                    fb0.b_2.c(state, (kotlin.jvm.functions.Function1) onClick, fillModifier1, composer, 384);
                     // Only a value of exactly 100 hides this part; any other value, including one
                     // above 100, shows it.
                     androidx.compose.animation.b_2.d(state.b != 100, null, g1.i0_2.e(null, 1.0F, 1), g1.i0_2.f(null, 3), null, u2.c_2.e(678297370, new ap.m0_2(9, state), composer), composer, 200064, 18);
@@ -1016,11 +1016,11 @@ public final class ScreenLambda2 implements y50.Function3 {
             // Delegates to m0.d_2.a, passing the column's own flag bits (intValue & 0xe).
             case 7: {
                 dq.l keyState = (dq.l) primaryValue;
-                y50.a action = (y50.a) precondition;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) precondition;
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$FlowStepPage", column);
+                kotlin.jvm.internal.Intrinsics.f("$this$FlowStepPage", column);
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(column) ? 4 : 2;
                 }
@@ -1035,11 +1035,11 @@ public final class ScreenLambda2 implements y50.Function3 {
             // from rf.b_2.a(composer).p.
             case 8: {
                 fi.f_2 content = (fi.f_2) primaryValue;
-                y50.a action = (y50.a) precondition;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) precondition;
                 g1.v visibilityScope = (g1.v) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 ((Integer) input).getClass();
-                z50.Intrinsics.f("$this$AnimatedVisibility", visibilityScope);
+                kotlin.jvm.internal.Intrinsics.f("$this$AnimatedVisibility", visibilityScope);
                 w1.f_2 shape = ((v8_2) composer.k(x8_2.a)).b;
                 long containerColor = rf.b_2.a(composer).p;
                 app.preview.CheckmarkRenderer.z1(androidx.compose.foundation.layout.a.n(companion, 16), shape, containerColor, 0L, 0.0F, 24, null, u2.c_2.e(-1082119389, new dr.a(13, content, action), composer), composer, 12779526, 88);
@@ -1052,7 +1052,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$item", lazyScope);
+                kotlin.jvm.internal.Intrinsics.f("$this$item", lazyScope);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
                     int hashCode = Long.hashCode(composer.S);
@@ -1073,7 +1073,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                     m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                     x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                    if (composer.R || !z50.Intrinsics.b(composer.M(), hashCode)) {
+                    if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -1093,7 +1093,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$PreferenceCategory", column);
+                kotlin.jvm.internal.Intrinsics.f("$this$PreferenceCategory", column);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     if (state instanceof ms.j_2) {
                         composer.b0(-223202809);
@@ -1110,7 +1110,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         fr.d_2.d((Boolean) ((ms.l) state).a, false, settings.l, composer, 48);
                         composer.s(false);
                     } else {
-                        if (!z50.Intrinsics.b(state, ms.m.a)) {
+                        if (!kotlin.jvm.internal.Intrinsics.b(state, ms.m.a)) {
                             throw hf.c_2.b(-223204113, composer, false);
                         }
                         composer.b0(-223189832);
@@ -1126,11 +1126,11 @@ public final class ScreenLambda2 implements y50.Function3 {
             case 11: {
                 hn.v state = (hn.v) primaryValue;
                 in.a mode = state.c;
-                y50.k_2 callback = (y50.k_2) precondition;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) precondition;
                 k1_2 paddingValues = (k1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("padding", paddingValues);
+                kotlin.jvm.internal.Intrinsics.f("padding", paddingValues);
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(paddingValues) ? 4 : 2;
                 }
@@ -1155,7 +1155,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                     m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                     x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                    if (composer.R || !z50.Intrinsics.b(composer.M(), hashCode)) {
+                    if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -1166,21 +1166,21 @@ public final class ScreenLambda2 implements y50.Function3 {
                         cached = new hn.r_2(1);
                         composer.m0(cached);
                     }
-                    t1.d_2 mapped = t1.f0_2.b(ordinal, (y50.a) cached, composer, 432, 0);
+                    t1.d_2 mapped = t1.f0_2.b(ordinal, (kotlin.jvm.functions.Function0) cached, composer, 432, 0);
                     boolean changed = composer.g(mapped) | composer.i(state);
                     Object cached1 = composer.M();
                     if (changed || cached1 == emptySlot) {
                         cached1 = new e4.a(mapped, state, null, 28);
                         composer.m0(cached1);
                     }
-                    m2.b_2.i(mode, composer, (y50.n_2) cached1);
+                    m2.b_2.i(mode, composer, (kotlin.jvm.functions.Function2) cached1);
                     boolean stateChanged = composer.i(state);
                     Object cached2 = composer.M();
                     if (stateChanged || cached2 == emptySlot) {
                         cached2 = new app.callbacks3.SwitchLambda(1, state);
                         composer.m0(cached2);
                     }
-                    r8.u.f(mode, (y50.k_2) cached2, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 16, 8), composer, 384);
+                    r8.u.f(mode, (kotlin.jvm.functions.Function1) cached2, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 16, 8), composer, 384);
                     ms.u.chipLayout(mapped, androidx.compose.foundation.layout.d_2.c(companion, 1.0F), null, null, 0, 0.0F, null, null, false, null, null, null, null, u2.c_2.e(1579268655, new ap.d0_2(1, state, callback), composer), composer, 100663344, 16124);
                     composer.s(true);
                 } else {
@@ -1191,11 +1191,11 @@ public final class ScreenLambda2 implements y50.Function3 {
             // One segmented button per in.a value, in the order in.a.a() returns them.
             case 12: {
                 in.a selected = (in.a) primaryValue;
-                y50.k_2 callback = (y50.k_2) precondition;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) precondition;
                 e9_2 row = (e9_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$SingleChoiceSegmentedButtonRow", row);
+                kotlin.jvm.internal.Intrinsics.f("$this$SingleChoiceSegmentedButtonRow", row);
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(row) ? 4 : 2;
                 }
@@ -1214,7 +1214,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                             onClick = new app.ui.util2.SwitchingAction(6, callback, option);
                             composer.m0(onClick);
                         }
-                        app.preview.CheckmarkRenderer.o1(row, ordinal, optionCount, isSelected, (y50.a) onClick, ja.g_2.k0(option.b(), composer), null, null, false, composer, intValue & 0xe);
+                        app.preview.CheckmarkRenderer.o1(row, ordinal, optionCount, isSelected, (kotlin.jvm.functions.Function0) onClick, ja.g_2.k0(option.b(), composer), null, null, false, composer, intValue & 0xe);
                     }
                 } else {
                     composer.U();
@@ -1224,11 +1224,11 @@ public final class ScreenLambda2 implements y50.Function3 {
             // One navigation item per ih.z_2 value; the item identical to state is selected.
             case 13: {
                 ih.z_2 state = (ih.z_2) primaryValue;
-                y50.k_2 callback = (y50.k_2) precondition;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) precondition;
                 u1_2 navBar = (u1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$NavigationBar", navBar);
+                kotlin.jvm.internal.Intrinsics.f("$this$NavigationBar", navBar);
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(navBar) ? 4 : unchangedFlag;
                 }
@@ -1248,7 +1248,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         }
                         // Precedence makes this (intValue & 0xe) | 0x180c00: the scope's bits 1 to
                         // 3 plus fixed bits.
-                        app.preview.CheckmarkRenderer.X0(navBar, isSelected, (y50.a) onClick, u2.c_2.e(766369413, new bi.b1_2(4, item, isSelected), composer), null, false, u2.c_2.e(-531313784, new app.matrix.sync.ComposeRenderer(21, item), composer), false, null, composer, intValue & 0xe | 0x180c00);
+                        app.preview.CheckmarkRenderer.X0(navBar, isSelected, (kotlin.jvm.functions.Function0) onClick, u2.c_2.e(766369413, new bi.b1_2(4, item, isSelected), composer), null, false, u2.c_2.e(-531313784, new app.matrix.sync.ComposeRenderer(21, item), composer), false, null, composer, intValue & 0xe | 0x180c00);
                     }
                 } else {
                     composer.U();
@@ -1258,12 +1258,12 @@ public final class ScreenLambda2 implements y50.Function3 {
             // A dropdown with a single item. The handler captures expanded and callback but is
             // rebuilt only when composer.g(callback) returns true.
             case 14: {
-                y50.k_2 callback = (y50.k_2) precondition;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) precondition;
                 b1_2 expanded = (b1_2) primaryValue;
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$DropdownMenu", column);
+                kotlin.jvm.internal.Intrinsics.f("$this$DropdownMenu", column);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
                     boolean changed = composer.g(callback);
                     Object onClick = composer.M();
@@ -1271,7 +1271,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         onClick = new bl.t_2(2, expanded, callback);
                         composer.m0(onClick);
                     }
-                    y50.a action = (y50.a) onClick;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
                     app.preview.CheckmarkRenderer.m(ip.b_2.e, action, null, null, null, false, null, composer, 6, 124);
                 } else {
                     composer.U();
@@ -1282,11 +1282,11 @@ public final class ScreenLambda2 implements y50.Function3 {
             // state.
             case 15: {
                 ip.r1_2 state = (ip.r1_2) primaryValue;
-                y50.k_2 callback = (y50.k_2) precondition;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) precondition;
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$PreferenceCategory", column);
+                kotlin.jvm.internal.Intrinsics.f("$this$PreferenceCategory", column);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     if (state instanceof o1_2) {
                         composer.b0(-1338782891);
@@ -1297,7 +1297,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                             onClick = new bu.n_2(callback, 6);
                             composer.m0(onClick);
                         }
-                        y50.a action = (y50.a) onClick;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
                         app.preview.CheckmarkRenderer.O(ip.b_2.f, null, null, plusIcon, null, null, false, false, action, composer, 6, 246);
                         composer.s(false);
                     } else {
@@ -1349,11 +1349,11 @@ public final class ScreenLambda2 implements y50.Function3 {
             // A status in a top app bar followed by a spacer 8 wide.
             case 28: {
                 fp.d_2 status = (fp.d_2) primaryValue;
-                y50.a onClick = (y50.a) precondition;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) precondition;
                 u1_2 topBar = (u1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$TopAppBar", topBar);
+                kotlin.jvm.internal.Intrinsics.f("$this$TopAppBar", topBar);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     sl.c_2.a(status, onClick, null, composer, 0);
                     o1.g_2.d(composer, androidx.compose.foundation.layout.d_2.q(companion, 8));
@@ -1370,7 +1370,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                z50.Intrinsics.f("$this$PreferenceCategory", column);
+                kotlin.jvm.internal.Intrinsics.f("$this$PreferenceCategory", column);
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     ms.n_2 status = settings.b;
                     // Throws NullPointerException when settings.b is null.
@@ -1386,7 +1386,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         onClick = new qn.u(settings, 0);
                         composer.m0(onClick);
                     }
-                    y50.a action = (y50.a) onClick;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
                     app.preview.CheckmarkRenderer.O(qn.s_2.d, null, null, null, content, null, false, false, action, composer, 6, 238);
                 } else {
                     composer.U();
@@ -1397,10 +1397,10 @@ public final class ScreenLambda2 implements y50.Function3 {
     }
 
     /**
-     * Chosen over the Object overload when the second argument's static type is y50.k_2. It fills
+     * Chosen over the Object overload when the second argument's static type is kotlin.jvm.functions.Function1. It fills
      * the same fields the same way.
      */
-    public ScreenLambda2(int caseIndex, Object primaryValue, y50.k_2 callback) {
+    public ScreenLambda2(int caseIndex, Object primaryValue, kotlin.jvm.functions.Function1 callback) {
         index = caseIndex;
         secondary = callback;
         primary = primaryValue;
@@ -1410,7 +1410,7 @@ public final class ScreenLambda2 implements y50.Function3 {
      * Fixes index 24, so invoke runs renderModifierBox. The cast throws ClassCastException when
      * action is not also a z50.i_2.
      */
-    public ScreenLambda2(app.session2.SettingsState settings, y50.a action) {
+    public ScreenLambda2(app.session2.SettingsState settings, kotlin.jvm.functions.Function0 action) {
         index = 24;
         primary = settings;
         secondary = (z50.i_2) action;

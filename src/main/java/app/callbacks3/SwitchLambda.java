@@ -59,7 +59,7 @@ import e1.x0_2;
 
 import f4.t_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -83,7 +83,7 @@ import uniffi.wysiwyg_composer.MenuAction;
 
 import y.w0_2;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose behaviour is selected by {@code caseIndex}; {@code captured} holds the
@@ -112,17 +112,17 @@ public final class SwitchLambda implements k_2 {
       case 0:
          TextCallbacks textCallbacks = (TextCallbacks) captured;
          String entry = (String) value;
-         z50.k_2.f("entry", entry);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
          // The entry is paired with the tag held by the callbacks, so the receiver can tell which
          // source produced it.
          textCallbacks.callback.invoke(new TextEntry(entry, textCallbacks.tag));
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 1:
          GalleryCallbacks galleryCallbacks = (GalleryCallbacks) captured;
          MediaItem mediaItem = (MediaItem) value;
-         z50.k_2.f("it", mediaItem);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaItem, "it");
          galleryCallbacks.onMediaSelected.invoke(new MediaSelected(mediaItem));
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 2:
          SliderState s = (SliderState) captured;
          float delta = ((Float) value).floatValue();
@@ -139,18 +139,18 @@ public final class SwitchLambda implements k_2 {
          // Recomputed from delta rather than reusing newProgress, so a zeroed delta writes the
          // current progress back unchanged.
          controller.k(controller.j() + delta);
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 3:
          // Collects the annotations of the class's methods, constructors and fields through reflection.
          w0_2 loader = (w0_2) captured;
          v60.b_2 kotlinClass = (v60.b_2) value;
-         z50.k_2.f("kotlinClass", kotlinClass);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kotlinClass, "kotlinClass");
          HashMap memberAnnotations = new HashMap();
          HashMap propertyConstants = new HashMap();
          HashMap annotationParametersDefaultValues = new HashMap();
          e0_2 visitor = new e0_2(loader, memberAnnotations, propertyConstants, 14);
          Class<?> klass = kotlinClass.a;
-         z50.k_2.f("klass", klass);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(klass, "klass");
          x0_2 methods = z50.k_2.i(klass.getDeclaredMethods());
          while (methods.hasNext()) {
             Method method = (Method) methods.next();
@@ -166,10 +166,10 @@ public final class SwitchLambda implements k_2 {
             }
             sb.append(")");
             Class<?> returnType = method.getReturnType();
-            z50.k_2.e("getReturnType(...)", returnType);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
             sb.append(w60.c_2.b(returnType));
             String signature = sb.toString();
-            z50.k_2.e("toString(...)", signature);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signature, "toString(...)");
             androidx.appcompat.view.e_2 memberVisitor = visitor.v(name, signature);
             x0_2 methodAnnotations = z50.k_2.i(method.getDeclaredAnnotations());
             while (methodAnnotations.hasNext()) {
@@ -178,7 +178,7 @@ public final class SwitchLambda implements k_2 {
                m6.a.C(memberVisitor, annotation);
             }
             Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-            z50.k_2.e("getParameterAnnotations(...)", parameterAnnotations);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "getParameterAnnotations(...)");
             Annotation[][] annotationsByParameter = (Annotation[][]) parameterAnnotations;
             int length = annotationsByParameter.length;
             int i = 0;
@@ -216,7 +216,7 @@ public final class SwitchLambda implements k_2 {
             // the JVM descriptor format, so only parameter types vary.
             sb.append(")V");
             String signature = sb.toString();
-            z50.k_2.e("toString(...)", signature);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signature, "toString(...)");
             androidx.appcompat.view.e_2 memberVisitor = visitor.v(initName, signature);
             x0_2 constructorAnnotations = z50.k_2.i(constructor.getDeclaredAnnotations());
             while (constructorAnnotations.hasNext()) {
@@ -253,11 +253,11 @@ public final class SwitchLambda implements k_2 {
             Field field = (Field) fields.next();
             p70.f_2 fieldName = p70.f_2.e(field.getName());
             Class<?> type = field.getType();
-            z50.k_2.e("getType(...)", type);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             String desc = w60.c_2.b(type);
-            z50.k_2.f("desc", desc);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "desc");
             String asString = fieldName.b();
-            z50.k_2.e("asString(...)", asString);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
             // Fields are keyed as name + "#" + type descriptor, so two fields with the same name
             // but different types stay apart.
             i70.r_2 fieldSignature = new i70.r_2(asString + "#" + desc);
@@ -283,22 +283,22 @@ public final class SwitchLambda implements k_2 {
          return new i70.d_2(memberAnnotations, propertyConstants, annotationParametersDefaultValues);
       case 4:
          String userId = ((UserId) value).value;
-         z50.k_2.f("$v$c$io-element-android-libraries-matrix-api-core-UserId$-it$0", userId);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "$v$c$io-element-android-libraries-matrix-api-core-UserId$-it$0");
          ((SearchHolder) captured).eventSink.invoke(new SearchQuery(userId));
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 5:
          String roomId = ((RoomId) value).value;
-         z50.k_2.f("$v$c$io-element-android-libraries-matrix-api-core-RoomId$-it$0", roomId);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "$v$c$io-element-android-libraries-matrix-api-core-RoomId$-it$0");
          ViewModelHost viewModelHost = (ViewModelHost) captured;
          // The room id is not forwarded; only the effects are reset to the default state.
          m80.a.Q(viewModelHost.owner.state.effects, DefaultState.INSTANCE);
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 6:
          RepositoryCallbacks repositoryCallbacks = (RepositoryCallbacks) captured;
          String text = (String) value;
-         z50.k_2.f("it", text);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
          repositoryCallbacks.eventSink.invoke(new RepositoryEvent(text));
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 7:
          ItemSource itemSource = (ItemSource) captured;
          ItemEvent payload = (ItemEvent) value;
@@ -310,13 +310,13 @@ public final class SwitchLambda implements k_2 {
       case 8:
          f3.u brush = (f3.u) captured;
          h3.d_2 drawScope = (h3.d_2) value;
-         z50.k_2.f("$this$onDrawBehind", drawScope);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
          h3.d_2.O(drawScope, brush, 0L, 0L, 0.0f, null, null, 0, 126);
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 9:
          List list = (List) captured;
          c3.e_2 cacheScope = (c3.e_2) value;
-         z50.k_2.f("$this$drawWithCache", cacheScope);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
          // Offsets are packed as (x bits << 32) | y bits; the gradient runs from the top edge down to the height.
          long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
          // The size is packed as (width bits << 32) | height bits, so masking the low 32 bits
@@ -333,30 +333,30 @@ public final class SwitchLambda implements k_2 {
       case 10:
          MatrixClientHolder matrixClientHolder = (MatrixClientHolder) captured;
          AliasMatcher matrixClient = (AliasMatcher) value;
-         z50.k_2.f("matrixClient", matrixClient);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrixClient, "matrixClient");
          matrixClientHolder.setClient(matrixClient);
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 11:
          ReactiveRoomState reactiveRoomState = (ReactiveRoomState) captured;
-         z50.k_2.f("it", (c0_2) value);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Unit) value, "it");
          reactiveRoomState.eventSink.invoke(RoomOpened.INSTANCE);
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 12:
          RoomHolder roomHolder = (RoomHolder) captured;
          Throwable error = (Throwable) value;
          ((AtomicBoolean) roomHolder.flag).set(false);
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 13:
          ByteSink byteSink = (ByteSink) captured;
          byte[] bytes = (byte[]) value;
-         z50.k_2.f("it", bytes);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "it");
          byteSink.eventSink.invoke(new BytesReceived(bytes));
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 14:
          NotificationClickData notificationClickData = (NotificationClickData) captured;
          Throwable throwable = (Throwable) value;
          ((NotificationLogger) notificationClickData.notifier).cancel(888, "DIAGNOSTIC");
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 15:
          k50.a collection = (k50.a) captured;
          // Reference comparison stops a collection that contains itself from recursing endlessly
@@ -365,7 +365,7 @@ public final class SwitchLambda implements k_2 {
       case 16:
          k50.f_2 map = (k50.f_2) captured;
          Map.Entry mapEntry = (Map.Entry) value;
-         z50.k_2.f("it", mapEntry);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapEntry, "it");
          StringBuilder joined = new StringBuilder();
          // Key and value are each checked by reference, so a map stored inside itself prints a
          // placeholder instead of recursing; the result has the form key=value.
@@ -376,7 +376,7 @@ public final class SwitchLambda implements k_2 {
       case 17:
          kc0.d_2 mapper = (kc0.d_2) captured;
          Cursor c = (Cursor) value;
-         z50.k_2.f("c", c);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
          mapper.getClass();
          return kc0.d_2.b(c);
       case 18:
@@ -401,11 +401,11 @@ public final class SwitchLambda implements k_2 {
          if (mentionsCallbacks != null) {
             ((ComposerHolder) mentionsCallbacks).composerState.mentionsState.setValue(mentionsState);
          }
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 21:
          MenuActionCallbacks menuActionCallbacks = (MenuActionCallbacks) captured;
          MenuAction menuAction = (MenuAction) value;
-         z50.k_2.f("menuAction", menuAction);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuAction, "menuAction");
          // Same rule as case 20: null means nothing is stored, otherwise captured must be a
          // ComposerHolder.
          if (menuActionCallbacks != null) {
@@ -413,11 +413,11 @@ public final class SwitchLambda implements k_2 {
             composerState.getClass();
             composerState.menuAction.setValue(menuAction);
          }
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 22:
          ActionStatesCallbacks actionStatesCallbacks = (ActionStatesCallbacks) captured;
          Map actionStates = (Map) value;
-         z50.k_2.f("actionStates", actionStates);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionStates, "actionStates");
          // Same rule as case 20: null means nothing is stored, otherwise captured must be a
          // ComposerHolder.
          if (actionStatesCallbacks != null) {
@@ -425,7 +425,7 @@ public final class SwitchLambda implements k_2 {
             actionComposerState.getClass();
             actionComposerState.actionStates.setValue(actionStates);
          }
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 23:
          ExtraCallbacks extraCallbacks = (ExtraCallbacks) captured;
          ExtraInfo extra = (ExtraInfo) value;
@@ -434,22 +434,22 @@ public final class SwitchLambda implements k_2 {
          if (extraCallbacks != null) {
             ((ComposerHolder) extraCallbacks).composerState.extraInfo.setValue(extra);
          }
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 24:
          l9.d_2 cache = (l9.d_2) captured;
          IOException ex = (IOException) value;
          cache.i0 = true;
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 25:
          l90.d_2 target = (l90.d_2) captured;
          Throwable reason = (Throwable) value;
          target.s(null);
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 26:
          StatusHolder statusHolder = (StatusHolder) captured;
          boolean colored = ((Boolean) value).booleanValue();
          statusHolder.eventSink.invoke(new StatusChanged(colored));
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 27:
          SessionStateStore sessionStateStore = (SessionStateStore) captured;
          Throwable failure = (Throwable) value;
@@ -459,21 +459,21 @@ public final class SwitchLambda implements k_2 {
          if (roomState != null) {
             AppUtilsKt.closeResource(roomState);
          }
-         return c0_2.a;
+         return Unit.INSTANCE;
       case 28:
          SemanticsProvider semanticsProvider = (SemanticsProvider) captured;
          SemanticsConfiguration semantics = (SemanticsConfiguration) value;
-         z50.k_2.f("$this$semantics", semantics);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
          t_2.h(semantics, q_2.C0(((DefaultSemanticsProvider) semanticsProvider).labels, null, null, null, null, 63));
-         return c0_2.a;
+         return Unit.INSTANCE;
       // Reached for any index not listed above, so captured must then be a SubscriptionsDataSource
       // and value the statement.
       default:
          SubscriptionsDataSource ds = (SubscriptionsDataSource) captured;
          h9.i_2 statement = (h9.i_2) value;
-         z50.k_2.f("$this$executeQuery", statement);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
          statement.m(0, ds.id);
-         return c0_2.a;
+         return Unit.INSTANCE;
       }
    }
 

@@ -12,7 +12,7 @@ import app.accounts.AccountSelectState;
 
 import auth.LoginService;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import context.AppContext;
 
@@ -26,7 +26,7 @@ import app.core.utils.UiHelpersKt;
 
 import homeserver.Homeserver;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,7 +99,7 @@ import ui.ShowRationale;
 
 import y3.t1_2;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the screen state for one of several screens from inside a composition.
@@ -133,7 +133,7 @@ public final class ComposeStateFactory implements ResultResolver {
 
 	public ComposeStateFactory(List permissions) {
 		this.kind = 7;
-		z50.k_2.f("permissions", permissions);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
 		this.source = permissions;
 	}
 
@@ -141,7 +141,7 @@ public final class ComposeStateFactory implements ResultResolver {
 	@Override
 	public Object resolve(p_2 composer) {
 		// Every branch below follows one rule. A value read with composer.M() is compared with
-		// m2.k_2.a. Only on a match is a new object built and passed to composer.m0; otherwise the
+		// androidx.compose.runtime.Composer.Companion.getEmpty(). Only on a match is a new object built and passed to composer.m0; otherwise the
 		// read value is reused. Callbacks are also rebuilt when composer.i or composer.g returns
 		// true for an input they capture.
 		switch(kind) {
@@ -153,7 +153,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			case 3: {
 				composer.b0(1741594620);
 				Object obj = composer.M();
-				w0_2 emptySlot = m2.k_2.a;
+				w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 				if (obj == emptySlot) {
 					obj = m2.b_2.y(Boolean.FALSE);
 					composer.m0(obj);
@@ -198,7 +198,7 @@ public final class ComposeStateFactory implements ResultResolver {
 					handlerObj = new roomsearch.h_2(mutableState2, mutableState, 0);
 					composer.m0(handlerObj);
 				}
-				y50.k_2 onEvent = (y50.k_2)(h60.f_2)handlerObj;
+				kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1)(h60.f_2)handlerObj;
 				RoomListSearchState state = new RoomListSearchState(str2, results, onEvent, active);
 				composer.s(false);
 				return state;
@@ -212,16 +212,16 @@ public final class ComposeStateFactory implements ResultResolver {
 				// end. An early exit would have to close the same groups.
 				composer.b0(-1818405514);
 				List permissions = (List)source;
-				z50.k_2.f("permissions", permissions);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
 				composer.b0(-57132327);
 				composer.b0(1644423904);
 				Object obj3 = composer.M();
-				w0_2 emptySlot2 = m2.k_2.a;
+				w0_2 emptySlot2 = androidx.compose.runtime.Composer.Companion.getEmpty();
 				if (obj3 == emptySlot2) {
 					obj3 = new bu.d_2(27);
 					composer.m0(obj3);
 				}
-				y50.k_2 onPermissionsResult = (y50.k_2)obj3;
+				kotlin.jvm.functions.Function1 onPermissionsResult = (kotlin.jvm.functions.Function1)obj3;
 				composer.s(false);
 				composer.b0(-2117184311);
 				ec.a permissionsState;
@@ -262,7 +262,7 @@ public final class ComposeStateFactory implements ResultResolver {
 							callbackObj = new a70.a(19, permissionState);
 							composer.m0(callbackObj);
 						}
-						y50.k_2 onResult = (y50.k_2)callbackObj;
+						kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1)callbackObj;
 						composer.s(false);
 						e.j_2 launcher = fb0.b_2.J(contract, onResult, composer, 0);
 						composer.b0(2043428887);
@@ -274,7 +274,7 @@ public final class ComposeStateFactory implements ResultResolver {
 							effectObj = new ec.d_2(permissionState, launcher, 0);
 							composer.m0(effectObj);
 						}
-						y50.k_2 launcherEffect = (y50.k_2)effectObj;
+						kotlin.jvm.functions.Function1 launcherEffect = (kotlin.jvm.functions.Function1)effectObj;
 						composer.s(false);
 						m2.b_2.e(launcher, launcherEffect, composer);
 						composer.s(false);
@@ -300,7 +300,7 @@ public final class ComposeStateFactory implements ResultResolver {
 						resultObj = new j0_2(16, permissionsState, onPermissionsResult);
 						composer.m0(resultObj);
 					}
-					y50.k_2 onMultiResult = (y50.k_2)resultObj;
+					kotlin.jvm.functions.Function1 onMultiResult = (kotlin.jvm.functions.Function1)resultObj;
 					composer.s(false);
 					e.j_2 multiLauncher = fb0.b_2.J(multiContract, onMultiResult, composer, 0);
 					composer.b0(-1913553647);
@@ -310,7 +310,7 @@ public final class ComposeStateFactory implements ResultResolver {
 						multiEffectObj = new j0_2(17, permissionsState, multiLauncher);
 						composer.m0(multiEffectObj);
 					}
-					y50.k_2 multiEffect = (y50.k_2)multiEffectObj;
+					kotlin.jvm.functions.Function1 multiEffect = (kotlin.jvm.functions.Function1)multiEffectObj;
 					composer.s(false);
 					m2.b_2.d(permissionsState, multiLauncher, multiEffect, composer);
 					composer.s(false);
@@ -342,7 +342,7 @@ public final class ComposeStateFactory implements ResultResolver {
 					obj4 = new p0_2(permissionsState);
 					composer.m0(obj4);
 				}
-				y50.k_2 onRequest = (y50.k_2)(h60.f_2)obj4;
+				kotlin.jvm.functions.Function1 onRequest = (kotlin.jvm.functions.Function1)(h60.f_2)obj4;
 				PermissionsState result = new PermissionsState(status, requested, onRequest);
 				composer.s(false);
 				return result;
@@ -353,7 +353,7 @@ public final class ComposeStateFactory implements ResultResolver {
 				RoomListSource roomListRooms = (RoomListSource)source;
 				q2_2 roomsState = m2.b_2.o(roomListRooms.getRooms(), composer, 0);
 				Object selectionObj = composer.M();
-				w0_2 emptySlot3 = m2.k_2.a;
+				w0_2 emptySlot3 = androidx.compose.runtime.Composer.Companion.getEmpty();
 				if (selectionObj == emptySlot3) {
 					selectionObj = m2.b_2.y(null);
 					composer.m0(selectionObj);
@@ -380,7 +380,7 @@ public final class ComposeStateFactory implements ResultResolver {
 					obj5 = new am.k_2(mutableState, 5);
 					composer.m0(obj5);
 				}
-				y50.k_2 onSelect = (y50.k_2)(h60.f_2)obj5;
+				kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)(h60.f_2)obj5;
 				RoomSelectionState result = new RoomSelectionState(select, onSelect);
 				composer.s(false);
 				return result;
@@ -392,7 +392,7 @@ public final class ComposeStateFactory implements ResultResolver {
 	public ServerListState buildServerState(p_2 composer) {
 		composer.b0(1094079778);
 		Object scopeObj = composer.M();
-		w0_2 emptySlot = m2.k_2.a;
+		w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 		if (scopeObj == emptySlot) {
 			scopeObj = m2.b_2.p(composer);
 			composer.m0(scopeObj);
@@ -410,7 +410,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			ArrayList list = new ArrayList<>(s_2.Y(y_2.X, 10));
 			ArrayList serverList = new ArrayList<>(s_2.Y(list, 10));
 			for (String item : (ArrayList<String>) list) {
-				serverList.add(new Homeserver(item, z50.k_2.b(item, "https://gallarel.org"), z50.k_2.b(item, "https://gallarel.org"), null));
+				serverList.add(new Homeserver(item, kotlin.jvm.internal.Intrinsics.areEqual(item, "https://gallarel.org"), kotlin.jvm.internal.Intrinsics.areEqual(item, "https://gallarel.org"), null));
 			}
 			serversObj = m70.i_2.H(serverList);
 			composer.m0(serversObj);
@@ -428,7 +428,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			changedObj = new g_2(scope, this, selectedServer, state);
 			composer.m0(changedObj);
 		}
-		y50.k_2 onSelected = (y50.k_2)(h60.f_2)changedObj;
+		kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1)(h60.f_2)changedObj;
 		ServerListState vm = new ServerListState(servers, selected, current, onSelected);
 		composer.s(false);
 		return vm;
@@ -438,7 +438,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		TimelineFeature feature = (TimelineFeature)source;
 		composer.b0(-1849475320);
 		Object loadStateObj = composer.M();
-		w0_2 emptySlot = m2.k_2.a;
+		w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 		// The load state starts as Uninitialized and the list mode as DefaultListMode.
 		if (loadStateObj == emptySlot) {
 			loadStateObj = m2.b_2.y(Uninitialized.INSTANCE);
@@ -481,7 +481,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			changedObj = new g_2(loadState, this, scope, listMode);
 			composer.m0(changedObj);
 		}
-		y50.k_2 onSubscribe = (y50.k_2)(h60.f_2)changedObj;
+		kotlin.jvm.functions.Function1 onSubscribe = (kotlin.jvm.functions.Function1)(h60.f_2)changedObj;
 		TimelineState vm = new TimelineState(summaries, currentMode, load, events, onSubscribe);
 		composer.s(false);
 		return vm;
@@ -490,7 +490,7 @@ public final class ComposeStateFactory implements ResultResolver {
 	public SearchState buildSearchState(p_2 composer) {
 		composer.b0(-202753869);
 		Object resultObj = composer.M();
-		w0_2 emptySlot = m2.k_2.a;
+		w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 		if (resultObj == emptySlot) {
 			// The result and the raw result both start as Pending(null), and the query starts as
 			// "".
@@ -517,8 +517,8 @@ public final class ComposeStateFactory implements ResultResolver {
 			composer.m0(changedObj);
 		}
 		n_2 loadEffect = (n_2)changedObj;
-		// c0_2.a is the same object on every pass, so only a change in this rebuilds loadEffect.
-		m2.b_2.i(c0_2.a, composer, loadEffect);
+		// Unit.INSTANCE is the same object on every pass, so only a change in this rebuilds loadEffect.
+		m2.b_2.i(Unit.INSTANCE, composer, loadEffect);
 		String query = (String)state2.getValue();
 		// getData() may return null while the result is still Pending(null).
 		Object data = ((AsyncWithData)state.getValue()).getData();
@@ -535,7 +535,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			handler = new am.k_2(state2, 4);
 			composer.m0(handler);
 		}
-		SearchState vm = new SearchState(currentQuery, results, (y50.k_2)(h60.f_2) handler);
+		SearchState vm = new SearchState(currentQuery, results, (kotlin.jvm.functions.Function1)(h60.f_2) handler);
 		composer.s(false);
 		return vm;
 	}
@@ -543,7 +543,7 @@ public final class ComposeStateFactory implements ResultResolver {
 	public ProfileState buildProfileState(p_2 composer) {
 		composer.b0(654841736);
 		Object scopeObj = composer.M();
-		w0_2 emptySlot = m2.k_2.a;
+		w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 		if (scopeObj == emptySlot) {
 			scopeObj = m2.b_2.p(composer);
 			composer.m0(scopeObj);
@@ -571,7 +571,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			load = new g_2(this, rawState, state, scope);
 			composer.m0(load);
 		}
-		ProfileState result = new ProfileState(tab, current, (y50.k_2)(h60.f_2) load);
+		ProfileState result = new ProfileState(tab, current, (kotlin.jvm.functions.Function1)(h60.f_2) load);
 		composer.s(false);
 		return result;
 	}
@@ -579,7 +579,7 @@ public final class ComposeStateFactory implements ResultResolver {
 	public SettingsState buildSettingsState(p_2 composer) {
 		composer.b0(778755952);
 		Object scopeObj = composer.M();
-		w0_2 emptySlot = m2.k_2.a;
+		w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 		if (scopeObj == emptySlot) {
 			scopeObj = m2.b_2.p(composer);
 			composer.m0(scopeObj);
@@ -616,7 +616,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		boolean changed = composer.i(this);
 		Object refreshObj = composer.M();
 		if (changed || refreshObj == emptySlot) {
-			settings.o_2 refresh = new settings.o_2((Object) this, (Object) itemsState, (Object) errorState, (n50.d_2) null, 0);
+			settings.o_2 refresh = new settings.o_2((Object) this, (Object) itemsState, (Object) errorState, (kotlin.coroutines.Continuation) null, 0);
 			composer.m0(refresh);
 			refreshObj = refresh;
 		}
@@ -666,7 +666,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			actionObj = action;
 		}
 		SettingsState state = new SettingsState(info, safe, actionResult, load,
-				(y50.k_2)(h60.f_2) actionObj
+				(kotlin.jvm.functions.Function1)(h60.f_2) actionObj
 		);
 		composer.s(false);
 		return state;
@@ -689,7 +689,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		String topic = ((RoomInfo2)summary.getValue()).topic;
 		String avatarUrl = ((RoomInfo2)summary.getValue()).avatarUrl;
 		long memberCount = ((RoomInfo2)summary.getValue()).memberCount;
-		if (actionsObj == m2.k_2.a) {
+		if (actionsObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 			actionsObj = new su.c_2(14);
 			composer.m0(actionsObj);
 		}
@@ -701,7 +701,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			memberCount,
 			isAggregate,
 			isAggregate,
-			(y50.k_2)actionsObj
+			(kotlin.jvm.functions.Function1)actionsObj
 		);
 		composer.s(false);
 		return state;
@@ -720,7 +720,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		composer.b0(953214342);
 		boolean changed = composer.i(this);
 		Object propsObj = composer.M();
-		if (changed || propsObj == m2.k_2.a) {
+		if (changed || propsObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 			propsObj = new settings.o_2(this, null, 15);
 			composer.m0(propsObj);
 		}
@@ -737,7 +737,7 @@ public final class ComposeStateFactory implements ResultResolver {
 	public LoginState buildLoginState(p_2 composer) {
 		composer.b0(-488296796);
 		Object scopeObj = composer.M();
-		w0_2 emptySlot = m2.k_2.a;
+		w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 		if (scopeObj == emptySlot) {
 			scopeObj = m2.b_2.p(composer);
 			composer.m0(scopeObj);
@@ -749,14 +749,14 @@ public final class ComposeStateFactory implements ResultResolver {
 			passwordInitObj = new xt.h_2(27);
 			composer.m0(passwordInitObj);
 		}
-		b1_2 password = (b1_2) v2.j_2.d(passwordStateArgs, (y50.a) passwordInitObj, composer, 48);
+		b1_2 password = (b1_2) v2.j_2.d(passwordStateArgs, (kotlin.jvm.functions.Function0) passwordInitObj, composer, 48);
 		Object[] userStateArgs = new Object[0];
 		Object userInitObj = composer.M();
 		if (userInitObj == emptySlot) {
 			userInitObj = new xt.h_2(28);
 			composer.m0(userInitObj);
 		}
-		b1_2 userId = (b1_2) v2.j_2.d(userStateArgs, (y50.a) userInitObj, composer, 48);
+		b1_2 userId = (b1_2) v2.j_2.d(userStateArgs, (kotlin.jvm.functions.Function0) userInitObj, composer, 48);
 		Object stateObj = composer.M();
 		Uninitialized uninitialized = Uninitialized.INSTANCE;
 		if (stateObj == emptySlot) {
@@ -784,7 +784,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		}
 		LoginState keyState = new LoginState(
 			form, canSubmit, current,
-			(y50.k_2)(h60.f_2) submitObj
+			(kotlin.jvm.functions.Function1)(h60.f_2) submitObj
 		);
 		composer.s(false);
 		return keyState;

@@ -4,9 +4,9 @@ package app.coroutines;
  * Two-argument function object that repeats one TintHelperFactory.drawTinted call using the values
  * captured at construction.
  */
-public final class ContentForwarder extends z50.m implements y50.n_2 {
+public final class ContentForwarder extends z50.m implements kotlin.jvm.functions.Function2 {
     public final y2.s_2 modifier;
-    public final y50.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final f3.w0_2 textStyle;
     public final long startColor;
     public final long endColor;
@@ -15,7 +15,7 @@ public final class ContentForwarder extends z50.m implements y50.n_2 {
     public final int flags;
     public final int padding;
 
-    public ContentForwarder(y2.s_2 modifier, y50.n_2 content, f3.w0_2 textStyle, long startColor, long endColor, float alpha, u2.b_2 shape, int flags, int padding) {
+    public ContentForwarder(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, f3.w0_2 textStyle, long startColor, long endColor, float alpha, u2.b_2 shape, int flags, int padding) {
         this.modifier = modifier;
         this.content = content;
         this.textStyle = textStyle;
@@ -36,6 +36,6 @@ public final class ContentForwarder extends z50.m implements y50.n_2 {
         // The lowest bit of the stored flags is always set before forwarding. The second invoke
         // argument is read but never used.
         TintHelperFactory.drawTinted(this.modifier, this.content, this.textStyle, this.startColor, this.endColor, this.alpha, this.shape, composer2, m2.b_2.J(this.flags | 1), padding);
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ package app.coroutines;
  * Two-argument function object that repeats one WideLayout.layout call using the values captured
  * at construction.
  */
-public final class ContentForwarderWide extends z50.m implements y50.n_2 {
-    public final y50.k_2 spec;
+public final class ContentForwarderWide extends z50.m implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 spec;
     public final y2.s_2 modifier;
-    public final y50.n_2 content;
-    public final y50.n_2 leading;
-    public final y50.n_2 trailing;
-    public final y50.n_2 footer;
-    public final y50.o_2 header;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function2 leading;
+    public final kotlin.jvm.functions.Function2 trailing;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function3 header;
     public final float alpha;
     public final u2.b_2 padding;
     public final o1.k1_2 colors;
     public final int flags;
 
-    public ContentForwarderWide(y2.s_2 modifier, y50.n_2 content, y50.o_2 header, y50.n_2 leading, y50.n_2 trailing, y50.n_2 footer, float alpha, y50.k_2 spec, u2.b_2 padding, o1.k1_2 colors, int flags) {
+    public ContentForwarderWide(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 footer, float alpha, kotlin.jvm.functions.Function1 spec, u2.b_2 padding, o1.k1_2 colors, int flags) {
         this.modifier = modifier;
         this.content = content;
         this.header = header;
@@ -39,6 +39,6 @@ public final class ContentForwarderWide extends z50.m implements y50.n_2 {
         // The arguments follow the order WideLayout.layout takes, not the field order. The lowest
         // bit of flags is set, and the second invoke argument is ignored.
         WideLayout.layout(this.modifier, this.content, this.header, this.leading, this.trailing, this.footer, this.alpha, this.spec, this.padding, this.colors, composer2, m2.b_2.J(this.flags | 1));
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

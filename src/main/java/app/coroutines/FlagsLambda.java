@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The mode picks the behaviour. Depending on the mode, flags acts as an available size, an offset,
  * or a bit set.
  */
-public final class FlagsLambda extends z50.m implements y50.k_2 {
+public final class FlagsLambda extends z50.m implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object state;
     public final int flags;
@@ -45,7 +45,7 @@ public final class FlagsLambda extends z50.m implements y50.k_2 {
                 v3.y0_2.g(scope, item, 0, (available - itemSize) / 2);
                 idx++;
             }
-            return j50.c0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (mode == 1) {
             d3.b0_2 scope3 = (d3.b0_2) scopeState;
@@ -78,7 +78,7 @@ public final class FlagsLambda extends z50.m implements y50.k_2 {
         h70.c_2 holder = ((r1.x_2) state).a_2;
 
         w2.h_2 currentSnapshot = w2.q_2.d();
-        y50.k_2 observer = null;
+        kotlin.jvm.functions.Function1 observer = null;
         if (currentSnapshot != null) {
             observer = currentSnapshot.e();
         }
@@ -91,6 +91,6 @@ public final class FlagsLambda extends z50.m implements y50.k_2 {
             int i = localFlags + index;
             canvas.a(i);
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

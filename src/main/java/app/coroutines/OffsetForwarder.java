@@ -3,7 +3,7 @@ package app.coroutines;
 /**
  * Repeats one TintHelperFactory.drawOffset call using the values captured at construction.
  */
-public final class OffsetForwarder extends z50.m implements y50.n_2 {
+public final class OffsetForwarder extends z50.m implements kotlin.jvm.functions.Function2 {
     public final y2.s_2 modifier;
     public final f3.w0_2 textStyle;
     public final long offsetX;
@@ -31,6 +31,6 @@ public final class OffsetForwarder extends z50.m implements y50.n_2 {
         // discarded.
         int changedFlags = m2.b_2.J(this.flags | 1);
         TintHelperFactory.drawOffset(this.modifier, this.textStyle, this.offsetX, this.offsetY, this.size, this.alpha, composer2, changedFlags);
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
  * One-argument lambdas selected by mode. The static instances cover modes 0 to 5; modes 6 and
  * above come only from the public constructor.
  */
-public final class SemanticsLambda extends z50.m implements y50.k_2 {
+public final class SemanticsLambda extends z50.m implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public static final SemanticsLambda clearSemantics;
     public static final SemanticsLambda setSemanticsEnabled;
@@ -36,23 +36,23 @@ public final class SemanticsLambda extends z50.m implements y50.k_2 {
         switch (this.mode) {
             case 0:
                 f4.t_2.m((SemanticsConfiguration) object, 0);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Mode 1 and the default branch only cast their argument, then always return true.
             case 1:
                 RoomInfo2 roomInfo2 = (RoomInfo2) object;
                 return Boolean.TRUE;
             case 2:
                 f4.t_2.m((SemanticsConfiguration) object, 0);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 f4.t_2.g((SemanticsConfiguration) object);
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 i4.m0_2 elementInfo = (i4.m0_2) object;
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 i4.m0_2 elementInfo2 = (i4.m0_2) object;
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Each call builds a new RoomInfoWrapper.
                 RoomInfo2 roomInfo22 = (RoomInfo2) object;

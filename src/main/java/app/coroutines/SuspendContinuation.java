@@ -1,13 +1,13 @@
 package app.coroutines;
 
-public final class SuspendContinuation extends p50.ContinuationImpl {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public m1.InteractionEvent interaction;
    public ExpandState state;
    public final ExpandState owner;
    public Object result;
    public int label;
 
-   public SuspendContinuation(ExpandState owner, p50.ContinuationImpl completion) {
+   public SuspendContinuation(ExpandState owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,14 +6,14 @@ import app.dispatch5.uc_2;
  * One class serves three different two-argument calls. The constructor that ran fixes the mode,
  * and the mode picks the call. The shared Object fields hold different types in each mode.
  */
-public final class SwitchingLambda extends z50.m implements y50.n_2 {
+public final class SwitchingLambda extends z50.m implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final y2.s_2 modifier;
     public final Object textStyle;
-    public final y50.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final Object leadingIcon;
     public final Object colors;
-    public final y50.n_2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final Object shape;
     public final float alpha;
     public final int flags;
@@ -22,7 +22,7 @@ public final class SwitchingLambda extends z50.m implements y50.n_2 {
      * Mode 1 stores colorScheme in colors and dispatchHandle in textStyle. Its invoke branch casts
      * them back to those types.
      */
-    public SwitchingLambda(y2.s_2 modifier, y50.n_2 content, i4.q0_2 leadingIcon, y50.n_2 trailingIcon, u2.b_2 shape, float alpha, o1.d2 colorScheme, uc_2 dispatchHandle, int flags) {
+    public SwitchingLambda(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, i4.q0_2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, u2.b_2 shape, float alpha, o1.d2 colorScheme, uc_2 dispatchHandle, int flags) {
         this.mode = 1;
         this.modifier = modifier;
         this.content = content;
@@ -40,7 +40,7 @@ public final class SwitchingLambda extends z50.m implements y50.n_2 {
      * Mode 2 stores values in shape, colors and textStyle whose types must match the casts in the
      * default branch.
      */
-    public SwitchingLambda(y2.s_2 modifier, y50.n_2 content, y50.n_2 trailingIcon, y50.n_2 leadingIcon, h2.o2_2 shape, i4.q0_2 colors, float alpha, u2.b_2 textStyle, int flags) {
+    public SwitchingLambda(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 leadingIcon, h2.o2_2 shape, i4.q0_2 colors, float alpha, u2.b_2 textStyle, int flags) {
         this.mode = 2;
         this.modifier = modifier;
         this.content = content;
@@ -58,7 +58,7 @@ public final class SwitchingLambda extends z50.m implements y50.n_2 {
      * Mode 0 keeps the o1.k1_2 value in textStyle, and InputLayout.layout receives it as its
      * colours.
      */
-    public SwitchingLambda(y2.s_2 modifier, y50.n_2 content, y50.n_2 trailingIcon, y50.o_2 colors, y50.n_2 leadingIcon, y50.n_2 shape, float alpha, o1.k1_2 textStyle, int flags) {
+    public SwitchingLambda(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function3 colors, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 shape, float alpha, o1.k1_2 textStyle, int flags) {
         this.mode = 0;
         this.modifier = modifier;
         this.content = content;
@@ -85,15 +85,15 @@ public final class SwitchingLambda extends z50.m implements y50.n_2 {
                 ((Number) integer).intValue();
                 o1.k1_2 colors = (o1.k1_2) this.textStyle;
                 int i = this.flags;
-                InputLayout.layout(this.modifier, this.content, this.trailingIcon, (y50.o_2) this.colors, (y50.n_2) function3, (y50.n_2) obj, this.alpha, colors, composer2, m2.b_2.J(i | 1));
-                return j50.c0_2.a;
+                InputLayout.layout(this.modifier, this.content, this.trailingIcon, (kotlin.jvm.functions.Function3) this.colors, (kotlin.jvm.functions.Function2) function3, (kotlin.jvm.functions.Function2) obj, this.alpha, colors, composer2, m2.b_2.J(i | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m2.p_2 composer3 = (m2.p_2) composer;
                 ((Number) integer).intValue();
                 int i2 = this.flags;
                 h2.u.b(this.modifier, this.content, (i4.q0_2) function3, this.trailingIcon, (u2.b_2) obj, this.alpha, (o1.d2) this.colors, (uc_2) this.textStyle, composer3, m2.b_2.J(i2 | 1));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every mode other than 0 or 1 lands here, but only the second constructor sets mode
             // 2.
@@ -101,8 +101,8 @@ public final class SwitchingLambda extends z50.m implements y50.n_2 {
                 m2.p_2 composer4 = (m2.p_2) composer;
                 ((Number) integer).intValue();
                 int i3 = this.flags;
-                h2.u3_2.a(this.modifier, this.content, this.trailingIcon, (y50.n_2) function3, (h2.o2_2) obj, (i4.q0_2) this.colors, this.alpha, (u2.b_2) this.textStyle, composer4, m2.b_2.J(i3 | 1));
-                return j50.c0_2.a;
+                h2.u3_2.a(this.modifier, this.content, this.trailingIcon, (kotlin.jvm.functions.Function2) function3, (h2.o2_2) obj, (i4.q0_2) this.colors, this.alpha, (u2.b_2) this.textStyle, composer4, m2.b_2.J(i3 | 1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import me.saket.telephoto.subsamplingimage.internal.ViewportImageTile;
  * Mode 0 draws a bottom line, mode 1 draws viewport tiles, and any other mode handles a frame time
  * that advances an animation.
  */
-public final class TileDrawLambda extends z50.m implements y50.k_2 {
+public final class TileDrawLambda extends z50.m implements kotlin.jvm.functions.Function1 {
     public final Object payload;
     public final int mode;
     public final float scale;
@@ -47,12 +47,12 @@ public final class TileDrawLambda extends z50.m implements y50.k_2 {
                     h3.d_2.Y(contentDrawScope, ((i1.p_2) payload).b, k50.k0_2.f(0.0f, height), k50.k0_2.f(e3.e_2.d(density.d()), height), density2, 0.0f, 496);
                 }
 
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 h3.d_2 drawScope = (h3.d_2) object;
-                z50.k_2.f("$this$null", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$null");
 
                 da0.k_2 tileState = (da0.k_2) payload;
 
@@ -89,7 +89,7 @@ public final class TileDrawLambda extends z50.m implements y50.k_2 {
                     }
                 }
 
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -124,7 +124,7 @@ public final class TileDrawLambda extends z50.m implements y50.k_2 {
                     animationController.h(duration, scale == 0.0f);
                 }
 
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ import i4.p0_2;
 
 import ie.i0_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.io.BufferedWriter;
 import java.io.OutputStream;
@@ -87,7 +87,7 @@ import z50.y_2;
 /**
  * Single-argument lambda shared by many call sites; caseIndex selects the body to run.
  */
-public final class ComposeLambda extends z50.m implements y50.k_2
+public final class ComposeLambda extends z50.m implements kotlin.jvm.functions.Function1
 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Object captured1;
@@ -111,7 +111,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
     {
         try
         {
-            c0_2 unit = c0_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.caseIndex)
             {
                 case 0:
@@ -242,17 +242,17 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                         boolean found;
                         // Reaching the starting target itself yields false without calling the
                         // callback. Reaching the focus owner's root throws.
-                        if (z50.k_2.b(focusTarget, (b0_2) this.captured1))
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(focusTarget, (b0_2) this.captured1))
                         {
                             found = false;
                         }
                         else
                         {
-                            if (z50.k_2.b(focusTarget, ((d3.o_2) this.captured2).f))
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(focusTarget, ((d3.o_2) this.captured2).f))
                             {
                                 throw new IllegalStateException("Focus search landed at the root.");
                             }
-                            found = (Boolean) ((y50.k_2) this.captured3).invoke(focusTarget);
+                            found = (Boolean) ((kotlin.jvm.functions.Function1) this.captured3).invoke(focusTarget);
                         }
                         return found;
                     }
@@ -332,7 +332,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                 case 8:
                     {
                         h1.j_2 animationScope = (h1.j_2) obj;
-                        z50.k_2.f("$this$animateTo", animationScope);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, "$this$animateTo");
                         l0_2 zoomState = (l0_2) this.captured1;
                         n4.h_2 companion = l0_2.t;
                         ga0.d_2 bounds = zoomState.d();
@@ -373,12 +373,12 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                 case 10:
                     {
                         float value = ((Number) obj).floatValue();
-                        c90.a0_2 scope = (c90.a0_2) this.captured1;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured1;
                         c9_2 state = (c9_2) this.captured2;
                         // The launched job gets a w5_2 handler that holds the state and
                         // onFinished.
                         o1_2 job = e0_2.B(scope, null, null, new h2.l0_2(state, value, null, 1), 3);
-                        y50.a onFinished = (y50.a) this.captured3;
+                        kotlin.jvm.functions.Function0 onFinished = (kotlin.jvm.functions.Function0) this.captured3;
                         job.l0(new w5_2(state, onFinished, 1));
                         return unit;
                     }
@@ -387,7 +387,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                         j0_2 effectScope = (j0_2) obj;
                         h7.b0_2 navigatorState = (i7.f_2) this.captured3;
                         q2_2 entriesState = (b1_2) this.captured2;
-                        z50.k_2.f("$this$DisposableEffect", effectScope);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                         b1_2 pendingState = (b1_2) this.captured1;
                         // Pending entries are pushed once and the flag is cleared, so later runs
                         // of the effect do not push them again.
@@ -395,7 +395,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                         {
                             for (h7.h_2 entry : (List<h7.h_2>) entriesState.getValue())
                             {
-                                z50.k_2.f("entry", entry);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                                 navigatorState.b().b(entry);
                             }
                             pendingState.setValue(Boolean.FALSE);
@@ -405,7 +405,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                 case 12:
                     {
                         OutputStream stream = (OutputStream) obj;
-                        z50.k_2.f("it", stream);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "it");
                         BrimeLioBatchEvent event = (BrimeLioBatchEvent) this.captured1;
                         ie.l api = (ie.l) this.captured2;
                         // sentAt is set before d() and serialization so that the written event
@@ -425,13 +425,13 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                 case 13:
                     {
                         j0_2 effectScope = (j0_2) obj;
-                        y50.k_2 onEvent = (y50.k_2) this.captured2;
+                        kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.captured2;
                         t7.a observer = new t7.a(3, onEvent);
                         androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.captured1;
                         // The observer is registered here. The returned b7.b_2 holds the owner and
                         // the observer along with onDispose.
                         lifecycleOwner.o().a(observer);
-                        y50.a onDispose = (y50.a) this.captured3;
+                        kotlin.jvm.functions.Function0 onDispose = (kotlin.jvm.functions.Function0) this.captured3;
                         return new b7.b_2(onDispose, lifecycleOwner, observer);
                     }
                 case 14:
@@ -838,7 +838,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                 case 22:
                     {
                         q1.j_2 listScope = (q1.j_2) obj;
-                        z50.k_2.f("$this$LazyColumn", listScope);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         // The entry set is copied into a list so that the count, the keys and the
                         // item content all index one fixed snapshot.
                         List entries = k50.q_2.c1((Iterable) ((Map) this.captured1).entrySet());
@@ -853,7 +853,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                 case 23:
                     {
                         q1.j_2 listScope = (q1.j_2) obj;
-                        z50.k_2.f("$this$LazyColumn", listScope);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         ArrayList items = (ArrayList) this.captured1;
                         b1_2 expandedState = (b1_2) this.captured2;
                         h7.w_2 navController = (h7.w_2) this.captured3;
@@ -866,13 +866,13 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                 case 24:
                     {
                         q1.j_2 listScope = (q1.j_2) obj;
-                        z50.k_2.f("$this$LazyColumn", listScope);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         List entries = k50.q_2.c1((Iterable) ((AbstractMap) this.captured1).entrySet());
                         b1_2 expandedState = (b1_2) this.captured2;
                         z50.m onAction = (z50.m) this.captured3;
                         int size = entries.size();
                         va.v keyFactory = new va.v(3, entries);
-                        h0_2 itemContent = new h0_2(entries, expandedState, (y50.a) onAction);
+                        h0_2 itemContent = new h0_2(entries, expandedState, (kotlin.jvm.functions.Function0) onAction);
                         listScope.p(size, null, keyFactory, new u2.b_2(-632812321, itemContent, true));
                         return unit;
                     }
@@ -883,14 +883,14 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                         b1_2 textState = (b1_2) this.captured3;
                         // The old text is compared before textState is overwritten. Reversing
                         // these lines would make every change look unchanged.
-                        boolean unchanged = z50.k_2.b((String) textState.getValue(), newValue.a.Y);
+                        boolean unchanged = kotlin.jvm.internal.Intrinsics.areEqual((String) textState.getValue(), newValue.a.Y);
                         i4.h_2 annotatedText = newValue.a;
                         textState.setValue(annotatedText.Y);
                         // The callback fires only when the text differs. Value changes that keep
                         // the same text, such as a moved selection, do not fire it.
                         if (!unchanged)
                         {
-                            ((y50.k_2) this.captured1).invoke(annotatedText.Y);
+                            ((kotlin.jvm.functions.Function1) this.captured1).invoke(annotatedText.Y);
                         }
                         return unit;
                     }
@@ -1069,7 +1069,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
                     {
                         List commands = (List) obj;
                         n4.h_2 editProcessor = (n4.h_2) this.captured1;
-                        y50.k_2 onValueChange = (y50.k_2) this.captured2;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.captured2;
                         f0_2 session = (f0_2) ((y_2) this.captured3).X;
                         n4.a0_2 newValue = editProcessor.D0(commands);
                         // The session is updated before onValueChange, and only when one is stored
@@ -1092,7 +1092,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
         }
     }
 
-    public /* synthetic */ ComposeLambda(b0_2 focusTarget, d3.o_2 focusOwner, y50.k_2 onFound)
+    public /* synthetic */ ComposeLambda(b0_2 focusTarget, d3.o_2 focusOwner, kotlin.jvm.functions.Function1 onFound)
     {
         super(1);
         this.caseIndex = 4;
@@ -1114,7 +1114,7 @@ public final class ComposeLambda extends z50.m implements y50.k_2
         this.captured3 = obj3;
     }
 
-    public /* synthetic */ ComposeLambda(AbstractMap map, b1_2 mutableState, y50.a onAction)
+    public /* synthetic */ ComposeLambda(AbstractMap map, b1_2 mutableState, kotlin.jvm.functions.Function0 onAction)
     {
         super(1);
         this.caseIndex = 24;

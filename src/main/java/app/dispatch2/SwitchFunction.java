@@ -30,7 +30,7 @@ import g80.v;
 import g80.v0_2;
 import g80.w_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -67,7 +67,7 @@ import w60.n_2;
 import w60.p_2;
 import w60.r_2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state2.ParentNodeWithPlugins;
 import app.pelberex.ProcessScreenshot;
@@ -79,7 +79,7 @@ import switcher.SwitchState;
 import switcher.SwitchToggled;
 
 /** Several single-argument lambdas merged into one class; {@code kind} selects the body. */
-public final class SwitchFunction implements y50.k_2 {
+public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects which branch invoke runs. Each kind expects its own payload and argument types, and
      * a mismatch fails with ClassCastException at the cast.
@@ -103,7 +103,7 @@ public final class SwitchFunction implements y50.k_2 {
         List resultList = null;
         Object result = null;
         // Branches that act only by side effect return this shared unit value.
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object input = payload;
         switch (kind) {
             case 0:
@@ -151,7 +151,7 @@ public final class SwitchFunction implements y50.k_2 {
             case 5:
                 {
                     SheetState sheet = (SheetState) input;
-                    Intrinsics.f("it", (c0_2) arg);
+                    Intrinsics.f("it", (Unit) arg);
                     // Any payload dismisses the sheet. The argument only has to be non-null.
                     sheet.eventSink.invoke(SheetDismissed.INSTANCE);
                     return unit;

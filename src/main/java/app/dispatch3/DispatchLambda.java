@@ -21,7 +21,7 @@ import app.map.compose.PickerModel;
 import app.map.compose.PickerState;
 import app.map.compose.SymbolHandle;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 
 import com.google.gson.JsonObject;
@@ -53,7 +53,7 @@ import status.RetryState;
 import status.WaitingScreen;
 import status.WaitingState;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
@@ -186,7 +186,7 @@ import sections.EditSectionWhenMappings;
 import slides.SlideAdvance;
 import slides.SlideState;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
 import z50.y_2;
 
@@ -194,7 +194,7 @@ import z50.y_2;
  * Zero-argument callback whose behaviour is selected by {@code kind}; the three
  * {@code arg} fields hold the captured values for that kind.
  */
-public final class DispatchLambda implements y50.a {
+public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -235,7 +235,7 @@ public final class DispatchLambda implements y50.a {
 
     @Override
     public final Object invoke() {
-        // Branches run only for side effects return c0_2.a; any kind outside 0 to 27 falls to the
+        // Branches run only for side effects return Unit.INSTANCE; any kind outside 0 to 27 falls to the
         // default branch.
         switch (this.kind) {
             case 0: {
@@ -249,7 +249,7 @@ public final class DispatchLambda implements y50.a {
                 c9_2 sheet = (c9_2) this.arg1;
                 SheetModel model = (SheetModel) this.arg2;
                 e0_2.B(callEvent, null, null, new MultiCaseCoroutine(sheet, model, null, 2), 3);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 k_2 first = (k_2) this.arg0;
@@ -257,7 +257,7 @@ public final class DispatchLambda implements y50.a {
                 k_2 second = (k_2) this.arg2;
                 first.invoke(labelProvider);
                 second.invoke(false);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 i_2 manager = (i_2) this.arg0;
@@ -330,7 +330,7 @@ public final class DispatchLambda implements y50.a {
                     onEvent.invoke(new ShowEvent(str));
                 }
                 dialogState.setValue(Boolean.FALSE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 z_2 loader = (z_2) this.arg0;
@@ -343,7 +343,7 @@ public final class DispatchLambda implements y50.a {
                 Timeline2 timeline = (Timeline2) this.arg1;
                 View view = (View) this.arg2;
                 e0_2.B(callEvent, null, null, new SuspendBlock(timeline, view, null, 3), 3);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 q2_2 first = (q2_2) this.arg0;
@@ -353,7 +353,7 @@ public final class DispatchLambda implements y50.a {
                 // value throws on unboxing.
                 return
                         (Boolean) first.getValue() && (Boolean) second.getValue() &&
-                                z50.k_2.b(((JoinRule) joinRuleState.getValue()), JoinRuleKnock.INSTANCE);
+                                kotlin.jvm.internal.Intrinsics.areEqual(((JoinRule) joinRuleState.getValue()), JoinRuleKnock.INSTANCE);
             }
             case 8: {
                 SessionPresenter presenter = (SessionPresenter) this.arg0;
@@ -367,13 +367,13 @@ public final class DispatchLambda implements y50.a {
                 // the else branch.
                 boolean isHammerVisible =
                         flowState instanceof IdleState ||
-                                z50.k_2.b(flowState, ReadyState.INSTANCE) ||
-                                z50.k_2.b(flowState, RetryState.INSTANCE) ||
+                                kotlin.jvm.internal.Intrinsics.areEqual(flowState, ReadyState.INSTANCE) ||
+                                kotlin.jvm.internal.Intrinsics.areEqual(flowState, RetryState.INSTANCE) ||
                                 flowState == null;
 
                 if (isHammerVisible) {
                     // The last argument is true only for Ready and Retry, not for Idle or null.
-                    screen = new FormScreen(backPressedStatus.primaryText, backPressedStatus.secondaryText, extra, z50.k_2.b(flowState, ReadyState.INSTANCE) || z50.k_2.b(flowState, RetryState.INSTANCE));
+                    screen = new FormScreen(backPressedStatus.primaryText, backPressedStatus.secondaryText, extra, kotlin.jvm.internal.Intrinsics.areEqual(flowState, ReadyState.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(flowState, RetryState.INSTANCE));
                 } else {
                     if (flowState instanceof FailedState) {
                         Failure failure = ((FailedState) flowState).failure;
@@ -408,7 +408,7 @@ public final class DispatchLambda implements y50.a {
                 String userId = ((MemberRow) item).userId;
                 onNavigate.invoke(new ShowUser(userId));
                 onResult.invoke(MemberPicked.INSTANCE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 q2_2 spaceState = (b1_2) this.arg0;
@@ -416,17 +416,17 @@ public final class DispatchLambda implements y50.a {
                 q2_2 settings = (q2_2) this.arg2;
                 JoinRule joinRule = ((SecurityState) settings.getValue()).joinRule;
                 JoinPolicy joinRules;
-                if (z50.k_2.b(joinRule, JoinRulePublic.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(joinRule, JoinRulePublic.INSTANCE)) {
                     joinRules = JoinPolicy.Anyone;
-                } else if (z50.k_2.b(joinRule, JoinRuleKnock.INSTANCE) || joinRule instanceof JoinRuleKnockRestricted) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(joinRule, JoinRuleKnock.INSTANCE) || joinRule instanceof JoinRuleKnockRestricted) {
                     joinRules = JoinPolicy.AskToJoin;
                 } else if (joinRule instanceof JoinRuleRestricted) {
                     joinRules = JoinPolicy.SpaceMember;
-                } else if (z50.k_2.b(joinRule, JoinRuleInvite.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(joinRule, JoinRuleInvite.INSTANCE)) {
                     joinRules = JoinPolicy.InviteOnly;
                 } else if (joinRule instanceof JoinRuleCustom) {
                     joinRules = JoinPolicy.InviteOnly;
-                } else if (z50.k_2.b(joinRule, JoinRulePrivate.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(joinRule, JoinRulePrivate.INSTANCE)) {
                     joinRules = JoinPolicy.InviteOnly;
                 } else if (joinRule == null) {
                     joinRules = JoinPolicy.InviteOnly;
@@ -436,7 +436,7 @@ public final class DispatchLambda implements y50.a {
 
                 // A null searchable flag counts as false; only an explicit true makes the space
                 // searchable.
-                boolean isSearchable = z50.k_2.b(((SecurityState) settings.getValue()).searchable, true);
+                boolean isSearchable = kotlin.jvm.internal.Intrinsics.areEqual(((SecurityState) settings.getValue()).searchable, true);
                 n_2 asyncSpaceInfo = (n_2) spaceState.getValue();
                 Visibility visibility = ((SecurityState) settings.getValue()).historyVisibility;
                 InviteScope inviteScope;
@@ -502,12 +502,12 @@ public final class DispatchLambda implements y50.a {
                 Type t;
                 // A supertype that is the direct superclass is read from the generic superclass;
                 // otherwise it must be one of the directly implemented interfaces.
-                if (z50.k_2.b(jClass.getSuperclass(), superclass)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(jClass.getSuperclass(), superclass)) {
                     t = jClass.getGenericSuperclass();
                     z50.k_2.c(t);
                 } else {
                     Class<?>[] byInterfaces = jClass.getInterfaces();
-                    z50.k_2.e("getInterfaces(...)", byInterfaces);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byInterfaces, "getInterfaces(...)");
                     int index = k50.m.A0(byInterfaces, superclass);
                     if (index < 0) {
                         throw new c90.d0_2("No superclass of " + owner + " in Java reflection for " + supertype);
@@ -549,18 +549,18 @@ public final class DispatchLambda implements y50.a {
                 // from the current section.
                 if (mode instanceof ListModeAll) {
                     LoadPhase phase = (LoadPhase) phaseState.getValue();
-                    if (z50.k_2.b(phase, LoadPhaseLoading.INSTANCE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(phase, LoadPhaseLoading.INSTANCE)) {
                         screen = RoomListLoading.INSTANCE;
-                    } else if (z50.k_2.b(phase, LoadPhaseLoaded.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(phase, LoadPhaseLoaded.INSTANCE)) {
                         screen = RoomListPresenter.screenFor((RoleSectionHeader) holder.state.getValue());
                     } else {
-                        if (!z50.k_2.b(phase, LoadPhaseEmpty.INSTANCE)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(phase, LoadPhaseEmpty.INSTANCE)) {
                             throw new b6.g_2();
                         }
                         // The empty screen is shown only while the section is empty and the
                         // presenter is not yet loaded; otherwise content is shown even in the
                         // Empty phase.
-                        screen = z50.k_2.b(holder.state.getValue(), EmptyRoleSection.INSTANCE) && !presenter.loaded
+                        screen = kotlin.jvm.internal.Intrinsics.areEqual(holder.state.getValue(), EmptyRoleSection.INSTANCE) && !presenter.loaded
                                 ? RoomListEmpty.INSTANCE : RoomListContent.INSTANCE;
                     }
                 } else {
@@ -572,8 +572,8 @@ public final class DispatchLambda implements y50.a {
                 return screen;
             }
             case 14:
-                RoomListViews.show((RoomListScreen) this.arg0, (RoomListActions) this.arg1, (y50.a) this.arg2);
-                return c0_2.a;
+                RoomListViews.show((RoomListScreen) this.arg0, (RoomListActions) this.arg1, (kotlin.jvm.functions.Function0) this.arg2);
+                return Unit.INSTANCE;
             case 15: {
                 b1_2 selection = (b1_2) this.arg0;
                 SlideState slideState = (SlideState) this.arg1;
@@ -584,7 +584,7 @@ public final class DispatchLambda implements y50.a {
                 slideState.eventSink.invoke(SlideAdvance.INSTANCE);
                 // The counter grows by exactly one per call.
                 counter.k(counter.j() + 1);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PinnedBannerState bannerState = (PinnedBannerState) this.arg0;
@@ -598,7 +598,7 @@ public final class DispatchLambda implements y50.a {
                     onEvent.invoke(new ShowEvent(eventId));
                     ((PinnedBannerLoaded) bannerState).eventSink.invoke(PinnedBannerClicked.INSTANCE);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 m2.a anchor = (m2.a) this.arg0;
@@ -681,7 +681,7 @@ public final class DispatchLambda implements y50.a {
                 RequestSource typeToken = (RequestSource) this.arg1;
                 RequestQueue duration = (RequestQueue) this.arg2;
                 e0_2.B(callEvent, null, null, new ResumableCaseLambda(typeToken, duration, null, 7), 3);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SecurityViewModel viewModel = (SecurityViewModel) this.arg0;
@@ -701,7 +701,7 @@ public final class DispatchLambda implements y50.a {
                 k_2 onEvent = (k_2) this.arg2;
                 AppUtils.openStoreListing(context, linkError.link);
                 onEvent.invoke(DialogDismissed.INSTANCE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 z50.u registered = (z50.u) this.arg0;
@@ -713,12 +713,12 @@ public final class DispatchLambda implements y50.a {
                     q8.v.e().a(u8.h_2.a, "NetworkRequestConstraintController unregister callback");
                     manager.unregisterNetworkCallback(callback);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LocationPickerPresenter presenter = (LocationPickerPresenter) this.arg0;
                 CameraState camera = (CameraState) this.arg1;
-                y50.a b = (y50.a) this.arg2;
+                kotlin.jvm.functions.Function0 b = (kotlin.jvm.functions.Function0) this.arg2;
                 k_2 eventSink = presenter.eventSink;
                 // The camera target must be non-null; position() is read separately for latitude,
                 // longitude and zoom.
@@ -740,16 +740,16 @@ public final class DispatchLambda implements y50.a {
                 );
                 // Runs only after the picked location has been sent.
                 b.invoke();
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Context context = (Context) this.arg0;
                 Throwable error = (Throwable) this.arg1;
-                y50.a side = (y50.a) this.arg2;
+                kotlin.jvm.functions.Function0 side = (kotlin.jvm.functions.Function0) this.arg2;
                 // The error must be a StoreLinkException, or this cast throws.
                 AppUtils.openStoreListing(context, ((StoreLinkException) error).link);
                 side.invoke();
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 k_2 columnType = (k_2) this.arg0;
@@ -774,7 +774,7 @@ public final class DispatchLambda implements y50.a {
                 if (control instanceof InitialZoom) {
                     ((k_2) callbackState.getValue()).invoke(!(Boolean) toggleState.getValue());
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

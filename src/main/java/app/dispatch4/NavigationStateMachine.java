@@ -6,7 +6,7 @@ import app.navigation.AppNavigationStateService;
 import app.navigation.NavigationState;
 import app.navigation.RootNavigationState;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 
 import f90.h2_2;

@@ -16,9 +16,9 @@ import h60.y_2;
 import prironia.l;
 import prironia.o_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda type serves many call sites: input picks the branch and key is the string each branch
@@ -41,25 +41,25 @@ public final class SemanticsLambda implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.input;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         String tag = this.key;
         switch (index) {
             case 0: {
                 Room2 it = (Room2) obj;
-                z50.k_2.f("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Only branch 0 returns a Boolean; every other branch returns unit. The argument
                 // must be a RoomService, not just any Room2, or the cast fails.
-                return Boolean.valueOf(z50.k_2.b(((RoomService) it).info.roomId, tag));
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(((RoomService) it).info.roomId, tag));
             }
             case 1: {
                 SemanticsConfiguration clearAndSetSemantics = (SemanticsConfiguration) obj;
-                z50.k_2.f("$this$clearAndSetSemantics", clearAndSetSemantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 t_2.h(clearAndSetSemantics, tag);
                 return unit;
             }
             case 2: {
                 SemanticsConfiguration semantics = (SemanticsConfiguration) obj;
-                z50.k_2.f("$this$semantics", semantics);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 y_2[] properties = t_2.a;
                 v stringKey = r_2.x;
                 y_2 stringProperty = t_2.a[13];
@@ -74,7 +74,7 @@ public final class SemanticsLambda implements k_2 {
             }
             case 3: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 // Branches 3 and up all take an o_2 receiver and pass the tag on every call. They
                 // differ only in which method is called, how often, and how many l entries each
@@ -84,7 +84,7 @@ public final class SemanticsLambda implements k_2 {
             }
             case 4: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 // Cases 4, 5, 8, 9 and 28 have identical bodies, as do 6, 7 and 10 to 13. Each
                 // label must be edited on its own.
                 function.a(tag, l.b);
@@ -92,68 +92,68 @@ public final class SemanticsLambda implements k_2 {
             }
             case 5: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(tag, l.b);
                 return unit;
             }
             case 6: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(tag, l.b);
                 return unit;
             }
             case 7: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(tag, l.b);
                 return unit;
             }
             case 8: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(tag, l.b);
                 return unit;
             }
             case 9: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(tag, l.b);
                 return unit;
             }
             case 10: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(tag, l.b);
                 return unit;
             }
             case 11: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(tag, l.b);
                 return unit;
             }
             case 12: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(tag, l.b);
                 return unit;
             }
             case 13: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(tag, l.b);
                 return unit;
             }
             case 14: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 function.a(tag, new h70.e_2[]{type, type, type});
                 return unit;
             }
             case 15: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 h70.e_2[] secondTypes = new h70.e_2[]{type};
                 h70.e_2[] firstTypes = new h70.e_2[]{type};
@@ -166,7 +166,7 @@ public final class SemanticsLambda implements k_2 {
             }
             case 16: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 h70.e_2[] secondTypes = new h70.e_2[]{type};
                 h70.e_2[] firstTypes = new h70.e_2[]{type};
@@ -177,7 +177,7 @@ public final class SemanticsLambda implements k_2 {
             }
             case 17: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 h70.e_2[] thirdTypes = new h70.e_2[]{type};
                 h70.e_2[] secondTypes = new h70.e_2[]{type};
@@ -191,7 +191,7 @@ public final class SemanticsLambda implements k_2 {
             }
             case 18: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 h70.e_2[] types = new h70.e_2[]{type, type, type, type};
                 function.a(tag, types);
@@ -199,7 +199,7 @@ public final class SemanticsLambda implements k_2 {
             }
             case 19: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 h70.e_2[] secondTypes = new h70.e_2[]{type};
                 h70.e_2[] firstTypes = new h70.e_2[]{type};
@@ -210,7 +210,7 @@ public final class SemanticsLambda implements k_2 {
             }
             case 20: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 h70.e_2[] types = new h70.e_2[]{type, type};
                 function.a(tag, types);
@@ -219,7 +219,7 @@ public final class SemanticsLambda implements k_2 {
             }
             case 21: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 h70.e_2[] secondTypes = new h70.e_2[]{type};
                 h70.e_2[] firstTypes = new h70.e_2[]{type};
@@ -230,39 +230,39 @@ public final class SemanticsLambda implements k_2 {
             }
             case 22: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 // l.b and l.c go in one call, in that order, not as two calls.
                 function.b(tag, l.b, l.c);
                 return unit;
             }
             case 23: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(tag, l.c);
                 return unit;
             }
             case 24: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(tag, l.b, l.c);
                 return unit;
             }
             case 25: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(tag, l.a);
                 return unit;
             }
             case 26: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(tag, l.b);
                 function.c(x70.c_2.BOOLEAN);
                 return unit;
             }
             case 27: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 h70.e_2[] secondTypes = new h70.e_2[]{type};
                 h70.e_2[] firstTypes = new h70.e_2[]{type};
@@ -273,13 +273,13 @@ public final class SemanticsLambda implements k_2 {
             }
             case 28: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(tag, l.b);
                 return unit;
             }
             default: {
                 o_2 function = (o_2) obj;
-                z50.k_2.f("$this$function", function);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 h70.e_2 type = l.b;
                 // Covers index 29 and any other value not listed above.
                 function.b(tag, new h70.e_2[]{type, type});

@@ -8,9 +8,9 @@ import app.dispatch5.d6_2;
 
 import z50.m;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 public final class BrushLambda extends m implements k_2 {
     // selects which of the two lambda bodies runs
@@ -38,11 +38,11 @@ public final class BrushLambda extends m implements k_2 {
                 // When dy1 is 0 the ratio falls back to 1.0, which avoids a division by zero.
                 drawWithContent.t(dy1 == 0.0f ? 1.0f : dx1 / dy1);
                 drawWithContent.z(d6_2.c);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 t0_2 drawContent = (t0_2) obj;
                 drawContent.a(((Number) this.$progress.d()).floatValue());
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

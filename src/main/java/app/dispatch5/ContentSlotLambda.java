@@ -8,9 +8,9 @@ import y2.s_2;
 
 import z50.m;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 public final class ContentSlotLambda extends m implements n_2 {
     public final long $backgroundColor;
@@ -35,12 +35,12 @@ public final class ContentSlotLambda extends m implements n_2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             if (composer.B()) {
                 composer.U();
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Only the modifier, the colors and the text style come from captured values. Every other
         // argument is fixed.
         ja_2.a(this.$modifier, null, this.$backgroundColor, this.$contentColor, 0.0F, 0.0F, null, this.$textStyle, composer, 0, 114);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

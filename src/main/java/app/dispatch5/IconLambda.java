@@ -10,9 +10,9 @@ import y2.s_2;
 
 import z50.m;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 public final class IconLambda extends m implements n_2 {
     public final float $size;
@@ -36,6 +36,6 @@ public final class IconLambda extends m implements n_2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced into changed. The flags value is passed through exactly as captured.
         p7_2.f(this.$modifier, this.$size, this.$color, composer, b_2.J(this.$changed | 1), this.$flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

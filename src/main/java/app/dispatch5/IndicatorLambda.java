@@ -8,9 +8,9 @@ import app.ui.common2.b_2;
 
 import z50.m;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 public final class IndicatorLambda extends m implements n_2 {
     public final n_2 $content;
@@ -39,6 +39,6 @@ public final class IndicatorLambda extends m implements n_2 {
         ((Number) obj2).intValue();
         // Bit 0 is OR-ed into changed before b_2.J. All other values are passed through unchanged.
         u3_2.c(this.$content, this.$containerColor, this.$contentColor, this.$strokeWidth, this.$trackColor, composer, b_2.J(this.$changed | 1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

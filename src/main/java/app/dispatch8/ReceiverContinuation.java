@@ -3,12 +3,12 @@ package app.dispatch8;
 /**
  * Continuation that re-enters ReceiverHandler.c when it is resumed.
  */
-public final class ReceiverContinuation extends p50.c_2 {
+public final class ReceiverContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ReceiverHandler owner;
     public int label;
     public Object result;
 
-    public ReceiverContinuation(ReceiverHandler receiverHandler, n50.d_2 continuation) {
+    public ReceiverContinuation(ReceiverHandler receiverHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = receiverHandler;
     }

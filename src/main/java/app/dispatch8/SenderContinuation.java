@@ -3,12 +3,12 @@ package app.dispatch8;
 /**
  * Continuation that re-enters SenderHandler.a when it is resumed.
  */
-public final class SenderContinuation extends p50.c_2 {
+public final class SenderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SenderHandler owner;
     public int label;
     public Object result;
 
-    public SenderContinuation(SenderHandler senderHandler, n50.d_2 continuation) {
+    public SenderContinuation(SenderHandler senderHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = senderHandler;
     }

@@ -3,9 +3,9 @@ package app.dispatch8;
 import f90.i_2;
 import f90.j_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects upstream through a SenderHandler that holds transform. A mode of 0 picks handler
@@ -23,16 +23,16 @@ public final class SwitchingFlow implements i_2 {
     }
 
     @Override
-    public final Object c(j_2 flowCollector, n50.d_2 continuation) {
+    public final Object c(j_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object collect = this.upstream.c(new SenderHandler(flowCollector, this.transform, 0), continuation);
                 // A suspension marker is returned as is so that the caller suspends. Any other
-                // completion becomes c0_2.a.
-                return collect == o50.a.COROUTINE_SUSPENDED ? collect : c0_2.a;
+                // completion becomes Unit.INSTANCE.
+                return collect == o50.a.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
                 Object collect2 = this.upstream.c(new SenderHandler(flowCollector, this.transform, 1), continuation);
-                return collect2 == o50.a.COROUTINE_SUSPENDED ? collect2 : c0_2.a;
+                return collect2 == o50.a.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }
 }

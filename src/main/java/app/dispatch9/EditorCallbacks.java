@@ -2,7 +2,7 @@ package app.dispatch9;
 
 import d3.t_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import compose.ui.t0_2;
 import compose.ui.z_2;
@@ -12,9 +12,9 @@ import y3.n2_2;
 
 /**
  * Zero-argument actions for one editor node, selected by kind. Kind 0 and the default do the same
- * thing and return c0_2.a, and every other kind returns TRUE.
+ * thing and return Unit.INSTANCE, and every other kind returns TRUE.
  */
-public final class EditorCallbacks extends z50.m implements y50.a {
+public final class EditorCallbacks extends z50.m implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TextFieldSemanticsNode editor;
 
@@ -30,7 +30,7 @@ public final class EditorCallbacks extends z50.m implements y50.a {
 
             case 0 -> {
                 x3.f_2.v(editor);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -83,7 +83,7 @@ public final class EditorCallbacks extends z50.m implements y50.a {
 
             default -> {
                 x3.f_2.v(editor);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.dispatch9;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import n4.f0_2;
  * One-argument semantics actions for one editor. The first constructor takes kinds 0 to 2. The
  * second always builds kind 3 and ignores the configuration.
  */
-public final class EditorLambda extends z50.m implements y50.k_2 {
+public final class EditorLambda extends z50.m implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TextFieldSemanticsNode editor;
 
@@ -87,7 +87,7 @@ public final class EditorLambda extends z50.m implements y50.k_2 {
                     // editCallback sees the new value before onValueChange is invoked.
                     editCallback.a(null, current);
                     onValueChange.invoke(current);
-                    changeResult = c0_2.a;
+                    changeResult = Unit.INSTANCE;
                 }
 
                 if (changeResult == null) {
@@ -99,8 +99,8 @@ public final class EditorLambda extends z50.m implements y50.k_2 {
                     int combinedSelection = (int) (editor.textValue.b >> 32);
                     int bitRaw = (int) (editor.textValue.b & 0xFFFFFFFFL);
 
-                    z50.k_2.f("<this>", current2);
-                    z50.k_2.f("replacement", input);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current2, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "replacement");
 
                     // A reversed range throws rather than being swapped.
                     if (bitRaw < combinedSelection) {

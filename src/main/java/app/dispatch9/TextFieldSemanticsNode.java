@@ -8,7 +8,7 @@ import d3.t_2;
 
 import i4.p0_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class TextFieldSemanticsNode extends x3.n_2 implements x1_2 {
         config.d(f4.j_2.g, new f4.a(null, ps));
 
         boolean enabled = this.isEnabled;
-        c0_2 vi = c0_2.a;
+        Unit vi = Unit.INSTANCE;
         // The disabled marker is added only when not enabled, and the password marker only when
         // isPassword is set.
         if (!enabled) {
@@ -156,7 +156,7 @@ public final class TextFieldSemanticsNode extends x3.n_2 implements x1_2 {
             // The callback sees the new value before onValueChange does.
             editCallback.a(null, updated);
             onValueChange.invoke(updated);
-            changeResult = c0_2.a;
+            changeResult = Unit.INSTANCE;
         }
         if (changeResult == null) {
             // replace whole buffer

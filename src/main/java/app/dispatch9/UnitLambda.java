@@ -1,14 +1,14 @@
 package app.dispatch9;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
- * Three shared callbacks that only cast their argument and return c0_2.a. A wrong argument type
+ * Three shared callbacks that only cast their argument and return Unit.INSTANCE. A wrong argument type
  * fails with ClassCastException.
  */
-public final class UnitLambda extends z50.m implements y50.k_2 {
+public final class UnitLambda extends z50.m implements kotlin.jvm.functions.Function1 {
     public static final UnitLambda ON_LONG = new UnitLambda(1, 0);
     public static final UnitLambda ON_LIST = new UnitLambda(1, 1);
     public static final UnitLambda ON_SELECTION = new UnitLambda(1, 2);
@@ -24,15 +24,15 @@ public final class UnitLambda extends z50.m implements y50.k_2 {
         switch (kind) {
             case 0 -> {
                 ((Number) obj).longValue();
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 List list = (List) obj;
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 int i = ((n4.k_2) obj).a;
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ import j50.v;
 
 import s80.n_2;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns one editor text change into processor operations: trailing space, trailing newline, growth
@@ -52,7 +52,7 @@ public final class ComposerInputProcessor implements k_2 {
         ProcessResult spaceResult;
         TextView textView = this.holder.textView;
         InputProcessor processor = (InputProcessor) obj;
-        z50.k_2.f("$this$withProcessor", processor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processor, "$this$withProcessor");
         int composerEnd;
         // Only text of two or more characters ending in a space takes this path. A lone " " falls
         // through to the later branches.
@@ -77,7 +77,7 @@ public final class ComposerInputProcessor implements k_2 {
                 // The space goes in at composerEnd before the replacement, so replacing
                 // composerStart..composerEnd next leaves it after the new word.
                 spaceResult = processor.process(new ReplaceText(composerEnd, composerEnd, " "));
-                if (!z50.k_2.b(trimmed, completion)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(trimmed, completion)) {
                     ProcessResult processed = processor.process(new ReplaceText(composerStart, composerEnd, trimmed));
                     TextResult replaceResult;
                     if (processed instanceof TextResult) {

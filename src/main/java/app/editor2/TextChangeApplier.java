@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.util.HashSet;
 
@@ -12,7 +12,7 @@ import app.editing.RenderableOwner;
 import app.spans.SpanRegistry;
 import app.ui4.ComposeHelpers;
 
-import y50.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the whole editable with newText, but tells the owner's watchers that only start..end
@@ -40,10 +40,10 @@ public final class TextChangeApplier implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         RenderableOwner owner = (RenderableOwner) obj;
-        z50.k_2.f("$this$runInEditor", owner);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "$this$runInEditor");
         TextView textView = this.holder.textView;
         Editable editableText = textView.getEditableText();
-        z50.k_2.e("<get-editable>(...)", editableText);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editableText, "<get-editable>(...)");
         int beforeStart = this.start;
         int beforeEnd = this.end;
         int beforeCount = this.count;
@@ -55,14 +55,14 @@ public final class TextChangeApplier implements k_2 {
         // The registry is read here but its value is not used.
         HashSet registered = SpanRegistry.registered;
         Editable editableText2 = textView.getEditableText();
-        z50.k_2.e("<get-editable>(...)", editableText2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editableText2, "<get-editable>(...)");
         // Spans are stripped between the before and on notifications, so beforeTextChanged still
         // sees them.
         ComposeHelpers.removeKnownSpans(editableText2);
         textView.getEditableText().clear();
         textView.getEditableText().append(this.newText);
         Editable editableText3 = textView.getEditableText();
-        z50.k_2.e("<get-editable>(...)", editableText3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editableText3, "<get-editable>(...)");
         int changedStart = this.start;
         int changedEnd = this.end;
         int changedCount = this.count;
@@ -70,10 +70,10 @@ public final class TextChangeApplier implements k_2 {
             textWatcher2.onTextChanged(editableText3, changedStart, changedEnd - changedStart, changedCount);
         }
         Editable editableText4 = textView.getEditableText();
-        z50.k_2.e("<get-editable>(...)", editableText4);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editableText4, "<get-editable>(...)");
         for (TextWatcher textWatcher3 : owner.watchers) {
             textWatcher3.afterTextChanged(editableText4);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,29 +5,29 @@ import android.view.WindowManager;
 
 import io.element.android.x.MainActivity;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import k50.k0_2;
 
-import p50.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Every invoke builds a fresh instance from the Boolean, runs it at once and returns c0_2.a. There
+ * Every invoke builds a fresh instance from the Boolean, runs it at once and returns Unit.INSTANCE. There
  * is no suspension point.
  */
 public final class RecentsScreenshotEffect extends i_2 implements n_2 {
     public final MainActivity activity;
     public boolean secureEnabled;
 
-    public RecentsScreenshotEffect(MainActivity activity, n50.d_2 continuation) {
+    public RecentsScreenshotEffect(MainActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final n50.d_2 create(Object secureEnabled, n50.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object secureEnabled, kotlin.coroutines.Continuation completion) {
         RecentsScreenshotEffect effect = new RecentsScreenshotEffect(activity, completion);
         effect.secureEnabled = ((Boolean) secureEnabled).booleanValue();
         return effect;
@@ -37,8 +37,8 @@ public final class RecentsScreenshotEffect extends i_2 implements n_2 {
     public final Object invoke(Object p1, Object p2) {
         Boolean secure = (Boolean) p1;
         secure.booleanValue();
-        ((RecentsScreenshotEffect) create(secure, (n50.d_2) p2)).invokeSuspend(c0_2.a);
-        return c0_2.a;
+        ((RecentsScreenshotEffect) create(secure, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class RecentsScreenshotEffect extends i_2 implements n_2 {
         } else {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

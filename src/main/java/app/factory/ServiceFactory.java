@@ -36,7 +36,7 @@ import invite.InviteData;
 
 import io.element.android.x.R;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.net.URI;
@@ -119,12 +119,12 @@ import app.core.utils.UiHelpersKt;
 import w60.g_2;
 import w60.s_2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z70.o_2;
 
 // Bundles several small callbacks; classId selects which one invoke() runs.
-public final class ServiceFactory implements y50.a {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch invoke() runs, and so the type input must have. A mismatched input
      * surfaces as a ClassCastException only when invoke() runs.
@@ -235,7 +235,7 @@ public final class ServiceFactory implements y50.a {
                 }
                 case 5:
                     ((h1_2) this.input).j(null);
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 case 6: {
                     RoomMember roomMember = (RoomMember) this.input;
                     String userId = roomMember.userId;
@@ -285,9 +285,9 @@ public final class ServiceFactory implements y50.a {
                 case 11: {
                     c9.e_2 sender = (c9.e_2) this.input;
                     // Does nothing unless sender.Y is set. A successful result is discarded and
-                    // c0_2.a is returned.
+                    // Unit.INSTANCE is returned.
                     if (sender.Y) {
-                        Object result = sender.X.b(c0_2.a);
+                        Object result = sender.X.b(Unit.INSTANCE);
                         // A failed result must be the closed kind e90.m. The stored cause is
                         // rethrown as is, and a closed result with no cause gets its own message.
                         if (result instanceof n_2) {
@@ -302,7 +302,7 @@ public final class ServiceFactory implements y50.a {
                             }
                         }
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     h_2 resourceFileSystem = (h_2) this.input;
@@ -437,8 +437,8 @@ public final class ServiceFactory implements y50.a {
                         }
                         drawable.o0 = repeatCount;
                     }
-                    y50.a onStart = (y50.a) x9.l.e(options, da.i_2.c);
-                    y50.a onEnd = (y50.a) x9.l.e(options, da.i_2.d);
+                    kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) x9.l.e(options, da.i_2.c);
+                    kotlin.jvm.functions.Function0 onEnd = (kotlin.jvm.functions.Function0) x9.l.e(options, da.i_2.d);
                     // A callback holder is added only when at least one of start and end is set.
                     if (onStart != null || onEnd != null) {
                         drawable.c0.add(new ea.d_2(onStart, onEnd));
@@ -459,7 +459,7 @@ public final class ServiceFactory implements y50.a {
                 case 18: {
                     RowController rowController = ((RowRenderer) this.input).presenter.node.controller;
                     c90.e0_2.B(rowController.coroutineScope, null, null, new a20.q_2(rowController, null, 12), 3);
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19:
                     // Percent is turned into a fraction: 45 becomes 0.45, 100 becomes 1.0.
@@ -473,14 +473,14 @@ public final class ServiceFactory implements y50.a {
                 }
                 case 21:
                     ((DialogState) this.input).eventSink.invoke(CloseEvent.INSTANCE);
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 case 22: {
                     DefaultRenderer defaultRenderer = (DefaultRenderer) this.input;
                     // The message is enqueued before finish(), so it is queued even as the screen
                     // closes. isChange picks the change text over the setup text.
                     defaultRenderer.MIN_CODE_LENGTH.enqueue(new SnackbarMessage(defaultRenderer.LEFT_PAREN.isChange ? R.string.screen_recovery_key_change_success : R.string.screen_recovery_key_setup_success));
                     defaultRenderer.finish();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     KeyState keyState = (KeyState) ((zb.b_2) this.input).a.getValue();
@@ -508,7 +508,7 @@ public final class ServiceFactory implements y50.a {
                     AnalyticsTracker analyticsTracker = ((ActionPresenter) this.input).analyticsTracker;
                     ff.q_2 interactionType = ff.q_2.User;
                     analyticsTracker.capture(new ff.r_2(null, interactionType));
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     androidx.appcompat.view.e_2 holder = (androidx.appcompat.view.e_2) this.input;
@@ -561,12 +561,12 @@ public final class ServiceFactory implements y50.a {
                     if (activity != null) {
                         activity.finish();
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Covers id 29 and every id not listed above, so any unknown id dismisses a sheet.
                 default:
                     ((SheetState) this.input).eventSink.invoke(SheetDismissed.INSTANCE);
-                    return c0_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrown without wrapping, so callers see the original exception type.

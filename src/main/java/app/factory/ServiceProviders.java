@@ -89,7 +89,7 @@ import store.PreferencesRepository;
 
 import system.SystemDefaults;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z50.a0_2;
 import z50.z_2;
 

@@ -4,7 +4,7 @@
  */
 package app.flow3;
 
-public final class CheckContinuation extends p50.c_2 {
+public final class CheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final EncryptionService host;
 
@@ -12,7 +12,7 @@ public final class CheckContinuation extends p50.c_2 {
 
     public int label;
 
-    public CheckContinuation(EncryptionService host, p50.c_2 completion) {
+    public CheckContinuation(EncryptionService host, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

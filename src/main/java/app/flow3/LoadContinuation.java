@@ -4,7 +4,7 @@
  */
 package app.flow3;
 
-public final class LoadContinuation extends p50.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final EncryptionService host;
 
@@ -16,7 +16,7 @@ public final class LoadContinuation extends p50.c_2 {
 
     public int savedValue;
 
-    public LoadContinuation(EncryptionService host, p50.c_2 completion) {
+    public LoadContinuation(EncryptionService host, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

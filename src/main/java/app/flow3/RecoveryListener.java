@@ -36,7 +36,7 @@ public final class RecoveryListener implements RecoveryStateListener {
     public final void onUpdate(RecoveryState recoveryState) {
         switch(this.kind) {
             case 0: {
-                z50.k_2.f("status", recoveryState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recoveryState, "status");
                 rc0.c_2.a.a("New recovery state: " + recoveryState);
                 EncryptionService service = (EncryptionService)this.target;
                 // The raw SDK state is stored as is, unlike the kind 1 path, which maps it first.
@@ -44,7 +44,7 @@ public final class RecoveryListener implements RecoveryStateListener {
                 return;
             }
             default: {
-                z50.k_2.f("status", recoveryState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recoveryState, "status");
                 // Precondition: the producer given to the second constructor must also be an
                 // e90.u, or this cast throws ClassCastException.
                 e90.u producer = (e90.u)((v)this.target);

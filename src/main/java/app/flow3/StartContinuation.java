@@ -4,7 +4,7 @@
  */
 package app.flow3;
 
-public final class StartContinuation extends p50.c_2 {
+public final class StartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SuspendDispatcher host;
 
@@ -12,7 +12,7 @@ public final class StartContinuation extends p50.c_2 {
 
     public int label;
 
-    public StartContinuation(SuspendDispatcher host, n50.d_2 completion) {
+    public StartContinuation(SuspendDispatcher host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

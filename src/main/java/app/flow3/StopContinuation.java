@@ -4,7 +4,7 @@
  */
 package app.flow3;
 
-public final class StopContinuation extends p50.c_2 {
+public final class StopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final EncryptionService host;
 
@@ -12,7 +12,7 @@ public final class StopContinuation extends p50.c_2 {
 
     public int label;
 
-    public StopContinuation(EncryptionService host, n50.d_2 completion) {
+    public StopContinuation(EncryptionService host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

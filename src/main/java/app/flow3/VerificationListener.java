@@ -18,7 +18,7 @@ public final class VerificationListener implements VerificationStateListener {
 
     @Override
     public final void onUpdate(VerificationState verificationState) {
-        z50.k_2.f("status", verificationState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verificationState, "status");
         rc0.c_2.a.a("New verification state: " + verificationState);
         // If the SDK sends a state outside the three mapped values, mapState throws here, inside
         // the listener callback.

@@ -14,7 +14,7 @@ import app.prefetch.y_2;
  * One class carries two composable bodies chosen by variant; the top app bar body nests a
  * variant-0 instance as its dropdown content.
  */
-public final class AppBarContent implements y50.o_2 {
+public final class AppBarContent implements kotlin.jvm.functions.Function3 {
     // 0 renders the dropdown menu items, any other value the top app bar actions
     public final int variant;
     public final ApiHolder holder;
@@ -47,7 +47,7 @@ public final class AppBarContent implements y50.o_2 {
                     y_2 dropdownMenuScope = (y_2) receiver;
                     p_2 composer = (p_2) composerObject;
                     int changed = (Integer) changedObject;
-                    z50.k_2.f("$this$DropdownMenu", dropdownMenuScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                     // The second argument is false only when bit 16 is set and bit 1 is clear,
                     // e.g. changed 16 or 48.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -58,14 +58,14 @@ public final class AppBarContent implements y50.o_2 {
                         boolean holderChanged = composer.i(apiHolder);
                         Object firstAction = composer.M();
                         b1_2 expandedState = this.menuExpanded;
-                        w0_2 empty = m2.k_2.a;
+                        w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A new action is built when the holder changed or the slot holds the
                         // empty marker, so the action never keeps a stale holder.
                         if (holderChanged || firstAction == empty) {
                             firstAction = new MenuItemAction(apiHolder, expandedState, 1);
                             composer.m0(firstAction);
                         }
-                        y50.a onFirstClick = (y50.a) firstAction;
+                        kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) firstAction;
                         CheckmarkRenderer.dropdownMenuItem(ScreenComposables.firstItemText, onFirstClick, null, null, trailingIcon, false, null, composer, 6, 108);
                         // The second item repeats the holder check on its own, with a different
                         // MenuItemAction tag.
@@ -75,30 +75,30 @@ public final class AppBarContent implements y50.o_2 {
                             secondAction = new MenuItemAction(apiHolder, expandedState, 0);
                             composer.m0(secondAction);
                         }
-                        y50.a onSecondClick = (y50.a) secondAction;
+                        kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) secondAction;
                         CheckmarkRenderer.dropdownMenuItem(ScreenComposables.secondItemText, onSecondClick, null, null, null, false, null, composer, 6, 124);
                     } else {
                         composer.U();
                     }
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     u1_2 topAppBarScope = (u1_2) receiver;
                     p_2 composer = (p_2) composerObject;
                     int changed = (Integer) changedObject;
-                    z50.k_2.f("$this$TopAppBar", topAppBarScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Object toggleAction = composer.M();
                         b1_2 expandedState = this.menuExpanded;
-                        w0_2 empty = m2.k_2.a;
+                        w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // These two actions depend only on expandedState, so unlike the menu items
                         // they are built just once, when the slot is empty.
                         if (toggleAction == empty) {
                             toggleAction = new ExpandStatus(expandedState, 13);
                             composer.m0(toggleAction);
                         }
-                        CheckmarkRenderer.iconButton((y50.a) toggleAction, null, false, null, null, ScreenComposables.actionIconContent, composer, 196614, 30);
+                        CheckmarkRenderer.iconButton((kotlin.jvm.functions.Function0) toggleAction, null, false, null, null, ScreenComposables.actionIconContent, composer, 196614, 30);
                         // Read on every pass so the dropdown follows the current expanded value.
                         boolean expanded = (Boolean) expandedState.getValue();
                         Object dismissAction = composer.M();
@@ -106,12 +106,12 @@ public final class AppBarContent implements y50.o_2 {
                             dismissAction = new ExpandStatus(expandedState, 14);
                             composer.m0(dismissAction);
                         }
-                        CheckmarkRenderer.dropdownMenu(expanded, (y50.a) dismissAction, null, 0L, null, 0.0F, u2.c_2.e(841161484, new AppBarContent(this.holder, expandedState), composer),
+                        CheckmarkRenderer.dropdownMenu(expanded, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, 0.0F, u2.c_2.e(841161484, new AppBarContent(this.holder, expandedState), composer),
                                 composer, 1572912, 60);
                     } else {
                         composer.U();
                     }
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ package app.flow4;
  * Variant 1 sends ResetRequest(false); 0 and every other value send ResetEvent.INSTANCE, so 0 and
  * 2 act the same.
  */
-public final class ResetCallback implements y50.a {
+public final class ResetCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ApiHolder holder;
 
@@ -26,6 +26,6 @@ public final class ResetCallback implements y50.a {
                 this.holder.eventSink.invoke(ResetEvent.INSTANCE);
                 break;
         }
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

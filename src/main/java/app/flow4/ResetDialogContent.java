@@ -16,7 +16,7 @@ import app.prefetch.k1_2;
  * One class carries two composable bodies: the screen content inside the scaffold padding, and the
  * reset confirmation dialog.
  */
-public final class ResetDialogContent implements y50.o_2 {
+public final class ResetDialogContent implements kotlin.jvm.functions.Function3 {
     // 0 renders the screen content inside the scaffold padding, any other value the reset confirmation dialog
     public final int variant;
     public final ApiHolder holder;
@@ -34,7 +34,7 @@ public final class ResetDialogContent implements y50.o_2 {
                     k1_2 paddingValues = (k1_2) receiver;
                     p_2 composer = (p_2) composerObject;
                     int changed = (Integer) changedObject;
-                    z50.k_2.f("padding", paddingValues);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
                     // Bits 1 and 2 are filled in only when both are clear: 4 if composer.g accepts
                     // the padding, else 2.
                     if ((changed & 6) == 0) {
@@ -47,28 +47,28 @@ public final class ResetDialogContent implements y50.o_2 {
                     } else {
                         composer.U();
                     }
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ConfirmingState confirmingState = (ConfirmingState) receiver;
                     p_2 composer = (p_2) composerObject;
                     int changed = (Integer) changedObject;
-                    z50.k_2.f("it", confirmingState);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmingState, "it");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         String title = AppUtilsKt.getStringResource(R.string.dialog_title_confirmation, composer);
                         String submitText = AppUtilsKt.getStringResource(R.string.action_reset, composer);
                         String cancelText = AppUtilsKt.getStringResource(R.string.action_cancel, composer);
                         boolean holderChanged = composer.i(this.holder);
                         Object submitAction = composer.M();
-                        w0_2 empty = m2.k_2.a;
+                        w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (holderChanged || submitAction == empty) {
                             // Submit uses ResetCallback variant 1, which sends
                             // ResetRequest(false).
                             submitAction = new ResetCallback(this.holder, 1);
                             composer.m0(submitAction);
                         }
-                        y50.a onSubmit = (y50.a) submitAction;
+                        kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
                         boolean holderChangedAgain = composer.i(this.holder);
                         Object dismissAction = composer.M();
                         if (holderChangedAgain || dismissAction == empty) {
@@ -77,11 +77,11 @@ public final class ResetDialogContent implements y50.o_2 {
                             dismissAction = new ResetCallback(this.holder, 2);
                             composer.m0(dismissAction);
                         }
-                        ConfirmationDialogs.confirmationDialog("", onSubmit, (y50.a) dismissAction, null, title, submitText, cancelText, false, null, null, null, null, composer, 6, 0, 3976);
+                        ConfirmationDialogs.confirmationDialog("", onSubmit, (kotlin.jvm.functions.Function0) dismissAction, null, title, submitText, cancelText, false, null, null, null, null, composer, 6, 0, 3976);
                     } else {
                         composer.U();
                     }
-                    return j50.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

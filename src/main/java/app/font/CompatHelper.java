@@ -168,7 +168,7 @@ public class CompatHelper implements TypefaceFactory, MenuCallback, Component, c
         // Typeface.defaultFromStyle.
         if (style == 0) {
             final FontWeight defaultFontWeight = FontWeight.NORMAL;
-            if (z50.k_2.b(weight, defaultFontWeight) && (name == null || name.isEmpty()))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(weight, defaultFontWeight) && (name == null || name.isEmpty()))
                 return Typeface.DEFAULT;
         }
 
@@ -217,7 +217,7 @@ public class CompatHelper implements TypefaceFactory, MenuCallback, Component, c
     }
 
     public static SyncState mapBackupState(BackupState state) {
-        z50.k_2.f("backupState", state);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "backupState");
         // Each listed state maps to the SyncState of the same name. A constant added to
         // BackupState reaches default and throws.
         switch (state) {
@@ -325,8 +325,8 @@ public class CompatHelper implements TypefaceFactory, MenuCallback, Component, c
             final Typeface fallbackTypeface = Typeface.create(Typeface.DEFAULT, AppUtils.computeSortFlags(fontWeight, fontStyle));
             final Typeface namedFallbackTypeface = createTypefaceWithStyle(null, fontWeight, fontStyle);
 
-            if (!z50.k_2.b(beforeCheck, fallbackTypeface)
-                    && !z50.k_2.b(beforeCheck, namedFallbackTypeface)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(beforeCheck, fallbackTypeface)
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(beforeCheck, namedFallbackTypeface)) {
                 typeface = beforeCheck;
             }
         }

@@ -81,7 +81,7 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
      * An empty list or one holding only HTTP_1_0 gives an empty list.
      */
     public static ArrayList toProtocolStrings(List protocols) {
-        z50.k_2.f("protocols", protocols);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
         ArrayList list = new ArrayList<>();
         Iterator iterator = protocols.iterator();
         while (iterator.hasNext()) {
@@ -103,7 +103,7 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
      * output.
      */
     public static byte[] encodeProtocols(final List protocols) throws EOFException {
-        z50.k_2.f("protocols", protocols);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
         final bb0.g_2 buffer = new bb0.g_2();
         for (final String next : (ArrayList<String>) toProtocolStrings(protocols)) {
             buffer.o1(next.length());
@@ -117,9 +117,9 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
      * in its typed class, and optional SDK values stay null rather than getting defaults.
      */
     public static RoomInfo2 toRoomSummary(final RoomInfo rustRoomInfo) {
-        z50.k_2.f("rustRoomInfo", rustRoomInfo);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rustRoomInfo, "rustRoomInfo");
         final String id = rustRoomInfo.getId();
-        z50.k_2.f("value", id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "value");
         Iterable creators = rustRoomInfo.getCreators();
         final Iterable emptyList = y_2.X;
         // A null creators list is treated as empty. The same fallback list is reused for heroes
@@ -129,7 +129,7 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
         }
         final ArrayList creatorIds = new ArrayList<>(k50.s_2.Y(creators, 10));
         for (String creator : (Iterable<String>) creators) {
-            z50.k_2.f("value", creator);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creator, "value");
             creatorIds.add(new UserId(creator));
         }
         final w80.c_2 creatorsList = m70.i_2.H(creatorIds);
@@ -173,7 +173,7 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
         final Iterable alternativeAliases = rustRoomInfo.getAlternativeAliases();
         final ArrayList aliases = new ArrayList<>(k50.s_2.Y(alternativeAliases, 10));
         for (String alias : (Iterable<String>) alternativeAliases) {
-            z50.k_2.f("value", alias);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "value");
             aliases.add(new RoomAlias(alias));
         }
         final w80.c_2 aliasesList = m70.i_2.H(aliases);
@@ -192,13 +192,13 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
         // LinkedHashMap keeps the SDK's iteration order.
         if (powerLevels != null) {
             final RoomPowerLevelsValues values = powerLevels.values();
-            z50.k_2.f("values", values);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
             final PowerLevelValues set = new PowerLevelValues(values.getBan(), values.getInvite(), values.getKick(), values.getEventsDefault(), values.getRedact(), values.getRoomName(), values.getRoomAvatar(), values.getRoomTopic(), values.getSpaceChild());
             final Map userPowerLevels = powerLevels.userPowerLevels();
             final Map userLevels = new LinkedHashMap<>(e0_2.r0(userPowerLevels.size()));
             for (Map.Entry entry : (Set<Map.Entry>) userPowerLevels.entrySet()) {
                 final String key = (String) entry.getKey();
-                z50.k_2.f("value", key);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "value");
                 userLevels.put(new UserId(key), entry.getValue());
             }
             corePowerLevels = new CorePowerLevels(set, m70.i_2.I(userLevels));
@@ -235,7 +235,7 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
         final Iterable callParticipants = rustRoomInfo.getActiveRoomCallParticipants();
         final ArrayList participantIds = new ArrayList<>(k50.s_2.Y(callParticipants, 10));
         for (String participant : (Iterable<String>) callParticipants) {
-            z50.k_2.f("value", participant);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participant, "value");
             participantIds.add(new UserId(participant));
         }
         final w80.c_2 activeRoomCallParticipants = m70.i_2.H(participantIds);
@@ -254,9 +254,9 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
             if (heroes != null) {
                 heroUsers = new ArrayList<>(k50.s_2.Y(heroes, 10));
                 for (RoomHero hero : heroes) {
-                    z50.k_2.f("<this>", hero);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hero, "<this>");
                     final String userId = hero.getUserId();
-                    z50.k_2.f("value", userId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "value");
                     final String displayName2 = hero.getDisplayName();
                     final String avatarUrl2 = hero.getAvatarUrl();
                     heroUsers.add(new Candidate(userId, displayName2, avatarUrl2));
@@ -275,7 +275,7 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
         final Iterable pinnedIds = rustRoomInfo.getPinnedEventIds();
         final ArrayList eventIds = new ArrayList<>(k50.s_2.Y(pinnedIds, 10));
         for (String pinnedId : (Iterable<String>) pinnedIds) {
-            z50.k_2.f("value", pinnedId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinnedId, "value");
             eventIds.add(new EventId(pinnedId));
         }
         final w80.c_2 pinnedEventIds = m70.i_2.H(eventIds);
@@ -284,7 +284,7 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
         final long numUnreadMentions_s_VKNKU = rustRoomInfo.getNumUnreadMentions_s_VKNKU();
         final long numUnreadNotifications_s_VKNKU = rustRoomInfo.getNumUnreadNotifications_s_VKNKU();
         final RoomHistoryVisibility historyVisibility = rustRoomInfo.getHistoryVisibility();
-        z50.k_2.f("<this>", historyVisibility);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyVisibility, "<this>");
         HistoryVisibility historyVisibility2;
         // The four fixed visibilities are singletons compared with equals. Custom keeps its raw
         // string, and any other subtype throws.
@@ -312,7 +312,7 @@ public final class RoomInfoMapper implements n50.h_2, c0_2, a0_2, ud.g_2, w1.a, 
         // A successor room ID is required and checked, but the reason is passed through as given.
         if (successorRoom != null) {
             final String roomId = successorRoom.getRoomId();
-            z50.k_2.f("value", roomId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "value");
             successorRoom2 = new SuccessorRoom2(roomId, successorRoom.getReason());
         }
         else {

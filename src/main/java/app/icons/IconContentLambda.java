@@ -2,13 +2,13 @@ package app.icons;
 
 import app.reflect.proxy.ComposeUiUtils;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import app.ui.common2.p_2;
 
 import y2.s_2;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument so that invoke repeats the same SettingsSectionRow call; the changed
@@ -54,7 +54,7 @@ public final class IconContentLambda implements n_2 {
                 (p_2) composer,
                 m2.b_2.J(changedFlags | 1),
                 defaultFlags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

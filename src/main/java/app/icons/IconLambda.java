@@ -2,11 +2,11 @@ package app.icons;
 
 import app.reflect.proxy.ComposeUiUtils;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import app.ui.common2.p_2;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
 public final class IconLambda implements n_2 {
     public final l3.e_2 icon;
@@ -43,6 +43,6 @@ public final class IconLambda implements n_2 {
         } else {
             composer.U();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.icons;
 
 import app.reflect.proxy.ComposeUiUtils;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import app.ui.common2.p_2;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
 // Shared lambda class; variant selects which icon composable is invoked.
 public final class IconPreviewLambda implements n_2 {
@@ -49,7 +49,7 @@ public final class IconPreviewLambda implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -80,7 +80,7 @@ public final class IconPreviewLambda implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -100,7 +100,7 @@ public final class IconPreviewLambda implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -111,10 +111,10 @@ public final class IconPreviewLambda implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public IconPreviewLambda(l3.e_2 icon, int changedFlags, int variant) {

@@ -6,7 +6,7 @@ import app.tuples.Pair2;
 
 import kotlin.coroutines.Continuation;
 
-import y50.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function-reference object for the Pair2 constructor. Its arity of 3 counts the trailing

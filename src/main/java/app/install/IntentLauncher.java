@@ -3,13 +3,13 @@ package app.install;
 import android.content.Context;
 import android.content.Intent;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import j50.Unit;
 
 import k50.k0_2;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o50.CoroutineSingletons;
 
@@ -17,7 +17,7 @@ import p50.SuspendLambda;
 
 import y50.Function2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 starts the intent directly, kind 1 wraps it in a chooser.
 public final class IntentLauncher extends SuspendLambda implements Function2 {

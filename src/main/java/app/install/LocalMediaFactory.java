@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException;
 
 import k50.k0_2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LocalMedia values, deriving any missing type, name, size and display size from the URI.

@@ -22,7 +22,7 @@ import network.MediaContent;
 
 import y2.s_2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalMediaView implements LocalMediaRenderer {
     public final MediaHandler mediaHandler;
@@ -53,14 +53,14 @@ public final class LocalMediaView implements LocalMediaRenderer {
             ZoomHolder zoomHolderRememberState = ma0.a.L(p3.c_2.M(new r0(4.0f, ga0.n_2.c, 2), null, composerImpl, 0, 6), composerImpl, 0);
             s_2 modifierC = androidx.compose.foundation.layout.d_2.c(y2.p_2.b, 1.0f);
             Object objM = composerImpl.M();
-            // The ConfigFactory is created only when the slot holds m2.k_2.a, so later passes
+            // The ConfigFactory is created only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so later passes
             // reuse the stored instance.
-            if (objM == m2.k_2.a) {
+            if (objM == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objM = new ConfigFactory(21);
                 composerImpl.m0(objM);
             }
             // Passes on localMedia's bits (mask 14).
-            MediaContent.show(localMedia, 0, this.mediaHandler, (y50.a) objM, this.tracker, modifierC, false, false, zoomHolderRememberState, null, composerImpl, (i2 & 14) | 199728, 704);
+            MediaContent.show(localMedia, 0, this.mediaHandler, (kotlin.jvm.functions.Function0) objM, this.tracker, modifierC, false, false, zoomHolderRememberState, null, composerImpl, (i2 & 14) | 199728, 704);
         } else {
             composerImpl.U();
         }

@@ -25,7 +25,7 @@ public final class LocalMediaViewContent implements Function2 {
     public final LocalMedia media;
     public final int mediaType;
     public final MediaHandler handler;
-    public final y50.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Tracker tracker;
     public final s_2 modifier;
     public final boolean showControls;
@@ -37,7 +37,7 @@ public final class LocalMediaViewContent implements Function2 {
      * Captures every argument of MediaContent.show so a later call can repeat it exactly. changed
      * and flags come last.
      */
-    public LocalMediaViewContent(LocalMedia media, int mediaType, MediaHandler handler, y50.a onClick, Tracker tracker, s_2 modifier, boolean showControls, boolean enabled, ZoomHolder zoomHolder, MediaInfo mediaInfo, int changed, int flags) {
+    public LocalMediaViewContent(LocalMedia media, int mediaType, MediaHandler handler, kotlin.jvm.functions.Function0 onClick, Tracker tracker, s_2 modifier, boolean showControls, boolean enabled, ZoomHolder zoomHolder, MediaInfo mediaInfo, int changed, int flags) {
         this.media = media;
         this.mediaType = mediaType;
         this.handler = handler;

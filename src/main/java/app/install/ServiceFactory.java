@@ -16,7 +16,7 @@ import app.repository.SettingsRepository;
 
 import app.settings.Settings;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 builds a LocalMediaFactory, kind 1 a SettingsRepository.
 public final class ServiceFactory implements Provider2 {

@@ -4,7 +4,7 @@ import j50.Result;
 
 import o50.CoroutineSingletons;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for InstallManager.installFile.
 public final class StoreContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.install;
 
 import app.zoomable.j1_2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controls start hidden (FALSE), and the scale starts at InitialZoom.INSTANCE.

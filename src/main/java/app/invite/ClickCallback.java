@@ -6,49 +6,49 @@ import android.view.KeyEvent;
  * One-argument callback that runs action. The kind fixes the argument's expected type and the
  * return value.
  */
-public final class ClickCallback implements y50.k_2 {
+public final class ClickCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final y50.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ClickCallback(int i, y50.a clickAction) {
+    public ClickCallback(int i, kotlin.jvm.functions.Function0 clickAction) {
         this.kind = i;
         this.action = clickAction;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        y50.a clickAction = this.action;
-        j50.c0_2 unitValue = j50.c0_2.a;
+        kotlin.jvm.functions.Function0 clickAction = this.action;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Cases that cast obj throw ClassCastException on the wrong type, even though the
             // value is unused.
             case 0:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 1:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 2:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 3:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 4:
-                z50.k_2.f("$this$KeyboardActions", (x1.q0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x1.q0_2) obj, "$this$KeyboardActions");
                 clickAction.invoke();
                 return unitValue;
             case 5:
-                z50.k_2.f("$this$KeyboardActions", (x1.q0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x1.q0_2) obj, "$this$KeyboardActions");
                 clickAction.invoke();
                 return unitValue;
             case 6:
                 KeyEvent keyEvent = ((p3.b_2) obj).a;
-                z50.k_2.f("$v$c$androidx-compose-ui-input-key-KeyEvent$-keyEvent$0", keyEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-keyEvent$0");
                 // Fires only when H returns 1, shift is held and the key matches p3.a.p. TRUE
                 // marks the event handled; FALSE lets it pass on.
                 if (p3.c_2.H(keyEvent) == 1 && keyEvent.isShiftPressed() && p3.a.a(mr.a.e(keyEvent.getKeyCode()), p3.a.p)) {
@@ -57,7 +57,7 @@ public final class ClickCallback implements y50.k_2 {
                 }
                 return Boolean.FALSE;
             case 7:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 8:
@@ -65,11 +65,11 @@ public final class ClickCallback implements y50.k_2 {
                 clickAction.invoke();
                 return unitValue;
             case 9:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 10:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 11:
@@ -87,7 +87,7 @@ public final class ClickCallback implements y50.k_2 {
                 return unitValue;
             case 13:
                 KeyEvent keyEvent2 = ((p3.b_2) obj).a;
-                z50.k_2.f("$v$c$androidx-compose-ui-input-key-KeyEvent$-keyEvent$0", keyEvent2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent2, "$v$c$androidx-compose-ui-input-key-KeyEvent$-keyEvent$0");
                 // Like kind 6, but without the shift check, and matching p3.a.m.
                 if (p3.c_2.H(keyEvent2) == 1 && p3.a.a(mr.a.e(keyEvent2.getKeyCode()), p3.a.m)) {
                     clickAction.invoke();
@@ -95,15 +95,15 @@ public final class ClickCallback implements y50.k_2 {
                 }
                 return Boolean.FALSE;
             case 14:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 15:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 16:
-                z50.k_2.f("$this$KeyboardActions", (x1.q0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x1.q0_2) obj, "$this$KeyboardActions");
                 clickAction.invoke();
                 return unitValue;
             case 17:
@@ -111,7 +111,7 @@ public final class ClickCallback implements y50.k_2 {
                 clickAction.invoke();
                 return unitValue;
             case 18:
-                z50.k_2.f("it", obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 // Unlike the other kinds, this returns the action's own result rather than Unit.
                 return clickAction.invoke();
             case 19:
@@ -128,7 +128,7 @@ public final class ClickCallback implements y50.k_2 {
                 return unitValue;
             case 22:
                 f3.t0_2 layerScope = (f3.t0_2) obj;
-                z50.k_2.f("$this$graphicsLayer", layerScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 float density = layerScope.getDensity();
                 // Only the upper bound is clamped, so negative progress passes through. For
                 // example, density 2 with progress 0.5 gives 36, and progress 1.5 gives 72.
@@ -141,11 +141,11 @@ public final class ClickCallback implements y50.k_2 {
                 layerScope.a(((Number) clickAction.invoke()).floatValue());
                 return unitValue;
             case 23:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 24:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 25:
@@ -153,19 +153,19 @@ public final class ClickCallback implements y50.k_2 {
                 clickAction.invoke();
                 return unitValue;
             case 26:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 27:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
             case 28:
-                z50.k_2.f("$this$KeyboardActions", (x1.q0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x1.q0_2) obj, "$this$KeyboardActions");
                 clickAction.invoke();
                 return unitValue;
             default:
-                z50.k_2.f("it", (j50.c0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 clickAction.invoke();
                 return unitValue;
         }

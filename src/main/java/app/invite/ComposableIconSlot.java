@@ -25,7 +25,7 @@ import typography.TextTokens;
  * Small composable icons chosen by kind. The flag switches each kind between two looks, or between
  * drawing and drawing nothing.
  */
-public final class ComposableIconSlot implements y50.n_2 {
+public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flag;
 
@@ -43,7 +43,7 @@ public final class ComposableIconSlot implements y50.n_2 {
         l3.e_2 painter;
         int i = this.kind;
         y2.p_2 modifier = y2.p_2.b;
-        j50.c0_2 unitValue = j50.c0_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         boolean z = this.flag;
         switch (i) {
             case 0:
@@ -179,7 +179,7 @@ public final class ComposableIconSlot implements y50.n_2 {
                         x3.h_2 setHash = x3.j_2.j;
                         // The hash is written only when R is set or the stored value differs from
                         // hashCode.
-                        if (composer7.R || !z50.k_2.b(composer7.M(), hashCode)) {
+                        if (composer7.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.M(), hashCode)) {
                             a2.f_2.B(hashCode, composer7, hashCode, setHash);
                         }
                         m2.b_2.F(materialized, composer7, x3.j_2.d);
@@ -191,13 +191,13 @@ public final class ComposableIconSlot implements y50.n_2 {
                         i4.q0_2 textStyle = TextTokens.smallLabel;
                         long textColor = ThemeLocals.colors(composer7).textSecondary;
                         Object rememberedValue = composer7.M();
-                        if (rememberedValue == m2.k_2.a) {
+                        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Created once and reused, since it captures neither flag nor any
                             // per-call state.
                             rememberedValue = new SemanticsAction(5);
                             composer7.m0(rememberedValue);
                         }
-                        TextRenderer.text(stringResource2, f4.m.a(modifier, (y50.k_2) rememberedValue), textColor, null, null, 0, false, 0, 0, null, textStyle, composer7, 0, 0, 2040);
+                        TextRenderer.text(stringResource2, f4.m.a(modifier, (kotlin.jvm.functions.Function1) rememberedValue), textColor, null, null, 0, false, 0, 0, null, textStyle, composer7, 0, 0, 2040);
                         composer7.s(true);
                     } else {
                         composer7.b0(1851354479);

@@ -4,21 +4,21 @@ package app.invite;
  * Forwards the stored callbacks to InviteRenderer.inviteView in constructor order. The field named
  * modifier holds the InviteViewData, and contentModifier holds the scope state.
  */
-public final class InviteContentSlot implements y50.n_2 {
-    public final y50.n_2 content;
+public final class InviteContentSlot implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
     public final y2.s_2 contentModifier;
     public final InviteViewData modifier;
-    public final y50.a onAccept;
-    public final y50.a onBlock;
-    public final y50.a onCancel;
-    public final y50.a onDecline;
-    public final y50.a onRetry;
-    public final y50.k_2 onShowCaseForGDPR;
+    public final kotlin.jvm.functions.Function0 onAccept;
+    public final kotlin.jvm.functions.Function0 onBlock;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onDecline;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onShowCaseForGDPR;
 
     /**
      * The last argument i is not stored.
      */
-    public InviteContentSlot(InviteViewData inviteViewData, y50.k_2 oneArgFunction, y50.n_2 function2, y50.a clickAction, y50.a clickAction2, y50.a clickAction3, y50.a clickAction4, y50.a clickAction5, y2.s_2 scopeState, int i) {
+    public InviteContentSlot(InviteViewData inviteViewData, kotlin.jvm.functions.Function1 oneArgFunction, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, kotlin.jvm.functions.Function0 clickAction5, y2.s_2 scopeState, int i) {
         this.modifier = inviteViewData;
         this.onShowCaseForGDPR = oneArgFunction;
         this.content = function2;
@@ -36,6 +36,6 @@ public final class InviteContentSlot implements y50.n_2 {
         m2.p_2 composer = (m2.p_2) obj;
         ((Integer) obj2).intValue();
         InviteRenderer.inviteView(this.modifier, this.onShowCaseForGDPR, this.content, this.onAccept, this.onDecline, this.onBlock, this.onCancel, this.onRetry, this.contentModifier, composer, m2.b_2.J(1));
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

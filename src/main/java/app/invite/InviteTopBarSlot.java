@@ -10,7 +10,7 @@ import sheet.SheetRenderer;
  * Composable body chosen by kind. Kind 0 draws the invite screen and its sheet. Any other kind
  * passes the renderer and the InviteAction class to the receiver's b.
  */
-public final class InviteTopBarSlot implements y50.o_2 {
+public final class InviteTopBarSlot implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final SheetItemRenderer sheetItemRenderer;
 
@@ -23,14 +23,14 @@ public final class InviteTopBarSlot implements y50.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         int i10 = this.kind;
-        j50.c0_2 unitValue = j50.c0_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i10) {
             case 0:
                 y2.s_2 scopeState = (y2.s_2) obj;
                 m2.p_2 composer = (m2.p_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                z50.k_2.f("modifier", scopeState);
-                Object obj4 = m2.k_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeState, "modifier");
+                Object obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Merge the modifier's changed state into the Compose flags
                 if ((intValue & 6) == 0) {
                     if (composer.g(scopeState)) {
@@ -63,7 +63,7 @@ public final class InviteTopBarSlot implements y50.o_2 {
                         composer.m0(rememberedValue2);
                     }
                     h60.f_2 secondNavigateUpRef = (h60.f_2) rememberedValue2;
-                    y50.a clickAction = (y50.a) navigateUpRef;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) navigateUpRef;
                     Object rememberedValue3 = composer.M();
                     // IndexedClickAction takes no renderer, so it is created once and kept without
                     // a change check.
@@ -71,20 +71,20 @@ public final class InviteTopBarSlot implements y50.o_2 {
                         rememberedValue3 = new IndexedClickAction(0);
                         composer.m0(rememberedValue3);
                     }
-                    y50.a clickAction2 = (y50.a) rememberedValue3;
+                    kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) rememberedValue3;
                     Object rememberedValue4 = composer.M();
                     if (rememberedValue4 == obj4) {
                         rememberedValue4 = new IndexedClickAction(1);
                         composer.m0(rememberedValue4);
                     }
-                    y50.a clickAction3 = (y50.a) rememberedValue4;
-                    y50.a clickAction4 = (y50.a) secondNavigateUpRef;
+                    kotlin.jvm.functions.Function0 clickAction3 = (kotlin.jvm.functions.Function0) rememberedValue4;
+                    kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) secondNavigateUpRef;
                     Object rememberedValue5 = composer.M();
                     if (rememberedValue5 == obj4) {
                         rememberedValue5 = new IndexedClickAction(2);
                         composer.m0(rememberedValue5);
                     }
-                    y50.a clickAction5 = (y50.a) rememberedValue5;
+                    kotlin.jvm.functions.Function0 clickAction5 = (kotlin.jvm.functions.Function0) rememberedValue5;
                     boolean rendererChanged3 = composer.g(sheetItemRenderer);
                     Object rememberedValue6 = composer.M();
                     if (rendererChanged3 || rememberedValue6 == obj4) {
@@ -93,7 +93,7 @@ public final class InviteTopBarSlot implements y50.o_2 {
                     }
                     // Bits 1 to 3 of intValue move to bits 22 to 24, then the fixed 200064 is
                     // added. For example, intValue 4 gives 8388608 | 200064 = 8588672.
-                    InviteRenderer.inviteScreen(inviteState, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, (y50.k_2) rememberedValue6, scopeState, composer, (intValue << 21) & 29360128 | 200064);
+                    InviteRenderer.inviteScreen(inviteState, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, (kotlin.jvm.functions.Function1) rememberedValue6, scopeState, composer, (intValue << 21) & 29360128 | 200064);
                     // The cast below requires this renderer to be a DefaultSheetRenderer. Any
                     // other SheetRenderer fails with ClassCastException.
                     SheetRenderer renderer = sheetItemRenderer.renderer;
@@ -105,13 +105,13 @@ public final class InviteTopBarSlot implements y50.o_2 {
                         rememberedValue7 = RoomInfo2.PRIMARY_HANDLER;
                         composer.m0(rememberedValue7);
                     }
-                    y50.k_2 function2 = (y50.k_2) rememberedValue7;
+                    kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) rememberedValue7;
                     Object rememberedValue8 = composer.M();
                     if (rememberedValue8 == obj4) {
                         rememberedValue8 = RoomInfo2.SECONDARY_HANDLER;
                         composer.m0(rememberedValue8);
                     }
-                    ((DefaultSheetRenderer) renderer).render(content, function2, (y50.k_2) rememberedValue8, composer, 3504);
+                    ((DefaultSheetRenderer) renderer).render(content, function2, (kotlin.jvm.functions.Function1) rememberedValue8, composer, 3504);
                     return unitValue;
                 }
                 composer.U();
@@ -120,7 +120,7 @@ public final class InviteTopBarSlot implements y50.o_2 {
                 za.f_2 receiver = (za.f_2) obj;
                 m2.p_2 composer2 = (m2.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                z50.k_2.f("<this>", receiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
                 if ((intValue2 & 6) == 0) {
                     if (composer2.g(receiver)) {
                         i = 4;

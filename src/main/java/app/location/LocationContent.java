@@ -1,10 +1,10 @@
 package app.location;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import org.maplibre.android.geometry.LatLng;
 
-public final class LocationContent implements y50.n_2 {
+public final class LocationContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ShowLocationState state;
 
@@ -24,17 +24,17 @@ public final class LocationContent implements y50.n_2 {
                     boolean trackMyLocation = this.state.isTrackMyLocation;
                     boolean stateChanged = composer.i(this.state);
                     Object remembered = composer.M();
-                    if (stateChanged || remembered == m2.k_2.a) {
+                    if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The toggle only ever sends TrackMyLocation(true). Turning tracking off
                         // comes from a map gesture in LocationSyncCoroutine.
                         remembered = new PermissionEventAction(this.state, 0);
                         composer.m0(remembered);
                     }
-                    mc0.a.g(trackMyLocation, (y50.a) remembered, null, composer, 0, 4);
+                    mc0.a.g(trackMyLocation, (kotlin.jvm.functions.Function0) remembered, null, composer, 0, 4);
                 } else {
                     composer.U();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 m2.p_2 composer2 = (m2.p_2) obj;
                 if (composer2.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
@@ -50,15 +50,15 @@ public final class LocationContent implements y50.n_2 {
                     boolean latLngChanged = composer2.i(latLng);
                     Object remembered2 = composer2.M();
                     // The factory is rebuilt whenever the LatLng reports changed.
-                    if (latLngChanged || remembered2 == m2.k_2.a) {
+                    if (latLngChanged || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new a00.a(9, latLng);
                         composer2.m0(remembered2);
                     }
-                    ja.g_2.w((bv.m0_2) v2.j_2.c(inputs, bv.m0_2.b, (y50.a) remembered2, composer2, 0, 4), bv.k_2.BOTTOM, composer2, 390);
+                    ja.g_2.w((bv.m0_2) v2.j_2.c(inputs, bv.m0_2.b, (kotlin.jvm.functions.Function0) remembered2, composer2, 0, 4), bv.k_2.BOTTOM, composer2, 390);
                 } else {
                     composer2.U();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,21 +18,21 @@ public final class LocationNode extends pb.g_2 {
         pi.d_2 inputs = (pi.d_2) plugin;
         pi.a location = inputs.X;
         String description = inputs.Y;
-        z50.k_2.f("location", location);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         LocationFactories locationFactories = injection.factories;
         // Each factory is invoked once per node, and the presenter keeps the results. Only the
         // first and third results are null-checked.
         ui.e_2 permissionsPresenterFactory = (ui.e_2) locationFactories.permissionsPresenterFactory.invoke();
         ti.c_2 tracking = (ti.c_2) locationFactories.trackingFactory.invoke();
         ys.a buildMeta = (ys.a) locationFactories.buildMetaFactory.invoke();
-        z50.k_2.f("permissionsPresenterFactory", permissionsPresenterFactory);
-        z50.k_2.f("buildMeta", buildMeta);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionsPresenterFactory, "permissionsPresenterFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildMeta, "buildMeta");
         this.presenter = new dk.m(location, description, permissionsPresenterFactory, tracking, buildMeta);
     }
 
     @Override
     public final void r(final y2.s_2 scopeState, m2.p_2 composer, final int i) {
-        z50.k_2.f("modifier", scopeState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeState, "modifier");
         composer.d0(355877214);
         // Slots: scopeState is 4/2 and this node is 32/16. If (dirty & 19) == 18, both are
         // unchanged (2+16) and the body is skipped.
@@ -42,13 +42,13 @@ public final class LocationNode extends pb.g_2 {
             // navigateUp is rebuilt only when this node instance changed.
             boolean nodeChanged = (dirty & 112) == 32;
             Object navigateUp = composer.M();
-            if (nodeChanged || navigateUp == m2.k_2.a) {
+            if (nodeChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 navigateUp = new un.o_2(0, this, LocationNode.class, "navigateUp", "navigateUp()V", 0, 0, 20);
                 composer.m0(navigateUp);
             }
             // Shifting by 6 moves scopeState's slot into the callee's third-parameter slot, e.g. 4
             // << 6 = 256.
-            LocationPermissionScreen.ShowLocationDialog(state, (y50.a) navigateUp, scopeState, composer, (dirty << 6) & 896);
+            LocationPermissionScreen.ShowLocationDialog(state, (kotlin.jvm.functions.Function0) navigateUp, scopeState, composer, (dirty << 6) & 896);
         } else {
             composer.U();
         }

@@ -18,9 +18,9 @@ public abstract class LocationPermissionScreen {
      * Shows the dialog that state.permissionDialog selects, keeps the track flag and the map
      * controller in sync both ways, and lays out the screen. onBackClick must be non-null.
      */
-    public static final void ShowLocationDialog(final ShowLocationState state, final y50.a onBackClick, final y2.s_2 scopeState, m2.p_2 composer, final int i) {
+    public static final void ShowLocationDialog(final ShowLocationState state, final kotlin.jvm.functions.Function0 onBackClick, final y2.s_2 scopeState, m2.p_2 composer, final int i) {
         String appName = state.appName;
-        z50.k_2.f("onBackClick", onBackClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         composer.d0(146735254);
         // Each parameter has its own bit slot: state uses mask 14 (4 changed, 2 unchanged, 8
         // compare by instance), onBackClick uses 48 (32/16) and scopeState uses 384 (256/128).
@@ -36,49 +36,49 @@ public abstract class LocationPermissionScreen {
             PermissionDialog dialog = state.permissionDialog;
             // Each branch opens a group with its own key and closes it with s(false), so the keys
             // must stay distinct.
-            if (z50.k_2.b(dialog, NoDialog.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(dialog, NoDialog.INSTANCE)) {
                 composer.b0(-721335366);
                 composer.s(false);
-            } else if (z50.k_2.b(dialog, ApiHolder.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(dialog, ApiHolder.INSTANCE)) {
                 composer.b0(-721333283);
                 boolean stateChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state));
                 Object rememberedConfirm = composer.M();
                 // Reuse the stored action unless state changed or the slot is still empty.
-                if (stateChanged || rememberedConfirm == m2.k_2.a) {
+                if (stateChanged || rememberedConfirm == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedConfirm = new PermissionEventAction(state, 2);
                     composer.m0(rememberedConfirm);
                 }
-                y50.a confirmAction = (y50.a) rememberedConfirm;
+                kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) rememberedConfirm;
                 boolean stateChanged2 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state));
                 Object rememberedDismiss = composer.M();
-                if (stateChanged2 || rememberedDismiss == m2.k_2.a) {
+                if (stateChanged2 || rememberedDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedDismiss = new PermissionEventAction(state, 3);
                     composer.m0(rememberedDismiss);
                 }
-                y50.a dismissAction = (y50.a) rememberedDismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 mc0.a.i(0, appName, composer, confirmAction, dismissAction);
                 composer.s(false);
             } else {
                 // Any other dialog value throws, so a new PermissionDialog variant needs its own
                 // branch here.
-                if (!z50.k_2.b(dialog, PermissionRationale.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(dialog, PermissionRationale.INSTANCE)) {
                     throw hf.c_2.b(-721337044, composer, false);
                 }
                 composer.b0(-721324061);
                 boolean stateChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state));
                 Object rememberedConfirm = composer.M();
-                if (stateChanged || rememberedConfirm == m2.k_2.a) {
+                if (stateChanged || rememberedConfirm == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedConfirm = new PermissionEventAction(state, 4);
                     composer.m0(rememberedConfirm);
                 }
-                y50.a confirmAction = (y50.a) rememberedConfirm;
+                kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) rememberedConfirm;
                 boolean stateChanged2 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state));
                 Object rememberedDismiss = composer.M();
-                if (stateChanged2 || rememberedDismiss == m2.k_2.a) {
+                if (stateChanged2 || rememberedDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedDismiss = new PermissionEventAction(state, 5);
                     composer.m0(rememberedDismiss);
                 }
-                md.a.h(0, appName, composer, confirmAction, (y50.a) rememberedDismiss);
+                md.a.h(0, appName, composer, confirmAction, (kotlin.jvm.functions.Function0) rememberedDismiss);
                 composer.s(false);
             }
             final bv.g_2 pickerState = (bv.g_2) v2.j_2.c(new Object[0], bv.g_2.h, new tt.a(19, new y0_2(2, state)), composer, 0, 4);
@@ -87,19 +87,19 @@ public abstract class LocationPermissionScreen {
             // and reports gestures back.
             boolean trackChanged = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state))) | composer.i(pickerState);
             Object rememberedTrack = composer.M();
-            if (trackChanged || rememberedTrack == m2.k_2.a) {
+            if (trackChanged || rememberedTrack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedTrack = new LocationSyncCoroutine(state, pickerState, null);
                 composer.m0(rememberedTrack);
             }
-            m2.b_2.i(trackMyLocation, composer, (y50.n_2) rememberedTrack);
+            m2.b_2.i(trackMyLocation, composer, (kotlin.jvm.functions.Function2) rememberedTrack);
             Boolean cameraValue = (Boolean) pickerState.a_2.getValue();
             boolean cameraChanged = composer.i(pickerState) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(state)));
             Object rememberedCamera = composer.M();
-            if (cameraChanged || rememberedCamera == m2.k_2.a) {
+            if (cameraChanged || rememberedCamera == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedCamera = new LocationSyncCoroutine(pickerState, state, null);
                 composer.m0(rememberedCamera);
             }
-            m2.b_2.i(cameraValue, composer, (y50.n_2) rememberedCamera);
+            m2.b_2.i(cameraValue, composer, (kotlin.jvm.functions.Function2) rememberedCamera);
             // (dirty >> 6) & 14 moves scopeState's bits into the first-parameter slot, e.g. 256 >>
             // 6 = 4.
             c0_2.c1(scopeState, u2.c_2.e(-1708275630, new sn.c_2(22, onBackClick, state), composer), null, null, u2.c_2.e(1669788079, new LocationContent(state, 0), composer), 0, 0L, 0L, null, u2.c_2.e(2000248295, new qr.j_2(10, state, pickerState), composer), composer, ((dirty >> 6) & 14) | 805330992, 492);

@@ -1,6 +1,6 @@
 package app.location;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import k50.k0_2;
 
@@ -11,19 +11,19 @@ import org.maplibre.android.camera.CameraPosition;
  * which pushes the track flag to the controller. (controller, state) gives mode 1, which reports
  * gestures back.
  */
-public final class LocationSyncCoroutine extends p50.i_2 implements y50.n_2 {
+public final class LocationSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final bv.g_2 controller;
     public final ShowLocationState state;
 
-    public LocationSyncCoroutine(ShowLocationState state, bv.g_2 controller, n50.d_2 completion) {
+    public LocationSyncCoroutine(ShowLocationState state, bv.g_2 controller, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
         this.controller = controller;
         this.mode = 0;
     }
 
-    public LocationSyncCoroutine(bv.g_2 controller, ShowLocationState state, n50.d_2 completion) {
+    public LocationSyncCoroutine(bv.g_2 controller, ShowLocationState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.state = state;
@@ -34,7 +34,7 @@ public final class LocationSyncCoroutine extends p50.i_2 implements y50.n_2 {
      * Each copy must use the constructor matching this mode, or the copy would run the other job.
      */
     @Override
-    public final n50.d_2 create(Object value, n50.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (mode) {
             case 0:
                 return new LocationSyncCoroutine(this.state, this.controller, completion);
@@ -48,10 +48,10 @@ public final class LocationSyncCoroutine extends p50.i_2 implements y50.n_2 {
         Object result;
         switch (mode) {
             case 0:
-                result = ((LocationSyncCoroutine) create((c90.a0_2) value, (n50.d_2) completion)).invokeSuspend(c0_2.a);
+                result = ((LocationSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                result = ((LocationSyncCoroutine) create((c90.a0_2) value, (n50.d_2) completion)).invokeSuspend(c0_2.a);
+                result = ((LocationSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return result;
@@ -83,6 +83,6 @@ public final class LocationSyncCoroutine extends p50.i_2 implements y50.n_2 {
                 }
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.location;
 
-import j50.c0_2;
+import kotlin.Unit;
 
-public final class PermissionEventAction implements y50.a {
+public final class PermissionEventAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ShowLocationState state;
 
@@ -35,6 +35,6 @@ public final class PermissionEventAction implements y50.a {
                 this.state.eventSink.invoke(DismissDialog.INSTANCE);
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

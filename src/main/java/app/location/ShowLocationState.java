@@ -7,16 +7,16 @@ public final class ShowLocationState {
     public final boolean hasLocationPermission;
     public final boolean isTrackMyLocation;
     public final String appName;
-    public final y50.k_2 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
 
     /**
      * permissionDialog, location, appName and eventSink must be non-null. description may be null.
      */
-    public ShowLocationState(PermissionDialog permissionDialog, pi.a location, String description, boolean hasLocationPermission, boolean isTrackMyLocation, String appName, y50.k_2 eventSink) {
-        z50.k_2.f("permissionDialog", permissionDialog);
-        z50.k_2.f("location", location);
-        z50.k_2.f("appName", appName);
-        z50.k_2.f("eventSink", eventSink);
+    public ShowLocationState(PermissionDialog permissionDialog, pi.a location, String description, boolean hasLocationPermission, boolean isTrackMyLocation, String appName, kotlin.jvm.functions.Function1 eventSink) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionDialog, "permissionDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appName, "appName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSink, "eventSink");
         this.permissionDialog = permissionDialog;
         this.location = location;
         this.description = description;
@@ -31,15 +31,15 @@ public final class ShowLocationState {
         if (this == o) return true;
         if (!(o instanceof ShowLocationState)) return false;
         ShowLocationState that = (ShowLocationState) o;
-        if (!z50.k_2.b(this.permissionDialog, that.permissionDialog)) return false;
-        if (!z50.k_2.b(this.location, that.location)) return false;
-        if (!z50.k_2.b(this.description, that.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.permissionDialog, that.permissionDialog)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, that.location)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) return false;
         if (this.hasLocationPermission != that.hasLocationPermission) return false;
         if (this.isTrackMyLocation != that.isTrackMyLocation) return false;
-        if (!z50.k_2.b(this.appName, that.appName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appName, that.appName)) return false;
         // eventSink takes part in equality, so states with the same data but different sinks
         // compare unequal unless the sink defines equals.
-        return z50.k_2.b(this.eventSink, that.eventSink);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.eventSink, that.eventSink);
     }
 
     @Override

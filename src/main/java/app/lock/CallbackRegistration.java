@@ -4,7 +4,7 @@ import app.events.NodeCallback;
 import app.lockstate.LockState;
 import app.lockstate.LockStateImpl;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import z50.k_2;
 
@@ -12,7 +12,7 @@ import z50.k_2;
  * Two instances are handed to SignInNode's constructor call. Both read node.state and
  * node.callback at invoke time, so each acts on the callback that node holds then.
  */
-public final class CallbackRegistration implements y50.a
+public final class CallbackRegistration implements kotlin.jvm.functions.Function0
 {
     public final int mode;
     public final SignInNode owner;
@@ -70,6 +70,6 @@ public final class CallbackRegistration implements y50.a
             }
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

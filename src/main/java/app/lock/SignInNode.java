@@ -178,7 +178,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 
 			value = composer.M();
 
-			w0_2 emptySlot = m2.k_2.a;
+			w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 
 			if (value == emptySlot)
 			{
@@ -216,7 +216,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 				composer.m0(rememberedCallback);
 			}
 
-			y50.k_2 lambda = (y50.k_2) rememberedCallback;
+			kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) rememberedCallback;
 
 			composer.s(false);
 

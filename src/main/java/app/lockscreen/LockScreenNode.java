@@ -37,7 +37,7 @@ import z50.z_2;
  */
 public final class LockScreenNode extends ParentNodeWithPlugins {
    @Override public final void r(y2.s_2 modifier, m2.p_2 composer, int flags) {
-      z50.k_2.f("modifier", modifier);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       composer.d0(746935701);
       // When the check below fails, the body is skipped and the else branch runs instead.
       int dirty = (composer.g(this) ? 32 : 16) | flags;
@@ -48,7 +48,7 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
          float density = ((x4.c_2) composer.k(g1_2.h)).getDensity();
          composer.b0(612873385);
          Object packedSize = composer.M();
-         w0_2 emptySlot = m2.k_2.a;
+         w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
          // The size holder packs two 32-bit values into one long. Packing 0 and 0 gives 0L. It is
          // created only when the slot is empty.
          if (packedSize == emptySlot) {
@@ -72,7 +72,7 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
             cached = new vt.a(sizeHolder, 13);
             composer.m0(cached);
          }
-         y50.k_2 fn = (y50.k_2) cached;
+         kotlin.jvm.functions.Function1 fn = (kotlin.jvm.functions.Function1) cached;
          composer.s(false);
          y2.s_2 modifier2 = androidx.compose.ui.layout.a.e(y2.p_2.b, fn);
          m0_2 policy = o1.t_2.d(y2.c_2.X, false);
@@ -95,7 +95,7 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
          m2.b_2.F(locals, composer, x3.j_2.f);
          x3.h_2 setter3 = x3.j_2.j;
          // hashCode is written on the first branch, or when the remembered value differs from it.
-         if (composer.R || !z50.k_2.b(composer.M(), hashCode)) {
+         if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
             a2.f_2.B(hashCode, composer, hashCode, setter3);
          }
          m2.b_2.F(modifier2, composer, x3.j_2.d);
@@ -122,7 +122,7 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
     */
    @Override public final pb.g_2 B(Object nav, gb.c_2 buildContext) {
       NavTarget navTarget = (NavTarget) nav;
-      z50.k_2.f("navTarget", navTarget);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navTarget, "navTarget");
       if (navTarget.equals(SetupNavTarget.INSTANCE)) {
          List inputs = f0.d_2.B(
             new PluginsInput(q_2.t0(plugins, SetupCallback.class))

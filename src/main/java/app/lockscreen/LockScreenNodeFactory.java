@@ -16,7 +16,7 @@ public final class LockScreenNodeFactory implements ChildNodeFactory {
    public LockScreenNodeFactory(LockScreenDependencies dependencies) {
    }
    @Override public final pb.g_2 create(gb.c_2 buildContext, List plugins) {
-      z50.k_2.f("buildContext", buildContext);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildContext, "buildContext");
       ArrayList nodeInputs = new ArrayList();
       Iterator iterator = plugins.iterator();
       while (iterator.hasNext()) {

@@ -14,7 +14,7 @@ import app.dispatch4.NavigationFlags;
 import app.sync.SyncSource;
 import app.sync3.DefaultSyncSource;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 import c90.w1_2;
 

@@ -21,7 +21,7 @@ public final class NavTargetNodeFactory implements LockScreenEntryPoint {
     */
    public final LockScreenNode create(ParentNodeWithPlugins parentNode, gb.c_2 buildContext, LockScreenEntryTarget entryTarget, SetupCallback setupCallback) {
       NavTarget /* Setup | Settings */ navTarget;
-      z50.k_2.f("navTarget", entryTarget);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryTarget, "navTarget");
       switch (entryTarget) {
          case Setup:
             navTarget = SetupNavTarget.INSTANCE;

@@ -2,11 +2,11 @@ package app.lockscreen;
 
 import app.steps.StepHandler;
 
-public final class SuspendingContinuation extends p50.c_2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final StepHandler flow;
-   public SuspendingContinuation(StepHandler stepHandler, n50.d_2 completion) {
+   public SuspendingContinuation(StepHandler stepHandler, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.flow = stepHandler;
    }

@@ -1,8 +1,8 @@
 package app.logging;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BelnoLinContinuation extends ContinuationImpl {
    public Object result;

@@ -6,7 +6,7 @@ import j50.Unit;
 
 import k50.k0_2;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
 import p50.SuspendLambda;
 

@@ -19,7 +19,7 @@ import k50.k0_2;
 
 import app.ui.common2.p1_2;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.gallarel.rustcomponents.sdk.ClientBuilder;
 
@@ -29,7 +29,7 @@ import s6.MutablePreferences;
 
 import y50.Function2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant applies the single string value to a different receiver, such as preferences, a

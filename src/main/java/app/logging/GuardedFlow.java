@@ -5,7 +5,7 @@ import f90.FlowCollector;
 
 import j50.Unit;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o50.CoroutineSingletons;
 

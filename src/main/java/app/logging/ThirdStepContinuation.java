@@ -2,9 +2,9 @@ package app.logging;
 
 import app.callbacks.FlowCollectorAdapter;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdStepContinuation extends ContinuationImpl {
    public Object result;

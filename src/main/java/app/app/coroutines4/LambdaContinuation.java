@@ -5,7 +5,7 @@ import async.AsyncHolder;
 import app.state2.AsyncWithData;
 import async.AsyncWithDataHolder;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 import c90.h1_2;
 
@@ -31,7 +31,7 @@ import dialog.DialogEvent;
 import f90.h2_2;
 import f90.q1_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ import app.viewmodel.SessionHolderProxy;
 
 import store.Store;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
 import z50.y_2;
 
@@ -91,7 +91,7 @@ import z50.y_2;
  * One class backs eighteen two-argument suspend lambdas. label picks the body, and p0 and p1 hold
  * what each body reads.
  */
-public final class LambdaContinuation extends p50.i_2 implements n_2 {
+public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements n_2 {
 
     // selects which lambda body this instance runs
     public final int label;
@@ -102,7 +102,7 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
     public Object p0;
     public final Object p1;
 
-    public LambdaContinuation(Object obj,  Object obj2, n50.d_2 continuation, int i) {
+    public LambdaContinuation(Object obj,  Object obj2, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.p0 = obj;
@@ -110,7 +110,7 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
     }
 
     @Override
-    public final n50.d_2 create(Object obj, n50.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Lambdas 2, 3, 7, 11, 12 and 17 keep the incoming argument in p0. The rest ignore obj and
         // copy both fields, so every call works on a fresh instance.
         switch (this.label) {
@@ -129,7 +129,7 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
             case 4:
                 return new LambdaContinuation((ListHolder) this.p0, (String) this.p1, continuation, 4);
             case 5:
-                return new LambdaContinuation((PreviewState) this.p0, (y50.a) this.p1, continuation, 5);
+                return new LambdaContinuation((PreviewState) this.p0, (kotlin.jvm.functions.Function0) this.p1, continuation, 5);
             case 6:
                 return new LambdaContinuation((SessionHolderProxy) this.p0, (b1_2) this.p1, continuation, 6);
             case 7:
@@ -139,7 +139,7 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
             case 8:
                 return new LambdaContinuation((ConnectivityChecker) this.p0, (b1_2) this.p1, continuation, 8);
             case 9:
-                return new LambdaContinuation((RoomListStateHolder) this.p0, (y50.a) this.p1, continuation, 9);
+                return new LambdaContinuation((RoomListStateHolder) this.p0, (kotlin.jvm.functions.Function0) this.p1, continuation, 9);
             case 10:
                 return new LambdaContinuation((oa0.g_2) this.p0, (String) this.p1, continuation, 10);
             case 11:
@@ -169,81 +169,81 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Bodies 0, 2, 4, 10, 13 and 17 return their own result. The others always return c0_2.a,
+        // Bodies 0, 2, 4, 10, 13 and 17 return their own result. The others always return Unit.INSTANCE,
         // whatever invokeSuspend gives back.
         switch (this.label) {
             case 0:
-                return ((LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2)).invokeSuspend(c0_2.a);
+                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                LambdaContinuation effect$lambda$2 = (LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue = c0_2.a;
+                LambdaContinuation effect$lambda$2 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 effect$lambda$2.invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                return ((LambdaContinuation) create((RoomInfo) obj, (n50.d_2) obj2)).invokeSuspend(c0_2.a);
+                return ((LambdaContinuation) create((RoomInfo) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                LambdaContinuation lambdaContinuation = (LambdaContinuation) create((s6.b_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue2 = c0_2.a;
+                LambdaContinuation lambdaContinuation = (LambdaContinuation) create((s6.b_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue2 = Unit.INSTANCE;
                 lambdaContinuation.invokeSuspend(unitValue2);
                 return unitValue2;
             case 4:
-                return ((LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2)).invokeSuspend(c0_2.a);
+                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                LambdaContinuation uiState$lambda$1 = (LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue3 = c0_2.a;
+                LambdaContinuation uiState$lambda$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue3 = Unit.INSTANCE;
                 uiState$lambda$1.invokeSuspend(unitValue3);
                 return unitValue3;
             case 6:
-                LambdaContinuation checkArchiveCapability$lambda$1 = (LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue4 = c0_2.a;
+                LambdaContinuation checkArchiveCapability$lambda$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue4 = Unit.INSTANCE;
                 checkArchiveCapability$lambda$1.invokeSuspend(unitValue4);
                 return unitValue4;
             case 7:
-                LambdaContinuation pinnedMessagesStateUpdater = (LambdaContinuation) create((p1_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue5 = c0_2.a;
+                LambdaContinuation pinnedMessagesStateUpdater = (LambdaContinuation) create((p1_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue5 = Unit.INSTANCE;
                 pinnedMessagesStateUpdater.invokeSuspend(unitValue5);
                 return unitValue5;
             case 8:
-                LambdaContinuation effect$lambda$1 = (LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue6 = c0_2.a;
+                LambdaContinuation effect$lambda$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue6 = Unit.INSTANCE;
                 effect$lambda$1.invokeSuspend(unitValue6);
                 return unitValue6;
             case 9:
-                LambdaContinuation effect$lambda$5 = (LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue7 = c0_2.a;
+                LambdaContinuation effect$lambda$5 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue7 = Unit.INSTANCE;
                 effect$lambda$5.invokeSuspend(unitValue7);
                 return unitValue7;
             case 10:
-                return ((LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2)).invokeSuspend(c0_2.a);
+                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                LambdaContinuation rememberVirtualizationBlocker$lambda$4 = (LambdaContinuation) create((ScrollEvent) obj, (n50.d_2) obj2);
-                c0_2 unitValue8 = c0_2.a;
+                LambdaContinuation rememberVirtualizationBlocker$lambda$4 = (LambdaContinuation) create((ScrollEvent) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue8 = Unit.INSTANCE;
                 rememberVirtualizationBlocker$lambda$4.invokeSuspend(unitValue8);
                 return unitValue8;
             case 12:
-                LambdaContinuation FlowSource$lambda$4 = (LambdaContinuation) create((DialogEvent) obj, (n50.d_2) obj2);
-                c0_2 unitValue9 = c0_2.a;
+                LambdaContinuation FlowSource$lambda$4 = (LambdaContinuation) create((DialogEvent) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue9 = Unit.INSTANCE;
                 FlowSource$lambda$4.invokeSuspend(unitValue9);
                 return unitValue9;
             case 13:
-                return ((LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2)).invokeSuspend(c0_2.a);
+                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                LambdaContinuation effect$lambda$1$1 = (LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue10 = c0_2.a;
+                LambdaContinuation effect$lambda$1$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue10 = Unit.INSTANCE;
                 effect$lambda$1$1.invokeSuspend(unitValue10);
                 return unitValue10;
             case 15:
-                LambdaContinuation effect$lambda$3 = (LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue11 = c0_2.a;
+                LambdaContinuation effect$lambda$3 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue11 = Unit.INSTANCE;
                 effect$lambda$3.invokeSuspend(unitValue11);
                 return unitValue11;
             case 16:
-                LambdaContinuation effect$lambda$5$1 = (LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2);
-                c0_2 unitValue12 = c0_2.a;
+                LambdaContinuation effect$lambda$5$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unitValue12 = Unit.INSTANCE;
                 effect$lambda$5$1.invokeSuspend(unitValue12);
                 return unitValue12;
             default:
-                return ((LambdaContinuation) create((a0_2) obj, (n50.d_2) obj2)).invokeSuspend(c0_2.a);
+                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -258,18 +258,18 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
                 while (it.hasNext()) {
                     h60.i0_2.j0((File) it.next());
                 }
-                // A null X is skipped. The body then returns null rather than c0_2.a, so callers
+                // A null X is skipped. The body then returns null rather than Unit.INSTANCE, so callers
                 // can tell whether anything was closed.
                 g0_2 closeable = (g0_2) ((y_2) this.p1).X;
                 if (closeable != null) {
                     closeable.close();
-                    obj = c0_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             case 1:
                 k0_2.R($result);
-                ((y50.k_2) ((b1_2) this.p1).getValue()).invoke(((AsyncHolder) (Async) this.p0).value);
-                return c0_2.a;
+                ((kotlin.jvm.functions.Function1) ((b1_2) this.p1).getValue()).invoke(((AsyncHolder) (Async) this.p0).value);
+                return Unit.INSTANCE;
             case 2:
                 k0_2.R($result);
                 // This compares references with ==, not equals, so an equal but distinct RoomRef
@@ -281,7 +281,7 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
             case 3:
                 k0_2.R($result);
                 ((s6.b_2) this.p0).e(((PushEndpoint) this.p1).endpoint, "SymeVik");
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 k0_2.R($result);
                 p_2 sequence0 = q_2.m0((w80.c_2) ((ListHolder) this.p0).source.items.getValue());
@@ -291,7 +291,7 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
                 // builder.
                 r80.i_2 sequence1 = r80.k_2.m0(new r80.f_2(sequence0, true, predicate), 60);
                 x80.g_2 emptyList = x80.g_2.Y;
-                z50.k_2.f("<this>", emptyList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyList, "<this>");
                 x80.d_2 builder = emptyList.c();
                 Iterator it2 = sequence1.iterator();
                 while (it2.hasNext()) {
@@ -301,11 +301,11 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
             case 5:
                 k0_2.R($result);
                 PreviewState effect$lambda$1 = (PreviewState) this.p0;
-                y50.a action = (y50.a) this.p1;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.p1;
                 effect$lambda$1.getClass();
-                z50.k_2.f("<set-?>", action);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "<set-?>");
                 effect$lambda$1.onClick = action;
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 k0_2.R($result);
                 b1_2 mutableState0 = (b1_2) this.p1;
@@ -319,28 +319,28 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
                     m0 = k0_2.t(e2);
                 }
                 mutableState0.setValue(m70.j_2.x((Boolean) (m0 instanceof j50.o_2 ? null : m0)));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 k0_2.R($result);
                 p1_2 mutableState2 = (p1_2) this.p0;
                 q1_2 client0 = ((RustSessionService) ((SessionHolderProxy) this.p1).client).sessionState;
                 PinnedMessagesStateUpdater pinnedMessagesStateUpdater = new PinnedMessagesStateUpdater(mutableState2, null, 4);
                 f90.w_2.x(new FlowOperator(6, client0, pinnedMessagesStateUpdater), mutableState2);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 k0_2.R($result);
                 // When there is no connection, the state keeps its current value.
                 if (((ConnectivityChecker) this.p0).isConnected()) {
                     ((b1_2) this.p1).setValue(LocationState.IDLE);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 k0_2.R($result);
                 // The action runs only when the list is EXPANDED. Any other status does nothing.
                 if (((RoomListStateHolder) this.p0).getExpandStatus() == ExpandStatus.EXPANDED) {
-                    ((y50.a) this.p1).invoke();
+                    ((kotlin.jvm.functions.Function0) this.p1).invoke();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 k0_2.R($result);
                 // When the members value gives null, the online filter is skipped and the list
@@ -390,11 +390,11 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
                     }
                     controller.resetToOnePage();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 k0_2.R($result);
                 ((h2_2) this.p1).l((DialogEvent) this.p0);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 k0_2.R($result);
                 QueryFactory factory = (QueryFactory) ((AsyncWithDataHolder) (AsyncWithData) this.p0).value;
@@ -408,17 +408,17 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
                 if (controlState instanceof Playable) {
                     q2_2 sizeState = (b1_2) this.p1;
                     float size = Dimens.size;
-                    ((y50.k_2) sizeState.getValue()).invoke(((Playable) controlState).value);
+                    ((kotlin.jvm.functions.Function1) sizeState.getValue()).invoke(((Playable) controlState).value);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 k0_2.R($result);
                 ((EventSink) this.p0).onEvent.invoke(new IdEvent(((Payload) this.p1).value));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 k0_2.R($result);
                 ((EventSink) this.p0).onEvent.invoke(new ItemEvent((Item) this.p1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 k0_2.R($result);
                 a0_2 callEvent = (a0_2) this.p0;
@@ -433,7 +433,7 @@ public final class LambdaContinuation extends p50.i_2 implements n_2 {
     /**
      * For lambdas that take an argument: p0 stays null until create sets it.
      */
-    public LambdaContinuation(Object obj, n50.d_2 continuation, int i) {
+    public LambdaContinuation(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.p1 = obj;

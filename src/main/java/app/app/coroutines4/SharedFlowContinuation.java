@@ -1,6 +1,6 @@
 package app.coroutines4;
 
-import p50.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import steps.StepHandler;
 
@@ -13,7 +13,7 @@ public final class SharedFlowContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public SharedFlowContinuation(StepHandler stepHandler, n50.d_2 continuation) {
+    public SharedFlowContinuation(StepHandler stepHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = stepHandler;
     }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import p50.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption entry for ServiceImpl.start.

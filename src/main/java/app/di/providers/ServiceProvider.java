@@ -48,7 +48,7 @@ import app.storage.LocalStore;
 import app.tracking.TrackingModule;
 import app.ui.FeatureComponent;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u80.o_2;
 
