@@ -1,6 +1,6 @@
 package app.dispatch6;
 
-import app.transform.Function;
+import com.google.common.base.Function;
 
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
