@@ -2,15 +2,15 @@ package app.animation;
 
 import anim.FocusChangeLambda;
 import anim.FocusState;
-import functions.OneArgFunction;
-import jvm.ContinuationBase;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. With 0, it tests whether the value differs from the current focus
  * state. With 1 or any other kind, it wraps the state in FocusChangeLambda with 0 or 1.
  */
-public final class FocusLambda extends ContinuationBase implements OneArgFunction {
+public final class FocusLambda extends Lambda implements Function1 {
     public final int kind;
     public final FocusState $this_focusable$inlined;
 

@@ -1,8 +1,8 @@
 package app.animation;
 
-import core.UnitValue;
-import functions.OneArgFunction;
-import jvm.ContinuationBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import layout.MeasureScope;
 import layout.Placeable;
 import layout.PlacementScope;
@@ -12,7 +12,7 @@ import unit.LayoutDirection;
  * Places the child inside the animated bounds, using the space left over between those bounds and
  * the child's start size.
  */
-public final class SizeAlignLambda extends ContinuationBase implements OneArgFunction {
+public final class SizeAlignLambda extends Lambda implements Function1 {
     public final long $startSize;
     public final int $totalWidth;
     public final int $totalHeight;
@@ -50,6 +50,6 @@ public final class SizeAlignLambda extends ContinuationBase implements OneArgFun
         // spilling into x.
         long offset = Math.round(offsetY) & 0xFFFFFFFFL | (long) offsetX << 32;
         PlacementScope.place(scope, this.$placeable, offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import app.ui.common2.EffectScope;
 import app.zoomable.RealZoomableState;
 import app.zoomable.ZoomableRef;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import geometry.SizeValue;
 
 import intrinsics.Checks;
-import intrinsics.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.PackedIntSize;
 
@@ -21,7 +21,7 @@ import sizing.SizeConversions;
  * kind 0 is a DisposableEffect body and any other kind receives a packed layout size, so obj must
  * have the type that kind casts to.
  */
-public final class EffectLambda extends ContinuationBase implements OneArgFunction {
+public final class EffectLambda extends Lambda implements Function1 {
     public final int kind;
     public final ZoomableRef state;
 
@@ -31,7 +31,7 @@ public final class EffectLambda extends ContinuationBase implements OneArgFuncti
         this.state = state;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class EffectLambda extends ContinuationBase implements OneArgFuncti
                 long packedSize = ((PackedIntSize) obj).packedValue;
                 RealZoomableState realZoomableState2 = (RealZoomableState) state;
                 realZoomableState2.layoutSizeState.setValue(new SizeValue(SizeConversions.toSize(packedSize)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

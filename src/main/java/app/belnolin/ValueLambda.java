@@ -3,15 +3,15 @@ package app.belnolin;
 import app.zoomable.RealZoomableState;
 import app.zoomable.ZoomableRef;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the zoomable state's current value afresh on every invocation; nothing is cached between
  * calls.
  */
-public final class ValueLambda extends ContinuationBase implements ClickAction {
+public final class ValueLambda extends Lambda implements Function0 {
     public final int kind;
     public final ZoomableRef state;
 
@@ -21,7 +21,7 @@ public final class ValueLambda extends ContinuationBase implements ClickAction {
         this.state = zoomableRef;
     }
 
-    @Override // functions.ClickAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

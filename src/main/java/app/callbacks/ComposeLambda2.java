@@ -18,11 +18,11 @@ import app.ui.common2.SizeState;
 import app.ui.common2.ValueProvider;
 
 import core.FunctionBase;
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.Function2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import scope.Alignments;
 import scope.EmptyScope;
@@ -33,7 +33,7 @@ import app.theme.ThemeLocals;
 import app.theme.ThemeMode;
 import app.theme.ThemeProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of 29 composable or callback bodies, picked by switchId, over four captured slots whose
@@ -69,16 +69,16 @@ public final class ComposeLambda2 implements Function2 {
         boolean flag = false;
         Object second = capturedThird;
         Object first = capturedSecond;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = capturedFourth;
         Object third = this.capturedFirst;
         switch (id) {
             case 0:
                 {
                     ShareState shareState = (ShareState) first;
-                    ClickAction action = (ClickAction) second;
+                    Function0 action = (Function0) second;
                     MutableState mutableState = (MutableState) third;
-                    OneArgFunction callback = (OneArgFunction) fourth;
+                    Function1 callback = (Function1) fourth;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) changedObj;
                     // The body runs only when shouldRun agrees. Its second argument is false only
@@ -126,8 +126,8 @@ public final class ComposeLambda2 implements Function2 {
             case 2:
                 {
                     panel.PanelState panelState = (panel.PanelState) first;
-                    OneArgFunction callback = (OneArgFunction) fourth;
-                    OneArgFunction callback2 = (OneArgFunction) second;
+                    Function1 callback = (Function1) fourth;
+                    Function1 callback2 = (Function1) second;
                     flows.ValueFlow flow = (flows.ValueFlow) third;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -137,7 +137,7 @@ public final class ComposeLambda2 implements Function2 {
             case 3:
                 {
                     androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) third;
-                    OneArgFunction callback = (OneArgFunction) fourth;
+                    Function1 callback = (Function1) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = RuntimeHelpers.updateChangedFlags(1);
@@ -150,7 +150,7 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     actions.ActionState actionState = (actions.ActionState) first;
                     media.MediaInfo mediaInfo = (media.MediaInfo) third;
-                    ClickAction action = (ClickAction) second;
+                    Function0 action = (Function0) second;
                     ScopeState scope = (ScopeState) fourth;
                     Composer composer1 = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -160,8 +160,8 @@ public final class ComposeLambda2 implements Function2 {
             case 5:
                 {
                     info.InfoState infoState = (info.InfoState) first;
-                    OneArgFunction callback = (OneArgFunction) fourth;
-                    ClickAction action = (ClickAction) second;
+                    Function1 callback = (Function1) fourth;
+                    Function0 action = (Function0) second;
                     SizeState sizeState = (SizeState) third;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) changedObj;
@@ -175,8 +175,8 @@ public final class ComposeLambda2 implements Function2 {
             case 6:
                 {
                     knock.KnockRequest request = (knock.KnockRequest) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
                     ScopeState scope = (ScopeState) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -187,8 +187,8 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     polls.PollItem poll = (polls.PollItem) first;
                     Function2 function = (Function2) second;
-                    OneArgFunction callback = (OneArgFunction) fourth;
-                    OneArgFunction callback2 = (OneArgFunction) third;
+                    Function1 callback = (Function1) fourth;
+                    Function1 callback2 = (Function1) third;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) changedObj;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -246,8 +246,8 @@ public final class ComposeLambda2 implements Function2 {
             case 8:
                 {
                     dialog.DialogState dialogState = (dialog.DialogState) first;
-                    OneArgFunction callback = (OneArgFunction) fourth;
-                    ClickAction action = (ClickAction) second;
+                    Function1 callback = (Function1) fourth;
+                    Function0 action = (Function0) second;
                     ScopeState scope = (ScopeState) third;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -257,9 +257,9 @@ public final class ComposeLambda2 implements Function2 {
             case 9:
                 {
                     status.StatusState statusState = (status.StatusState) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
-                    OneArgFunction callback = (OneArgFunction) fourth;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
+                    Function1 callback = (Function1) fourth;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) changedObj;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -300,9 +300,9 @@ public final class ComposeLambda2 implements Function2 {
             case 10:
                 {
                     PromptState promptState = (PromptState) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
-                    ClickAction action3 = (ClickAction) fourth;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
+                    Function0 action3 = (Function0) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     viewmodel.PromptViews.Prompt(promptState, action, action2, action3, composer, RuntimeHelpers.updateChangedFlags(9));
@@ -311,8 +311,8 @@ public final class ComposeLambda2 implements Function2 {
             case 11:
                 {
                     mediabrowser.MediaBrowserState browserState = (mediabrowser.MediaBrowserState) first;
-                    ClickAction action = (ClickAction) second;
-                    OneArgFunction callback = (OneArgFunction) fourth;
+                    Function0 action = (Function0) second;
+                    Function1 callback = (Function1) fourth;
                     ScopeState scope = (ScopeState) third;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -376,8 +376,8 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     rooms.RoomsState roomsState = (rooms.RoomsState) first;
                     rooms.RoomsEvents events = (rooms.RoomsEvents) third;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) fourth;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) fourth;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) changedObj;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -392,7 +392,7 @@ public final class ComposeLambda2 implements Function2 {
                             value = new RoomsLambda(events, roomsState, action, 1);
                             composer.updateSlot(value);
                         }
-                        rooms.RoomsViews.RoomsList(roomsState, (ClickAction) (reflect.FunctionRef) value, action2, composer, 0);
+                        rooms.RoomsViews.RoomsList(roomsState, (Function0) (reflect.FunctionRef) value, action2, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -401,8 +401,8 @@ public final class ComposeLambda2 implements Function2 {
             case 15:
                 {
                     timers.StartState startState = (timers.StartState) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
                     ScopeState scope = (ScopeState) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -412,8 +412,8 @@ public final class ComposeLambda2 implements Function2 {
             case 16:
                 {
                     timers.RunningState runningState = (timers.RunningState) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
                     ScopeState scope = (ScopeState) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -423,8 +423,8 @@ public final class ComposeLambda2 implements Function2 {
             case 17:
                 {
                     timers.PausedState pausedState = (timers.PausedState) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
                     ScopeState scope = (ScopeState) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -434,8 +434,8 @@ public final class ComposeLambda2 implements Function2 {
             case 18:
                 {
                     timers.FinishedState finishedState = (timers.FinishedState) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
                     ScopeState scope = (ScopeState) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -446,7 +446,7 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     summary.SummaryHeader header = (summary.SummaryHeader) first;
                     timers.SummaryState summaryState = (timers.SummaryState) third;
-                    ClickAction action = (ClickAction) second;
+                    Function0 action = (Function0) second;
                     ScopeState scope = (ScopeState) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -456,8 +456,8 @@ public final class ComposeLambda2 implements Function2 {
             case 20:
                 {
                     support.SupportState supportState = (support.SupportState) first;
-                    OneArgFunction callback = (OneArgFunction) fourth;
-                    ClickAction action = (ClickAction) second;
+                    Function1 callback = (Function1) fourth;
+                    Function0 action = (Function0) second;
                     ScopeState scope = (ScopeState) third;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -467,8 +467,8 @@ public final class ComposeLambda2 implements Function2 {
             case 21:
                 {
                     candidates.Candidate candidate = (candidates.Candidate) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
                     ScopeState scope = (ScopeState) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -478,8 +478,8 @@ public final class ComposeLambda2 implements Function2 {
             case 22:
                 {
                     notices.NoticeState noticeState = (notices.NoticeState) first;
-                    ClickAction action = (ClickAction) second;
-                    OneArgFunction callback = (OneArgFunction) fourth;
+                    Function0 action = (Function0) second;
+                    Function1 callback = (Function1) fourth;
                     ScopeState scope = (ScopeState) third;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -489,9 +489,9 @@ public final class ComposeLambda2 implements Function2 {
             case 23:
                 {
                     String text = (String) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
-                    ClickAction action3 = (ClickAction) fourth;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
+                    Function0 action3 = (Function0) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     recovery.RecoveryViews.RecoveryBanner(text, action, action2, action3, composer, RuntimeHelpers.updateChangedFlags(1));
@@ -501,7 +501,7 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     listing.ListingState listingState = (listing.ListingState) first;
                     lists.ListScrollState scrollState = (lists.ListScrollState) second;
-                    OneArgFunction callback = (OneArgFunction) fourth;
+                    Function1 callback = (Function1) fourth;
                     ScopeState scope = (ScopeState) third;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -557,8 +557,8 @@ public final class ComposeLambda2 implements Function2 {
             case 27:
                 {
                     forms.FormState formState = (forms.FormState) first;
-                    OneArgFunction callback = (OneArgFunction) fourth;
-                    OneArgFunction callback2 = (OneArgFunction) second;
+                    Function1 callback = (Function1) fourth;
+                    Function1 callback2 = (Function1) second;
                     ScopeState scope = (ScopeState) third;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -568,7 +568,7 @@ public final class ComposeLambda2 implements Function2 {
             case 28:
                 {
                     finish.FinishState finishState = (finish.FinishState) first;
-                    ClickAction action = (ClickAction) second;
+                    Function0 action = (Function0) second;
                     ScopeState scope = (ScopeState) third;
                     lambdas.ContentLambda content = (lambdas.ContentLambda) fourth;
                     Composer composer = (Composer) composerObj;
@@ -579,8 +579,8 @@ public final class ComposeLambda2 implements Function2 {
             default:
                 {
                     servers.ServerError error = (servers.ServerError) first;
-                    ClickAction action = (ClickAction) second;
-                    ClickAction action2 = (ClickAction) third;
+                    Function0 action = (Function0) second;
+                    Function0 action2 = (Function0) third;
                     ScopeState scope = (ScopeState) fourth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -594,7 +594,7 @@ public final class ComposeLambda2 implements Function2 {
      * Builds case 5. The argument order matches what that case reads: infoState as first, action
      * as second, state as third, callback as fourth.
      */
-    public ComposeLambda2(info.InfoState infoState, OneArgFunction callback, ClickAction action, SizeState state) {
+    public ComposeLambda2(info.InfoState infoState, Function1 callback, Function0 action, SizeState state) {
         switchId = 5;
         capturedSecond = infoState;
         capturedFourth = callback;
@@ -617,7 +617,7 @@ public final class ComposeLambda2 implements Function2 {
      * The second argument goes to capturedFirst, so cases built here read it as local third, and
      * the action as local second.
      */
-    public ComposeLambda2(Object first, Object second, ClickAction action, ScopeState scope, int unusedId, int id) {
+    public ComposeLambda2(Object first, Object second, Function0 action, ScopeState scope, int unusedId, int id) {
         switchId = id;
         capturedSecond = first;
         capturedFirst = second;
@@ -629,7 +629,7 @@ public final class ComposeLambda2 implements Function2 {
      * The callback always lands in the fourth slot and the scope in capturedFirst, which the case
      * bodies read as local third.
      */
-    public ComposeLambda2(Object first, Object second, OneArgFunction callback, ScopeState scope, int unusedId, int id) {
+    public ComposeLambda2(Object first, Object second, Function1 callback, ScopeState scope, int unusedId, int id) {
         switchId = id;
         capturedSecond = first;
         capturedThird = second;
@@ -641,7 +641,7 @@ public final class ComposeLambda2 implements Function2 {
      * The function goes to capturedThird, read as local second. The object after it goes to
      * capturedFirst, read as local third.
      */
-    public ComposeLambda2(Object first, OneArgFunction callback, FunctionBase function, Object second, int unusedId, int id) {
+    public ComposeLambda2(Object first, Function1 callback, FunctionBase function, Object second, int unusedId, int id) {
         switchId = id;
         capturedSecond = first;
         capturedFourth = callback;
@@ -663,9 +663,9 @@ public final class ComposeLambda2 implements Function2 {
 
     /**
      * Builds case 14. The events object in capturedFirst is read there as local third, and the
-     * ClickAction in capturedThird as local second.
+     * Function0 in capturedThird as local second.
      */
-    public ComposeLambda2(rooms.RoomsState roomsState, rooms.RoomsEvents state, ClickAction action, ClickAction action2) {
+    public ComposeLambda2(rooms.RoomsState roomsState, rooms.RoomsEvents state, Function0 action, Function0 action2) {
         switchId = 14;
         capturedSecond = roomsState;
         this.capturedFirst = state;

@@ -83,13 +83,13 @@ import app.widgets.Widgets;
 
 import checks.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.TaskItem;
 
-import functions.ClickAction;
-import functions.Function2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import reflection.FunctionRef;
 
@@ -112,7 +112,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always builds case 2, the invite view.
      */
-    public ScreenLambda(InviteState captured0, OneArgFunction captured1, ClickAction captured2) {
+    public ScreenLambda(InviteState captured0, Function1 captured1, Function0 captured2) {
         this.switchId = 2;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -122,7 +122,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always builds case 22. captured3 is accepted but not stored.
      */
-    public ScreenLambda(RoomListState captured0, RoomFilter captured1, ClickAction captured2, int captured3) {
+    public ScreenLambda(RoomListState captured0, RoomFilter captured1, Function0 captured2, int captured3) {
         this.switchId = 22;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -141,9 +141,9 @@ public final class ScreenLambda implements Function2 {
     }
 
     /**
-     * The ClickAction is the second argument but lands in captured2.
+     * The Function0 is the second argument but lands in captured2.
      */
-    public ScreenLambda(Object captured0, ClickAction captured2, Object captured1, int switchId) {
+    public ScreenLambda(Object captured0, Function0 captured2, Object captured1, int switchId) {
         this.switchId = switchId;
         this.captured0 = captured0;
         this.captured2 = captured2;
@@ -173,10 +173,10 @@ public final class ScreenLambda implements Function2 {
     }
 
     /**
-     * Same slot order as the four-argument form with a ClickAction; captured3 is ignored and
+     * Same slot order as the four-argument form with a Function0; captured3 is ignored and
      * captured4 is the switchId.
      */
-    public ScreenLambda(Object captured0, ClickAction captured2, Object captured1, int captured3, int captured4) {
+    public ScreenLambda(Object captured0, Function0 captured2, Object captured1, int captured3, int captured4) {
         this.switchId = captured4;
         this.captured0 = captured0;
         this.captured2 = captured2;
@@ -188,7 +188,7 @@ public final class ScreenLambda implements Function2 {
         Object obj = this.captured0;
         switch (this.switchId) {
             case 0:
-                ClickAction clickAction2 = (ClickAction) this.captured2;
+                Function0 clickAction2 = (Function0) this.captured2;
                 ToggleHost toggleHost = (ToggleHost) obj;
                 MutableState mutableState = (MutableState) this.captured1;
                 Composer composer = (Composer) p02;
@@ -197,7 +197,7 @@ public final class ScreenLambda implements Function2 {
                 // With flags 2 the arguments are 0 and false, and with flags 3 they are 1 and
                 // true.
                 boolean execute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 if (execute) {
                     // The toggle shows the value read on this pass; a later change to mutableState
                     // only shows on the next pass.
@@ -210,24 +210,24 @@ public final class ScreenLambda implements Function2 {
                         remembered = new ToggleCallback(toggleHost, clickAction2, mutableState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ToggleRows.ToggleRow(0, 14, null, null, composer, null, (ClickAction) remembered, booleanValue);
+                    ToggleRows.ToggleRow(0, 14, null, null, composer, null, (Function0) remembered, booleanValue);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
                 return unitValue;
             case 1:
                 StateHolder stateHolder = (StateHolder) obj;
-                ClickAction clickAction3 = (ClickAction) this.captured2;
+                Function0 clickAction3 = (Function0) this.captured2;
                 Object obj2 = this.captured1;
                 Composer composer2 = (Composer) p02;
                 ((Number) p12).intValue();
                 int flags1 = ChangedFlags.update(1);
                 ReflectionHelper.ResetEncryptionPasswordScreen(stateHolder, clickAction3, (ScopeState) obj2, composer2, flags1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 InviteState inviteState = (InviteState) obj;
-                OneArgFunction oneArgFunction1 = (OneArgFunction) this.captured1;
-                ClickAction clickAction4 = (ClickAction) this.captured2;
+                Function1 oneArgFunction1 = (Function1) this.captured1;
+                Function0 clickAction4 = (Function0) this.captured2;
                 Composer composer3 = (Composer) p02;
                 int intValue2 = ((Number) p12).intValue();
                 // Each rememberedValue read below returns a different stored callback, so slots
@@ -242,7 +242,7 @@ public final class ScreenLambda implements Function2 {
                         remembered2 = new InviteValueCallback(inviteState, 1);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    OneArgFunction oneArgFunction3 = (OneArgFunction) remembered2;
+                    Function1 oneArgFunction3 = (Function1) remembered2;
                     // The dispatcher also depends on oneArgFunction1, so it is rebuilt when either
                     // input changes; the other callbacks are keyed on inviteState alone.
                     boolean changed2 = composer3.changedInstance(inviteState) | composer3.changed(oneArgFunction1);
@@ -258,21 +258,21 @@ public final class ScreenLambda implements Function2 {
                         remembered4 = new InviteActionCallback(inviteState, 0);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    ClickAction clickAction5 = (ClickAction) remembered4;
+                    Function0 clickAction5 = (Function0) remembered4;
                     boolean changed24 = composer3.changedInstance(inviteState);
                     Object remembered5 = composer3.rememberedValue();
                     if (changed24 || remembered5 == emptyMarker2) {
                         remembered5 = new InviteActionCallback(inviteState, 1);
                         composer3.updateRememberedValue(remembered5);
                     }
-                    ClickAction clickAction6 = (ClickAction) remembered5;
+                    Function0 clickAction6 = (Function0) remembered5;
                     boolean changed25 = composer3.changedInstance(inviteState);
                     Object remembered6 = composer3.rememberedValue();
                     if (changed25 || remembered6 == emptyMarker2) {
                         remembered6 = new InviteActionCallback(inviteState, 2);
                         composer3.updateRememberedValue(remembered6);
                     }
-                    ClickAction clickAction7 = (ClickAction) remembered6;
+                    Function0 clickAction7 = (Function0) remembered6;
                     boolean changed26 = composer3.changedInstance(inviteState);
                     Object remembered7 = composer3.rememberedValue();
                     if (changed26 || remembered7 == emptyMarker2) {
@@ -280,27 +280,27 @@ public final class ScreenLambda implements Function2 {
                         composer3.updateRememberedValue(remembered7);
                     }
                     // clickAction4 is passed straight through, not remembered.
-                    InviteRenderer.InviteView(viewState, oneArgFunction3, function2, clickAction5, clickAction6, clickAction7, (ClickAction) remembered7, clickAction4, null, composer3, 0);
-                    return UnitValue.INSTANCE;
+                    InviteRenderer.InviteView(viewState, oneArgFunction3, function2, clickAction5, clickAction6, clickAction7, (Function0) remembered7, clickAction4, null, composer3, 0);
+                    return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PanelState panelState = (PanelState) this.captured2;
-                OneArgFunction oneArgFunction4 = (OneArgFunction) obj;
+                Function1 oneArgFunction4 = (Function1) obj;
                 ScopeState scopeState = (ScopeState) this.captured1;
                 Composer composer4 = (Composer) p02;
                 ((Number) p12).intValue();
                 PanelViews.PanelContent(panelState, oneArgFunction4, scopeState, composer4, ChangedFlags.update(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ActionsState actionsState = (ActionsState) obj;
-                ClickAction clickAction8 = (ClickAction) this.captured2;
-                ClickAction clickAction9 = (ClickAction) this.captured1;
+                Function0 clickAction8 = (Function0) this.captured2;
+                Function0 clickAction9 = (Function0) this.captured1;
                 Composer composer5 = (Composer) p02;
                 ((Number) p12).intValue();
                 ActionViews.ActionsView(actionsState, clickAction8, clickAction9, composer5, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ActionItem actionItem = (ActionItem) this.captured2;
                 MediaEntry mediaEntry = (MediaEntry) obj;
@@ -308,56 +308,56 @@ public final class ScreenLambda implements Function2 {
                 Composer composer6 = (Composer) p02;
                 ((Number) p12).intValue();
                 ActionViews.ActionItemView(actionItem, mediaEntry, scopeState5, composer6, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 KeyworkerList keyworkerList = (KeyworkerList) this.captured2;
-                OneArgFunction oneArgFunction6 = (OneArgFunction) obj;
+                Function1 oneArgFunction6 = (Function1) obj;
                 ScopeState scopeState6 = (ScopeState) this.captured1;
                 Composer composer7 = (Composer) p02;
                 ((Number) p12).intValue();
                 KeyworkerViews.KeyworkerListView(keyworkerList, oneArgFunction6, scopeState6, composer7, ChangedFlags.update(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 QrLoginStep qrLoginStep = (QrLoginStep) obj;
-                ClickAction clickAction11 = (ClickAction) this.captured2;
+                Function0 clickAction11 = (Function0) this.captured2;
                 Object obj3 = this.captured1;
                 Composer composer8 = (Composer) p02;
                 ((Number) p12).intValue();
                 AppUtils.QrLoginStepHeader(qrLoginStep, clickAction11, (ScopeState) obj3, composer8, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 KnockRequest knockRequest = (KnockRequest) obj;
-                ClickAction clickAction12 = (ClickAction) this.captured2;
-                ClickAction clickAction13 = (ClickAction) this.captured1;
+                Function0 clickAction12 = (Function0) this.captured2;
+                Function0 clickAction13 = (Function0) this.captured1;
                 Composer composer9 = (Composer) p02;
                 ((Number) p12).intValue();
                 int flags8 = ChangedFlags.update(1);
                 KnockViews.KnockRequestAlertDialog(knockRequest, clickAction12, clickAction13, DefaultScope.INSTANCE, composer9, flags8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                ClickAction clickAction14 = (ClickAction) this.captured2;
-                OneArgFunction oneArgFunction7 = (OneArgFunction) obj;
+                Function0 clickAction14 = (Function0) this.captured2;
+                Function1 oneArgFunction7 = (Function1) obj;
                 Object obj5 = this.captured1;
                 Composer composer10 = (Composer) p02;
                 ((Number) p12).intValue();
                 KnockViews.AcceptAllButton(clickAction14, oneArgFunction7, (ScopeState) obj5, composer10, ChangedFlags.update(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 InputModel inputModel = (InputModel) this.captured2;
-                OneArgFunction oneArgFunction8 = (OneArgFunction) obj;
+                Function1 oneArgFunction8 = (Function1) obj;
                 Object obj6 = this.captured1;
                 Composer composer11 = (Composer) p02;
                 ((Number) p12).intValue();
                 Renderers.InputView(inputModel, oneArgFunction8, (ScopeState) obj6, composer11, ChangedFlags.update(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ComposerState composerState = (ComposerState) obj;
-                ClickAction clickAction15 = (ClickAction) this.captured2;
-                OneArgFunction oneArgFunction9 = (OneArgFunction) this.captured1;
+                Function0 clickAction15 = (Function0) this.captured2;
+                Function1 oneArgFunction9 = (Function1) this.captured1;
                 Composer composer12 = (Composer) p02;
                 int intValue3 = ((Number) p12).intValue();
                 boolean execute2 = composer12.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 // Each branch opens a group with its own key, so switching between ready and
                 // pending replaces the button rather than reusing it.
                 if (execute2) {
@@ -377,7 +377,7 @@ public final class ScreenLambda implements Function2 {
                             remembered8 = new CallbackAdapter(oneArgFunction9, 5);
                             composer12.updateRememberedValue(remembered8);
                         }
-                        ComposerButtons.SendButton(6, composer12, null, (ClickAction) remembered8, true);
+                        ComposerButtons.SendButton(6, composer12, null, (Function0) remembered8, true);
                         composer12.endGroup(false);
                         return unitValue2;
                     } else {
@@ -392,12 +392,12 @@ public final class ScreenLambda implements Function2 {
                 return unitValue2;
             case 12:
                 ComposerState composerState2 = (ComposerState) this.captured0;
-                ClickAction clickAction16 = (ClickAction) this.captured2;
+                Function0 clickAction16 = (Function0) this.captured2;
                 ToolbarConfig toolbarConfig = (ToolbarConfig) this.captured1;
                 Composer composer13 = (Composer) p02;
                 int intValue4 = ((Number) p12).intValue();
                 boolean execute3 = composer13.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 if (execute3) {
                     // The toolbar is told it is ready only for ReadyComposerState; a pending or
                     // any other state counts as not ready.
@@ -426,7 +426,7 @@ public final class ScreenLambda implements Function2 {
                         remembered9 = new SlotEventHandler(mutableState2, screenNode, 0);
                         composer14.updateRememberedValue(remembered9);
                     }
-                    OneArgFunction slotHandler = (OneArgFunction) (FunctionRef) remembered9;
+                    Function1 slotHandler = (Function1) (FunctionRef) remembered9;
                     Object remembered10 = composer14.rememberedValue();
                     // This slot has no key, so the ignore handler is stored once and kept for the
                     // life of the group.
@@ -434,63 +434,63 @@ public final class ScreenLambda implements Function2 {
                         remembered10 = IgnoreEventHandler.INSTANCE;
                         composer14.updateRememberedValue(remembered10);
                     }
-                    ((DefaultSlotRenderer) slotRenderer).Render(slotModel, slotHandler, (OneArgFunction) remembered10, composer14, 3456);
-                    return UnitValue.INSTANCE;
+                    ((DefaultSlotRenderer) slotRenderer).Render(slotModel, slotHandler, (Function1) remembered10, composer14, 3456);
+                    return Unit.INSTANCE;
                 }
                 composer14.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ScreenHeaderState screenHeaderState = (ScreenHeaderState) this.captured2;
-                OneArgFunction oneArgFunction10 = (OneArgFunction) obj;
+                Function1 oneArgFunction10 = (Function1) obj;
                 Object obj7 = this.captured1;
                 Composer composer15 = (Composer) p02;
                 ((Number) p12).intValue();
                 ScreenViews.ScreenHeader(screenHeaderState, oneArgFunction10, (ScopeState) obj7, composer15, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 TaskItem taskItem = (TaskItem) obj;
-                ClickAction clickAction17 = (ClickAction) this.captured2;
+                Function0 clickAction17 = (Function0) this.captured2;
                 Object obj8 = this.captured1;
                 Composer composer16 = (Composer) p02;
                 ((Number) p12).intValue();
                 Renderers.TaskView(taskItem, clickAction17, (ScopeState) obj8, composer16, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PickerState pickerState = (PickerState) obj;
-                ClickAction clickAction18 = (ClickAction) this.captured2;
-                OneArgFunction oneArgFunction11 = (OneArgFunction) this.captured1;
+                Function0 clickAction18 = (Function0) this.captured2;
+                Function1 oneArgFunction11 = (Function1) this.captured1;
                 Composer composer17 = (Composer) p02;
                 int intValue6 = ((Number) p12).intValue();
                 if (composer17.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     PickerViews.PickerDialog(clickAction18, oneArgFunction11, pickerState.selection, composer17, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer17.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 MediaBrowserState mediaBrowserState = (MediaBrowserState) this.captured2;
                 MediaBrowserItem mediaBrowserItem = (MediaBrowserItem) obj;
-                OneArgFunction oneArgFunction12 = (OneArgFunction) this.captured1;
+                Function1 oneArgFunction12 = (Function1) this.captured1;
                 Composer composer18 = (Composer) p02;
                 ((Number) p12).intValue();
                 AppUtilsKt.MediaBrowserSection(mediaBrowserState, mediaBrowserItem, oneArgFunction12, composer18, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 LocationLayer locationLayer = (LocationLayer) this.captured2;
-                OneArgFunction oneArgFunction13 = (OneArgFunction) obj;
+                Function1 oneArgFunction13 = (Function1) obj;
                 Object obj9 = this.captured1;
                 Composer composer19 = (Composer) p02;
                 ((Number) p12).intValue();
                 AppUtilsKt.LocationLayerContent(locationLayer, oneArgFunction13, (ScopeState) obj9, composer19, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 RoomStateView roomStateView = (RoomStateView) this.captured2;
                 ReactiveRoomState reactiveRoomState = (ReactiveRoomState) obj;
-                OneArgFunction oneArgFunction14 = (OneArgFunction) this.captured1;
+                Function1 oneArgFunction14 = (Function1) this.captured1;
                 Composer composer20 = (Composer) p02;
                 ((Number) p12).intValue();
                 roomStateView.Content(reactiveRoomState, oneArgFunction14, composer20, ChangedFlags.update(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ActionListState actionListState = (ActionListState) this.captured2;
                 MatrixAction matrixAction = (MatrixAction) obj;
@@ -498,11 +498,11 @@ public final class ScreenLambda implements Function2 {
                 Composer composer21 = (Composer) p02;
                 ((Number) p12).intValue();
                 ActionListViews.ActionList(actionListState, matrixAction, (ScopeState) obj10, composer21, ChangedFlags.update(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 RichTextState richTextState = (RichTextState) this.captured2;
                 PlainTextEditor plainTextEditor = (PlainTextEditor) obj;
-                OneArgFunction oneArgFunction15 = (OneArgFunction) this.captured1;
+                Function1 oneArgFunction15 = (Function1) this.captured1;
                 // In this case both arguments are selection offsets, start then end, not a
                 // Composer and flags.
                 int intValue7 = ((Number) p02).intValue();
@@ -516,15 +516,15 @@ public final class ScreenLambda implements Function2 {
                 richTextState.suggestion.setValue(findSuggestionQuery);
                 // The callback receives the value just stored in suggestion, as read back from it.
                 oneArgFunction15.invoke((SuggestionQuery) richTextState.suggestion.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 RoomListState roomListState = (RoomListState) obj;
                 RoomFilter roomFilter = (RoomFilter) this.captured1;
-                ClickAction clickAction19 = (ClickAction) this.captured2;
+                Function0 clickAction19 = (Function0) this.captured2;
                 Composer composer22 = (Composer) p02;
                 ((Number) p12).intValue();
                 RoomViews.RoomList(roomListState, roomFilter, clickAction19, composer22, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 IconSource iconSource = (IconSource) this.captured2;
                 ScopeState scopeState2 = (ScopeState) obj;
@@ -532,31 +532,31 @@ public final class ScreenLambda implements Function2 {
                 Composer composer23 = (Composer) p02;
                 ((Number) p12).intValue();
                 CheckmarkRenderer.Checkmark(iconSource, scopeState2, checkmarkStyle, composer23, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 BannerState bannerState = (BannerState) obj;
-                ClickAction clickAction20 = (ClickAction) this.captured2;
+                Function0 clickAction20 = (Function0) this.captured2;
                 Object obj13 = this.captured1;
                 Composer composer24 = (Composer) p02;
                 ((Number) p12).intValue();
                 Banners.Banner(bannerState, clickAction20, (ScopeState) obj13, composer24, ChangedFlags.update(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ItemCollection itemCollection = (ItemCollection) this.captured2;
                 ScopeState scopeState25 = (ScopeState) obj;
-                OneArgFunction oneArgFunction16 = (OneArgFunction) this.captured1;
+                Function1 oneArgFunction16 = (Function1) this.captured1;
                 Composer composer25 = (Composer) p02;
                 ((Number) p12).intValue();
                 Widgets.ListWidget(ChangedFlags.update(1), composer25, itemCollection, scopeState25, oneArgFunction16);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 OptionsState optionsState = (OptionsState) this.captured2;
-                OneArgFunction oneArgFunction17 = (OneArgFunction) obj;
+                Function1 oneArgFunction17 = (Function1) obj;
                 Object obj17 = this.captured1;
                 Composer composer26 = (Composer) p02;
                 ((Number) p12).intValue();
                 Widgets.OptionsWidget(optionsState, oneArgFunction17, (ScopeState) obj17, composer26, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 TextSpec textSpec = (TextSpec) this.captured2;
                 String label = (String) obj;
@@ -564,15 +564,15 @@ public final class ScreenLambda implements Function2 {
                 Composer composer27 = (Composer) p02;
                 ((Number) p12).intValue();
                 Widgets.LabelWidget(textSpec, label, (ScopeState) obj19, composer27, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 NoticeState noticeState = (NoticeState) obj;
-                ClickAction clickAction21 = (ClickAction) this.captured2;
+                Function0 clickAction21 = (Function0) this.captured2;
                 Object obj20 = this.captured1;
                 Composer composer28 = (Composer) p02;
                 ((Number) p12).intValue();
                 NoticeViews.Notice(noticeState, clickAction21, (ScopeState) obj20, composer28, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Runs for every switchId without a case above.
                 ScreenTracker screenTracker = (ScreenTracker) this.captured2;
@@ -598,7 +598,7 @@ public final class ScreenLambda implements Function2 {
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import flows.ValueFlow;
  * A no-argument callback that derives a value from two observable states. switchId picks the rule,
  * and any id other than 0 or 1 uses the recovery rule.
  */
-public final class StateLambda implements functions.ClickAction {
+public final class StateLambda implements kotlin.jvm.functions.Function0 {
     public final int switchId;
     public final SizeState primaryState;
     public final MutableState secondaryState;

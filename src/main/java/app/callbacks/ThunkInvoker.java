@@ -4,8 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.net.Uri;
 
-import app.functions.ClickAction;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.holder.ComponentHolder;
 import app.lang.NullChecks;
 import app.ui.common2.ObservableValue;
@@ -23,7 +23,7 @@ import org.gallarel.rustcomponents.sdk.TimelineInterface;
 /**
  * Runs the action selected by {@link #kind} on the two captured values.
  */
-public final class ThunkInvoker implements ClickAction {
+public final class ThunkInvoker implements Function0 {
 
     /**
      * Values 0 to 28 have their own branch, and any other value runs the default branch. The
@@ -49,7 +49,7 @@ public final class ThunkInvoker implements ClickAction {
             switch (kind) {
                 case 0:
                     {
-                        OneArgFunction onSpacesChanged = (OneArgFunction) first;
+                        Function1 onSpacesChanged = (Function1) first;
                         Iterable spaces = ((SpaceSelectionState) second).spaces;
                         // The list keeps the order of spaces. An empty selection still calls
                         // onSpacesChanged, with an empty list.
@@ -99,7 +99,7 @@ public final class ThunkInvoker implements ClickAction {
                     }
                 case 4:
                     {
-                        ((OneArgFunction) first).invoke((app.rooms.RoomReference) second);
+                        ((Function1) first).invoke((app.rooms.RoomReference) second);
                         return app.core.NoResult.INSTANCE;
                     }
                 case 5:
@@ -162,7 +162,7 @@ public final class ThunkInvoker implements ClickAction {
                             ((app.voice.VoiceRecorderDependencies) second).dispatchers.io, "VoiceRecorder-" + UUID.randomUUID());
                 case 9:
                     {
-                        ((OneArgFunction) first).invoke(((app.sheet.SelectedSheetEntry) (app.sheet.SheetEntry) second).entry);
+                        ((Function1) first).invoke(((app.sheet.SelectedSheetEntry) (app.sheet.SheetEntry) second).entry);
                         return app.core.NoResult.INSTANCE;
                     }
                 case 10:
@@ -174,7 +174,7 @@ public final class ThunkInvoker implements ClickAction {
                     }
                 case 11:
                     {
-                        OneArgFunction onRoomSelected = (OneArgFunction) first;
+                        Function1 onRoomSelected = (Function1) first;
                         String roomId = ((matrix.rooms.PredecessorRoom) second).roomId;
                         onRoomSelected.invoke(new app.ids.RoomId(roomId));
                         return app.core.NoResult.INSTANCE;
@@ -192,7 +192,7 @@ public final class ThunkInvoker implements ClickAction {
                 case 13:
                     {
                         app.loginflow.LoginState state = (app.loginflow.LoginState) first;
-                        ClickAction onDone = (ClickAction) second;
+                        Function0 onDone = (Function0) second;
                         // The event is sent before onDone runs, so the state sees LoginContinue
                         // first.
                         state.eventSink.invoke(app.loginflow.LoginContinue.INSTANCE);
@@ -268,13 +268,13 @@ public final class ThunkInvoker implements ClickAction {
                     return app.dataaccess.DataAccessor.resolve((app.dataaccess.DataAccessor) first, (app.lang.ValueRef) second);
                 case 23:
                     {
-                        ((OneArgFunction) first).invoke(((app.selection.SelectionItem) second).value);
+                        ((Function1) first).invoke(((app.selection.SelectionItem) second).value);
                         return app.core.NoResult.INSTANCE;
                     }
                 case 24:
                     {
                         app.sliders.SliderPanelState state = (app.sliders.SliderPanelState) first;
-                        ClickAction onDismiss = (ClickAction) second;
+                        Function0 onDismiss = (Function0) second;
                         // The dismiss event is sent before onDismiss runs.
                         state.eventSink.invoke(app.sliders.SliderDismissed.INSTANCE);
                         onDismiss.invoke();
@@ -283,7 +283,7 @@ public final class ThunkInvoker implements ClickAction {
                 case 25:
                     {
                         app.defaults.DefaultState state = (app.defaults.DefaultState) first;
-                        ClickAction onDirect = (ClickAction) second;
+                        Function0 onDirect = (Function0) second;
                         // Exactly one action happens. Direct mode only calls onDirect, and any
                         // other mode only sends DismissRequested.
                         if (state.mode instanceof app.defaults.DirectMode) {
@@ -303,12 +303,12 @@ public final class ThunkInvoker implements ClickAction {
                     }
                 case 27:
                     {
-                        ((OneArgFunction) first).invoke(!((app.visibility.VisibilityState) second).isFullyVisible);
+                        ((Function1) first).invoke(!((app.visibility.VisibilityState) second).isFullyVisible);
                         return app.core.NoResult.INSTANCE;
                     }
                 case 28:
                     {
-                        ((OneArgFunction) first).invoke(((app.bottombar.BottomBarState) second).selection);
+                        ((Function1) first).invoke(((app.bottombar.BottomBarState) second).selection);
                         return app.core.NoResult.INSTANCE;
                     }
                 // Any kind outside 0 to 28 is handled as a bottom-bar query, so first must be a

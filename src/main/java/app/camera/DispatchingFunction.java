@@ -81,7 +81,7 @@ import app.semantics.ResultSink;
 
 import app.names.FqName;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.canvas.BitmapPainter;
 import app.canvas.CanvasUtils;
@@ -147,7 +147,7 @@ public final class DispatchingFunction implements Function1 {
         case 1: {
             Throwable cause = (Throwable) input;
             ((Cancellable) capturedValue).cancel();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             TextLayout layout = (TextLayout) capturedValue;
@@ -162,7 +162,7 @@ public final class DispatchingFunction implements Function1 {
         }
         case 4: {
             ((Sink) capturedValue).accept(input);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 5: {
             Controller controller = (Controller) capturedValue;
@@ -187,23 +187,23 @@ public final class DispatchingFunction implements Function1 {
                     controller.stateFlow.setValue(WorkerState.ShutDown);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 6: {
             ((FloatState) capturedValue).setValue((Float) input);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 7: {
             ((Counter) capturedValue).setValue((Integer) input);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 8: {
             ((LongState) capturedValue).setValue((Long) input);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 9: {
             ((ObservableState) capturedValue).setValue(input);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 10: {
             ResultCallback callback = (ResultCallback) capturedValue;
@@ -213,7 +213,7 @@ public final class DispatchingFunction implements Function1 {
                 ((Releasable) input).release(4);
             }
             callback.onResult(input);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 11: {
             Fragment fragment = (Fragment) input;
@@ -251,7 +251,7 @@ public final class DispatchingFunction implements Function1 {
         case 14: {
             HandleProvider provider = (HandleProvider) capturedValue;
             ((ResultSink) input).set(HandleAnchor.cursorKey, new HandleConfig(SelectionHandleType.Cursor, provider.position(), Anchor.Middle, true));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 15: {
             float[] values = ((Matrix2) input).values;
@@ -260,7 +260,7 @@ public final class DispatchingFunction implements Function1 {
             if (mapping.isAttached()) {
                 ComposeFunctions.requireOwner(mapping).applyMatrix(mapping, values);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 16: {
             OverscrollState overscroll = (OverscrollState) capturedValue;
@@ -294,7 +294,7 @@ public final class DispatchingFunction implements Function1 {
             Finishable finishable = (Finishable) capturedValue;
             ((Boolean) input).booleanValue();
             finishable.finish();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 20: {
             Fetcher fetcher = (Fetcher) capturedValue;
@@ -350,7 +350,7 @@ public final class DispatchingFunction implements Function1 {
             // after the base class simple name.
             builder.element("type", PrimitiveKinds.stringDescriptor);
             builder.element("value", SerialDescriptors.build("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKinds.contextual, new SerialDescriptor[0]));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 23: {
             EditCommand previous = (EditCommand) capturedValue;
@@ -405,27 +405,27 @@ public final class DispatchingFunction implements Function1 {
             ContentDrawScope contentDraw = (ContentDrawScope) capturedValue;
             Intrinsics.checkNotNullParameter("$this$record", (DrawScope) input);
             ContentDrawing.drawContent(contentDraw);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 26: {
             ScaledContent scaled = (ScaledContent) capturedValue;
             DrawScope drawScope = (DrawScope) input;
             Intrinsics.checkNotNullParameter("$this$drawScaledContent", drawScope);
             VectorRendering.render(drawScope, scaled.vector);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 27: {
             DrawScope drawScope = (DrawScope) input;
             Intrinsics.checkNotNullParameter("$this$record", drawScope);
             Bitmap bitmap = (Bitmap) capturedValue;
             DrawScope.drawImage(drawScope, new BitmapPainter(bitmap), null, 62);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 28: {
             DrawScope drawScope = (DrawScope) input;
             Intrinsics.checkNotNullParameter("$this$record", drawScope);
             VectorRendering.render(drawScope, (AnimationCallback) capturedValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             // Draws the drawable over the full size of the scope, unpacked from the packed size value
@@ -437,7 +437,7 @@ public final class DispatchingFunction implements Function1 {
             // 100.
             drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (4294967295L & drawScope.getSize())));
             drawable.draw(CanvasUtils.nativeCanvas(canvas));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

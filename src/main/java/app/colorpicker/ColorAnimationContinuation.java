@@ -10,13 +10,13 @@ import app.lambda.LayoutCallback;
 import app.suspend.ReadableState;
 import app.suspend.ValueState;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
 import math.MathUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import values.PlaceholderValue;
 
@@ -55,7 +55,7 @@ import editing.AnnotatedText;
  */
 public final class ColorAnimationContinuation
     extends SuspendLambdaBase
-    implements BinaryFunction
+    implements Function2
 {
     public final int label;
 
@@ -137,25 +137,25 @@ public final class ColorAnimationContinuation
         switch (i) {
         case 0: {
             ColorAnimationContinuation continuation = (ColorAnimationContinuation)create(paramCoroutineScope, paramContinuationCallback);
-            UnitValue paramCoroutineScope2 = UnitValue.INSTANCE;
+            Unit paramCoroutineScope2 = Unit.INSTANCE;
             continuation.invokeSuspend(paramCoroutineScope2);
             return paramCoroutineScope2;
         }
         case 1: {
             ColorAnimationContinuation continuation = (ColorAnimationContinuation)create(paramCoroutineScope, paramContinuationCallback);
-            UnitValue paramCoroutineScope2 = UnitValue.INSTANCE;
+            Unit paramCoroutineScope2 = Unit.INSTANCE;
             continuation.invokeSuspend(paramCoroutineScope2);
             return paramCoroutineScope2;
         }
         }
-        return ((ColorAnimationContinuation)create(paramCoroutineScope, paramContinuationCallback)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ColorAnimationContinuation)create(paramCoroutineScope, paramContinuationCallback)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object paramObject)
     {
         int i = label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineSuspendMarker paramObject2 = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         Object mapState2 = mapState;
         Object textState2 = textState;

@@ -6,7 +6,7 @@ import app.suspend.ValueState;
 
 import app.compose.support.PackedSize;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.NullChecks;
 
@@ -16,7 +16,7 @@ import app.ui2.UiUtils;
 
 import ranges.RangeUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import geometry.Duration;
 
@@ -29,7 +29,7 @@ import drawing.StrokeStyle;
  * Mode 0 turns touches into an offset clamped to the area size. Mode 1 draws the marker. Any other
  * mode turns the x position into a 0..1 fraction of the width.
  */
-public final class ColorPickerTouchHandler extends ArityLambda implements UnaryFunction
+public final class ColorPickerTouchHandler extends ArityLambda implements Function1
 {
 
     public final int mode;
@@ -79,7 +79,7 @@ public final class ColorPickerTouchHandler extends ArityLambda implements UnaryF
             CanvasScope.drawCircle($this$Canvas, c3, f3, l.value, stroke, 0, 104);
             CanvasScope.drawCircle($this$Canvas, PackedColor.OUTLINE_DARK, f3, l.value, new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 0, 104);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 0:
         {

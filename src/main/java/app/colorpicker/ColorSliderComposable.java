@@ -2,8 +2,8 @@ package app.colorpicker;
 
 import app.suspend.ComposeContext;
 
-import functions.UnaryFunction;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ArityLambda;
 
@@ -11,15 +11,15 @@ import modifiers.Modifier2;
 
 import app.ui.input.TextInputHelper;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-public final class ColorSliderComposable extends ArityLambda implements BinaryFunction {
+public final class ColorSliderComposable extends ArityLambda implements Function2 {
     public final Modifier2 colorValue;
     public final boolean enabled;
     public final int changedFlags;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
 
-    public ColorSliderComposable(UnaryFunction function1, Modifier2 color, boolean FocusRequester, int i) {
+    public ColorSliderComposable(Function1 function1, Modifier2 color, boolean FocusRequester, int i) {
         super(2);
         this.colorValue = color;
         this.enabled = FocusRequester;
@@ -34,10 +34,10 @@ public final class ColorSliderComposable extends ArityLambda implements BinaryFu
         // Bit 0 is set on the stored flags before they are passed on, whatever flags the
         // constructor received.
         int updatedIdx = this.changedFlags | 1;
-        UnaryFunction function1 = this.onValueChange;
+        Function1 function1 = this.onValueChange;
         Modifier2 color = this.colorValue;
         boolean FocusRequester = this.enabled;
         TextInputHelper.showColorPicker(updatedIdx, composer, function1, color, FocusRequester);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import app.suspend.ValueState;
 
 import app.compose.support.ResultChecks;
 
-import functions.UnaryFunction;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.compose.lambdas.TaskScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import graphics.PackedColor;
 
@@ -26,14 +26,14 @@ import coroutines.SuspendLambdaBase;
  */
 public final class ValueCallbackContinuation
     extends SuspendLambdaBase
-    implements BinaryFunction
+    implements Function2
 {
     public final int label;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
     public final ValueState valueState;
 
-    public ValueCallbackContinuation(UnaryFunction paramFunction1, ValueState paramValueState, ContinuationCallback paramContinuationCallback, int paramInt)
+    public ValueCallbackContinuation(Function1 paramFunction1, ValueState paramValueState, ContinuationCallback paramContinuationCallback, int paramInt)
     {
         super(2, paramContinuationCallback);
         label = paramInt;
@@ -48,7 +48,7 @@ public final class ValueCallbackContinuation
         {
         // Any nonzero label becomes 1 in the copy. Only 0 versus nonzero matters to invokeSuspend.
         default:
-            UnaryFunction function = callback;
+            Function1 function = callback;
             ValueState state = this.valueState;
             return new ValueCallbackContinuation(function, state, paramContinuationCallback, 1);
         case 0:
@@ -68,12 +68,12 @@ public final class ValueCallbackContinuation
         switch (i) {
         case 0:
             ValueCallbackContinuation continuation = (ValueCallbackContinuation)create(scope, continuationCallback);
-            UnitValue paramCoroutineScope2 = UnitValue.INSTANCE;
+            Unit paramCoroutineScope2 = Unit.INSTANCE;
             continuation.invokeSuspend(paramCoroutineScope2);
             return paramCoroutineScope2;
         default:
             continuation = (ValueCallbackContinuation)create(scope, continuationCallback);
-            paramCoroutineScope2 = UnitValue.INSTANCE;
+            paramCoroutineScope2 = Unit.INSTANCE;
             continuation.invokeSuspend(paramCoroutineScope2);
             return paramCoroutineScope2;
         }
@@ -83,10 +83,10 @@ public final class ValueCallbackContinuation
     public final Object invokeSuspend(Object paramObject)
     {
         int i = label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineSuspendMarker paramObject2 = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         ReadableState state = valueState;
-        UnaryFunction function = callback;
+        Function1 function = callback;
         float f2;
 
         switch (i)

@@ -22,7 +22,7 @@ import app.ui.common2.SizeState;
 
 import content.LabelSlot;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.BorderDefaults;
 import coroutines.BorderDrawer;
@@ -54,9 +54,9 @@ import dispatch5.TopBarColors;
 import drag.DragMoved;
 import drag.DragNode;
 
-import functions.Function2;
-import functions.Function3;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import geometry.ColorValue;
 import geometry.OffsetValue;
@@ -75,7 +75,7 @@ import indicator.IndicatorLambda;
 
 import insets.InsetModifiers;
 
-import internal.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 import internal.FloatRef;
 import internal.MutableValue;
 import internal.NullChecks;
@@ -164,7 +164,7 @@ import app.zoomable.ZoomableRef;
 /**
  * Two-argument lambda whose body is selected by {@code classId}.
  */
-public final class ComposeBlock extends ContinuationBase implements Function2 {
+public final class ComposeBlock extends Lambda implements Function2 {
     /**
      * Selects which body invoke runs. arg1 and arg2 are the two captured values that body casts to
      * its own types.
@@ -184,7 +184,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
             switch (classId) {
                 case 0:
                     {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int intValue = ((Number) first).intValue();
                         SemanticsEntry pointerEvent = (SemanticsEntry) second;
                         ContentState serviceState = (ContentState) arg2;
@@ -217,7 +217,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                             }
                             // Alpha is 1 when the position can be calculated and 0 otherwise. The
                             // content stays invisible until it can be placed.
-                            ScopeState clip = Alphas.alpha(androidx.compose.ui.layout.a.e(semantics, (OneArgFunction) onPlaced),
+                            ScopeState clip = Alphas.alpha(androidx.compose.ui.layout.a.e(semantics, (Function1) onPlaced),
                                     introView.getCanCalculatePosition() ? 1.0F : 0.0F);
                             Function2 content = (Function2) ((MutableState) arg2).getValue();
                             LayoutMeasurePolicy measurePolicy = LayoutMeasurePolicy.stackMeasurePolicy;
@@ -255,7 +255,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -269,7 +269,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -280,7 +280,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -291,7 +291,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -302,7 +302,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -345,7 +345,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -355,8 +355,8 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         // The change is recorded in the tracker before the delta callback runs, so
                         // the velocity includes this move.
                         MotionTracking.addChange((MotionTracker) arg1, dragChange);
-                        ((OneArgFunction) arg2).invoke(new DragDelta(dragContent));
-                        return UnitValue.INSTANCE;
+                        ((Function1) arg2).invoke(new DragDelta(dragContent));
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -376,8 +376,8 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         // Converts the tap position to an offset with the default text range
                         // before passing it to the callback.
                         long drawingContent = ((ZoomController) (ZoomableRef) arg1).converter.toOffset(clickedAt, TextRanges.DEFAULT);
-                        ((OneArgFunction) arg2).invoke(new OffsetValue(drawingContent));
-                        return UnitValue.INSTANCE;
+                        ((Function1) arg2).invoke(new OffsetValue(drawingContent));
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -389,7 +389,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             ((Function3) arg1).invoke(((ScopedContent) arg2).scope, composer, 0);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -402,7 +402,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                             PickerHeader.INSTANCE.render(uiModel.startValue(), uiModel.endValue(), (PickerFormatter) arg2,
                                     androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, PickerDefaults.headerPadding), composer, 27648);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -412,7 +412,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             TextStyles.provideStyle(((SegmentState) arg1).text, TextStyleTokens.labelStyle, (LambdaContent) arg2, composer, 48);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -422,7 +422,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             ContentColors.provide(((TopBarColors) arg1).titleColor, (LambdaContent) arg2, composer, 0);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -464,7 +464,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                             // into it.
                             composer.end(true);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -483,10 +483,10 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                                 block = new IndicatorLambda(sizeState, 2);
                                 composer.updateRememberedValue(block);
                             }
-                            BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(indicators, (OneArgFunction) block),
+                            BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(indicators, (Function1) block),
                                     ((IndicatorColors) arg2).containerColor, ShapeResolver.resolve(ShapeTokens.indicatorShape, composer)), composer, 0);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -501,7 +501,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                             NullChecks.checkNotNull(data);
                             content.invoke(data, composer, 0);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -511,7 +511,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             ((Function3) arg1).invoke((ActionScope) arg2, composer, 6);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -559,7 +559,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                             // right.
                             composer.end(true);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -572,7 +572,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             ((TransitionHost) arg1).content.invoke((TransitionState) arg2, composer, Integer.valueOf(8));
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -581,7 +581,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         // This case runs with no skip check: finished transitions are removed on
                         // every invocation.
                         ComposeUiUtils.RemoveFinishedTransitions((List) arg1, (Collection) arg2, composer, 65);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -591,18 +591,18 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             CollectionFactoryKt.content((ImageModel) arg1, (LambdaContent) arg2, composer, 56);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
                         PointerChange pinchChange = (PointerChange) first;
                         float pinchZoom = ((Number) second).floatValue();
                         NullChecks.checkParameter("change", pinchChange);
-                        ((OneArgFunction) arg1)
+                        ((Function1) arg1)
                                 .invoke(new ZoomChange(((PointerChange) arg2).position, FormRenderer.coerceIn(pinchZoom * 0.004F + 1.0F, 0.1F, 2.0F)));
                         // Consumed only after the zoom callback has run.
                         pinchChange.consume();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -653,7 +653,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -669,14 +669,14 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         ComposerSession composer = (ComposerSession) first;
                         ((Number) second).intValue();
                         ((ButtonRenderer) arg1).render((ButtonModel) arg2, composer, Composables.updateFlags(1));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
                         ComposerSession composer = (ComposerSession) first;
                         ((Number) second).intValue();
                         ButtonLayout.layout((ButtonModel) arg1, (LambdaContent) arg2, composer, Composables.updateFlags(385));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -690,7 +690,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -702,7 +702,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         subtitle.primary.setValue(step);
                         subtitle.secondary.setValue(secondStep);
                         ((FloatRef) arg2).value = step;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -716,7 +716,7 @@ public final class ComposeBlock extends ContinuationBase implements Function2 {
                         if (dragDelta != null) {
                             dragDelta.offer(new DragMoved(dragAmount));
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

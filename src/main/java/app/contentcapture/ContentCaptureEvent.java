@@ -4,7 +4,7 @@ import webkit.feature.MultiPurposeHandler;
 
 import app.ui.util.ViewUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one capture event. Two events are equal only when all four fields match.

@@ -86,7 +86,7 @@ import content.TextStyleHolder;
 import styles.StyleContent;
 
 import base.Pair2;
-import base.UnitValue;
+import kotlin.Unit;
 
 import palette.Palette;
 
@@ -114,12 +114,12 @@ import ui.ScopeState;
 
 import blocks.ComposableBlock;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvm.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 import jvm.FloatRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.LongRef;
 import jvm.TypeChecks;
 
@@ -132,7 +132,7 @@ import java.util.Map;
  * ClassCastException. Any id outside 0 to 26 falls to the default branch, which expects a
  * ComposableBlock.
  */
-public final class SwitchingLambda extends ContinuationBase implements Function2 {
+public final class SwitchingLambda extends Lambda implements Function2 {
    public final int switching_field;
    public final Object captured;
 
@@ -160,7 +160,7 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
             int index = ((Number)first).intValue();
             InteractionEvent event = (InteractionEvent)second;
             ((EventListener)this.captured).onEvent(index, event);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             long dragStart = ((PackedPosition)first).packedValue;
             long dragDelta = ((PackedPosition)second).packedValue;
@@ -170,7 +170,7 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
             // raw start.
             long shifted = PackedPosition.plus(dragStart, drag.dragState.currentOffset());
             ((MotionCallback)owner.holder.callback).invoke(new PackedPosition(shifted));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             PointerChange change = (PointerChange)first;
             float dragAmount = ((Number)second).floatValue();
@@ -180,7 +180,7 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
             change.consume();
             // packs (0, dragAmount) into a single offset value
             ((LongRef)this.captured).element = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(dragAmount) & 4294967295L;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             TextFieldState initial = (TextFieldState)first;
             TextFieldState target = (TextFieldState)second;
@@ -202,7 +202,7 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
             Composer slotComposer = (Composer)first;
             ((Number)second).intValue();
             ((ComposableSlot)this.captured).renderSlot(ComposerUtils.changedFlags(1), slotComposer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             PointerChange drawerChange = (PointerChange)first;
             long drawerOffset = ((PackedPosition)second).packedValue;
@@ -212,12 +212,12 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
             // density.
             CoroutineLaunchers.launch(drawer.getCoroutineScope(), null, null, new AngleTrackingCoroutine(drawer, drawerOffset, null, 0), 3);
             StateCollector.collect(drawer.trackerState, drawer.trackerStart, drawer.trackerEnd, NodeLookup.requireOwner(drawer).density.toPx(StateCollector.defaultSpec), drawer.trackerListener);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
             Composer tooltipComposer = (Composer)first;
             ((Number)second).intValue();
             ((TooltipContent)this.captured).renderTooltip(ComposerUtils.changedFlags(1), tooltipComposer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             long layoutSize = ((PackedOffset)first).packedValue;
             float sheetHeight = PackedFloat.unpack(((PackedFloat)second).bits);
@@ -267,12 +267,12 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
                rippleComposer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             Composer buttonComposer = (Composer)first;
             ((Number)second).intValue();
             ((ActionButtonContent)this.captured).renderButton(ComposerUtils.changedFlags(7), buttonComposer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 10:
             Composer textComposer = (Composer)first;
             if ((((Number)second).intValue() & 3) != 2 || !textComposer.getSkipping()) {
@@ -281,7 +281,7 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
                textComposer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
             RectF firstBounds = (RectF)first;
             RectF secondBounds = (RectF)second;
@@ -310,30 +310,30 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
             ((Number)second).intValue();
             TextStyleHolder styleHolder = (TextStyleHolder)this.captured;
             StyleContent.show(styleHolder, styleComposer, 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 13:
             Composer holderComposer = (Composer)first;
             // The mask here is 11 rather than 3, so a set bit 3 also forces the body to run.
             if ((((Number)second).intValue() & 11) != 2 || !holderComposer.getSkipping()) {
                ContentHolder holder = (ContentHolder)this.captured;
                ((ContentSettings)holder.settings).body.invoke(holder, holderComposer, 8);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             holderComposer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 14:
             float frameScale = ((Number)first).floatValue();
             long framePosition = ((PackedPosition)second).packedValue;
             FrameStream frameStream = (FrameStream)this.captured;
             CoroutineLaunchers.launch(frameStream.getCoroutineScope(), null, null, new FrameRequestJob(frameStream, frameScale, framePosition, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 15:
             PointerChange floatChange = (PointerChange)first;
             float floatAmount = ((Number)second).floatValue();
             floatChange.consume();
             ((FloatRef)this.captured).element = floatAmount;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 16:
             float scrollX = ((Number)first).floatValue();
             float scrollY = ((Number)second).floatValue();
@@ -361,7 +361,7 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
             // The scroll goes to the mapped index, not to the requested one.
             int mappedIndex = indexMapper.mapIndex(requestedIndex);
             indexMapper.scrollState.scrollTo(mappedIndex);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 20:
             Composer listComposer = (Composer)first;
             int listChanged = ((Number)second).intValue();
@@ -406,7 +406,7 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
                listComposer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 21:
             Composer rowComposer = (Composer)first;
             if ((((Number)second).intValue() & 11) != 2 || !rowComposer.getSkipping()) {
@@ -445,7 +445,7 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
                throw null;
             } else {
                rowComposer.skipToGroupEnd();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 22:
             Composer labelComposer = (Composer)first;
@@ -459,17 +459,17 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
             Composer selectionComposer = (Composer)first;
             ((Number)second).intValue();
             SelectionPainter.paint((SelectionHandle)this.captured, selectionComposer, ComposerUtils.changedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 24:
             PointerChange gestureChange = (PointerChange)first;
             long gesturePosition = ((PackedPosition)second).packedValue;
             ((GestureHandler)this.captured).onPosition(gesturePosition);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 25:
             Composer drawComposer = (Composer)first;
             ((Number)second).intValue();
             ((DrawCallback)this.captured).draw(ComposerUtils.changedFlags(1), drawComposer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 26:
             ScopeState outer = (ScopeState)first;
             ScopeState element = (ModifierElement)second;
@@ -497,7 +497,7 @@ public final class SwitchingLambda extends ContinuationBase implements Function2
                blockComposer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -27,7 +27,7 @@ import identity.ApiHolder;
 
 import listkeys.ItemKeyLambda;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -51,8 +51,8 @@ import app.animation2.ExpandState;
 import app.slider2.SheetInsets;
 
 import functions.ActionBlock;
-import functions.ClickAction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import actions.IndexedActionLambda;
 import app.syvotro.ActionHandler;
@@ -95,7 +95,7 @@ import webkit.feature.MultiPurposeHandler;
  * Function object whose behaviour is selected by {@code caseId}; the four captured values are
  * interpreted differently per case.
  */
-public final class ActionLambda implements OneArgFunction {
+public final class ActionLambda implements Function1 {
     public final int caseId;
 
     public final Object first;
@@ -123,7 +123,7 @@ public final class ActionLambda implements OneArgFunction {
         // Any caseId without its own case falls into default, the int-deduplicating branch.
         switch (this.caseId) {
             default: {
-                final OneArgFunction oneArgFunction = (OneArgFunction) this.first;
+                final Function1 oneArgFunction = (Function1) this.first;
                 final CallEvent scope = (CallEvent) this.second;
                 final ObservableValue lastValueState = (ObservableValue) this.third;
                 final ObservableValue resetState = (ObservableValue) this.fourth;
@@ -140,10 +140,10 @@ public final class ActionLambda implements OneArgFunction {
                 }
                 // The reset task is launched on every call, duplicates included.
                 CoroutineLaunchers.launch(scope, null, null, new StateResetTask(resetState, null, 4), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                final OneArgFunction oneArgFunction = (OneArgFunction) this.first;
+                final Function1 oneArgFunction = (Function1) this.first;
                 final String s = (String) this.second;
                 final ObservableValue mutableState = (ObservableValue) this.third;
                 final ObservableValue mutableState2 = (ObservableValue) this.fourth;
@@ -154,13 +154,13 @@ public final class ActionLambda implements OneArgFunction {
                 // kept.
                 mutableState.setValue(((Boolean) oneArgFunction.invoke(textValue.annotated.text)).booleanValue() ? null : s);
                 mutableState2.setValue(textValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ExpandState expandState = (ExpandState) this.first;
                 String label = (String) this.second;
                 final String expandedLabel = (String) this.third;
-                final ClickAction clickAction = (ClickAction) this.fourth;
+                final Function0 clickAction = (Function0) this.fourth;
                 final SemanticsConfiguration configuration = (SemanticsConfiguration) o;
                 ParamChecks.checkNotNull("$this$semantics", configuration);
                 SemanticsHelpers.applyRole(configuration, 0);
@@ -178,7 +178,7 @@ public final class ActionLambda implements OneArgFunction {
                         throw new UnmatchedBranchException();
                 }
                 SemanticsHelpers.setClickAction(configuration, label, new IndexedActionLambda(28, clickAction));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final ConstraintBlock block = (ConstraintBlock) o;
@@ -197,7 +197,7 @@ public final class ActionLambda implements OneArgFunction {
                     final float startMargin = ((RoleSectionHeader) this.fourth).compact ? 16 : 16 + SheetInsets.startInset;
                     io.sentry.internal.syvotro.c_2.x(block.start, parent.start, startMargin, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final BatteryOptimizationModel model = (BatteryOptimizationModel) this.first;
@@ -220,10 +220,10 @@ public final class ActionLambda implements OneArgFunction {
                 return new NoOpPauseResult();
             }
             case 8: {
-                final OneArgFunction oneArgFunction2 = (OneArgFunction) this.first;
+                final Function1 oneArgFunction2 = (Function1) this.first;
                 final String s4 = (String) this.second;
-                final OneArgFunction oneArgFunction3 = (OneArgFunction) this.third;
-                final OneArgFunction oneArgFunction4 = (OneArgFunction) this.fourth;
+                final Function1 oneArgFunction3 = (Function1) this.third;
+                final Function1 oneArgFunction4 = (Function1) this.fourth;
                 final Context context = (Context) o;
                 ParamChecks.checkNotNull("context", context);
                 final WebView webView = new WebView(context);
@@ -246,8 +246,8 @@ public final class ActionLambda implements OneArgFunction {
             }
             case 7: {
                 final ValueFlow valueFlow = (ValueFlow) this.first;
-                final OneArgFunction oneArgFunction5 = (OneArgFunction) this.second;
-                final OneArgFunction oneArgFunction6 = (OneArgFunction) this.third;
+                final Function1 oneArgFunction5 = (Function1) this.second;
+                final Function1 oneArgFunction6 = (Function1) this.third;
                 final SizeState sizeState = (SizeState) this.fourth;
                 final ListScope listScope = (ListScope) o;
                 ParamChecks.checkNotNull("$this$LazyRow", listScope);
@@ -258,7 +258,7 @@ public final class ActionLambda implements OneArgFunction {
                 final ListKeyLambda keyLambda = new ListKeyLambda(14, list);
                 final RowItemContent rowItemContent = new RowItemContent(list, valueFlow, oneArgFunction5, oneArgFunction6, sizeState, 1);
                 listScope.items(size, null, keyLambda, new ComposableBlock(-1091073711, rowItemContent, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Context context2 = (Context) this.first;
@@ -293,12 +293,12 @@ public final class ActionLambda implements OneArgFunction {
                 if (!config.skipCounter) {
                     valueProvider.setIntValue(valueProvider.getIntValue() + 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ValueFlow valueFlow2 = (ValueFlow) this.first;
-                final OneArgFunction oneArgFunction7 = (OneArgFunction) this.second;
-                final OneArgFunction oneArgFunction8 = (OneArgFunction) this.third;
+                final Function1 oneArgFunction7 = (Function1) this.second;
+                final Function1 oneArgFunction8 = (Function1) this.third;
                 final ListConfig listConfig = (ListConfig) this.fourth;
                 final ListScope listScope = (ListScope) o;
                 ParamChecks.checkNotNull("$this$LazyColumn", listScope);
@@ -311,7 +311,7 @@ public final class ActionLambda implements OneArgFunction {
                 final DispatchLambda dispatchLambda2 = new DispatchLambda(23, contentTypeLambda, valueFlow2);
                 final ItemRowContent rowContent = new ItemRowContent(valueFlow2, oneArgFunction7, oneArgFunction8, listConfig);
                 listScope.items(count, dispatchLambda, dispatchLambda2, new ComposableBlock(-632812321, rowContent, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final g0_2 map = (g0_2) this.first;
@@ -330,7 +330,7 @@ public final class ActionLambda implements OneArgFunction {
             case 2: {
                 final TouchFilter touchFilter = (TouchFilter) this.first;
                 final ObservableValue mutableState4 = (ObservableValue) this.second;
-                final OneArgFunction oneArgFunction9 = (OneArgFunction) this.third;
+                final Function1 oneArgFunction9 = (Function1) this.third;
                 final SizeState sizeState2 = (SizeState) this.fourth;
                 ParamChecks.checkNotNull("e", (MotionEvent) o);
                 boolean handled = false;
@@ -359,7 +359,7 @@ public final class ActionLambda implements OneArgFunction {
                         // starts with no value.
                         final Float value = (Float) mutableState4.getValue();
                         if (value != null) {
-                            OneArgFunction oneArgFunction10 = oneArgFunction9;
+                            Function1 oneArgFunction10 = oneArgFunction9;
                             oneArgFunction10.invoke(value);
                         }
                         mutableState4.setValue(null);
@@ -385,8 +385,8 @@ public final class ActionLambda implements OneArgFunction {
                 final String userId = ((ApiHolder) o).value;
                 // A null user id throws before any task is launched.
                 ParamChecks.checkNotNull("$v$c$io-element-android-libraries-matrix-api-core-UserId$-it$0", userId);
-                CoroutineLaunchers.launch((CallEvent) first, null, null, new ResumableTask((DispatchTarget) this.second, (SheetModel) this.third, (OneArgFunction) this.fourth, userId, null, 0), 3);
-                return UnitValue.INSTANCE;
+                CoroutineLaunchers.launch((CallEvent) first, null, null, new ResumableTask((DispatchTarget) this.second, (SheetModel) this.third, (Function1) this.fourth, userId, null, 0), 3);
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ActionRegistry registry = (ActionRegistry) this.first;

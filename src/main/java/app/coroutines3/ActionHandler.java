@@ -36,19 +36,19 @@ import compose.ui.HandleState;
 import compose.ui.TextFieldState;
 import compose.ui.TextFieldSupport;
 import core.Pair2;
-import core.UnitValue;
+import kotlin.Unit;
 import entries.EntryContent;
 import focus.FocusManager;
 import focus.FocusOwner;
-import functions.ClickAction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.PointOffset;
 import grid.GridSpan;
 import grid.ItemProvider;
 import grid.LineProvider;
 import indexed.IndexedContent;
-import jvmsupport.ContinuationBase;
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import lazylayout.LazySaveableStates;
 import lifecycle.CallbackRemoval;
 import lines.LineConfiguration;
@@ -74,7 +74,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 // Several one-argument lambda bodies in one class, selected by kind.
-public final class ActionHandler extends ContinuationBase implements OneArgFunction {
+public final class ActionHandler extends Lambda implements Function1 {
     /**
      * kind selects the body run by invoke, and the meaning of target and extra depends on it.
      */
@@ -96,7 +96,7 @@ public final class ActionHandler extends ContinuationBase implements OneArgFunct
             case 0:
                 {
                     ((RequestQueue) this.target).requests.remove((QueuedRequest) this.extra);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -112,7 +112,7 @@ public final class ActionHandler extends ContinuationBase implements OneArgFunct
                     ScrollDefaults defaults = ScrollConfig.defaults;
                     // Takes the component of the packed offset that lies on the scroll axis.
                     holder.onDelta(Float.intBitsToFloat((int) (orientation == ScrollAxis.Vertical ? delta & 0xffffffffL : delta >> 32)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -123,7 +123,7 @@ public final class ActionHandler extends ContinuationBase implements OneArgFunct
                     // Horizontal logic builds the offset with component index 1 and vertical logic
                     // with index 2, always with 0.0. Source 1 is passed as given.
                     scope.scrollByWithSource(1, logic.orientation == ScrollAxis.Horizontal ? PointOffset.withComponent(0.0F, 1, delta) : PointOffset.withComponent(0.0F, 2, delta));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -132,8 +132,8 @@ public final class ActionHandler extends ContinuationBase implements OneArgFunct
                     // delivered once. A second call with nothing new delivers 0.
                     float pending = accumulator.pending;
                     accumulator.pending = 0.0F;
-                    ((OneArgFunction) this.extra).invoke(pending);
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.extra).invoke(pending);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -181,7 +181,7 @@ public final class ActionHandler extends ContinuationBase implements OneArgFunct
                             ((androidx.recyclerview.widget.z1_2) cacheHolder.Z).l(request);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -283,13 +283,13 @@ public final class ActionHandler extends ContinuationBase implements OneArgFunct
                     // handler's Boolean. Later events are forwarded and their result is ignored.
                     if (event.getActionMasked() == 0) {
                         TouchFilter filter = (TouchFilter) this.target;
-                        OneArgFunction onTouchEvent = interop.onTouchEvent;
+                        Function1 onTouchEvent = interop.onTouchEvent;
                         filter.dispatchState = ((Boolean) onTouchEvent.invoke(event)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                     } else {
-                        OneArgFunction onTouchEvent = interop.onTouchEvent;
+                        Function1 onTouchEvent = interop.onTouchEvent;
                         onTouchEvent.invoke(event);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -327,7 +327,7 @@ public final class ActionHandler extends ContinuationBase implements OneArgFunct
                     action.invoke(scope);
                     scope.placing = false;
                     ((MutableState) this.target).getValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -353,9 +353,9 @@ public final class ActionHandler extends ContinuationBase implements OneArgFunct
                     InputValue value = (InputValue) p0;
                     // Forwards only a value that differs from target; an equal value is dropped.
                     if (!Intrinsics.areEqual((InputValue) this.target, value)) {
-                        ((OneArgFunction) this.extra).invoke(value);
+                        ((Function1) this.extra).invoke(value);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -373,19 +373,19 @@ public final class ActionHandler extends ContinuationBase implements OneArgFunct
             case 28:
                 {
                     PlacementScope scope = (PlacementScope) p0;
-                    ArrayList placements = TextFieldSupport.resolvePlacements((List) this.target, (ClickAction) ((ProviderHolder) this.extra).provider);
+                    ArrayList placements = TextFieldSupport.resolvePlacements((List) this.target, (Function0) ((ProviderHolder) this.extra).provider);
                     // A null result places nothing.
                     if (placements != null) {
                         int size = placements.size();
                         for (int i = 0; i < size; i++) {
                             Pair2 pair = (Pair2) placements.get(i);
                             PlaceableItem placeable = (PlaceableItem) pair.first;
-                            ClickAction offsetProvider = (ClickAction) pair.second;
+                            Function0 offsetProvider = (Function0) pair.second;
                             // A pair without an offset provider is placed at packed position 0.
                             PlacementScope.place(scope, placeable, offsetProvider != null ? ((IntPosition) offsetProvider.invoke()).packedValue : 0L);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -3,21 +3,21 @@ package app.coroutines3;
 import app.prefetch.CallbackNode;
 import app.ui.common2.Composer;
 import app.ui.common2.EmptyComposerSlot;
-import core.UnitValue;
-import functions.Function3;
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import geometry.PointOffset;
-import jvmsupport.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 import pointer.PointerChange;
 
 /**
  * Kind 0 reports the position of the pointer change passed as the second argument. Other kinds
  * return a remembered CallbackNode.
  */
-public final class TwoArgLambda extends ContinuationBase implements Function3 {
+public final class TwoArgLambda extends Lambda implements Function3 {
     public final int kind;
-    public final OneArgFunction callback;
-    public TwoArgLambda(OneArgFunction callback, int kind) { super(3); this.kind = kind; this.callback = callback; }
+    public final Function1 callback;
+    public TwoArgLambda(Function1 callback, int kind) { super(3); this.kind = kind; this.callback = callback; }
 
     @Override
     public final Object invoke(Object one, Object two, Object three) {
@@ -28,7 +28,7 @@ public final class TwoArgLambda extends ContinuationBase implements Function3 {
                     long position = change.position;
                     PointOffset offset = new PointOffset(position);
                     this.callback.invoke(offset);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -36,7 +36,7 @@ public final class TwoArgLambda extends ContinuationBase implements Function3 {
                     // startReplaceGroup must be paired with the endGroup below on every path, or
                     // the composer's group structure goes out of balance.
                     composer.startReplaceGroup(-1608161351);
-                    OneArgFunction callback = this.callback;
+                    Function1 callback = this.callback;
                     // changedInstance has to be called on each composition so that the composer's
                     // record of the callback stays current.
                     boolean changed = composer.changedInstance(callback);

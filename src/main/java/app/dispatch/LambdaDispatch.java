@@ -57,7 +57,7 @@ import app.navigation.NavigationController;
 import app.navigation.NavigationOptions;
 
 import app.base.Pair2;
-import app.base.UnitValue;
+import kotlin.Unit;
 
 import app.stream.ZoomTransform;
 
@@ -73,11 +73,11 @@ import app.modifier.DensityAwareNode;
 import app.modifier.NodeTraversal;
 import app.modifier.TraversalAction;
 
-import app.internal.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 import app.internal.Intrinsics;
 import app.internal.MutableValue;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.units.DpComparisons;
 import app.units.LayoutDir;
@@ -150,7 +150,7 @@ import app.roomdetails.tasks.EmptyDraw;
 import app.roomdetails.tasks.RoundedBorderDrawer;
 
 /** One-argument lambda whose body is selected by {@code kind}; {@code target} is the captured value. */
-public final class LambdaDispatch extends ContinuationBase implements OneArgFunction {
+public final class LambdaDispatch extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -172,7 +172,7 @@ public final class LambdaDispatch extends ContinuationBase implements OneArgFunc
             float one = 1.0F;
             // In case 18, zero is overwritten with the alpha. No other case reads it afterwards.
             float zero = 0.0F;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object captured = target;
             switch (selector) {
                 case 0:
@@ -495,7 +495,7 @@ public final class LambdaDispatch extends ContinuationBase implements OneArgFunc
                         long longValue = ((Number) value).longValue();
                         // The boxed number is unboxed to a long before being passed to the wrapped
                         // function.
-                        return ((OneArgFunction) (ContinuationBase) captured).invoke(longValue);
+                        return ((Function1) (Lambda) captured).invoke(longValue);
                     }
                 case 22:
                     {
@@ -852,12 +852,12 @@ public final class LambdaDispatch extends ContinuationBase implements OneArgFunc
     }
 
     /**
-     * Wraps a function for kind 21. The argument must be a ContinuationBase or the cast throws.
+     * Wraps a function for kind 21. The argument must be a Lambda or the cast throws.
      */
-    public LambdaDispatch(OneArgFunction function) {
+    public LambdaDispatch(Function1 function) {
         super(1);
         kind = 21;
-        target = (ContinuationBase) function;
+        target = (Lambda) function;
     }
 
     /**

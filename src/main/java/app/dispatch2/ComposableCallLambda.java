@@ -1,9 +1,9 @@
 package app.dispatch2;
 
 import config.ComponentConfig;
-import core.UnitValue;
+import kotlin.Unit;
 import foundation.ColorsTheme;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorPalette;
 import input.InputState;
 import app.suspend.ComposeUtils;
@@ -53,6 +53,6 @@ public final class ComposableCallLambda implements Function2 {
         // converted instead. For example, flags 6 becomes 7 before changedFlags.
         final int changedFlags = ComposeUtils.changedFlags(this.flags | 0x1);
         this.owner.render(this.label, this.content, this.enabled, this.state, this.config, this.header, this.leading, this.trailing, this.colors, this.shape, this.textStyle, (Composer) o, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

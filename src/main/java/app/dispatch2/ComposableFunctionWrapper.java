@@ -1,8 +1,8 @@
 package app.dispatch2;
 
 import callbacks.ComposerCallback;
-import functions.ActionFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import io.element.android.features.messages.impl.timeline.components.receipt.ReadReceiptViewState;
 import io.element.android.features.messages.impl.timeline.components.receipt.TimelineItemReadReceiptViewKt;
 import io.element.android.features.space.impl.root.SpaceViewKt;
@@ -20,7 +20,7 @@ import app.suspend.ComposeUtils;
 import app.suspend.Composer;
 import ui.ContentAlignment;
 import ui.Modifier2;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart block shared by several composables. What first, second and third hold depends on kind,
@@ -80,7 +80,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixes kind at 1. The click action goes to first and the state to second.
      */
-    public ComposableFunctionWrapper(ReadReceiptViewState state, boolean enabled, ActionFunction onReadReceiptClick, Modifier2 modifier, int changedFlags, int changedFlagsTwo) {
+    public ComposableFunctionWrapper(ReadReceiptViewState state, boolean enabled, Function0 onReadReceiptClick, Modifier2 modifier, int changedFlags, int changedFlagsTwo) {
         this.kind = 1;
         this.second = state;
         this.enabled = enabled;
@@ -93,7 +93,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixes kind at 2, with onSettingsClicked in first and onEntryClicked in second.
      */
-    public ComposableFunctionWrapper(int changedFlags, int changedFlagsTwo, ActionFunction onSettingsClicked, ActionFunction onEntryClicked, Modifier2 modifier, boolean enabled) {
+    public ComposableFunctionWrapper(int changedFlags, int changedFlagsTwo, Function0 onSettingsClicked, Function0 onEntryClicked, Modifier2 modifier, boolean enabled) {
         this.kind = 2;
         this.changedFlags = changedFlags;
         this.enabled = enabled;
@@ -122,7 +122,7 @@ public final class ComposableFunctionWrapper implements Function2 {
         // ignored. Most cases set bit 0 of changedFlags before updateChangedFlags.
         switch (kind) {
             case 0: {
-                ActionFunction onClick = (ActionFunction) first;
+                Function0 onClick = (Function0) first;
                 Modifier2 modifier = (Modifier2) third;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) obj;
@@ -133,7 +133,7 @@ public final class ComposableFunctionWrapper implements Function2 {
             }
             case 1: {
                 ReadReceiptViewState state = (ReadReceiptViewState) second;
-                ActionFunction onReadReceiptClick = (ActionFunction) first;
+                Function0 onReadReceiptClick = (Function0) first;
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -142,8 +142,8 @@ public final class ComposableFunctionWrapper implements Function2 {
                 break;
             }
             case 2: {
-                ActionFunction onSettingsClicked = (ActionFunction) first;
-                ActionFunction onEntryClicked = (ActionFunction) second;
+                Function0 onSettingsClicked = (Function0) first;
+                Function0 onEntryClicked = (Function0) second;
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -214,6 +214,6 @@ public final class ComposableFunctionWrapper implements Function2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

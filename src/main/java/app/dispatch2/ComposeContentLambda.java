@@ -3,9 +3,9 @@ package app.dispatch2;
 import androidx.compose.foundation.layout.b_2;
 import app.checks.Checks;
 import app.collections.ListUtils;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dialogs.DialogDefaults;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorFilterFactory;
 import app.intrinsics.Intrinsics;
 import app.layouts.Alignments;
@@ -45,7 +45,7 @@ import io.element.android.libraries.designsystem.theme.components.DialogContentD
 
 /**
  * Composable body with two arguments, a Composer and an Integer of change flags, that runs one of
- * 23 bodies chosen by kind around the same content. Every body returns UnitValue.INSTANCE.
+ * 23 bodies chosen by kind around the same content. Every body returns Unit.INSTANCE.
  */
 public final class ComposeContentLambda implements Function2 {
    // Selects which composable body invoke runs.
@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)p1;
@@ -88,14 +88,14 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)p1;
             // The flags go through still boxed and unchecked. Any skip decision is left to the
             // callee.
             SunsetPageKt.$r8$lambda$cslYcocQpsweWY8TU53TCp9saUc((Integer)p2, composer, this.content);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)p1;
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             Composer composer = (Composer)p1;
@@ -144,7 +144,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             Composer composer = (Composer)p1;
@@ -182,7 +182,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer)p1;
@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)p1;
@@ -204,7 +204,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             Composer composer = (Composer)p1;
@@ -214,7 +214,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             Composer composer = (Composer)p1;
@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             Composer composer = (Composer)p1;
@@ -267,7 +267,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)p1;
@@ -279,7 +279,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             Composer composer = (Composer)p1;
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             Composer composer = (Composer)p1;
@@ -332,7 +332,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             Composer composer = (Composer)p1;
@@ -342,7 +342,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             Composer composer = (Composer)p1;
@@ -381,7 +381,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             Composer composer = (Composer)p1;
@@ -391,7 +391,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // No skip check is made here. The flags are unboxed only to enforce the Integer cast,
          // then discarded, and HeaderContent gets its own key in their place.
@@ -399,14 +399,14 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             HeaderContent.show(ComposeUtils.intKey(1), composer, this.content);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Same as case 17, but the body is ScreenContent.
          case 18: {
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ScreenContent.show(ComposeUtils.intKey(1), composer, this.content);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             Composer composer = (Composer)p1;
@@ -417,7 +417,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             Composer composer = (Composer)p1;
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             Composer composer = (Composer)p1;
@@ -464,7 +464,7 @@ public final class ComposeContentLambda implements Function2 {
             // No skip check is made. The flags are discarded and SettingsPage gets a fixed key
             // instead.
             SettingsPage.show(ComposeUtils.intKey(55), composer, this.content);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)p1;
@@ -472,7 +472,7 @@ public final class ComposeContentLambda implements Function2 {
             // Every kind not matched above lands here. The flags are discarded and DialogDefaults
             // gets a fixed key.
             DialogDefaults.show(ComposeUtils.intKey(7), composer, this.content);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,7 +4,7 @@ import checks.Preconditions;
 import collections.SetUtils;
 import color.ColorValue;
 import app.ui.screens2.ComposableLambda;
-import core.UnitValue;
+import kotlin.Unit;
 import draw.Drawing;
 import filters.ColorFilterFactory;
 import foundation.Alignment;
@@ -14,9 +14,9 @@ import foundation.BoxStateFactory;
 import foundation.ColorsTheme;
 import foundation.LayoutFunctions;
 import foundation.MeasureScopeImpl;
-import functions.Function1;
-import functions.Function2;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import gesture.ValueStateFunction;
 import graphics.Transform;
 import grid.ArrangementSpec;
@@ -108,7 +108,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposerEmptySentinel emptySlot = LayoutDefaults.DEFAULT;
         switch (kind) {
             case 0: {
@@ -140,7 +140,7 @@ public final class ContentLambda implements Function2 {
                 return unitValue;
             }
             case 2: {
-                final TernaryFunction content = (TernaryFunction) first;
+                final Function3 content = (Function3) first;
                 final ItemHolder item = (ItemHolder) second;
                 Composer cm = (Composer) composer;
                 int fl = (Integer) flags;
@@ -265,7 +265,7 @@ public final class ContentLambda implements Function2 {
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
                 if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
-                    TernaryFunction block = (TernaryFunction) first;
+                    Function3 block = (Function3) first;
                     ContentHolder holder = (ContentHolder) second;
                     block.invoke(holder.content, cm, 0);
                 } else {
@@ -407,7 +407,7 @@ public final class ContentLambda implements Function2 {
                 return unitValue;
             }
             case 18: {
-                final TernaryFunction block = (TernaryFunction) first;
+                final Function3 block = (Function3) first;
                 final ActionTarget holder = (ActionTarget) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
@@ -429,7 +429,7 @@ public final class ContentLambda implements Function2 {
                 return unitValue;
             }
             case 20: {
-                TernaryFunction block = (TernaryFunction) first;
+                Function3 block = (Function3) first;
                 ChipModel state = (ChipModel) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
@@ -676,7 +676,7 @@ public final class ContentLambda implements Function2 {
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
                 if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
-                    ((TernaryFunction) first).invoke((ContentScope) second, cm, 6);
+                    ((Function3) first).invoke((ContentScope) second, cm, 6);
                 } else {
                     cm.skipToGroupEnd();
                 }

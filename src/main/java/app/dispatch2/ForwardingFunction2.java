@@ -1,14 +1,14 @@
 package app.dispatch2;
 
-import functions.Function2;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.Shape;
 import app.ui.screens2.ComposableLambda;
 import layout.ViewState;
 import app.suspend.ComposeUtils;
 import app.suspend.Composer;
 import ui.Modifier2;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart block for TimelineLayouts.TimelineLayout. It holds every argument of one call and
@@ -21,7 +21,7 @@ public final class ForwardingFunction2 implements Function2 {
     public final TimelineState timelineState;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final TernaryFunction itemContent;
+    public final Function3 itemContent;
     public final Function2 headerContent;
     public final int count;
     public final boolean enabled;
@@ -36,7 +36,7 @@ public final class ForwardingFunction2 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ForwardingFunction2(ViewState viewState, Modifier2 modifier, TimelineState state, Function2 leadingContent, Function2 trailingContent, TernaryFunction itemContent, Function2 headerContent, int count, boolean enabled, Shape shape, float width, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, ComposableLambda appBar, int changed, int changed1) {
+    public ForwardingFunction2(ViewState viewState, Modifier2 modifier, TimelineState state, Function2 leadingContent, Function2 trailingContent, Function3 itemContent, Function2 headerContent, int count, boolean enabled, Shape shape, float width, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, ComposableLambda appBar, int changed, int changed1) {
         this.viewState = viewState;
         this.modifier = modifier;
         this.timelineState = state;
@@ -67,6 +67,6 @@ public final class ForwardingFunction2 implements Function2 {
         final int i2 = ComposeUtils.updateChangedFlags(this.changed | 1);
         final int i3 = ComposeUtils.updateChangedFlags(this.changed1);
         TimelineLayouts.TimelineLayout(this.viewState, this.modifier, this.timelineState, this.leadingContent, this.trailingContent, this.itemContent, this.headerContent, this.count, this.enabled, this.shape, this.width, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, this.appBar, composer, i2, i3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

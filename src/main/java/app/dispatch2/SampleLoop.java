@@ -1,13 +1,13 @@
 package app.dispatch2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.Typography;
 import layout.ColorsTheme;
 import lists.ListState;
 import app.suspend.ComposeUtils;
 import app.suspend.Composer;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart block for ContentRow.bind. It holds the arguments of one call so the same call can be
@@ -58,6 +58,6 @@ public final class SampleLoop implements Function2 {
         final int i2 = ComposeUtils.updateChangedFlags(this.changed | 1);
         final int i3 = ComposeUtils.updateChangedFlags(this.changed1);
         ContentRow.bind(this.state, this.label, this.labelContent, this.listState, this.firstContent, this.secondContent, this.thirdContent, this.enabled, this.style, this.colors, this.shape, this.elevation, composer, i2, i3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import foundation.Border;
 import foundation.ColorsTheme;
 import foundation.InsetValues;
 import foundation.InsetsState;
-import functions.ActionFunction;
-import functions.Function1;
-import functions.Function2;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.MeasureUtils;
 import graphics.Shape;
 import images.AvatarImage;
@@ -41,7 +41,7 @@ import measure.MeasurableItem;
 import measure.MeasuredItemInfo;
 import position.Placement;
 import runtime.BaseFunction;
-import runtime.UnitValue;
+import kotlin.Unit;
 import ui.Modifier2;
 import unit.Constraints;
 import unit.LayoutDirection;
@@ -90,7 +90,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     /**
-     * For variants 0 to 5 and 7, obj is the Composer and the result is UnitValue.INSTANCE. Only
+     * For variants 0 to 5 and 7, obj is the Composer and the result is Unit.INSTANCE. Only
      * variant 7 reads obj2, as an Integer of changed flags. For variants 6 and 8, obj is the
      * MeasureContext, obj2 the Constraints, and the result is whatever layout returns.
      */
@@ -99,7 +99,7 @@ public final class ScreenLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    ActionFunction onClick = (ActionFunction) this.sixth;
+                    Function0 onClick = (Function0) this.sixth;
                     Modifier2 modifier = (Modifier2) this.seventh;
                     Shape shape = (Shape) this.first;
                     InteractionSource interactionSource = (InteractionSource) this.second;
@@ -111,7 +111,7 @@ public final class ScreenLambda implements Function2 {
                     // flags set before updateChangedFlags adjusts them. The third argument is
                     // always null here.
                     ScreenComposables.compose(onClick, modifier, null, shape, interactionSource, options, colors, contentLambda, composer, ComposeUtils.updateChangedFlags(this.intParam | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -126,33 +126,33 @@ public final class ScreenLambda implements Function2 {
                     // This helper takes the raw captured flags first, without the "| 1" the other
                     // branches add.
                     CallScreenViewKt.callScreenViewLambda(this.intParam, (Composer) composer, (Function1) onPlaceCallClicked, (Function1) onFullScreenClicked, (Function1) onOpenAgoraWebPage, (Function1) onOpenElementWeb, (AsyncData) screenState, (String) archivedHeaderButton, (Modifier2) modifier);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ChooseAccountProviderState state = (ChooseAccountProviderState) this.first;
-                    ActionFunction onChangeServer = (ActionFunction) this.sixth;
+                    Function0 onChangeServer = (Function0) this.sixth;
                     Function1 onChooseAccountProvider = (Function1) this.second;
-                    ActionFunction onAccountProviderConfirmed = (ActionFunction) this.third;
-                    ActionFunction onMoreAccountProviderClicked = (ActionFunction) this.fourth;
+                    Function0 onAccountProviderConfirmed = (Function0) this.third;
+                    Function0 onMoreAccountProviderClicked = (Function0) this.fourth;
                     Function1 onOidcDetails = (Function1) this.fifth;
                     Modifier2 modifier = (Modifier2) this.seventh;
                     Composer composer = (Composer) obj;
                     ChooseAccountProviderViewKt.ChooseAccountProviderView(state, onChangeServer, onChooseAccountProvider, onAccountProviderConfirmed, onMoreAccountProviderClicked, onOidcDetails, (Modifier2) modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.intParam | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ConfirmAccountProviderState state = (ConfirmAccountProviderState) this.first;
                     Function1 onClose = (Function1) this.second;
-                    ActionFunction onConfirmClick = (ActionFunction) this.sixth;
-                    ActionFunction onChangeServerClick = (ActionFunction) this.third;
+                    Function0 onConfirmClick = (Function0) this.sixth;
+                    Function0 onChangeServerClick = (Function0) this.third;
                     Function1 onForgotPasswordClick = (Function1) this.fourth;
-                    ActionFunction onConfirmed = (ActionFunction) this.fifth;
+                    Function0 onConfirmed = (Function0) this.fifth;
                     Modifier2 modifier = (Modifier2) this.seventh;
                     Composer composer = (Composer) obj;
                     ConfirmAccountProviderViewKt.ConfirmAccountProviderView(state, onClose, onConfirmClick, onChangeServerClick, onForgotPasswordClick, onConfirmed, (Modifier2) modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.intParam | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -161,11 +161,11 @@ public final class ScreenLambda implements Function2 {
                     Function1 onMessageClick = (Function1) this.third;
                     Function1 onTimelineItemAction = (Function1) this.fourth;
                     Function1 onLoadMore = (Function1) this.fifth;
-                    ActionFunction onBackClick = (ActionFunction) this.sixth;
+                    Function0 onBackClick = (Function0) this.sixth;
                     Modifier2 modifier = (Modifier2) this.seventh;
                     Composer composer = (Composer) obj;
-                    PinnedMessagesListViewKt.pinnedMessagesListViewLambda(this.intParam, (Composer) composer, (ActionFunction) onBackClick, (Function1) onRoomDetailsClick, (Function1) onMessageClick, (Function1) onTimelineItemAction, (Function1) onLoadMore, (PinnedMessagesListState) state, (Modifier2) modifier);
-                    return UnitValue.INSTANCE;
+                    PinnedMessagesListViewKt.pinnedMessagesListViewLambda(this.intParam, (Composer) composer, (Function0) onBackClick, (Function1) onRoomDetailsClick, (Function1) onMessageClick, (Function1) onTimelineItemAction, (Function1) onLoadMore, (PinnedMessagesListState) state, (Modifier2) modifier);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -178,7 +178,7 @@ public final class ScreenLambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) this.fifth;
                     Composer composer = (Composer) obj;
                     ChangeRolesViewKt.changeRolesViewLambda(this.intParam, composer, avatarImage, onChangeRole, goBack, content, items, role, menuState);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -474,7 +474,7 @@ public final class ScreenLambda implements Function2 {
                     Function2 fab = (Function2) this.seventh;
                     ContentInsets insets = (ContentInsets) this.first;
                     Function2 bottomBar = (Function2) this.second;
-                    TernaryFunction snackbarHost = (TernaryFunction) this.third;
+                    Function3 snackbarHost = (Function3) this.third;
                     ContentState snackbarState = (ContentState) this.fourth;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -490,7 +490,7 @@ public final class ScreenLambda implements Function2 {
                         // structure stays matched.
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Variant 8: measures each scaffold slot once. Only the first measurable of each
             // subcomposed slot is used, and any further ones are ignored.
@@ -616,7 +616,7 @@ public final class ScreenLambda implements Function2 {
         }
     }
 
-    public ScreenLambda(int changed, ActionFunction onBackClick, Function1 onRoomDetailsClick, Function1 onMessageClick, Function1 onTimelineItemAction, Function1 onLoadMore, PinnedMessagesListState state, Modifier2 modifier) {
+    public ScreenLambda(int changed, Function0 onBackClick, Function1 onRoomDetailsClick, Function1 onMessageClick, Function1 onTimelineItemAction, Function1 onLoadMore, PinnedMessagesListState state, Modifier2 modifier) {
         this.variant = 4;
         this.first = state;
         this.second = onRoomDetailsClick;
@@ -655,7 +655,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * The composables argument is not stored, and branch 0 passes null in its place.
      */
-    public ScreenLambda(ActionFunction onClick, Modifier2 modifier, ScreenComposables composables, Shape shape, InteractionSource interactionSource, ScreenOptions options, ColorsTheme colors, ComposableLambda content, int changed) {
+    public ScreenLambda(Function0 onClick, Modifier2 modifier, ScreenComposables composables, Shape shape, InteractionSource interactionSource, ScreenOptions options, ColorsTheme colors, ComposableLambda content, int changed) {
         this.variant = 0;
         this.sixth = onClick;
         this.seventh = modifier;
@@ -683,7 +683,7 @@ public final class ScreenLambda implements Function2 {
         this.fourth = mainContent;
     }
 
-    public ScreenLambda(ChooseAccountProviderState state, ActionFunction onChangeServer, Function1 onChooseAccountProvider, ActionFunction onAccountProviderConfirmed, ActionFunction onMoreAccountProviderClicked, Function1 onOidcDetails, Modifier2 modifier, int changed) {
+    public ScreenLambda(ChooseAccountProviderState state, Function0 onChangeServer, Function1 onChooseAccountProvider, Function0 onAccountProviderConfirmed, Function0 onMoreAccountProviderClicked, Function1 onOidcDetails, Modifier2 modifier, int changed) {
         this.variant = 2;
         this.first = state;
         this.sixth = onChangeServer;
@@ -695,7 +695,7 @@ public final class ScreenLambda implements Function2 {
         this.intParam = changed;
     }
 
-    public ScreenLambda(ConfirmAccountProviderState state, Function1 onClose, ActionFunction onConfirmClick, ActionFunction onChangeServerClick, Function1 onForgotPasswordClick, ActionFunction onConfirmed, Modifier2 modifier,
+    public ScreenLambda(ConfirmAccountProviderState state, Function1 onClose, Function0 onConfirmClick, Function0 onChangeServerClick, Function1 onForgotPasswordClick, Function0 onConfirmed, Modifier2 modifier,
             int changed) {
         this.variant = 3;
         this.first = state;
@@ -711,7 +711,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Variant 7: fabPosition is forwarded unchanged to BottomBarLayout.layout.
      */
-    public ScreenLambda(int fabPosition, Function2 topBar, ComposableLambda content, Function2 fab, ContentInsets insets, Function2 bottomBar, TernaryFunction snackbarHost, ContentState snackbarState) {
+    public ScreenLambda(int fabPosition, Function2 topBar, ComposableLambda content, Function2 fab, ContentInsets insets, Function2 bottomBar, Function3 snackbarHost, ContentState snackbarState) {
         this.variant = 7;
         this.intParam = fabPosition;
         this.sixth = topBar;

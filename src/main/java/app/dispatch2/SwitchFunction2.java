@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import content.ComposableContent;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.screens2.ComposableLambda;
 import layout.Alignments;
 import layout.ArrangementHolder;
@@ -22,7 +22,7 @@ import ui.AlignmentCompanion;
 import ui.ComposedModifier;
 import ui.Modifier2;
 import ui.ModifierCompanion;
-import unit.UnitValue;
+import kotlin.Unit;
 import updates.ColorFilterFactory;
 
 /**
@@ -39,7 +39,7 @@ public final class SwitchFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Kinds 0 to 5 share one body. They emit nothing and only skip to the group end when the
         // composer allows it.
         switch (this.kind) {

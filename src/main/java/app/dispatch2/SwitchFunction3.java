@@ -4,15 +4,15 @@ import app.sentry.AnimationSpec;
 import animation.SpecDefaults;
 import app.sentry.SpecKey;
 import animation.TransitionSegment;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import app.suspend.Composer;
 import tint.DefaultTint;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Three-argument bodies selected by kind. Cases 0 and 1 are identical.
  */
-public final class SwitchFunction3 implements TernaryFunction {
+public final class SwitchFunction3 implements Function3 {
 
     public final int kind;
 
@@ -40,7 +40,7 @@ public final class SwitchFunction3 implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemModel model2 = (ItemModel) obj;
@@ -54,7 +54,7 @@ public final class SwitchFunction3 implements TernaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Only a null first argument is accepted. Any other value throws
@@ -73,7 +73,7 @@ public final class SwitchFunction3 implements TernaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TransitionSegment segment = (TransitionSegment) obj;

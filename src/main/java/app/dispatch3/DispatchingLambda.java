@@ -34,7 +34,7 @@ import chatui.ChatViewModel;
 import collectionutils.CollectionUtils;
 import collectionutils.SizedCollection;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import composelambdas.TrackedLambda;
 
@@ -64,8 +64,8 @@ import footers.FooterContent;
 
 import formatting.DisplayNames;
 
-import functions.ClickAction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ActionHandler;
 
@@ -206,7 +206,7 @@ import wrapping.WrappedFailure;
  * opcode and value set fails with ClassCastException when invoked. Any opcode without its own
  * case, including negative ones, runs the default branch.
  */
-public class DispatchingLambda implements OneArgFunction {
+public class DispatchingLambda implements Function1 {
     public final int opcode;
     public final Object first;
     public final Object second;
@@ -315,7 +315,7 @@ public class DispatchingLambda implements OneArgFunction {
             case 1: {
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 LifecycleTarget target = (LifecycleTarget) this.second;
-                OneArgFunction onEvent = (OneArgFunction) this.third;
+                Function1 onEvent = (Function1) this.third;
                 EffectScope ignored = (EffectScope) input;
                 // The same holder goes to the observer and to the returned DisposeLambda, so
                 // disposal works with the observer registered here.
@@ -339,7 +339,7 @@ public class DispatchingLambda implements OneArgFunction {
                     OptionRowContent content = new OptionRowContent(handler, option, member, selected, selectedValue);
                     $this$ListDialog.addItem(member, member, new TrackedLambda(2012545206, content, true));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -354,7 +354,7 @@ public class DispatchingLambda implements OneArgFunction {
                     started.value = true;
                     CoroutineLaunchers.launchDefault(scope, context, null, new CaseSuspendLambda(started, null, 5), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -432,7 +432,7 @@ public class DispatchingLambda implements OneArgFunction {
                             // Marking the slot before invoking third lets a nested lookup of the
                             // same input see COMPUTING instead of starting a second computation.
                             lmaps.put(input, SlotState.COMPUTING);
-                            firstValue = ((OneArgFunction) this.third).invoke(input);
+                            firstValue = ((Function1) this.third).invoke(input);
                             Object a7 = lmaps.put(input, firstValue != null ? firstValue : nullMarker);
                             // put must hand back the COMPUTING marker set above. Any other old
                             // value means the slot was replaced during the computation, and that
@@ -497,8 +497,8 @@ public class DispatchingLambda implements OneArgFunction {
 
             case 7: {
                 MutableValueState state = (MutableValueState) first;
-                ClickAction firstAction = (ClickAction) second;
-                ClickAction secondAction = (ClickAction) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 ListScope scope = (ListScope) input;
                 ParamChecks.checkNotNull("$this$ListDialog", scope);
                 // The state item is added before the action pair.
@@ -506,7 +506,7 @@ public class DispatchingLambda implements OneArgFunction {
                 ListScope.addItemDefault(scope, null, new TrackedLambda(-1360335432, stateContent, true), 3);
                 ActionPairContent actionContent = new ActionPairContent(firstAction, secondAction, 1);
                 ListScope.addItemDefault(scope, null, new TrackedLambda(-2044037969, actionContent, true), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -539,7 +539,7 @@ public class DispatchingLambda implements OneArgFunction {
                 } else if (invoked.equals(DismissEvent.INSTANCE)) {
                     result.setValue(Uninitialized.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -573,7 +573,7 @@ public class DispatchingLambda implements OneArgFunction {
                         editText.setSelection(richTextState.getSelection().start, richTextState.getSelection().end);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -603,7 +603,7 @@ public class DispatchingLambda implements OneArgFunction {
                     ListScope.addItemDefault(lazyRow, key, new TrackedLambda(675009899, row, true), 2);
                     index = nextIndex;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -629,12 +629,12 @@ public class DispatchingLambda implements OneArgFunction {
                     int lvl = (oldState >>> 27) & 0xF;
                     if (lvl != expectedLevel) {
                         // Level no longer matches — nothing to do
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     newState = oldState - 1;
                 } while (!counter.compareAndSet(oldState, newState));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -652,7 +652,7 @@ public class DispatchingLambda implements OneArgFunction {
                     Object next = ReceiveResults.valueOrNull(queue.tryReceive());
                     // The drain stops at the first null from valueOrNull.
                     if (next == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     onElement.invoke(next, cause2);
                 }
@@ -681,8 +681,8 @@ public class DispatchingLambda implements OneArgFunction {
 
             case 15: {
                 PlansState state_ = (PlansState) first;
-                OneArgFunction onBuyClick = (OneArgFunction) second;
-                OneArgFunction onAction = (OneArgFunction) third;
+                Function1 onBuyClick = (Function1) second;
+                Function1 onAction = (Function1) third;
                 ListScope lazyColumn = (ListScope) input;
                 ParamChecks.checkNotNull("$this$LazyColumn", lazyColumn);
                 Plan currentPlan = state_.currentPlan;
@@ -704,7 +704,7 @@ public class DispatchingLambda implements OneArgFunction {
                     FooterContent footer = new FooterContent(25, state_);
                     ListScope.addItemDefault(lazyColumn, null, new TrackedLambda(-1476300240, footer, true), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -725,7 +725,7 @@ public class DispatchingLambda implements OneArgFunction {
                 ReportedContent content = new ReportedContent(label, 4);
                 presenter.show(null, new TrackedLambda(1477909567, content, true));
                 reportState.eventSink.invoke(new SubmitReport(reason));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -755,11 +755,11 @@ public class DispatchingLambda implements OneArgFunction {
                 // Disabled gets only the disabled flag. Play and Pause get a click action with
                 // clickLabel. Any other state keeps only the content description.
                 if (stateValue.state == VoiceMessageState.Disabled) {
-                    $this$clearAndSetSemantics.set(SemanticsKeys.DISABLED, UnitValue.INSTANCE);
+                    $this$clearAndSetSemantics.set(SemanticsKeys.DISABLED, Unit.INSTANCE);
                 } else if (CollectionUtils.listOf(new VoiceMessageState[]{VoiceMessageState.Play, VoiceMessageState.Pause}).contains(stateValue.state)) {
                     SemanticsHelpers.setOnClick($this$clearAndSetSemantics, clickLabel, new TaskInvoker(9, stateValue));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -767,17 +767,17 @@ public class DispatchingLambda implements OneArgFunction {
                 SuggestionItem item = (SuggestionItem) second;
                 // true goes to first and false goes to third, both with item.value.
                 if (expanded) {
-                    ((OneArgFunction) first).invoke(item.value);
+                    ((Function1) first).invoke(item.value);
                 } else {
-                    ((OneArgFunction) third).invoke(item.value);
+                    ((Function1) third).invoke(item.value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 20: {
                 AirlinesState airline = (AirlinesState) first;
-                OneArgFunction airlineClick = (OneArgFunction) this.second;
-                OneArgFunction bookmarkClick = (OneArgFunction) this.third;
+                Function1 airlineClick = (Function1) this.second;
+                Function1 bookmarkClick = (Function1) this.third;
                 ListScope loc = (ListScope) input;
                 ParamChecks.checkNotNull("$this$LazyColumn", loc);
                 ListScope.addItemDefault(loc, null, ListHeaders.header, 3);
@@ -795,25 +795,25 @@ public class DispatchingLambda implements OneArgFunction {
                     ListScope.addItemDefault(loc, null, new TrackedLambda(929281712, row, true), 3);
                     index = nextIndex;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
                 FrozenList items = (FrozenList) this.first;
                 Integer selectedIndex = (Integer) this.second;
-                OneArgFunction onAction = (OneArgFunction) this.third;
+                Function1 onAction = (Function1) this.third;
                 ListScope $this$LazyColumn = (ListScope) input;
                 ParamChecks.checkNotNull("$this$LazyColumn", $this$LazyColumn);
                 int size = ((SizedCollection) items).getSize();
                 ItemListContent contentType = new ItemListContent(9, items);
                 ItemsContentLambda sub = new ItemsContentLambda(items, selectedIndex, onAction, 6);
                 $this$LazyColumn.addItems(size, null, contentType, new TrackedLambda(-1091073711, sub, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 22: {
-                OneArgFunction canSubmit = (OneArgFunction) first;
-                OneArgFunction onSubmit = (OneArgFunction) second;
+                Function1 canSubmit = (Function1) first;
+                Function1 onSubmit = (Function1) second;
                 ValueState search = (MutableValueState) this.third;
                 ParamChecks.checkNotNull("$this$KeyboardActions", (KeyboardActionContext) input);
                 // The text is read from search again for onSubmit, and onSubmit runs only when
@@ -821,20 +821,20 @@ public class DispatchingLambda implements OneArgFunction {
                 if ((Boolean) canSubmit.invoke(((TextInputValue) search.getValue()).annotated.text)) {
                     onSubmit.invoke(((TextInputValue) search.getValue()).annotated.text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23: {
                 FrozenList items = (FrozenList) first;
                 FrozenList sections = (FrozenList) second;
-                OneArgFunction onClick = (OneArgFunction) third;
+                Function1 onClick = (Function1) third;
                 ListScope lazyRow = (ListScope) input;
                 ParamChecks.checkNotNull("$this$LazyRow", lazyRow);
                 int size2 = ((SizedCollection) items).getSize();
                 ItemListContent sec = new ItemListContent(11, items);
                 SectionRowContent rowContent = new SectionRowContent(items, sections, onClick);
                 lazyRow.addItems(size2, null, sec, new TrackedLambda(-632812321, rowContent, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -849,12 +849,12 @@ public class DispatchingLambda implements OneArgFunction {
                 if (addressState instanceof ResolvedAddress && (Boolean) confirmEnabled.getValue()) {
                     confirmer.confirm((ResolvedAddress) addressState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 SnapshotList $this$apply = (SnapshotList) this.first;
-                OneArgFunction onButtonSelectionChange = (OneArgFunction) this.second;
+                Function1 onButtonSelectionChange = (Function1) this.second;
                 MutableValueState isAnyButtonDragged = (MutableValueState) this.third;
 
                 List<Integer> newSelectedIndexes = (List<Integer>) input;
@@ -868,7 +868,7 @@ public class DispatchingLambda implements OneArgFunction {
                 }
                 // The drag flag is cleared on every call, even when the selection did not change.
                 isAnyButtonDragged.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.ui.common2.MutableState;
 
 import observers.LifecycleStateListener;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LifecycleObserverAdapter implements u {
   // Selects which behaviour this observer performs on a lifecycle event.

@@ -6,7 +6,7 @@ import errors.ErrorInfo;
 
 import content.StateContent;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import app.ui.common2.MutableState;
 import runtime.DisposableEffectScope;
@@ -28,7 +28,7 @@ import rooms.RoomAddressValidity;
 
 import ui.RenderableOwner;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -36,7 +36,7 @@ import intrinsics.Intrinsics;
  * One class serves many callbacks. caseIndex picks the branch, and each branch casts its argument
  * to its own type, so a mismatched argument throws ClassCastException.
  */
-public final class StateCallbackDispatcher implements OneArgFunction {
+public final class StateCallbackDispatcher implements Function1 {
   // Selects which callback this instance performs.
   public final int caseIndex;
   public final MutableState state;
@@ -59,13 +59,13 @@ public final class StateCallbackDispatcher implements OneArgFunction {
           // state unchanged.
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 2:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 3:
         {
@@ -74,13 +74,13 @@ public final class StateCallbackDispatcher implements OneArgFunction {
           // itself.
           flag.booleanValue();
           state.setValue(flag);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 4:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 5:
         {
@@ -88,7 +88,7 @@ public final class StateCallbackDispatcher implements OneArgFunction {
           media.MediaItem item = calculated.item;
           long sizeMb = calculated.sizeMb;
           AsyncWithData value = (AsyncWithData) state.getValue();
-          // The only branch that returns a string rather than UnitValue, e.g. "Calculated size for
+          // The only branch that returns a string rather than Unit, e.g. "Calculated size for
           // X: 12 MB. Max upload size: Y", with Y the state's current value.
           return "Calculated size for " + item + ": " + sizeMb + " MB. Max upload size: " + value;
         }
@@ -96,68 +96,68 @@ public final class StateCallbackDispatcher implements OneArgFunction {
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 7:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 8:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 9:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 10:
         {
           // The function is read from state on each call, so replacing it redirects later events.
           ScreenEvent event = (ScreenEvent) arg;
-          ((OneArgFunction) state.getValue()).invoke(event);
-          return UnitValue.INSTANCE;
+          ((Function1) state.getValue()).invoke(event);
+          return Unit.INSTANCE;
         }
       case 11:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 12:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 13:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 14:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 15:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 16:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 17:
         {
@@ -165,28 +165,28 @@ public final class StateCallbackDispatcher implements OneArgFunction {
           String text = (String) arg;
           Intrinsics.checkParameterNotNull("it", text);
           state.setValue(text);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 18:
         {
           String text = (String) arg;
           Intrinsics.checkParameterNotNull("it", text);
           state.setValue(text);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 19:
         {
           String text = (String) arg;
           Intrinsics.checkParameterNotNull("it", text);
           state.setValue(text);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 20:
         {
           String text = (String) arg;
           Intrinsics.checkParameterNotNull("it", text);
           state.setValue(text);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 21:
         {
@@ -196,32 +196,32 @@ public final class StateCallbackDispatcher implements OneArgFunction {
           // Adds one item whose content reads this same state. A new content object is built on
           // every call.
           ListDialogScope.addItem(scope, null, new ComposableContent(-926154618, content, true), 3);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 22:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 23:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 24:
         {
           long value = ((RenderableOwner) arg).value;
           PackedStates.set(state, value);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 25:
         {
           RoomAddressValidity validity = (RoomAddressValidity) arg;
           Intrinsics.checkParameterNotNull("newRoomAddressValidity", validity);
           state.setValue(validity);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 26:
         {
@@ -231,7 +231,7 @@ public final class StateCallbackDispatcher implements OneArgFunction {
           // ErrorInfo.
           Failure failure = new Failure(result);
           state.setValue(failure);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 27:
         {
@@ -240,14 +240,14 @@ public final class StateCallbackDispatcher implements OneArgFunction {
           // current checked value instead.
           MutableState toggled = state;
           toggled.setValue(!ActionLambda.isChecked(toggled));
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 28:
         {
           ((Boolean) arg).booleanValue();
           MutableState toggled = state;
           toggled.setValue(!ActionLambda.isChecked(toggled));
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       // Covers index 29 and every other unlisted index, negative ones included, with the same
       // toggle as cases 27 and 28.
@@ -256,7 +256,7 @@ public final class StateCallbackDispatcher implements OneArgFunction {
           ((Boolean) arg).booleanValue();
           MutableState toggled = state;
           toggled.setValue(!ActionLambda.isChecked(toggled));
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -2,10 +2,10 @@ package app.editor;
 
 import app.compose.ComposeUtils;
 import app.ui.common2.Composer;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.state.EditorState;
 import app.ui.AppUtils;
 
@@ -16,15 +16,15 @@ public final class EditorEffect implements Function2 {
     public final long hintColor;
     public final EditorState state;
     public final String hint;
-    public final OneArgFunction onPickImage;
-    public final OneArgFunction onTextChange;
+    public final Function1 onPickImage;
+    public final Function1 onTextChange;
     public final CoroutineScope scope;
-    public final OneArgFunction onValueChange;
+    public final Function1 onValueChange;
 
     /**
      * The changed argument is not stored; the flags are rebuilt when invoked.
      */
-    public EditorEffect(EditorState editorState, String hint, long hintColor, OneArgFunction onPickImage, OneArgFunction onTextChange, CoroutineScope scope, OneArgFunction onValueChange, int changed) {
+    public EditorEffect(EditorState editorState, String hint, long hintColor, Function1 onPickImage, Function1 onTextChange, CoroutineScope scope, Function1 onValueChange, int changed) {
         this.state = editorState;
         this.hint = hint;
         this.hintColor = hintColor;
@@ -41,6 +41,6 @@ public final class EditorEffect implements Function2 {
         // The flags always come from 1, whatever the caller passed.
         int flags = ComposeUtils.updateChangedFlags(1);
         AppUtils.SuggestionsField(this.state, this.hint, this.hintColor, this.onPickImage, this.onTextChange, this.scope, this.onValueChange, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.content.res.ColorStateList;
 
 import app.actions.SelectionHandler;
 import app.callbacks2.CallbackDispatcher;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.focus.FocusListener;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.graphics.GraphicsFactory;
 import app.handles.EditorHandle;
 import app.internal.Intrinsics;
@@ -26,7 +26,7 @@ import app.view.ContentCompat;
  * The kind field picks the role. 0 builds a PlainTextEditor for a Context. 1 places two measured
  * children in a PlacementScope. Each role reads the same fields under its own meaning.
  */
-public final class EditorFactory implements OneArgFunction {
+public final class EditorFactory implements Function1 {
     public final int kind;
     public final Object state;
     public final long packedValue;
@@ -38,7 +38,7 @@ public final class EditorFactory implements OneArgFunction {
     /**
      * Role 0: the color is kept in packedValue and used as the hint color.
      */
-    public EditorFactory(EditorState editorState, String hint, long color, OneArgFunction onPickImage, OneArgFunction onTextChange, OneArgFunction onValueChange) {
+    public EditorFactory(EditorState editorState, String hint, long color, Function1 onPickImage, Function1 onTextChange, Function1 onValueChange) {
         this.kind = 0;
         this.state = editorState;
         this.hint = hint;
@@ -54,9 +54,9 @@ public final class EditorFactory implements OneArgFunction {
             case 0: {
                 EditorState editorState = (EditorState) this.state;
                 String hint = (String) this.hint;
-                OneArgFunction onPickImage = (OneArgFunction) this.onPickImage;
-                OneArgFunction onTextChange = (OneArgFunction) this.onTextChange;
-                OneArgFunction onValueChange = (OneArgFunction) this.onValueChange;
+                Function1 onPickImage = (Function1) this.onPickImage;
+                Function1 onTextChange = (Function1) this.onTextChange;
+                Function1 onValueChange = (Function1) this.onValueChange;
                 Context context = (Context) object;
                 Intrinsics.checkNotNullParameter("context", context);
                 PlainTextEditor editor = new PlainTextEditor(context);
@@ -102,7 +102,7 @@ public final class EditorFactory implements OneArgFunction {
                 int x = horizontalLine.value - second.width;
                 int y = verticalLine.value - second.height;
                 PlacementScope.place(scope, second, x, density.roundToPx(Dp.fromPacked(this.packedValue)) + y);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

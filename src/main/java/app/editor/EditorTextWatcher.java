@@ -4,18 +4,18 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.compose.MutableState;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.state.EditorState;
 import app.state.EditorValue;
 import app.ui.AppUtils;
 
 public final class EditorTextWatcher implements TextWatcher {
-    public final OneArgFunction onTextChange;
+    public final Function1 onTextChange;
     public final EditorState state;
     public final PlainTextEditor editor;
-    public final OneArgFunction onValueChange;
+    public final Function1 onValueChange;
 
-    public EditorTextWatcher(OneArgFunction onTextChange, EditorState editorState, PlainTextEditor editor, OneArgFunction onValueChange) {
+    public EditorTextWatcher(Function1 onTextChange, EditorState editorState, PlainTextEditor editor, Function1 onValueChange) {
         this.onTextChange = onTextChange;
         this.state = editorState;
         this.editor = editor;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.callbacks2.CallbackDispatcher;
 import app.font.FontFallback;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.view.ContentInfo;
 import app.view.ContentListener;
@@ -20,9 +20,9 @@ import io.sentry.hints.i_2;
  */
 public final class ImageContentListener implements ContentListener {
     public final int kind;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public ImageContentListener(OneArgFunction callback, int kind) {
+    public ImageContentListener(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -1,15 +1,15 @@
 package app.eldania;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.ui.common2.ChangedFlags;
 import app.ui.common2.Composer;
 
 import app.ui.scope.ScopeState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Redraws a keypad row (kind 0) or a single keypad button (kind 1) with the captured arguments.
@@ -18,11 +18,11 @@ public final class ComposableAdapter implements Function2 {
     public final int kind;
     public final Object content;
     public final float size;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final Object modifier;
     public final int changed;
 
-    public ComposableAdapter(app.flows.ValueFlow keys, OneArgFunction onClick, float size, app.layout.Spacing spacing, int changed) {
+    public ComposableAdapter(app.flows.ValueFlow keys, Function1 onClick, float size, app.layout.Spacing spacing, int changed) {
         this.kind = 0;
         this.content = keys;
         this.onClick = onClick;
@@ -31,7 +31,7 @@ public final class ComposableAdapter implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableAdapter(String label, float size, OneArgFunction onClick, ScopeState scopeState, int changed) {
+    public ComposableAdapter(String label, float size, Function1 onClick, ScopeState scopeState, int changed) {
         this.kind = 1;
         this.content = label;
         this.size = size;
@@ -56,6 +56,6 @@ public final class ComposableAdapter implements Function2 {
                 PinKeypad.keypadButton((String) content, this.size, this.onClick, (ScopeState) modifier, (Composer) composer, ChangedFlags.update(changed | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

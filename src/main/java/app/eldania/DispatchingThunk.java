@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.concurrency.CoroutineLaunchers;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -41,10 +41,10 @@ import app.dispatch7.TextFieldState;
 
 import app.expand.ExpandState;
 
-import app.functions.Function0;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.MutableValue;
 import app.intrinsics.RowCounter;
 
@@ -72,7 +72,7 @@ public final class DispatchingThunk implements Function0 {
 
     /**
      * Each branch casts receiver and argument to the types its kind expects, so a mismatched pair
-     * throws ClassCastException. Event branches return UnitValue; the others return the built
+     * throws ClassCastException. Event branches return Unit; the others return the built
      * value.
      */
     @Override
@@ -82,33 +82,33 @@ public final class DispatchingThunk implements Function0 {
         Object recv = this.receiver;
         switch (kind) {
             case 0:
-                ((OneArgFunction) recv).invoke((PinEntryEvent) arg);
-                return UnitValue.INSTANCE;
+                ((Function1) recv).invoke((PinEntryEvent) arg);
+                return Unit.INSTANCE;
             case 1: {
                 RenderableOwner owner = (RenderableOwner) arg;
                 app.entries.Entry entry = (app.entries.Entry) recv;
                 owner.actions.dispatch.invoke(new app.linkactions.OpenEntryLink(entry, owner.link));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                OneArgFunction onEvent = (OneArgFunction) recv;
+                Function1 onEvent = (Function1) recv;
                 SelectionState state = (SelectionState) arg;
                 // The reset goes out before the select, so the handler clears the selection and
                 // then adds the one item.
                 onEvent.invoke(ResetSelection.INSTANCE);
                 onEvent.invoke(new SelectItem(state.selection, false));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 app.focus.FocusManager focusManager = (app.focus.FocusManager) recv;
                 SheetState sheet = (SheetState) arg;
                 ((app.focus.FocusOwner) focusManager).clearFocus(true);
                 sheet.onAction.invoke(app.sheet.DismissSheet.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
-                ((OneArgFunction) recv).invoke((app.options.OptionEvent) arg);
-                return UnitValue.INSTANCE;
+                ((Function1) recv).invoke((app.options.OptionEvent) arg);
+                return Unit.INSTANCE;
             case 5: {
                 CloneableClassFactory factory = (CloneableClassFactory) recv;
                 StorageManager storageManager = (StorageManager) arg;
@@ -168,11 +168,11 @@ public final class DispatchingThunk implements Function0 {
                 } else {
                     page.onEvent.invoke(app.page.NavigateBack.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
-                ((OneArgFunction) recv).invoke((app.media.MediaEvent) arg);
-                return UnitValue.INSTANCE;
+                ((Function1) recv).invoke((app.media.MediaEvent) arg);
+                return Unit.INSTANCE;
             case 11: {
                 app.search.SearchActions actions = (app.search.SearchActions) recv;
                 MutableState textState = (MutableState) arg;
@@ -180,7 +180,7 @@ public final class DispatchingThunk implements Function0 {
                 // The clear event is sent first. Then only the text is replaced with an empty
                 // string; the rest of the current text value is kept.
                 textState.setValue(app.text.TextValue.withText((app.text.TextValue) textState.getValue(), ""));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 app.account.AccountInfo info = (app.account.AccountInfo) recv;
@@ -192,7 +192,7 @@ public final class DispatchingThunk implements Function0 {
                 if (title != null && message != null && detail != null) {
                     ((app.flow4.ApiHolder) arg).onEvent.invoke(new app.flow4.AccountDetailsEvent(title, message, detail));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 app.sync4.OnBackPressedCallback callback = (app.sync4.OnBackPressedCallback) recv;
@@ -201,11 +201,11 @@ public final class DispatchingThunk implements Function0 {
                 if (!callback.handled) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
-                ((OneArgFunction) recv).invoke((app.results.ResultEvent) arg);
-                return UnitValue.INSTANCE;
+                ((Function1) recv).invoke((app.results.ResultEvent) arg);
+                return Unit.INSTANCE;
             case 15: {
                 Context context = (Context) recv;
                 app.config.ResourceSpec spec = (app.config.ResourceSpec) arg;
@@ -238,7 +238,7 @@ public final class DispatchingThunk implements Function0 {
                     } catch (IOException ignored) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // The receiver is the reader task, whose argument holds the connection.
@@ -293,12 +293,12 @@ public final class DispatchingThunk implements Function0 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Http2Connection connection = (Http2Connection) recv;
                 connection.listener.onSettings(connection, (Settings) ((MutableValue) arg).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Http2Connection connection = (Http2Connection) arg;
@@ -318,7 +318,7 @@ public final class DispatchingThunk implements Function0 {
                     ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
                     connection.close(protocolError, protocolError, e);
                     app.io.Closeables.closeQuietly(reader);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable t) {
                     connection.close(internalError, internalError, null);
                     app.io.Closeables.closeQuietly(reader);
@@ -328,34 +328,34 @@ public final class DispatchingThunk implements Function0 {
                 // two codes.
                 connection.close(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null);
                 app.io.Closeables.closeQuietly(reader);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
-                ((OneArgFunction) recv).invoke((app.prefs.PreferenceEvent) arg);
-                return UnitValue.INSTANCE;
+                ((Function1) recv).invoke((app.prefs.PreferenceEvent) arg);
+                return Unit.INSTANCE;
             case 22: {
                 app.requests.RequestActions actions = (app.requests.RequestActions) recv;
                 app.requests.RequestRow row = (app.requests.RequestRow) arg;
-                OneArgFunction onEvent = actions.onEvent;
+                Function1 onEvent = actions.onEvent;
                 String id = row.request.id;
                 onEvent.invoke(new app.requests.OpenRequest(id));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 return ((app.regex.TextPattern) recv).find((CharSequence) arg);
             case 24:
-                ((OneArgFunction) recv).invoke(new ExpandStatusChanged((ExpandStatus) arg));
-                return UnitValue.INSTANCE;
+                ((Function1) recv).invoke(new ExpandStatusChanged((ExpandStatus) arg));
+                return Unit.INSTANCE;
             case 25:
-                ((OneArgFunction) recv).invoke(((app.entries.EntryHolder) arg).payload);
-                return UnitValue.INSTANCE;
+                ((Function1) recv).invoke(((app.entries.EntryHolder) arg).payload);
+                return Unit.INSTANCE;
             case 26: {
                 app.requestlist.RequestListViewModel viewModel = (app.requestlist.RequestListViewModel) recv;
                 Context context = (Context) arg;
                 // Runs in the view model's scope, so the load is cancelled when the view model is
                 // cleared.
                 CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new app.requests.LoadRequestTask(viewModel, context, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 List list = (List) recv;
@@ -375,13 +375,13 @@ public final class DispatchingThunk implements Function0 {
                 return null;
             }
             case 28: {
-                OneArgFunction onValue = (OneArgFunction) recv;
+                Function1 onValue = (Function1) recv;
                 MutableFloatState floatState = (MutableFloatState) arg;
                 // The value is passed on before being overwritten with -1; swapping the two lines
                 // would pass -1.
                 onValue.invoke(floatState.getFloatValue());
                 floatState.setFloatValue(-1.0F);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Any other kind builds a simple type with no arguments. Its member scope is lazy,

@@ -4,7 +4,7 @@ import app.ui.material.Texts;
 
 import app.ui.textstyle.TextStyle;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.ui.common2.Composer;
 
@@ -14,7 +14,7 @@ import app.theme.AppTheme;
 import app.typography.Typography;
 import app.units.TextUnits;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one keypad label, with a font size half the button size.
@@ -56,6 +56,6 @@ public final class PinKeypadButtonContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ import state.LiveStateHolder;
 import usecase.OperationException;
 import usecase.UseCaseRequest;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import work.CompletionSignal;
 
@@ -481,7 +481,7 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 Selector selector = (Selector) this.first;
                 Clause clause = (Clause) this.second;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 ((SelectorImpl) selector).complete(clause, unitValue);
                 return;
             case 24:

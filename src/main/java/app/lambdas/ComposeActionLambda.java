@@ -9,12 +9,12 @@ import app.suspend.LayoutDefaults;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o_2;
 
-import functions.Function1;
-import functions.Function2;
-import functions.ActionFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ import content.ContentWrapper;
 
 import collections.ListUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import foundation.ArrangementHolder;
 import foundation.Alignments;
@@ -106,7 +106,7 @@ public final class ComposeActionLambda implements Function2 {
      * This constructor always selects kind 0 and stores the observer, owner and action in first,
      * second and third.
      */
-    public ComposeActionLambda(o_2 lifecycleObserver, LifecycleOwner lifecycleOwner, ActionFunction actionFunction, int i) {
+    public ComposeActionLambda(o_2 lifecycleObserver, LifecycleOwner lifecycleOwner, Function0 actionFunction, int i) {
         this.kind = 0;
         this.first = lifecycleObserver;
         this.second = lifecycleOwner;
@@ -116,7 +116,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Kind 8 runs the default branch. Here first holds the Function1 and second holds the owner.
      */
-    public ComposeActionLambda(LifecycleOwner lifecycleOwner, Function1 function1, ActionFunction actionFunction, int i) {
+    public ComposeActionLambda(LifecycleOwner lifecycleOwner, Function1 function1, Function0 actionFunction, int i) {
         this.kind = 8;
         this.second = lifecycleOwner;
         this.first = function1;
@@ -131,12 +131,12 @@ public final class ComposeActionLambda implements Function2 {
         ComposerEmptySentinel layoutDefaults = LayoutDefaults.DEFAULT;
         Object firstValue = this.first;
         Object secondValue = this.second;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 o_2 lifecycleObserver = (o_2) firstValue;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) secondValue;
-                ActionFunction actionFunction = (ActionFunction) thirdValue;
+                Function0 actionFunction = (Function0) thirdValue;
                 Composer composer = (Composer) arg;
                 ((Integer) flags).getClass();
                 ComposeHelpers.lifecycleEventEffect(lifecycleObserver, lifecycleOwner, actionFunction, composer, ComposeUtils.encodeFlag(7));
@@ -375,7 +375,7 @@ public final class ComposeActionLambda implements Function2 {
                     }
                     SpringHolder springHolder = (SpringHolder) rememberedValue5;
                     Modifier2 fillModifier = androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f);
-                    ContentWrapper contentWrapper = new ContentWrapper(20, (TernaryFunction) thirdValue, springHolder);
+                    ContentWrapper contentWrapper = new ContentWrapper(20, (Function3) thirdValue, springHolder);
                     ContentLambda wrappedContent = ComposableLambdaHolder.composableLambda(-1333331860, composer7, contentWrapper);
                     // The list order is firstValue, then secondValue, then the wrapped content
                     // built from thirdValue.
@@ -467,7 +467,7 @@ public final class ComposeActionLambda implements Function2 {
             default:
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) secondValue;
                 Function1 function1 = (Function1) firstValue;
-                ActionFunction actionFunction2 = (ActionFunction) thirdValue;
+                Function0 actionFunction2 = (Function0) thirdValue;
                 Composer composer9 = (Composer) arg;
                 ((Integer) flags).getClass();
                 // As in kind 0, the flag passed on is encoded here and is not taken from the

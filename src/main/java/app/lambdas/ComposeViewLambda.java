@@ -5,9 +5,9 @@ import app.suspend.Composer;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.ActionFunction;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.flow.ops.EnterTransition;
 import app.flow.ops.ExitTransition;
@@ -50,7 +50,7 @@ import modifier.Modifier2;
 import app.compose.support.ComposeHelpers;
 
 import base.LazyValue;
-import base.UnitValue;
+import kotlin.Unit;
 
 import hoststate.HostState;
 
@@ -107,7 +107,7 @@ public final class ComposeViewLambda implements Function2 {
     * Always builds kind 18. The slot assignment matches what case 18 reads: text in first, action
     * in second, callback in third and secondAction in fourth.
     */
-   public ComposeViewLambda(int flags, ActionFunction action, ActionFunction secondAction, Function1 callback, String text) {
+   public ComposeViewLambda(int flags, Function0 action, Function0 secondAction, Function1 callback, String text) {
       this.kind = 18;
       this.first = text;
       this.second = action;
@@ -119,7 +119,7 @@ public final class ComposeViewLambda implements Function2 {
    /**
     * Called by the composer with itself and a changed value. The changed argument is only checked
     * to be a non-null Integer, and the captured flags are used in its place. Always returns
-    * UnitValue.INSTANCE.
+    * Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
@@ -142,7 +142,7 @@ public final class ComposeViewLambda implements Function2 {
          case 1: {
             RoomDirectoryState state = (RoomDirectoryState) this.first;
             Function1 callback = (Function1) this.third;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -153,7 +153,7 @@ public final class ComposeViewLambda implements Function2 {
             MatrixUser user = (MatrixUser) this.first;
             AvatarImage avatar = (AvatarImage) this.second;
             Function2 content = (Function2) this.fourth;
-            ActionFunction action = (ActionFunction) this.third;
+            Function0 action = (Function0) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // This helper takes the raw flags first and the captured values in its own order, not
@@ -163,8 +163,8 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 3: {
             SecureBackupDisableState state = (SecureBackupDisableState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -173,8 +173,8 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 4: {
             SecureBackupEnterRecoveryKeyState state = (SecureBackupEnterRecoveryKeyState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -184,8 +184,8 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 5: {
             ResetIdentityRootState state = (ResetIdentityRootState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -194,8 +194,8 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 6: {
             SecureBackupSetupState state = (SecureBackupSetupState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -206,7 +206,7 @@ public final class ComposeViewLambda implements Function2 {
             RecoveryKeyViewState state = (RecoveryKeyViewState) this.first;
             Function1 callback = (Function1) this.third;
             Function1 secondCallback = (Function1) this.second;
-            ActionFunction action = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             RecoveryKeyViewKt.$r8$lambda$ANXS5BwC_fCwm7RvXwRaVCIUbd8(this.flags, composer, action, callback, secondCallback, state);
@@ -214,8 +214,8 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 8: {
             LeaveSpaceState state = (LeaveSpaceState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -235,7 +235,7 @@ public final class ComposeViewLambda implements Function2 {
          case 10: {
             ViewFolderState state = (ViewFolderState) this.first;
             Function1 callback = (Function1) this.third;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -245,7 +245,7 @@ public final class ComposeViewLambda implements Function2 {
          case 11: {
             AccountSelectState state = (AccountSelectState) this.first;
             Function1 callback = (Function1) this.third;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -263,7 +263,7 @@ public final class ComposeViewLambda implements Function2 {
             break;
          }
          case 13: {
-            ActionFunction action = (ActionFunction) this.first;
+            Function0 action = (Function0) this.first;
             Modifier2 modifier = (Modifier2) this.second;
             Shape shape = (Shape) this.fourth;
             ComposableLambda content = (ComposableLambda) this.third;
@@ -306,7 +306,7 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 17: {
             RoomSelectState state = (RoomSelectState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Function1 callback = (Function1) this.third;
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
@@ -316,9 +316,9 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 18: {
             String text = (String) this.first;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Function1 callback = (Function1) this.third;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 secondAction = (Function0) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ComposerModeViewKt.$r8$lambda$BQWya86CbSVxK0dC_VVaSr4kjDE(this.flags, composer, action, secondAction, callback, text);
@@ -357,14 +357,14 @@ public final class ComposeViewLambda implements Function2 {
             break;
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Always builds kind 13. The changed argument is not stored; defaults becomes flags and is
     * passed as the last argument of GradientFloatingActionButton.
     */
-   public ComposeViewLambda(ActionFunction action, Modifier2 modifier, Shape shape, ComposableLambda content, int changed, int defaults) {
+   public ComposeViewLambda(Function0 action, Modifier2 modifier, Shape shape, ComposableLambda content, int changed, int defaults) {
       this.kind = 13;
       this.first = action;
       this.second = modifier;

@@ -7,8 +7,8 @@ import app.suspend.ValueState;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import io.element.android.x.MainActivity$$ExternalSyntheticLambda0;
 
@@ -24,7 +24,7 @@ import modifier.ModifierCompanion;
 import app.compose.support.ComposeHelpers;
 import app.compose.support.RootContent;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import layout.LayoutFunctions;
 import layout.PaddingSpec;
@@ -48,7 +48,7 @@ import composenode.ComposeNodeHelpers;
 
 import drawing.DrawModifiers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.screens2.ComposableLambda;
 
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
       int selector = this.kind;
       Object secondValue = this.second;
       Object firstValue = this.first;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object fourthValue = this.fourth;
       Object thirdValue = this.third;
       switch (selector) {

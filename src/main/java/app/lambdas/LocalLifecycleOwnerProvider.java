@@ -5,7 +5,7 @@ import app.suspend.StaticProvidableLocal;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import defaults.DefaultValueLambda;
 

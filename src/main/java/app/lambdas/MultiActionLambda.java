@@ -9,8 +9,8 @@ import app.ui.compose.DisposeAction;
 
 import app.ui.content.EffectDisposer;
 
-import functions.ActionFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.BooleanHolder;
 import internal.FloatHolder;
@@ -39,7 +39,7 @@ import app.compose.support.PackedOffset;
 
 import reflect.Descriptor;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import actions.ActionHolder;
 
@@ -119,7 +119,7 @@ public final class MultiActionLambda implements Function1 {
         Object thirdValue = this.third;
         Object firstValue = this.first;
         Object secondValue = this.second;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) secondValue;
@@ -174,7 +174,7 @@ public final class MultiActionLambda implements Function1 {
             case 4:
                 CoroutineScope coroutineScope = (CoroutineScope) secondValue;
                 SheetState sheetState = (SheetState) thirdValue;
-                ActionFunction actionFunction = (ActionFunction) firstValue;
+                Function0 actionFunction = (Function0) firstValue;
                 float targetValue = (Float) arg;
                 // The callback holding actionFunction is attached to the launched job and runs
                 // when that job completes.
@@ -253,7 +253,7 @@ public final class MultiActionLambda implements Function1 {
             case 7:
                 LifecycleOwner lifecycleOwner4 = (LifecycleOwner) secondValue;
                 Function1 function13 = (Function1) thirdValue;
-                ActionFunction actionFunction2 = (ActionFunction) firstValue;
+                Function0 actionFunction2 = (Function0) firstValue;
                 StateHolderObserver stateHolderObserver = new StateHolderObserver(4, function13);
                 lifecycleOwner4.getLifecycle().a(stateHolderObserver);
                 return new EffectDisposer(actionFunction2, lifecycleOwner4, stateHolderObserver, 5);

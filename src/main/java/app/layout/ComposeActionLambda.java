@@ -29,12 +29,12 @@ import catalog.CatalogState;
 
 import conversions.SizeConversions;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.CallEvent;
 import coroutines.CoroutineLaunchers;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import geometry.SizedNode;
 
@@ -46,7 +46,7 @@ import material.DateFormatter;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
 
-import runtime.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 
 import search.SearchActions;
 
@@ -64,8 +64,8 @@ import unit.PackedOffset;
  * values and are cast per case, so a case paired with mismatched arguments fails with
  * ClassCastException.
  */
-public final class ComposeActionLambda extends ContinuationBase
-        implements ClickAction {
+public final class ComposeActionLambda extends Lambda
+        implements Function0 {
     public final Object receiver;
     public final Object state;
     public final Object action;
@@ -83,7 +83,7 @@ public final class ComposeActionLambda extends ContinuationBase
     }
 
     // Constructor for case 3 (4 args)
-    public ComposeActionLambda(SheetState receiver, CallEvent anchor, Animatable animatable, ClickAction action) {
+    public ComposeActionLambda(SheetState receiver, CallEvent anchor, Animatable animatable, Function0 action) {
         super(0);
         this.caseIndex = 3;
         this.receiver = receiver;
@@ -97,11 +97,11 @@ public final class ComposeActionLambda extends ContinuationBase
         switch (this.caseIndex) {
             case 0:
                 ((ComposeDialog) this.receiver).update(
-                        (ClickAction) this.action,
+                        (Function0) this.action,
                         (DialogOptions) this.anchor,
                         (LayoutDirection) this.state
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1: {
                 Number target = (Number) this.anchor;
@@ -121,7 +121,7 @@ public final class ComposeActionLambda extends ContinuationBase
                     animation.finished = false;
                     animation.dirty = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -188,7 +188,7 @@ public final class ComposeActionLambda extends ContinuationBase
                             3
                     );
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Otherwise a single sheet-state coroutine starts, and a SemanticsLambda wrapping
@@ -206,20 +206,20 @@ public final class ComposeActionLambda extends ContinuationBase
                 ).invokeOnCompletion(
                         new SemanticsLambda(
                                 1,
-                                (ClickAction) this.action
+                                (Function0) this.action
                         )
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4:
                 ((ModalSheetDialog) this.receiver).update(
-                        (ClickAction) this.action,
+                        (Function0) this.action,
                         (SheetDialogOptions) this.anchor,
                         (LayoutDirection) this.state
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5: {
                 // Both sizes are converted to integer sizes before alignment. The result is an
@@ -286,7 +286,7 @@ public final class ComposeActionLambda extends ContinuationBase
                     );
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,12 +25,12 @@ import camera.image.CollectionFactoryKt;
 
 import boxlayout.BoxPolicies;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ContinuationBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.SemanticsModifiers;
 
@@ -47,7 +47,7 @@ import unit.IntBounds;
  * Two-argument composable and callback bodies selected by kind. contentState holds the content
  * lambda or the text; in kind 1 it receives the computed origin.
  */
-public final class ComposeContentLambda extends ContinuationBase
+public final class ComposeContentLambda extends Lambda
         implements Function2 {
 
     public final int kind;
@@ -98,7 +98,7 @@ public final class ComposeContentLambda extends ContinuationBase
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -168,7 +168,7 @@ public final class ComposeContentLambda extends ContinuationBase
                         OriginPacking.pack(x, y);
 
                 this.contentState.setValue(new Origin(boxMin));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -191,7 +191,7 @@ public final class ComposeContentLambda extends ContinuationBase
                             composer, 0, 0, 131070);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:
@@ -244,7 +244,7 @@ public final class ComposeContentLambda extends ContinuationBase
                     composer2.endNode(true);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

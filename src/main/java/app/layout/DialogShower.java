@@ -5,14 +5,14 @@ import android.app.Dialog;
 import app.backpress.OnBackPressedCallback;
 import app.ui.common2.EffectScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogShower extends ContinuationBase
-        implements OneArgFunction {
+public final class DialogShower extends Lambda
+        implements Function1 {
     public final ComposeDialog dialog;
     public final int caseIndex;
 
@@ -41,7 +41,7 @@ public final class DialogShower extends ContinuationBase
                 if (dialog.options.dismissOnBack) {
                     dialog.onDismissRequest.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.layout;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.LongHolder;
 
 import unit.IntBounds;
@@ -14,7 +14,7 @@ import unit.LayoutDirection;
  * Computes the popup position from the popup's current provider and parent layout direction. It
  * writes the value into the shared holder instead of returning it.
  */
-public final class PopupPositionCalculator extends ContinuationBase implements ClickAction {
+public final class PopupPositionCalculator extends Lambda implements Function0 {
     public final IntBounds anchor;
     public final PopupView popup;
     public final LongHolder result;
@@ -48,6 +48,6 @@ public final class PopupPositionCalculator extends ContinuationBase implements C
         long calculated = positionProvider.positionFor(anchorBounds, position, layoutDirection, size);
         // Callers read the outcome from result.value; invoke itself only returns Unit.
         this.result.value = calculated;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

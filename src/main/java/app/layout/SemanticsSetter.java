@@ -2,9 +2,9 @@ package app.layout;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import measure.PlacementScope;
 
@@ -19,7 +19,7 @@ import semantics.SemanticsKeys;
  * Shared one-argument lambdas selected by caseIndex. The static instances are the only ones built
  * here.
  */
-public final class SemanticsSetter extends ContinuationBase implements OneArgFunction {
+public final class SemanticsSetter extends ContinuationBase implements Function1 {
 
     public static final SemanticsSetter ignoreSemantics = new SemanticsSetter(1, 2);
     public static final SemanticsSetter clearSemantics = new SemanticsSetter(1, 4);
@@ -43,33 +43,33 @@ public final class SemanticsSetter extends ContinuationBase implements OneArgFun
             case 0: {
                 SemanticsConfiguration $this$semantics = (SemanticsConfiguration) arg0;
                 PropertyReference[] kProps = SemanticsDelegates.properties;
-                $this$semantics.d(SemanticsKeys.HIDDEN, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                $this$semantics.d(SemanticsKeys.HIDDEN, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             // Cases 1, 2 and 4 (ignoreLongValue, ignoreSemantics, clearSemantics) only cast their
             // argument and return Unit. A wrong argument type still throws.
             case 1: {
                 ((Number) arg0).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 PlacementScope it = (PlacementScope) arg0;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // mergeSemantics works like setHidden but passes the MERGED key.
             case 3: {
                 SemanticsConfiguration $this$semantics = (SemanticsConfiguration) arg0;
                 PropertyReference[] kProps = SemanticsDelegates.properties;
-                $this$semantics.d(SemanticsKeys.MERGED, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                $this$semantics.d(SemanticsKeys.MERGED, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 PlacementScope it = (PlacementScope) arg0;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: { // case 5
@@ -78,7 +78,7 @@ public final class SemanticsSetter extends ContinuationBase implements OneArgFun
                 if (popup.isAttachedToWindow()) {
                     popup.updatePosition();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

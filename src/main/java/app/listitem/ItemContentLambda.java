@@ -5,9 +5,9 @@ import animation.OnBackPressedCallback;
 import candidates.Candidate;
 import app.contentcapture.SwitchingLambda;
 import core.UnitValue;
-import functions.Function4;
-import intrinsics.ContinuationBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import items.ItemData;
 import lambdas.ComposableLambdas;
 import layout.RoomInfo2;
@@ -44,7 +44,7 @@ import java.util.List;
  * Every variant reads `items.get(index)`, so an index outside the list throws before anything is
  * drawn. The result is always `UnitValue.Unit`.
  */
-public final class ItemContentLambda extends ContinuationBase implements Function4 {
+public final class ItemContentLambda extends Lambda implements Function4 {
     public final int variant;
     public final List items;
 

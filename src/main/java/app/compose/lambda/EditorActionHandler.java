@@ -14,7 +14,7 @@ import o3.EditorScope;
 import o4.EditorScheduler;
 import q1.EditorListener;
 import r3.EditorEvent;
-import rp.UnitValue;
+import kotlin.Unit;
 import u3.Duration;
 import z4.CursorPosition;
 import z4.SelectionRange;
@@ -62,12 +62,12 @@ public final class EditorActionHandler implements gq.k_2 {
 				}
 				EditorScheduler.post(controller, new EditorTask(controller, 3));
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1:
 				EditorEvent editorEvent = (EditorEvent) obj;
 				EditorRefresher.refresh(this.editor);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 2: {
 				EditorEvent editorEvent2 = (EditorEvent) obj;
 				EditorListener listener = new EditorListener();
@@ -77,7 +77,7 @@ public final class EditorActionHandler implements gq.k_2 {
 				controller.listeners.add(listener);
 				controller.listener = listener;
 				EditorRefresher.refresh(controller);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				long offset = ((Duration) obj).value;
@@ -97,7 +97,7 @@ public final class EditorActionHandler implements gq.k_2 {
 					controller.history.setSelection(SelectionRange.of(index, index));
 				}
 				controller.selectionHandles.set(SelectionHandleType.Cursor, position);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				EditorEvent editorEvent3 = (EditorEvent) obj;
@@ -105,17 +105,17 @@ public final class EditorActionHandler implements gq.k_2 {
 				controller.finish();
 				controller.selectionHandles.hide();
 				EditorRefresher.refresh(controller);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5:
 				EditorEvent editorEvent4 = (EditorEvent) obj;
 				this.editor.finish();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 6:
 				ScopeEvent scopeEvent = (ScopeEvent) obj;
 				EditorScope editorScope = this.editor;
 				e0_2.A(editorScope.coroutineContext(), null, d0_2.UNDISPATCHED, new SuspendableBlock(scopeEvent, editorScope, null, 23), 1);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 7:
 				List list = (List) obj;
 				CursorPosition cursorPosition = this.editor.layout.caretPosition();
@@ -125,7 +125,7 @@ public final class EditorActionHandler implements gq.k_2 {
 			default:
 				((Boolean) obj).booleanValue();
 				this.editor.selectionHandles.state.setValue((Boolean) obj);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -17,12 +17,12 @@ import app.ui5.TooltipStyle;
 
 import collect.ValueCollector;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ActionFunction;
-import functions.Function1;
-import functions.Function2;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shape;
 
@@ -84,7 +84,7 @@ public final class RoomScreenLambda implements Function2 {
      * Variant 4 captures the sticker view call. The three actions go to handler, second and third
      * in that order, which case 4 reads back.
      */
-    public RoomScreenLambda(TimelineItemStickerContent content, boolean flag, ActionFunction primaryAction, ActionFunction secondaryAction, ActionFunction tertiaryAction, Modifier2 modifier, int changed) {
+    public RoomScreenLambda(TimelineItemStickerContent content, boolean flag, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Modifier2 modifier, int changed) {
         variant = 4;
         first = content;
         this.flag = flag;
@@ -103,8 +103,8 @@ public final class RoomScreenLambda implements Function2 {
                     String title = (String) first;
                     RoomSurfaceStyle style = (RoomSurfaceStyle) second;
                     Modifier2 modifier = (Modifier2) fourth;
-                    TernaryFunction icon = (TernaryFunction) third;
-                    ActionFunction onClick = (ActionFunction) handler;
+                    Function3 icon = (Function3) third;
+                    Function0 onClick = (Function0) handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Setting bit 0 makes both arguments of the callee's shouldExecute ask for
@@ -119,7 +119,7 @@ public final class RoomScreenLambda implements Function2 {
                 {
                     String text = (String) first;
                     String secondText = (String) second;
-                    ActionFunction action = (ActionFunction) handler;
+                    Function0 action = (Function0) handler;
                     Function1 onChange = (Function1) third;
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) composerArg;
@@ -156,9 +156,9 @@ public final class RoomScreenLambda implements Function2 {
             case 4:
                 {
                     TimelineItemStickerContent content = (TimelineItemStickerContent) first;
-                    ActionFunction primaryAction = (ActionFunction) handler;
-                    ActionFunction secondaryAction = (ActionFunction) second;
-                    ActionFunction tertiaryAction = (ActionFunction) third;
+                    Function0 primaryAction = (Function0) handler;
+                    Function0 secondaryAction = (Function0) second;
+                    Function0 tertiaryAction = (Function0) third;
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -187,7 +187,7 @@ public final class RoomScreenLambda implements Function2 {
                     // SpaceSettingsViewKt in the wrong order.
                     String thirdText = (String) fourth;
                     String fourthText = (String) third;
-                    ActionFunction action = (ActionFunction) handler;
+                    Function0 action = (Function0) handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SpaceSettingsViewKt.restartGroup(changed, composer, action, text, secondText, thirdText, fourthText, flag);
@@ -198,7 +198,7 @@ public final class RoomScreenLambda implements Function2 {
                     String text = (String) first;
                     AddressState addressState = (AddressState) second;
                     Function1 onChange = (Function1) third;
-                    ActionFunction action = (ActionFunction) handler;
+                    Function0 action = (Function0) handler;
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -247,7 +247,7 @@ public final class RoomScreenLambda implements Function2 {
             case 11:
                 {
                     PainterSource painter = (PainterSource) first;
-                    ActionFunction action = (ActionFunction) handler;
+                    Function0 action = (Function0) handler;
                     Modifier2 modifier = (Modifier2) fourth;
                     IconStyle iconStyle = (IconStyle) second;
                     ValueCollector collector = (ValueCollector) third;
@@ -297,7 +297,7 @@ public final class RoomScreenLambda implements Function2 {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -352,7 +352,7 @@ public final class RoomScreenLambda implements Function2 {
      * Variant 6. Note the crossed slots: thirdText goes to fourth and fourthText to third, which
      * case 6 undoes when reading.
      */
-    public RoomScreenLambda(String text, String secondText, String thirdText, String fourthText, boolean flag, ActionFunction action, int changed) {
+    public RoomScreenLambda(String text, String secondText, String thirdText, String fourthText, boolean flag, Function0 action, int changed) {
         variant = 6;
         first = text;
         second = secondText;
@@ -374,7 +374,7 @@ public final class RoomScreenLambda implements Function2 {
         this.changed = changed;
     }
 
-    public RoomScreenLambda(String text, AddressState addressState, boolean flag, Function1 onChange, ActionFunction action, Modifier2 modifier, int changed) {
+    public RoomScreenLambda(String text, AddressState addressState, boolean flag, Function1 onChange, Function0 action, Modifier2 modifier, int changed) {
         variant = 7;
         first = text;
         second = addressState;
@@ -389,7 +389,7 @@ public final class RoomScreenLambda implements Function2 {
      * Variant 0 is the restart block RoomSurfaces.RoomSection registers for itself. Its argument
      * order here equals RoomSection's own order, and enabled is kept in flag.
      */
-    public RoomScreenLambda(String title, boolean enabled, RoomSurfaceStyle style, Modifier2 modifier, TernaryFunction icon, ActionFunction onClick, int changed) {
+    public RoomScreenLambda(String title, boolean enabled, RoomSurfaceStyle style, Modifier2 modifier, Function3 icon, Function0 onClick, int changed) {
         variant = 0;
         first = title;
         flag = enabled;
@@ -436,7 +436,7 @@ public final class RoomScreenLambda implements Function2 {
         this.changed = changed;
     }
 
-    public RoomScreenLambda(PainterSource painter, ActionFunction action, Modifier2 modifier, boolean flag, IconStyle iconStyle, ValueCollector collector, int changed) {
+    public RoomScreenLambda(PainterSource painter, Function0 action, Modifier2 modifier, boolean flag, IconStyle iconStyle, ValueCollector collector, int changed) {
         variant = 11;
         first = painter;
         handler = action;
@@ -447,7 +447,7 @@ public final class RoomScreenLambda implements Function2 {
         this.changed = changed;
     }
 
-    public RoomScreenLambda(boolean flag, String text, String secondText, ActionFunction action, Function1 onChange, Modifier2 modifier, int changed) {
+    public RoomScreenLambda(boolean flag, String text, String secondText, Function0 action, Function1 onChange, Modifier2 modifier, int changed) {
         variant = 1;
         this.flag = flag;
         first = text;

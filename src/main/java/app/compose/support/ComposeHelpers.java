@@ -18,7 +18,7 @@ import app.concurrent.CompleterAttachable;
 import app.concurrent.CompleterHolder;
 import app.concurrent.CompletionCause;
 import app.concurrent.CompletionState;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.core2.SpringAnimator;
 import app.coroutines2.StateFlow;
 import app.database.DatabaseMigration;
@@ -44,8 +44,8 @@ import app.format.builder.BuilderResult;
 import app.format.structure.ListValue;
 import app.format.structure.NamedValue;
 import app.format.structure.ValueWrapper;
-import app.functions.ActionFunction;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.gesture.CacheKey;
 import app.http.Headers;
 import app.io.Buffer;
@@ -300,7 +300,7 @@ public abstract class ComposeHelpers {
         return Float.floatToRawIntBits((int) (j & 4294967295L)) & 4294967295L | high << 32;
     }
 
-    public static final void lifecycleEventEffect(Lifecycle.Event event, LifecycleOwner lifecycleOwner, ActionFunction action, Composer composer, int i) {
+    public static final void lifecycleEventEffect(Lifecycle.Event event, LifecycleOwner lifecycleOwner, Function0 action, Composer composer, int i) {
         composer.startRestartGroup(-709389590);
         int i2 = i | 16 | (composer.changedInstance(action) ? 256 : 128);
         // 147 covers bit 0 and the event, owner and action slots. The body is skipped only for
@@ -356,7 +356,7 @@ public abstract class ComposeHelpers {
             int i2 = iChanged & ~112;
             composer.endDefaults();
             // The Unit key never changes, so only a new owner recreates the holder.
-            boolean changed = composer.changed(UnitValue.INSTANCE) | composer.changed(lifecycleOwner);
+            boolean changed = composer.changed(Unit.INSTANCE) | composer.changed(lifecycleOwner);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == LayoutDefaults.DEFAULT) {
                 rememberedValue = new LifecycleOwnerImpl(lifecycleOwner.getLifecycle());

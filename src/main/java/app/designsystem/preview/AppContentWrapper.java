@@ -23,10 +23,10 @@ import app.ui.compose.ScreenLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import app.ui.screens2.ComposableLambda;
 import app.replay.DispatchLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import previewdata.BrowserMetadata;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders componentBrowser directly. Kind 1 builds a navigation controller and wraps the
@@ -98,7 +98,7 @@ public final class AppContentWrapper implements Function2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

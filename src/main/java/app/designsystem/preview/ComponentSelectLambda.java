@@ -3,23 +3,23 @@ package app.designsystem.preview;
 import catalog.CatalogScreen;
 import catalog.CatalogState;
 import catalog.ComponentStyle;
-import functions.ActionFunction;
-import functions.UnaryFunction;
-import core.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Selection click handler. It publishes a state copy holding the chosen style's name and id, then
  * requests a screen. Kind 0 asks for the detail screen, and any other kind asks for the styles
  * list.
  */
-public final class ComponentSelectLambda implements ActionFunction {
+public final class ComponentSelectLambda implements Function0 {
     public final int kind;
-    public final UnaryFunction onStateChanged;
+    public final Function1 onStateChanged;
     public final ComponentStyle item;
     public final CatalogState state;
-    public final UnaryFunction onComponentSelected;
+    public final Function1 onComponentSelected;
 
-    public ComponentSelectLambda(UnaryFunction onStateChanged, ComponentStyle item, CatalogState state, UnaryFunction onComponentSelected, int kind) {
+    public ComponentSelectLambda(Function1 onStateChanged, ComponentStyle item, CatalogState state, Function1 onComponentSelected, int kind) {
         this.kind = kind;
         this.onStateChanged = onStateChanged;
         this.item = item;
@@ -40,7 +40,7 @@ public final class ComponentSelectLambda implements ActionFunction {
                     // the new selection has been handed over.
                     onStateChanged.invoke(newState);
                     onComponentSelected.invoke(CatalogScreen.COMPONENT_DETAIL);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class ComponentSelectLambda implements ActionFunction {
                     CatalogState newState = CatalogState.copy(state, null, label, id, false, null, 33);
                     onStateChanged.invoke(newState);
                     onComponentSelected.invoke(CatalogScreen.COMPONENT_STYLES);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

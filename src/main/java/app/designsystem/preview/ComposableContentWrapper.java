@@ -19,12 +19,12 @@ import app.suspend.ComposeUtils;
 import app.dispatch.InteractionSource;
 import app.ui.screens2.ComposableLambda;
 import values.ValueCollector;
-import functions.ActionFunction;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
 import base.FunctionBase;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * One Function2 serves three composables, and kind picks which one. Only the constructor used sets
@@ -37,7 +37,7 @@ public final class ComposableContentWrapper implements Function2 {
     public final boolean enabled;
     public final Object filters;
     public final Object onFilterChange;
-    public final ActionFunction onAction;
+    public final Function0 onAction;
     public final FunctionBase onNavigate;
     public final Object onSelect;
     public final Object insets;
@@ -48,7 +48,7 @@ public final class ComposableContentWrapper implements Function2 {
     /**
      * Kind 1: the parameter names match the fields they fill.
      */
-    public ComposableContentWrapper(RoomListContentState$Rooms content, boolean enabled, RoomListFiltersState filters, Function1 onFilterChange, ActionFunction onAction, ActionFunction onNavigate, Function1 onSelect, ContentPadding insets, ListScrollState windowState, Modifier2 inner, int changedFlags) {
+    public ComposableContentWrapper(RoomListContentState$Rooms content, boolean enabled, RoomListFiltersState filters, Function1 onFilterChange, Function0 onAction, Function0 onNavigate, Function1 onSelect, ContentPadding insets, ListScrollState windowState, Modifier2 inner, int changedFlags) {
         this.kind = 1;
         this.content = content;
         this.enabled = enabled;
@@ -76,7 +76,7 @@ public final class ComposableContentWrapper implements Function2 {
                 final String topic = (String)this.windowState;
                 final Function1 onTopicChange = (Function1)this.onFilterChange;
                 final Modifier2 modifier = (Modifier2)this.inner;
-                final ActionFunction onSendClicked = (ActionFunction)this.onNavigate;
+                final Function0 onSendClicked = (Function0)this.onNavigate;
                 final Composer composer2 = (Composer)composer;
                 ((Integer)flags).getClass();
                 // All five strings share one type, so passing them in a different order still
@@ -89,7 +89,7 @@ public final class ComposableContentWrapper implements Function2 {
                 RoomListContentState$Rooms state = (RoomListContentState$Rooms)this.content;
                 final RoomListFiltersState filtersState = (RoomListFiltersState)this.filters;
                 final Function1 onFilterChange = (Function1)this.onFilterChange;
-                final ActionFunction onClick = (ActionFunction)this.onNavigate;
+                final Function0 onClick = (Function0)this.onNavigate;
                 final Function1 navigateCallback = (Function1)this.onSelect;
                 final ContentPadding innerPadding = (ContentPadding)this.insets;
                 final ListScrollState scrollState = (ListScrollState)this.windowState;
@@ -120,14 +120,14 @@ public final class ComposableContentWrapper implements Function2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 2 reuses the field names for other types. For example, onFilterChange holds a
      * ValueCollector, inner a Function2 and onNavigate a ComposableLambda.
      */
-    public ComposableContentWrapper(WeightedModifier content, boolean enabled, ActionFunction onAction, Shape filters, ColorPalette onSelect, InteractionSource insets, ColorsTheme windowState, ValueCollector onFilterChange, Function2 inner, ComposableLambda onNavigate, int changedFlags) {
+    public ComposableContentWrapper(WeightedModifier content, boolean enabled, Function0 onAction, Shape filters, ColorPalette onSelect, InteractionSource insets, ColorsTheme windowState, ValueCollector onFilterChange, Function2 inner, ComposableLambda onNavigate, int changedFlags) {
         this.kind = 2;
         this.content = content;
         this.enabled = enabled;
@@ -142,7 +142,7 @@ public final class ComposableContentWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableContentWrapper(boolean enabled, String content, String filters, String onSelect, String insets, String windowState, Function1 onFilterChange, Modifier2 inner, ActionFunction onAction, ActionFunction onNavigate, int changedFlags) {
+    public ComposableContentWrapper(boolean enabled, String content, String filters, String onSelect, String insets, String windowState, Function1 onFilterChange, Modifier2 inner, Function0 onAction, Function0 onNavigate, int changedFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.content = content;

@@ -22,20 +22,20 @@ import app.ui.screens2.ComposableLambdaHolder;
 import app.flow.ops.AnimatedScope;
 import app.suspend.ComposeContext;
 import avatar.AvatarImage;
-import functions.ActionFunction;
-import functions.UnaryFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import jvmsupport.NullChecks;
 import layout.Modifier2;
 import sections.SectionScope;
 import ui.compose.lambdas.TaskScope;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Replays one of three section bodies. The five fields change meaning per kind, so the kind must
  * match the stored types.
  */
-public final class PrivacySectionLambda implements TernaryFunction {
+public final class PrivacySectionLambda implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object title;
@@ -55,7 +55,7 @@ public final class PrivacySectionLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int selector = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object primaryObj = primary;
         Object dataObj = data;
         Object subtitleObj = subtitle;
@@ -76,9 +76,9 @@ public final class PrivacySectionLambda implements TernaryFunction {
             case 1:
                 {
                     String title = (String) titleObj;
-                    ActionFunction primaryAction = (ActionFunction) primaryObj;
+                    Function0 primaryAction = (Function0) primaryObj;
                     AsyncData asyncData = (AsyncData) dataObj;
-                    ActionFunction onActionFn = (ActionFunction) onActionObj;
+                    Function0 onActionFn = (Function0) onActionObj;
                     String subtitleText = (String) subtitleObj;
                     SectionScope scope = (SectionScope) scopeObj;
                     ComposeContext composer = (ComposeContext) composerObj;
@@ -114,7 +114,7 @@ public final class PrivacySectionLambda implements TernaryFunction {
                         boolean isSuccess = asyncData instanceof AsyncData.Success;
                         // The trailing action is passed only on success; every other state gets
                         // null.
-                        ActionFunction trailingAction = isSuccess ? onActionFn : null;
+                        Function0 trailingAction = isSuccess ? onActionFn : null;
                         ListItemContent content;
                         // Uninitialized and Loading show the custom placeholder. Failure shows an
                         // unchecked switch with false as its second argument, and Success shows
@@ -146,8 +146,8 @@ public final class PrivacySectionLambda implements TernaryFunction {
             default:
                 // The default kind reuses the fields as avatar, callback, sheet controller, task
                 // scope and action, in that order.
-                JoinButtonKt.$r8$lambda$CR6zjDolAYEW8XDh0ici74DvR94((AvatarImage) primaryObj, (UnaryFunction) titleObj, (SheetController) subtitleObj,
-                        (TaskScope) dataObj, (ActionFunction) onActionObj, (SectionScope) scopeObj, (ComposeContext) composerObj, (Integer) changedObj);
+                JoinButtonKt.$r8$lambda$CR6zjDolAYEW8XDh0ici74DvR94((AvatarImage) primaryObj, (Function1) titleObj, (SheetController) subtitleObj,
+                        (TaskScope) dataObj, (Function0) onActionObj, (SectionScope) scopeObj, (ComposeContext) composerObj, (Integer) changedObj);
                 return unit;
         }
     }
@@ -156,7 +156,7 @@ public final class PrivacySectionLambda implements TernaryFunction {
      * Kind 1 only. The title drives the plus icon and the first row's text, and the subtitle feeds
      * the second row.
      */
-    public PrivacySectionLambda(String title, ActionFunction primary, AsyncData data, ActionFunction onAction, String subtitle) {
+    public PrivacySectionLambda(String title, Function0 primary, AsyncData data, Function0 onAction, String subtitle) {
         this.kind = 1;
         this.title = title;
         this.primary = primary;

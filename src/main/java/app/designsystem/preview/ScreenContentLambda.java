@@ -24,11 +24,11 @@ import app.ui5.CallControls;
 import app.suspend.ComposeContext;
 import app.suspend.ComposeUtils;
 import app.ui.screens2.ComposableBlock;
-import functions.ActionFunction;
-import functions.UnaryFunction;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.Modifier2;
-import core.UnitValue;
+import kotlin.Unit;
 import avatar.AvatarImage;
 import composermode.ComposerMode;
 
@@ -37,7 +37,7 @@ import composermode.ComposerMode;
  * The kind picks the call, and the same three Object fields carry different types per kind. Kind
  * and stored types must agree, or invoke fails with a ClassCastException.
  */
-public final class ScreenContentLambda implements BinaryFunction {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object primary;
     public final boolean enabled;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements BinaryFunction {
      * Sets kind 11, which no case matches, so invoke falls through to the default CallControls
      * branch. Any other kind above 10 behaves the same way.
      */
-    public ScreenContentLambda(int changeFlags, ActionFunction action, ComposableBlock content, Modifier2 modifier, boolean enabled) {
+    public ScreenContentLambda(int changeFlags, Function0 action, ComposableBlock content, Modifier2 modifier, boolean enabled) {
         this.kind = 11;
         this.primary = action;
         this.enabled = enabled;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    ActionFunction action = (ActionFunction) primary;
+                    Function0 action = (Function0) primary;
                     String text = (String) secondary;
                     Modifier2 modifier = (Modifier2) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 1:
                 {
                     RoomVisibilityItem item = (RoomVisibilityItem) primary;
-                    UnaryFunction callback = (UnaryFunction) secondary;
+                    Function1 callback = (Function1) secondary;
                     Modifier2 modifier = (Modifier2) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).getClass();
@@ -92,8 +92,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                     // Here the avatar sits in secondary and the callback in tertiary, matching the
                     // kind 2 constructor.
                     AvatarImage avatar = (AvatarImage) secondary;
-                    UnaryFunction callback = (UnaryFunction) tertiary;
-                    ActionFunction action = (ActionFunction) primary;
+                    Function1 callback = (Function1) tertiary;
+                    Function0 action = (Function0) primary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).getClass();
                     HomeTopBarKt.$r8$lambda$OmQR2g_yFby_Mx925c10iZ0Tib8(changeFlags, composer, avatar, action, callback, enabled);
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 3:
                 {
                     RoomListFilter filter = (RoomListFilter) primary;
-                    UnaryFunction callback = (UnaryFunction) secondary;
+                    Function1 callback = (Function1) secondary;
                     Modifier2 modifier = (Modifier2) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).getClass();
@@ -112,8 +112,8 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 4:
                 {
                     RoomListState$DeclineInviteMenu$Shown shown = (RoomListState$DeclineInviteMenu$Shown) primary;
-                    UnaryFunction callback = (UnaryFunction) secondary;
-                    UnaryFunction secondCallback = (UnaryFunction) tertiary;
+                    Function1 callback = (Function1) secondary;
+                    Function1 secondCallback = (Function1) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).intValue();
                     int flags = ComposeUtils.updateChangedFlags(changeFlags | 1);
@@ -123,8 +123,8 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 5:
                 {
                     RoomListSearchState state = (RoomListSearchState) primary;
-                    UnaryFunction callback = (UnaryFunction) secondary;
-                    UnaryFunction secondCallback = (UnaryFunction) tertiary;
+                    Function1 callback = (Function1) secondary;
+                    Function1 secondCallback = (Function1) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).getClass();
                     RoomListSearchViewKt.$r8$lambda$nieaCOAFCcpDhsQLxKgb7nxSSRs(changeFlags, composer, callback, secondCallback, state, enabled);
@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 6:
                 {
                     AccountProvider provider = (AccountProvider) secondary;
-                    ActionFunction action = (ActionFunction) primary;
+                    Function0 action = (Function0) primary;
                     Modifier2 modifier = (Modifier2) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).getClass();
@@ -147,8 +147,8 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 7:
                 {
                     MessageComposerState state = (MessageComposerState) secondary;
-                    ActionFunction action = (ActionFunction) primary;
-                    ActionFunction secondAction = (ActionFunction) tertiary;
+                    Function0 action = (Function0) primary;
+                    Function0 secondAction = (Function0) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).getClass();
                     AttachmentsBottomSheetKt.$r8$lambda$wtMEObfY4eqZVoP3VdFktpNHjA8(changeFlags, composer, action, secondAction, state, enabled);
@@ -157,8 +157,8 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 8:
                 {
                     CreatePollState$Mode mode = (CreatePollState$Mode) secondary;
-                    ActionFunction action = (ActionFunction) primary;
-                    ActionFunction secondAction = (ActionFunction) tertiary;
+                    Function0 action = (Function0) primary;
+                    Function0 secondAction = (Function0) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).getClass();
                     CreatePollViewKt.$r8$lambda$4grZvFbt4iv6mALUxLU8PJ17UtM(changeFlags, composer, action, secondAction, mode, enabled);
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 10:
                 {
                     ComposerMode mode = (ComposerMode) secondary;
-                    ActionFunction action = (ActionFunction) primary;
+                    Function0 action = (Function0) primary;
                     Modifier2 modifier = (Modifier2) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).getClass();
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements BinaryFunction {
             // constructors renders call controls instead of failing.
             default:
                 {
-                    ActionFunction action = (ActionFunction) primary;
+                    Function0 action = (Function0) primary;
                     Modifier2 modifier = (Modifier2) tertiary;
                     ComposableBlock lambda = (ComposableBlock) secondary;
                     ComposeContext composer = (ComposeContext) composerObj;
@@ -197,13 +197,13 @@ public final class ScreenContentLambda implements BinaryFunction {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 2 only.
      */
-    public ScreenContentLambda(AvatarImage avatar, boolean enabled, UnaryFunction callback, ActionFunction action, int changeFlags) {
+    public ScreenContentLambda(AvatarImage avatar, boolean enabled, Function1 callback, Function0 action, int changeFlags) {
         this.kind = 2;
         this.secondary = avatar;
         this.enabled = enabled;
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     /**
      * Kind 6 only; invoke receives changeFlags.
      */
-    public ScreenContentLambda(AccountProvider provider, ActionFunction action, Modifier2 modifier, boolean enabled, int flags, int changeFlags) {
+    public ScreenContentLambda(AccountProvider provider, Function0 action, Modifier2 modifier, boolean enabled, int flags, int changeFlags) {
         this.kind = 6;
         this.secondary = provider;
         this.primary = action;
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     /**
      * Kind 7 only.
      */
-    public ScreenContentLambda(MessageComposerState state, ActionFunction action, ActionFunction secondAction, boolean enabled, int changeFlags) {
+    public ScreenContentLambda(MessageComposerState state, Function0 action, Function0 secondAction, boolean enabled, int changeFlags) {
         this.kind = 7;
         this.secondary = state;
         this.primary = action;
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements BinaryFunction {
      * Generic form whose primary is an action. The caller supplies the kind, which must match the
      * casts in invoke.
      */
-    public ScreenContentLambda(Object secondary, boolean enabled, ActionFunction action, Object tertiary, int changeFlags, int kind) {
+    public ScreenContentLambda(Object secondary, boolean enabled, Function0 action, Object tertiary, int changeFlags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.primary = action;
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     /**
      * Kind 0: the error row, with its text in secondary.
      */
-    public ScreenContentLambda(boolean enabled, ActionFunction action, String text, Modifier2 modifier, int changeFlags) {
+    public ScreenContentLambda(boolean enabled, Function0 action, String text, Modifier2 modifier, int changeFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.primary = action;
