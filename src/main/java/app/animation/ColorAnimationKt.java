@@ -5,7 +5,7 @@ import anim.AnimationDefaults;
 import anim.AnimationSpec;
 import anim.ColorVectorConverter;
 import app.dispatch.LambdaDispatch;
-import app.ui.common2.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.EmptyComposerSlot;
 import app.ui.common2.SizeState;
 import graphics.ColorValue;

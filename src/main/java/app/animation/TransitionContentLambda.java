@@ -7,7 +7,7 @@ import app.transition.AnimationConverter;
 import app.transition.AnimationSpec;
 import app.transition.TransitionAnimation;
 import app.transition.TransitionHost;
-import app.ui.common2.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.RecomposeFlags;
 import app.ui.compose.ComposableLambda;
 import app.widgets.TransitionHelpers;

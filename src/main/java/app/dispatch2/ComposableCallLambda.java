@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorPalette;
 import input.InputState;
 import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captured arguments for one render call on owner, replayed when invoked by the composer.

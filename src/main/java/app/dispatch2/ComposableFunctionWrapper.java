@@ -16,8 +16,8 @@ import io.element.android.libraries.textcomposer.model.MessageComposerMode;
 import io.element.android.libraries.textcomposer.model.TextEditorState;
 import app.ui.screens2.ComposableLambda;
 import layout.ArrangementHolder;
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ui.ContentAlignment;
 import ui.Modifier2;
 import kotlin.Unit;
@@ -127,7 +127,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ItemActions.render(onClick, modifier, enabled, content, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -137,7 +137,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TimelineItemReadReceiptViewKt.TimelineItemReadReceiptView(state, enabled, onReadReceiptClick, modifier, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -158,7 +158,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ButtonRowMoleculeKt.TextWithLabelMolecule(text, label, modifier, enabled, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -168,7 +168,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PreferenceRowKt.PreferenceCategory(modifier, title, enabled, content, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -178,7 +178,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Function2 action = (Function2) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ListSectionHeaderKt.ListSectionHeader(title, modifier, enabled, action, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -188,7 +188,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 JoinButtonKt.UnresolvedUserRow(data, text, modifier, enabled, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -209,7 +209,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ArrangementHolder.box(modifier, alignment, enabled, content, composer, flags, changedFlagsTwo);
                 break;
             }

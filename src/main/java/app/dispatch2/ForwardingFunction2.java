@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 import graphics.Shape;
 import app.ui.screens2.ComposableLambda;
 import layout.ViewState;
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ui.Modifier2;
 import kotlin.Unit;
 
@@ -64,8 +64,8 @@ public final class ForwardingFunction2 implements Function2 {
         ((Integer) obj2).intValue();
         // The int argument is unboxed only to check its type, and its value is ignored. Bit 0 is
         // set on changed before updateChangedFlags, but changed1 is passed without it.
-        final int i2 = ComposeUtils.updateChangedFlags(this.changed | 1);
-        final int i3 = ComposeUtils.updateChangedFlags(this.changed1);
+        final int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        final int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TimelineLayouts.TimelineLayout(this.viewState, this.modifier, this.timelineState, this.leadingContent, this.trailingContent, this.itemContent, this.headerContent, this.count, this.enabled, this.shape, this.width, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, this.appBar, composer, i2, i3);
         return Unit.INSTANCE;
     }

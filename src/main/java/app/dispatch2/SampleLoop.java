@@ -5,8 +5,8 @@ import graphics.Shape;
 import interaction.Typography;
 import layout.ColorsTheme;
 import lists.ListState;
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -55,8 +55,8 @@ public final class SampleLoop implements Function2 {
         ((Integer) obj2).intValue();
         // The int argument is read only for its type. Bit 0 is set on the first flag word, not on
         // the second.
-        final int i2 = ComposeUtils.updateChangedFlags(this.changed | 1);
-        final int i3 = ComposeUtils.updateChangedFlags(this.changed1);
+        final int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        final int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ContentRow.bind(this.state, this.label, this.labelContent, this.listState, this.firstContent, this.secondContent, this.thirdContent, this.enabled, this.style, this.colors, this.shape, this.elevation, composer, i2, i3);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.screens2.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import collections.EmptyMapHolder;
@@ -110,7 +110,7 @@ public final class ScreenLambda implements Function2 {
                     // Passes the captured arguments back in, with the lowest bit of the captured
                     // flags set before updateChangedFlags adjusts them. The third argument is
                     // always null here.
-                    ScreenComposables.compose(onClick, modifier, null, shape, interactionSource, options, colors, contentLambda, composer, ComposeUtils.updateChangedFlags(this.intParam | 1));
+                    ScreenComposables.compose(onClick, modifier, null, shape, interactionSource, options, colors, contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -138,7 +138,7 @@ public final class ScreenLambda implements Function2 {
                     Function1 onOidcDetails = (Function1) this.fifth;
                     Modifier2 modifier = (Modifier2) this.seventh;
                     Composer composer = (Composer) obj;
-                    ChooseAccountProviderViewKt.ChooseAccountProviderView(state, onChangeServer, onChooseAccountProvider, onAccountProviderConfirmed, onMoreAccountProviderClicked, onOidcDetails, (Modifier2) modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.intParam | 1));
+                    ChooseAccountProviderViewKt.ChooseAccountProviderView(state, onChangeServer, onChooseAccountProvider, onAccountProviderConfirmed, onMoreAccountProviderClicked, onOidcDetails, (Modifier2) modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -151,7 +151,7 @@ public final class ScreenLambda implements Function2 {
                     Function0 onConfirmed = (Function0) this.fifth;
                     Modifier2 modifier = (Modifier2) this.seventh;
                     Composer composer = (Composer) obj;
-                    ConfirmAccountProviderViewKt.ConfirmAccountProviderView(state, onClose, onConfirmClick, onChangeServerClick, onForgotPasswordClick, onConfirmed, (Modifier2) modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.intParam | 1));
+                    ConfirmAccountProviderViewKt.ConfirmAccountProviderView(state, onClose, onConfirmClick, onChangeServerClick, onForgotPasswordClick, onConfirmed, (Modifier2) modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 4:

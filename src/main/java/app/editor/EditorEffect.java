@@ -1,7 +1,7 @@
 package app.editor;
 
-import app.compose.ComposeUtils;
-import app.ui.common2.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class EditorEffect implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object1).getClass();
         // The flags always come from 1, whatever the caller passed.
-        int flags = ComposeUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AppUtils.SuggestionsField(this.state, this.hint, this.hintColor, this.onPickImage, this.onTextChange, this.scope, this.onValueChange, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.eldania;
 import kotlin.Unit;
 
 import app.ui.common2.ChangedFlags;
-import app.ui.common2.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.scope.ScopeState;
 

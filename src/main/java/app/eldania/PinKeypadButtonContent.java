@@ -6,7 +6,7 @@ import app.ui.textstyle.TextStyle;
 
 import kotlin.Unit;
 
-import app.ui.common2.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.dimens.Dimens;
 import app.textunits.TextUnitValues;

@@ -1,7 +1,7 @@
 package app.lambdas;
 
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -134,7 +134,7 @@ public final class ComposeViewLambda implements Function2 {
             ((Integer) changedArg).getClass();
             // Setting bit 0 marks the re-invoked call as forced so it runs rather than being
             // skipped. For example, flags 4 becomes 5 before updateChangedFlags.
-            int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             // second is passed uncast, so its type is left to the callee.
             ComposeHelpers.booleanKeyLifecycleEffect(flag, this.second, owner, callback, composer, updatedFlags);
             break;
@@ -146,7 +146,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            RoomDirectoryViewKt.RoomDirectoryView(state, callback, action, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            RoomDirectoryViewKt.RoomDirectoryView(state, callback, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 2: {
@@ -168,7 +168,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SecureBackupDisableViewKt.SecureBackupDisableView(state, action, secondAction, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SecureBackupDisableViewKt.SecureBackupDisableView(state, action, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 4: {
@@ -179,7 +179,7 @@ public final class ComposeViewLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             SecureBackupEnterRecoveryKeyViewKt.SecureBackupEnterRecoveryKeyView(state, action, secondAction, modifier, composer,
-                  ComposeUtils.updateChangedFlags(this.flags | 1));
+                  RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 5: {
@@ -189,7 +189,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ResetIdentityRootViewKt.ResetIdentityRootView(state, action, secondAction, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            ResetIdentityRootViewKt.ResetIdentityRootView(state, action, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 6: {
@@ -199,7 +199,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SecureBackupSetupViewKt.SecureBackupSetupView(state, action, secondAction, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SecureBackupSetupViewKt.SecureBackupSetupView(state, action, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 7: {
@@ -219,7 +219,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            LeaveSpaceViewKt.LeaveSpaceView(state, action, secondAction, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            LeaveSpaceViewKt.LeaveSpaceView(state, action, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 9: {
@@ -239,7 +239,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ViewFolderViewKt.ViewFolderView(state, callback, action, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            ViewFolderViewKt.ViewFolderView(state, callback, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 11: {
@@ -249,7 +249,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SharedViewsKt.AccountSelectView(state, callback, action, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SharedViewsKt.AccountSelectView(state, callback, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 12: {
@@ -259,7 +259,7 @@ public final class ComposeViewLambda implements Function2 {
             ExitTransition exitTransition = (ExitTransition) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            AsyncLoadingKt.AsyncIndicatorHost(modifier, state, enterTransition, exitTransition, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            AsyncLoadingKt.AsyncIndicatorHost(modifier, state, enterTransition, exitTransition, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 13: {
@@ -271,7 +271,7 @@ public final class ComposeViewLambda implements Function2 {
             ((Integer) changedArg).getClass();
             // Here flags is the defaults mask stored by the kind 13 constructor, and the changed
             // value is a fixed constant rather than derived from flags.
-            GradientFloatingActionButtonKt.GradientFloatingActionButton(action, modifier, shape, content, composer, ComposeUtils.updateChangedFlags(3127), this.flags);
+            GradientFloatingActionButtonKt.GradientFloatingActionButton(action, modifier, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(3127), this.flags);
             break;
          }
          case 14: {
@@ -291,7 +291,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SharedViewsKt.SenderName_00Chok4(text, profile, mode, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SharedViewsKt.SenderName_00Chok4(text, profile, mode, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 16: {
@@ -311,7 +311,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            RoomSelectViewKt.RoomSelectView(state, action, callback, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            RoomSelectViewKt.RoomSelectView(state, action, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 18: {
@@ -341,7 +341,7 @@ public final class ComposeViewLambda implements Function2 {
             ComposableLambda secondContent = (ComposableLambda) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SlotLayouts.slotLayout(hostState, content, style, secondContent, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SlotLayouts.slotLayout(hostState, content, style, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          // Any kind outside 0 to 20 ends here. first must be an ActionPair or the cast fails, and
@@ -353,7 +353,7 @@ public final class ComposeViewLambda implements Function2 {
             ComposableLambda content = (ComposableLambda) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            pair.content(navController, routes, content, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            pair.content(navController, routes, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
       }

@@ -2,8 +2,8 @@ package app.compose.room;
 
 import address.AddressState;
 
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.suspend.StateHolder;
 
 import app.ui.screens2.ComposableLambdaImpl;
@@ -76,7 +76,7 @@ public final class RoomScreenLambda implements Function2 {
     public final Object fourth;
     /**
      * These are the flags of the original call, stored unchanged. Cases that go through
-     * ComposeUtils.updateChangedFlags set bit 0 first; the others pass the value on as it is.
+     * RecomposeScopeImplKt.updateChangedFlags set bit 0 first; the others pass the value on as it is.
      */
     public final int changed;
 
@@ -111,7 +111,7 @@ public final class RoomScreenLambda implements Function2 {
                     // execution. For example, in RoomSection dirtyAll & 1 becomes 1, and the
                     // masked compare can no longer equal 74898. The restarted call therefore runs
                     // its body even if every argument compares as unchanged.
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RoomSurfaces.RoomSection(title, flag, style, modifier, icon, onClick, composer, updatedFlags);
                     break;
                 }
@@ -162,7 +162,7 @@ public final class RoomScreenLambda implements Function2 {
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TimelineItemPollViewKt.TimelineItemStickerView(content, flag, primaryAction, secondaryAction, tertiaryAction, modifier, composer, updatedFlags);
                     break;
                 }
@@ -214,7 +214,7 @@ public final class RoomScreenLambda implements Function2 {
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RoomAvatarKt.InitialOrImageAvatar_vtUHdqY(data, flag, imageOptions, shape, text, modifier, composer, updatedFlags);
                     break;
                 }
@@ -227,7 +227,7 @@ public final class RoomScreenLambda implements Function2 {
                     String text = (String) first;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RoomAvatarKt.RoomAvatar_zX9VqPk(data, roomType, modifier, flag, imageOptions, text, composer, updatedFlags);
                     break;
                 }
@@ -240,7 +240,7 @@ public final class RoomScreenLambda implements Function2 {
                     IconVector alternateIcon = (IconVector) handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     IconViews.toggleIcon(flag, painter, modifier, iconStyle, icon, alternateIcon, composer, updatedFlags);
                     break;
                 }
@@ -253,7 +253,7 @@ public final class RoomScreenLambda implements Function2 {
                     ValueCollector collector = (ValueCollector) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     IconViews.clickableIcon(painter, action, modifier, flag, iconStyle, collector, composer, updatedFlags);
                     break;
                 }
@@ -266,7 +266,7 @@ public final class RoomScreenLambda implements Function2 {
                     ComposableLambdaImpl secondContent = (ComposableLambdaImpl) handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SlotLayouts.slotLayout(modifier, slotConfig, flag, collector, content, secondContent, composer, updatedFlags);
                     break;
                 }
@@ -279,7 +279,7 @@ public final class RoomScreenLambda implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TooltipHelpers.TooltipWithTransition(tooltipConfig, tooltip, tooltipStyle, modifier, flag, content, composer, updatedFlags);
                     break;
                 }
@@ -292,7 +292,7 @@ public final class RoomScreenLambda implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TooltipLayouts.tooltipHost(tooltipConfig, tooltipStyle, scope, flag, state, content, composer, updatedFlags);
                     break;
                 }

@@ -14,8 +14,8 @@ import material.MaterialControls;
 import shapes.Shape;
 
 import lists.ListScrollState;
-import app.suspend.Composer;
-import app.suspend.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.dispatch.InteractionSource;
 import app.ui.screens2.ComposableLambda;
 import values.ValueCollector;
@@ -82,7 +82,7 @@ public final class ComposableContentWrapper implements Function2 {
                 // All five strings share one type, so passing them in a different order still
                 // compiles but silently swaps them in the UI. 0x1 is set on changedFlags before it
                 // is passed.
-                ErrorRow.render(this.enabled, title, subjectPlaceholder, subject, topicPlaceholder, topic, onTopicChange, modifier, this.onAction, onSendClicked, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 0x1));
+                ErrorRow.render(this.enabled, title, subjectPlaceholder, subject, topicPlaceholder, topic, onTopicChange, modifier, this.onAction, onSendClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 break;
             }
             case 1: {
@@ -116,7 +116,7 @@ public final class ComposableContentWrapper implements Function2 {
                 ((Integer)flags).getClass();
                 // Here onAction goes third, between enabled and shape, and attrs comes after
                 // controller.
-                MaterialControls.render(state2, enabled, this.onAction, shape, colors, interaction, controller, attrs, onCancel, onValueChange, content, ComposeUtils.updateChangedFlags(this.changedFlags | 0x1));
+                MaterialControls.render(state2, enabled, this.onAction, shape, colors, interaction, controller, attrs, onCancel, onValueChange, content, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 break;
             }
         }

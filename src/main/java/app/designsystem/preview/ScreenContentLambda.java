@@ -22,7 +22,7 @@ import io.element.android.libraries.textcomposer.ComposerModeViewKt;
 
 import app.ui5.CallControls;
 import app.suspend.ComposeContext;
-import app.suspend.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens2.ComposableBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Bit 0 is forced on before the flags are recomputed for the replayed call.
                     // Kinds 4 and 11 do the same, while kinds 1-3, 5 and 7-10 hand changeFlags
                     // through unchanged.
-                    int flags = ComposeUtils.updateChangedFlags(changeFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changeFlags | 1);
                     ErrorRow.render(enabled, action, text, modifier, composer, flags);
                     break;
                 }
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function1 secondCallback = (Function1) tertiary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).intValue();
-                    int flags = ComposeUtils.updateChangedFlags(changeFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changeFlags | 1);
                     RoomListDeclineInviteMenuKt.RoomListDeclineInviteMenu(shown, enabled, callback, secondCallback, composer, flags);
                     break;
                 }
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Kind 6 recomputes from the constant 1 and passes changeFlags as a separate
                     // trailing argument, so the captured flags are not merged into the first
                     // value.
-                    int flags = ComposeUtils.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AccountProviderViewKt.AccountProviderView(provider, action, modifier, enabled, composer, flags, changeFlags);
                     break;
                 }
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposableBlock lambda = (ComposableBlock) secondary;
                     ComposeContext composer = (ComposeContext) composerObj;
                     ((Integer) changedObj).getClass();
-                    CallControls.render(ComposeUtils.updateChangedFlags(changeFlags | 1), composer, action, lambda, modifier, enabled);
+                    CallControls.render(RecomposeScopeImplKt.updateChangedFlags(changeFlags | 1), composer, action, lambda, modifier, enabled);
                     break;
                 }
         }
