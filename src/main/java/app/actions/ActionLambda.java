@@ -195,7 +195,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 1:
@@ -206,7 +206,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function1) this.arg2,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 2:
@@ -217,7 +217,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 3:
@@ -228,7 +228,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             // Unlike the other cases, this calls an instance method on arg0. It passes a value
@@ -241,7 +241,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (BubbleContent) this.arg3,
                         (BubbleContent) this.arg4,
                         (m2.p_2) p1,
-                        m2.b_2.J(24577),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577),
                         this.changed);
                 return kotlin.Unit.INSTANCE;
 
@@ -253,7 +253,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 6:
@@ -264,7 +264,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (y2.s_2) this.arg2,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 7:
@@ -275,7 +275,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 8:
@@ -286,7 +286,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (y2.s_2) this.arg3,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 9:
@@ -297,7 +297,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (y2.s_2) this.arg2,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 10:
@@ -308,7 +308,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.arg2,
                         (y2.s_2) this.arg4,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 11:
@@ -319,7 +319,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (String) this.arg4,
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             // Here J gets changed exactly as stored, for example 6, and 1 is ORed onto J's result
@@ -332,7 +332,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         this.arg3,
                         this.arg4,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed) | 1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 return kotlin.Unit.INSTANCE;
 
             case 13:
@@ -343,7 +343,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (y2.s_2) this.arg2,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 14:
@@ -354,7 +354,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (y2.s_2) this.arg3,
                         (String) this.arg4,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 15:
@@ -365,7 +365,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (y2.s_2) this.arg2,
                         (kotlin.jvm.functions.Function1) this.arg4,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 16:
@@ -378,7 +378,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (v3.k_2) this.arg3,
                         (String) this.arg4,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 17:
@@ -389,7 +389,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (kotlin.jvm.functions.Function0) this.arg3,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             // Kind 18 and any value outside 0 to 17 land here. The slots must therefore fit the
@@ -403,7 +403,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (String) this.arg2,
                         (String) this.arg3,
                         (m2.p_2) p1,
-                        m2.b_2.J(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class AttachmentsPreviewDispatcher extends z50.i_2 implements kotlin.jvm.functions.Function0 {
+public final class AttachmentsPreviewDispatcher extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     // Selects which referenced function this instance stands for
     public final int $arity;
     public final AttachmentsPreviewState presenter;

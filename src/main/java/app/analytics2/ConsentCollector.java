@@ -28,13 +28,13 @@ public final class ConsentCollector implements i_2 {
                     Object result = this.upstream.c(consentFlowCollector, continuation);
                     // Any result other than COROUTINE_SUSPENDED collapses to kotlin.Unit.INSTANCE; the
                     // suspended marker is passed back so the caller suspends too.
-                    return result != o50.a.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
             default:
                 {
                     ConsentFlowCollector consentFlowCollector = new ConsentFlowCollector(collector, this.store, 1);
                     Object result = this.upstream.c(consentFlowCollector, continuation);
-                    return result != o50.a.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
         }
     }

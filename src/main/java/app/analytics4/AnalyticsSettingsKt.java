@@ -32,7 +32,7 @@ import xt.StaticContentLambda;
 
 import y2.s_2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.components.SwitchContent;
 
@@ -47,7 +47,7 @@ public abstract class AnalyticsSettingsKt {
     }
 
     public static final void AnalyticsSettingsContent(AnalyticsPreferencesState state, s_2 modifier, p_2 composer, int i) {
-        k_2.f("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.d0(1239348260);
         // For example, with composer.g(state) true and i = 1, dirty = 4 | 1 | 0x30 = 0x35. With g
         // false, dirty = 2 | 1 | 0x30 = 0x33.
@@ -80,7 +80,7 @@ public abstract class AnalyticsSettingsKt {
             m2.b_2.F(measurePolicy, composer, j_2.g);
             m2.b_2.F(materialized, composer, j_2.f);
             final h_2 setIdentity = j_2.j;
-            if (composer.R || !k_2.b(composer.M(), Integer.valueOf(hashCode))) {
+            if (composer.R || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode))) {
                 f_2.B(hashCode, composer, hashCode, setIdentity);
             }
             m2.b_2.F(materializeModifier, composer, j_2.d);

@@ -69,7 +69,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                AnalyticsSettingsKt.AnalyticsSettingsContent(state, modifier, composer, m2.b_2.J(1));
+                AnalyticsSettingsKt.AnalyticsSettingsContent(state, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                stateRenderer.render(modifier, composer, m2.b_2.J(1));
+                stateRenderer.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -85,7 +85,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                PanelComposables.stateContent(target, modifier, composer, m2.b_2.J(1));
+                PanelComposables.stateContent(target, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -93,7 +93,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                settingsNode.render(modifier, composer, m2.b_2.J(1));
+                settingsNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -101,7 +101,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                timelineNode.render(modifier, composer, m2.b_2.J(1));
+                timelineNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -111,7 +111,7 @@ public final class ContentLambda implements n_2 {
                 ((Integer) p2).getClass();
                 // Unlike its neighbours, this case takes a Listener as argument and passes 385
                 // rather than 1.
-                ContentHelpers.show(delegate, listener, composer, m2.b_2.J(385));
+                ContentHelpers.show(delegate, listener, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -119,7 +119,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                backHandler.render(modifier, composer, m2.b_2.J(1));
+                backHandler.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -127,7 +127,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                itemRenderer.render(modifier, composer, m2.b_2.J(1));
+                itemRenderer.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -135,7 +135,7 @@ public final class ContentLambda implements n_2 {
                 k_2 eventSink = (k_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                app.core.utils.ForwardScreen.show(state, eventSink, composer, m2.b_2.J(1));
+                app.core.utils.ForwardScreen.show(state, eventSink, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -144,7 +144,7 @@ public final class ContentLambda implements n_2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 // This case takes a RenderableOwner instead of a modifier and passes 49.
-                section.render(owner, composer, m2.b_2.J(49));
+                section.render(owner, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -152,7 +152,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                lockScreenNode.render(modifier, composer, m2.b_2.J(1));
+                lockScreenNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -190,7 +190,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                listNode.render(modifier, composer, m2.b_2.J(1));
+                listNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -198,7 +198,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                detailNode.render(modifier, composer, m2.b_2.J(1));
+                detailNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -206,7 +206,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                passwordResetNode.render(modifier, composer, m2.b_2.J(1));
+                passwordResetNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -214,7 +214,7 @@ public final class ContentLambda implements n_2 {
                 s_2 modifier = (s_2) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
-                menuNode.render(modifier, composer, m2.b_2.J(1));
+                menuNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -37,8 +37,8 @@ public final class OnBackPressedDispatcher {
     }
 
     public final void addCallback(LifecycleOwner lifecycleOwner, OnBackPressedCallback onBackPressedCallback) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("owner", lifecycleOwner);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("onBackPressedCallback", onBackPressedCallback);
+        z50.Intrinsics.checkNotNullParameter("owner", lifecycleOwner);
+        z50.Intrinsics.checkNotNullParameter("onBackPressedCallback", onBackPressedCallback);
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // A destroyed owner is ignored: no cancellable is attached and the enabled state is not
         // recomputed.
@@ -53,7 +53,7 @@ public final class OnBackPressedDispatcher {
     }
 
     public final OnBackPressedCancellable addCancellableCallback(OnBackPressedCallback onBackPressedCallback) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("onBackPressedCallback", onBackPressedCallback);
+        z50.Intrinsics.checkNotNullParameter("onBackPressedCallback", onBackPressedCallback);
         this.callbackStack.addLast(onBackPressedCallback);
         OnBackPressedCancellable onBackPressedCancellable = new OnBackPressedCancellable(this, onBackPressedCallback);
         onBackPressedCallback.cancellables.add(onBackPressedCancellable);

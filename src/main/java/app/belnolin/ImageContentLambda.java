@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that composes the image content again with the captured arguments.
  */
-public final class ImageContentLambda extends z50.m implements kotlin.jvm.functions.Function2 {
+public final class ImageContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float elevation;
     public final ImagePainterState state;
     public final y2.s_2 modifier;
@@ -27,7 +27,7 @@ public final class ImageContentLambda extends z50.m implements kotlin.jvm.functi
         ((Number) obj2).intValue();
         // The lowest bit is always set on the flags before they are passed on. The second argument
         // is ignored.
-        int flags = m2.b_2.J(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         db0.b_2.i(this.state, this.contentDescription, this.modifier, this.elevation, composer, flags);
         return Unit.INSTANCE;
     }

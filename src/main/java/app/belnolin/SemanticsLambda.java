@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Kind 0 records a measured size. Any other kind writes the image semantics.
  */
-public final class SemanticsLambda extends z50.m implements kotlin.jvm.functions.Function1 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ImagePainterState owner;
 

@@ -27,7 +27,7 @@ import app.ui.common2.j0_2;
  * One-argument callback whose kind picks what it does with the shared state. Most kinds write the
  * argument, or a value taken from it, into that state.
  */
-public final class StateSetterLambda extends z50.m implements kotlin.jvm.functions.Function1 {
+public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final b1_2 state;
 

@@ -117,7 +117,7 @@ public final class DropdownMenuPositionProvider implements b5.e0_2 {
         DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
         // The candidate fields e to m are left out because the constructor computes them from
         // contentOffset and density.
-        return this.contentOffset == other.contentOffset && kotlin.jvm.internal.Intrinsics.areEqual(this.density, other.density) && this.verticalMargin == other.verticalMargin && kotlin.jvm.internal.Intrinsics.areEqual(this.onPositionCalculated, other.onPositionCalculated);
+        return this.contentOffset == other.contentOffset && z50.k_2.b(this.density, other.density) && this.verticalMargin == other.verticalMargin && z50.k_2.b(this.onPositionCalculated, other.onPositionCalculated);
     }
 
     @Override

@@ -44,7 +44,7 @@ import app.subflow.SummaryTarget;
  * receiver Y to one fixed type, so a receiver of the wrong type for its index throws
  * ClassCastException. Every case returns kotlin.Unit.INSTANCE.
  */
-public final class DispatchLambda extends z50.i_2 implements kotlin.jvm.functions.Function0 {
+public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public DispatchLambda(int index, Object target, Class sourceClass, String signature, String objectName, int methodMin, int methodMax, int invokeType) {

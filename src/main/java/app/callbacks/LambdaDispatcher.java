@@ -81,42 +81,42 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 // The last argument comes from m2.b_2.J with a fixed 1, never from obj2. Every
                 // case returns kotlin.Unit.INSTANCE, not the callee's result.
-                renderableOwner.render(scopeState, composer, m2.b_2.J(1));
+                renderableOwner.render(scopeState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ContentRenderer contentRenderer = (ContentRenderer) this.receiver;
                 ScopeState scopeState2 = (ScopeState) this.capture;
                 m2.p_2 composer2 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                contentRenderer.render(scopeState2, composer2, m2.b_2.J(1));
+                contentRenderer.render(scopeState2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 SheetModel sheetModel = (SheetModel) this.receiver;
                 kotlin.jvm.functions.Function1 oneArgFunction = (kotlin.jvm.functions.Function1) this.capture;
                 m2.p_2 composer3 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                UserDataComposablesKt.userDataDialog(sheetModel, oneArgFunction, composer3, m2.b_2.J(1));
+                UserDataComposablesKt.userDataDialog(sheetModel, oneArgFunction, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 PanelRenderer panelRenderer = (PanelRenderer) this.receiver;
                 ScopeState scopeState3 = (ScopeState) this.capture;
                 m2.p_2 composer4 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                panelRenderer.render(scopeState3, composer4, m2.b_2.J(1));
+                panelRenderer.render(scopeState3, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ListRenderer listRenderer = (ListRenderer) this.receiver;
                 ScopeState scopeState4 = (ScopeState) this.capture;
                 m2.p_2 composer5 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                listRenderer.render(scopeState4, composer5, m2.b_2.J(1));
+                listRenderer.render(scopeState4, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ItemRenderer itemRenderer = (ItemRenderer) this.receiver;
                 ScopeState scopeState5 = (ScopeState) this.capture;
                 m2.p_2 composer6 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                itemRenderer.render(scopeState5, composer6, m2.b_2.J(1));
+                itemRenderer.render(scopeState5, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 // The receiver is cast to m2.b1_2 but used only through m2.q2_2, and its getValue
@@ -156,14 +156,14 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 oneArgFunction3 = (kotlin.jvm.functions.Function1) this.capture;
                 m2.p_2 composer8 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                IconRenderer.observeLifecycle(owner, oneArgFunction3, composer8, m2.b_2.J(7));
+                IconRenderer.observeLifecycle(owner, oneArgFunction3, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 SheetItemRenderer sheetItemRenderer = (SheetItemRenderer) this.receiver;
                 ScopeState scopeState6 = (ScopeState) this.capture;
                 m2.p_2 composer9 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                sheetItemRenderer.render(scopeState6, composer9, m2.b_2.J(1));
+                sheetItemRenderer.render(scopeState6, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 InviteState inviteState = (InviteState) this.receiver;
@@ -199,35 +199,35 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 ScopeState scopeState7 = (ScopeState) this.capture;
                 m2.p_2 composer11 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                bannerRenderer.render(scopeState7, composer11, m2.b_2.J(1));
+                bannerRenderer.render(scopeState7, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 12:
                 MenuModel menuModel = (MenuModel) this.receiver;
                 ScopeState scopeState8 = (ScopeState) this.capture;
                 m2.p_2 composer12 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                ComposeUiUtils.renderMenu(menuModel, scopeState8, composer12, m2.b_2.J(1));
+                ComposeUiUtils.renderMenu(menuModel, scopeState8, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 13:
                 FormModel formModel = (FormModel) this.receiver;
                 ScopeState scopeState9 = (ScopeState) this.capture;
                 m2.p_2 composer13 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                FormRenderer.renderForm(formModel, scopeState9, composer13, m2.b_2.J(1));
+                FormRenderer.renderForm(formModel, scopeState9, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 14:
                 DialogRenderer dialogRenderer = (DialogRenderer) this.receiver;
                 ScopeState scopeState10 = (ScopeState) this.capture;
                 m2.p_2 composer14 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                dialogRenderer.render(scopeState10, composer14, m2.b_2.J(1));
+                dialogRenderer.render(scopeState10, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 15:
                 TagRenderer tagRenderer = (TagRenderer) this.receiver;
                 ScopeState scopeState11 = (ScopeState) this.capture;
                 m2.p_2 composer15 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                tagRenderer.render(scopeState11, composer15, m2.b_2.J(1));
+                tagRenderer.render(scopeState11, composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 16:
                 LabelProvider labelProvider = (LabelProvider) this.receiver;
@@ -259,7 +259,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 // Passes 391 to m2.b_2.J, not the 1 used by most cases; case 7 likewise passes 7.
                 // Keep each case's constant when copying a case.
-                AppUtilsKt.MapMarkerContent(pickerModel, pickerState, composer17, m2.b_2.J(391));
+                AppUtilsKt.MapMarkerContent(pickerModel, pickerState, composer17, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return kotlin.Unit.INSTANCE;
             case 18:
                 SelectorRenderer selectorRenderer = (SelectorRenderer) this.receiver;
@@ -280,70 +280,70 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 ScopeState scopeState12 = (ScopeState) this.capture;
                 m2.p_2 composer19 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                onboardingNavHost.render(scopeState12, composer19, m2.b_2.J(1));
+                onboardingNavHost.render(scopeState12, composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 20:
                 FooterRenderer footerRenderer = (FooterRenderer) this.receiver;
                 ScopeState scopeState13 = (ScopeState) this.capture;
                 m2.p_2 composer20 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                footerRenderer.render(scopeState13, composer20, m2.b_2.J(1));
+                footerRenderer.render(scopeState13, composer20, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 21:
                 CardRenderer cardRenderer = (CardRenderer) this.receiver;
                 ScopeState scopeState14 = (ScopeState) this.capture;
                 m2.p_2 composer21 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                cardRenderer.render(scopeState14, composer21, m2.b_2.J(1));
+                cardRenderer.render(scopeState14, composer21, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 22:
                 ChipRenderer chipRenderer = (ChipRenderer) this.receiver;
                 ScopeState scopeState15 = (ScopeState) this.capture;
                 m2.p_2 composer22 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                chipRenderer.render(scopeState15, composer22, m2.b_2.J(1));
+                chipRenderer.render(scopeState15, composer22, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 23:
                 TileModel tileModel = (TileModel) this.receiver;
                 ScopeState scopeState16 = (ScopeState) this.capture;
                 m2.p_2 composer23 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                tileModel.render(scopeState16, composer23, m2.b_2.J(1));
+                tileModel.render(scopeState16, composer23, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 24:
                 AvatarModel avatarModel = (AvatarModel) this.receiver;
                 ScopeState scopeState17 = (ScopeState) this.capture;
                 m2.p_2 composer24 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                AvatarRenderer.renderAvatar(avatarModel, scopeState17, composer24, m2.b_2.J(1));
+                AvatarRenderer.renderAvatar(avatarModel, scopeState17, composer24, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 25:
                 RowRenderer rowRenderer = (RowRenderer) this.receiver;
                 ScopeState scopeState18 = (ScopeState) this.capture;
                 m2.p_2 composer25 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                rowRenderer.render(scopeState18, composer25, m2.b_2.J(1));
+                rowRenderer.render(scopeState18, composer25, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 26:
                 SwitchRenderer switchRenderer = (SwitchRenderer) this.receiver;
                 ScopeState scopeState19 = (ScopeState) this.capture;
                 m2.p_2 composer26 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                switchRenderer.render(scopeState19, composer26, m2.b_2.J(1));
+                switchRenderer.render(scopeState19, composer26, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 27:
                 MarkerModel markerModel = (MarkerModel) this.receiver;
                 ScopeState scopeState20 = (ScopeState) this.capture;
                 m2.p_2 composer27 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                k50.k0_2.g(markerModel, scopeState20, composer27, m2.b_2.J(1));
+                k50.k0_2.g(markerModel, scopeState20, composer27, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 28:
                 SliderRenderer sliderRenderer = (SliderRenderer) this.receiver;
                 ScopeState scopeState21 = (ScopeState) this.capture;
                 m2.p_2 composer28 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                sliderRenderer.render(scopeState21, composer28, m2.b_2.J(1));
+                sliderRenderer.render(scopeState21, composer28, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             // Reached for index 29 and for any index that no case lists.
             default:
@@ -351,7 +351,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 ScopeState scopeState22 = (ScopeState) this.capture;
                 m2.p_2 composer29 = (m2.p_2) obj;
                 ((Number) obj2).intValue();
-                defaultRenderer.render(scopeState22, composer29, m2.b_2.J(1));
+                defaultRenderer.render(scopeState22, composer29, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ import app.eldania.DispatchingThunk;
  * element type, and any other value, negative ones included, falls to the SelectionState branch.
  * If items holds the wrong type for variant, the cast throws ClassCastException.
  */
-public final class ListItemContent extends z50.m implements y50.p_2 {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda implements y50.p_2 {
     public final int variant;
     public final List items;
     public final kotlin.jvm.functions.Function1 onItemEvent;

@@ -4,7 +4,7 @@ import webkit.feature.MultiPurposeHandler;
 
 import app.ui.util.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Value type for one capture event. Two events are equal only when all four fields match.

@@ -4,7 +4,7 @@ package app.coroutines;
  * Two-argument function object that repeats one TintHelperFactory.drawTinted call using the values
  * captured at construction.
  */
-public final class ContentForwarder extends z50.m implements kotlin.jvm.functions.Function2 {
+public final class ContentForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final y2.s_2 modifier;
     public final kotlin.jvm.functions.Function2 content;
     public final f3.w0_2 textStyle;
@@ -35,7 +35,7 @@ public final class ContentForwarder extends z50.m implements kotlin.jvm.function
         int padding = this.padding;
         // The lowest bit of the stored flags is always set before forwarding. The second invoke
         // argument is read but never used.
-        TintHelperFactory.drawTinted(this.modifier, this.content, this.textStyle, this.startColor, this.endColor, this.alpha, this.shape, composer2, m2.b_2.J(this.flags | 1), padding);
+        TintHelperFactory.drawTinted(this.modifier, this.content, this.textStyle, this.startColor, this.endColor, this.alpha, this.shape, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), padding);
         return kotlin.Unit.INSTANCE;
     }
 }

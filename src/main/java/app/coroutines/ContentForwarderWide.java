@@ -4,7 +4,7 @@ package app.coroutines;
  * Two-argument function object that repeats one WideLayout.layout call using the values captured
  * at construction.
  */
-public final class ContentForwarderWide extends z50.m implements kotlin.jvm.functions.Function2 {
+public final class ContentForwarderWide extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 spec;
     public final y2.s_2 modifier;
     public final kotlin.jvm.functions.Function2 content;
@@ -38,7 +38,7 @@ public final class ContentForwarderWide extends z50.m implements kotlin.jvm.func
         ((Number) flagsParam).intValue();
         // The arguments follow the order WideLayout.layout takes, not the field order. The lowest
         // bit of flags is set, and the second invoke argument is ignored.
-        WideLayout.layout(this.modifier, this.content, this.header, this.leading, this.trailing, this.footer, this.alpha, this.spec, this.padding, this.colors, composer2, m2.b_2.J(this.flags | 1));
+        WideLayout.layout(this.modifier, this.content, this.header, this.leading, this.trailing, this.footer, this.alpha, this.spec, this.padding, this.colors, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The mode picks the behaviour. Depending on the mode, flags acts as an available size, an offset,
  * or a bit set.
  */
-public final class FlagsLambda extends z50.m implements kotlin.jvm.functions.Function1 {
+public final class FlagsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object state;
     public final int flags;

@@ -3,7 +3,7 @@ package app.coroutines;
 /**
  * Repeats one TintHelperFactory.drawOffset call using the values captured at construction.
  */
-public final class OffsetForwarder extends z50.m implements kotlin.jvm.functions.Function2 {
+public final class OffsetForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final y2.s_2 modifier;
     public final f3.w0_2 textStyle;
     public final long offsetX;
@@ -29,7 +29,7 @@ public final class OffsetForwarder extends z50.m implements kotlin.jvm.functions
         ((Number) flagsParam).intValue();
         // The lowest bit of the stored flags is forced on. The flags passed to invoke are read and
         // discarded.
-        int changedFlags = m2.b_2.J(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TintHelperFactory.drawOffset(this.modifier, this.textStyle, this.offsetX, this.offsetY, this.size, this.alpha, composer2, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.dispatch5.uc_2;
  * One class serves three different two-argument calls. The constructor that ran fixes the mode,
  * and the mode picks the call. The shared Object fields hold different types in each mode.
  */
-public final class SwitchingLambda extends z50.m implements kotlin.jvm.functions.Function2 {
+public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final y2.s_2 modifier;
     public final Object textStyle;
@@ -85,14 +85,14 @@ public final class SwitchingLambda extends z50.m implements kotlin.jvm.functions
                 ((Number) integer).intValue();
                 o1.k1_2 colors = (o1.k1_2) this.textStyle;
                 int i = this.flags;
-                InputLayout.layout(this.modifier, this.content, this.trailingIcon, (kotlin.jvm.functions.Function3) this.colors, (kotlin.jvm.functions.Function2) function3, (kotlin.jvm.functions.Function2) obj, this.alpha, colors, composer2, m2.b_2.J(i | 1));
+                InputLayout.layout(this.modifier, this.content, this.trailingIcon, (kotlin.jvm.functions.Function3) this.colors, (kotlin.jvm.functions.Function2) function3, (kotlin.jvm.functions.Function2) obj, this.alpha, colors, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m2.p_2 composer3 = (m2.p_2) composer;
                 ((Number) integer).intValue();
                 int i2 = this.flags;
-                h2.u.b(this.modifier, this.content, (i4.q0_2) function3, this.trailingIcon, (u2.b_2) obj, this.alpha, (o1.d2) this.colors, (uc_2) this.textStyle, composer3, m2.b_2.J(i2 | 1));
+                h2.u.b(this.modifier, this.content, (i4.q0_2) function3, this.trailingIcon, (u2.b_2) obj, this.alpha, (o1.d2) this.colors, (uc_2) this.textStyle, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Every mode other than 0 or 1 lands here, but only the second constructor sets mode
@@ -101,7 +101,7 @@ public final class SwitchingLambda extends z50.m implements kotlin.jvm.functions
                 m2.p_2 composer4 = (m2.p_2) composer;
                 ((Number) integer).intValue();
                 int i3 = this.flags;
-                h2.u3_2.a(this.modifier, this.content, this.trailingIcon, (kotlin.jvm.functions.Function2) function3, (h2.o2_2) obj, (i4.q0_2) this.colors, this.alpha, (u2.b_2) this.textStyle, composer4, m2.b_2.J(i3 | 1));
+                h2.u3_2.a(this.modifier, this.content, this.trailingIcon, (kotlin.jvm.functions.Function2) function3, (h2.o2_2) obj, (i4.q0_2) this.colors, this.alpha, (u2.b_2) this.textStyle, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

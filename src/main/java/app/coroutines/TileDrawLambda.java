@@ -6,7 +6,7 @@ import me.saket.telephoto.subsamplingimage.internal.ViewportImageTile;
  * Mode 0 draws a bottom line, mode 1 draws viewport tiles, and any other mode handles a frame time
  * that advances an animation.
  */
-public final class TileDrawLambda extends z50.m implements kotlin.jvm.functions.Function1 {
+public final class TileDrawLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Object payload;
     public final int mode;
     public final float scale;

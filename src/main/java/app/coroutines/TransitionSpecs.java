@@ -27,7 +27,7 @@ public abstract class TransitionSpecs {
      * animatable.e instead. Returns the suspend marker while suspended and the unit value
      * otherwise.
      */
-    public static final Object animateIndicatorColor(h1.d_2 animatable, float f, m1.h_2 previousInteraction, m1.h_2 newInteraction, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
+    public static final Object animateIndicatorColor(h1.d_2 animatable, float f, m1.h_2 previousInteraction, m1.h_2 newInteraction, p50.c_2 cont) {
         h1.k1_2 tweenSpec = null;
 
         // Entering an interaction always uses the active spec; leaving one picks the spec by the interaction left
@@ -60,6 +60,6 @@ public abstract class TransitionSpecs {
             obj1 = animatable.e(dp, cont);
         }
 
-        return obj1 == o50.a.COROUTINE_SUSPENDED ? obj1 : kotlin.Unit.INSTANCE;
+        return obj1 == o50.a.COROUTINE_SUSPENDED ? obj1 : j50.c0_2.a;
     }
 }

@@ -5,7 +5,7 @@ import g9.d_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import y50.k_2;
 
 /**
  * Adapts query.mapper to a cursor and wraps the outcome in d_2.
@@ -27,7 +27,7 @@ public final class CursorMapper implements k_2 {
                 // c() is checked again after mapping. True there means a second row and throws,
                 // while false returns the single value. With no first row the result is d_2(null).
                 h9.a cursor = (h9.a) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+                z50.k_2.f("cursor", cursor);
                 if (((Boolean) cursor.c().b).booleanValue()) {
                     Object value = query.mapper.invoke(cursor);
                     if (((Boolean) cursor.c().b).booleanValue()) {
@@ -40,7 +40,7 @@ public final class CursorMapper implements k_2 {
                 }
             case 1:
                 h9.a cursor2 = (h9.a) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor2, "cursor");
+                z50.k_2.f("cursor", cursor2);
                 d_2 boolResult = cursor2.c();
                 // The first row is mapped before the loop, so the mapper runs once per true from
                 // c(). No rows gives an empty list, not null.
@@ -57,7 +57,7 @@ public final class CursorMapper implements k_2 {
             default:
                 // This follows the same single-row rule as variant 0.
                 h9.a cursor3 = (h9.a) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor3, "cursor");
+                z50.k_2.f("cursor", cursor3);
                 if (((Boolean) cursor3.c().b).booleanValue()) {
                     Object value = query.mapper.invoke(cursor3);
                     if (((Boolean) cursor3.c().b).booleanValue()) {

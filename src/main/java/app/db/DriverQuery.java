@@ -7,7 +7,7 @@ import h9.h_2;
 import java.util.Arrays;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function1;
+import y50.k_2;
 
 public final class DriverQuery extends Query {
     public final int identifier;
@@ -27,7 +27,7 @@ public final class DriverQuery extends Query {
         k_2 mapper
     ) {
         super(mapper);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
+        z50.k_2.f("driver", driver);
         this.identifier = identifier;
         this.queryKeys = queryKeys;
         this.driver = driver;
@@ -43,12 +43,12 @@ public final class DriverQuery extends Query {
     }
 
     public final void removeListener(f9.a listener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        z50.k_2.f("listener", listener);
         h_2 queryDriver = this.driver;
         String[] queryKeys = this.queryKeys;
         String[] arrayCopy = Arrays.copyOf(queryKeys, queryKeys.length);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayCopy, "queryKeys");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        z50.k_2.f("queryKeys", arrayCopy);
+        z50.k_2.f("listener", listener);
         // Removal happens under the lock on the driver's c0 map. Keys with no registered set are
         // skipped, and a listener that isn't present changes nothing.
         synchronized (queryDriver.c0) {

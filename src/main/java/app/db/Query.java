@@ -2,7 +2,7 @@ package app.db;
 
 import g9.d_2;
 
-import kotlin.jvm.functions.Function1;
+import y50.k_2;
 
 public abstract class Query {
     public final k_2 mapper;

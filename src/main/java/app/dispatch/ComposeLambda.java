@@ -87,7 +87,7 @@ import z50.y_2;
 /**
  * Single-argument lambda shared by many call sites; caseIndex selects the body to run.
  */
-public final class ComposeLambda extends z50.m implements kotlin.jvm.functions.Function1
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Object captured1;
@@ -869,7 +869,7 @@ public final class ComposeLambda extends z50.m implements kotlin.jvm.functions.F
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         List entries = k50.q_2.c1((Iterable) ((AbstractMap) this.captured1).entrySet());
                         b1_2 expandedState = (b1_2) this.captured2;
-                        z50.m onAction = (z50.m) this.captured3;
+                        kotlin.jvm.internal.Lambda onAction = (kotlin.jvm.internal.Lambda) this.captured3;
                         int size = entries.size();
                         va.v keyFactory = new va.v(3, entries);
                         h0_2 itemContent = new h0_2(entries, expandedState, (kotlin.jvm.functions.Function0) onAction);
@@ -1098,7 +1098,7 @@ public final class ComposeLambda extends z50.m implements kotlin.jvm.functions.F
         this.caseIndex = 4;
         this.captured1 = focusTarget;
         this.captured2 = focusOwner;
-        this.captured3 = (z50.m) onFound;
+        this.captured3 = (kotlin.jvm.internal.Lambda) onFound;
     }
 
     /**
@@ -1120,7 +1120,7 @@ public final class ComposeLambda extends z50.m implements kotlin.jvm.functions.F
         this.caseIndex = 24;
         this.captured1 = map;
         this.captured2 = mutableState;
-        this.captured3 = (z50.m) onAction;
+        this.captured3 = (kotlin.jvm.internal.Lambda) onAction;
     }
 
     /**

@@ -5,9 +5,9 @@ import animation.AnimatedValue;
 import app.compose.support.UserAvatarData;
 import app.coroutines2.MultiStateCoroutine;
 import app.flow.SuspendBody;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.ActionFunction;
+import functions.Function1;
+import functions.Function2;
 import graphics.Shape;
 import holders.MutableHolder;
 import interaction.ValueCollector;
@@ -38,7 +38,7 @@ public abstract class ComposableLayouts {
      * Draws a clickable section with a leading box. On restart it is called again through
      * ComposeFunctionLambda with the values resolved here.
      */
-    public static final void ContentLayout(Function0 onClick, Modifier2 modifier, Shape shape, long backgroundColor, long contentColor, ItemConfig style, Composer composer, final int changed) {
+    public static final void ContentLayout(ActionFunction onClick, Modifier2 modifier, Shape shape, long backgroundColor, long contentColor, ItemConfig style, Composer composer, final int changed) {
         composer.startRestartGroup(-1506973027);
         // Only onClick is checked for change: 32 if it changed, 16 if not. The constant bits are
         // added whatever the caller passed.
@@ -98,7 +98,7 @@ public abstract class ComposableLayouts {
      * Lays out a list item whose size follows an animated value driven by two effects. Parameters
      * whose bits the caller left at 0 are compared with the previous composition.
      */
-    public static final void SectionContent(Function0 onClick, Modifier2 modifier, Shape shape, long backgroundColor, long contentColor, ItemConfig style, ComposableLambda leadingContent, Composer composer, final int changed) {
+    public static final void SectionContent(ActionFunction onClick, Modifier2 modifier, Shape shape, long backgroundColor, long contentColor, ItemConfig style, ComposableLambda leadingContent, Composer composer, final int changed) {
         composer.startRestartGroup(-482679837);
         // Collect the changed bits of each parameter that the caller left open.
         int flags;

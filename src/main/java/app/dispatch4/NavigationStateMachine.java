@@ -14,7 +14,7 @@ import f90.w_2;
 
 import w2.r_2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationStateMachine implements AppNavigationStateService {
     public final NavigationFlags appForegroundStateService;
@@ -44,7 +44,7 @@ public final class NavigationStateMachine implements AppNavigationStateService {
      * returns false.
      */
     public static boolean isSameOwner(NavigationState navigationState, String inputId) {
-        if (k_2.b(navigationState.owner(), inputId)) {
+        if (Intrinsics.areEqual(navigationState.owner(), inputId)) {
             return true;
         }
         rc0.a logger = rc0.c_2.a;

@@ -9,7 +9,7 @@ import app.navigation.RoomRegistry;
 import app.room.Room2;
 import app.room.impl.RoomService;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomStore implements RoomRegistry {
 
@@ -19,8 +19,8 @@ public final class RoomStore implements RoomRegistry {
     public final ConcurrentHashMap roomsBySession = new ConcurrentHashMap();
 
     public final Room2 findRoom(String sessionId, String roomId) {
-        k_2.f("$v$c$io-element-android-libraries-matrix-api-core-UserId$-sessionId$0", sessionId);
-        k_2.f("$v$c$io-element-android-libraries-matrix-api-core-RoomId$-roomId$0", roomId);
+        Intrinsics.checkNotNullParameter(sessionId, "$v$c$io-element-android-libraries-matrix-api-core-UserId$-sessionId$0");
+        Intrinsics.checkNotNullParameter(roomId, "$v$c$io-element-android-libraries-matrix-api-core-RoomId$-roomId$0");
         Object obj = null;
         // A fresh ApiHolder is built for the lookup, so it only finds a set if keys compare by
         // their wrapped value. The result is null when the session has no set or no room matches.
@@ -35,7 +35,7 @@ public final class RoomStore implements RoomRegistry {
                 Object next = it.next();
                 // Every element is cast to RoomService, so a different Room2 type in the set
                 // throws.
-                if (k_2.b(((RoomService) ((Room2) next)).info.roomId, roomId)) {
+                if (Intrinsics.areEqual(((RoomService) ((Room2) next)).info.roomId, roomId)) {
                     obj = next;
                     break;
                 }

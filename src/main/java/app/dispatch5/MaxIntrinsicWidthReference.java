@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import z50.i_2;
 
-import kotlin.jvm.functions.Function2;
+import y50.n_2;
 
 import v3.l0_2;
 

@@ -29,10 +29,10 @@ public final class SwitchingFlow implements i_2 {
                 Object collect = this.upstream.c(new SenderHandler(flowCollector, this.transform, 0), continuation);
                 // A suspension marker is returned as is so that the caller suspends. Any other
                 // completion becomes Unit.INSTANCE.
-                return collect == o50.a.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
                 Object collect2 = this.upstream.c(new SenderHandler(flowCollector, this.transform, 1), continuation);
-                return collect2 == o50.a.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+                return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import y3.n2_2;
  * Zero-argument actions for one editor node, selected by kind. Kind 0 and the default do the same
  * thing and return Unit.INSTANCE, and every other kind returns TRUE.
  */
-public final class EditorCallbacks extends z50.m implements kotlin.jvm.functions.Function0 {
+public final class EditorCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TextFieldSemanticsNode editor;
 

@@ -15,7 +15,7 @@ import n4.f0_2;
  * One-argument semantics actions for one editor. The first constructor takes kinds 0 to 2. The
  * second always builds kind 3 and ignores the configuration.
  */
-public final class EditorLambda extends z50.m implements kotlin.jvm.functions.Function1 {
+public final class EditorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TextFieldSemanticsNode editor;
 

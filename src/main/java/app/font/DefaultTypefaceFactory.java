@@ -11,7 +11,7 @@ public final class DefaultTypefaceFactory implements TypefaceFactory {
         // without creating a typeface.
         if (fontStyle == 0) {
             final FontWeight defaultFontWeight = FontWeight.NORMAL;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(fontWeight, defaultFontWeight) && (familyName == null || familyName.isEmpty()))
+            if (z50.k_2.b(fontWeight, defaultFontWeight) && (familyName == null || familyName.isEmpty()))
                 return Typeface.DEFAULT;
         }
         Typeface base =

@@ -33,12 +33,12 @@ public final class TypefaceRequest {
         final TypefaceRequest request = (TypefaceRequest) other;
         // fontFamily and resourceLoaderCacheKey may be null. hashCode gives 0 for a null
         // fontFamily or cache key.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(fontFamily, request.fontFamily)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(fontWeight, request.fontWeight)) return false;
+        if (!z50.k_2.b(fontFamily, request.fontFamily)) return false;
+        if (!z50.k_2.b(fontWeight, request.fontWeight)) return false;
         if (fontStyle != request.fontStyle) return false;
         if (fontSynthesis != request.fontSynthesis) return false;
 
-        return kotlin.jvm.internal.Intrinsics.areEqual(resourceLoaderCacheKey, request.resourceLoaderCacheKey);
+        return z50.k_2.b(resourceLoaderCacheKey, request.resourceLoaderCacheKey);
     }
 
     @Override

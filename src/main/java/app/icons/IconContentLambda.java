@@ -52,7 +52,7 @@ public final class IconContentLambda implements n_2 {
                 enabled,
                 selected,
                 (p_2) composer,
-                m2.b_2.J(changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags);
         return Unit.INSTANCE;
     }

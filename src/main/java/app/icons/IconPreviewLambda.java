@@ -56,7 +56,7 @@ public final class IconPreviewLambda implements n_2 {
                     p_2 composer = (p_2) composerArg;
                     // The incoming changed value is not read; the flags passed on are always built
                     // from 1.
-                    int flags = m2.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeUiUtils.IconPreviewAlternate(icon, composer, flags);
                     // break leads to the shared return after the switch, which yields the same
                     // value as the other cases.
@@ -85,7 +85,7 @@ public final class IconPreviewLambda implements n_2 {
             case 3:
                 {
                     p_2 composer = (p_2) composerArg;
-                    int flags = m2.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeUiUtils.IconPreview(icon, composer, flags);
                     break;
                 }

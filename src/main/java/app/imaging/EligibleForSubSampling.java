@@ -2,7 +2,7 @@ package app.imaging;
 
 import app.belnolin.ImageSource;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style rule keyed only on source, so two rules built from equal sources are
@@ -12,7 +12,7 @@ public final class EligibleForSubSampling implements SubSamplingRule {
     public final ImageSource source;
 
     public EligibleForSubSampling(ImageSource imageSource) {
-        k_2.f("source", imageSource);
+        Intrinsics.checkNotNullParameter(imageSource, "source");
         this.source = imageSource;
     }
 
@@ -25,7 +25,7 @@ public final class EligibleForSubSampling implements SubSamplingRule {
             return false;
         }
         EligibleForSubSampling eligibleForSubSampling = (EligibleForSubSampling) obj;
-        return k_2.b(this.source, eligibleForSubSampling.source);
+        return Intrinsics.areEqual(this.source, eligibleForSubSampling.source);
     }
 
     @Override // java.lang.Object

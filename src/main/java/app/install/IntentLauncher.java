@@ -11,7 +11,7 @@ import k50.k0_2;
 
 import kotlin.coroutines.Continuation;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import p50.SuspendLambda;
 

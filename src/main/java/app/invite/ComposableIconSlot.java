@@ -111,9 +111,9 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
             case 3:
                 m2.p_2 composer4 = (m2.p_2) obj;
                 ((Integer) obj2).intValue();
-                // Ignores the incoming int and passes m2.b_2.J(1) and flag straight to
+                // Ignores the incoming int and passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) and flag straight to
                 // StatusContent.
-                StatusContent.render(m2.b_2.J(1), composer4, z);
+                StatusContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer4, z);
                 return unitValue;
             case 4:
                 m2.p_2 composer5 = (m2.p_2) obj;
@@ -139,7 +139,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                 m2.p_2 composer6 = (m2.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Same pattern as kind 3, for IndicatorContent.
-                IndicatorContent.render(m2.b_2.J(1), composer6, z);
+                IndicatorContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer6, z);
                 return unitValue;
             case 6:
                 m2.p_2 composer7 = (m2.p_2) obj;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import jvm.ObjectRef;
 

@@ -5,7 +5,7 @@ import app.suspend.StaticProvidableLocal;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import defaults.DefaultValueLambda;
 

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 
 import k50.q_2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LazyUtils {
 
@@ -16,7 +16,7 @@ public abstract class LazyUtils {
      * Lists with fewer than two elements count as duplicate-free without calling q_2.g1.
      */
     public static final boolean hasDuplicates(ArrayList arrayList) {
-        k_2.f("<this>", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         return arrayList.size() >= 2 && arrayList.size() != q_2.g1(arrayList).size();
     }
 
@@ -46,7 +46,7 @@ public abstract class LazyUtils {
     }
 
     public static bf.a lazyOf(bf.a provider) {
-        k_2.f("delegate", provider);
+        Intrinsics.checkNotNullParameter(provider, "delegate");
         // An existing SynchronizedLazy is returned as is, so it is never wrapped twice.
         if (provider instanceof SynchronizedLazy) {
             return provider;

@@ -6,7 +6,7 @@ import app.lockstate.LockStateImpl;
 
 import kotlin.Unit;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are handed to SignInNode's constructor call. Both read node.state and
@@ -42,7 +42,7 @@ public final class CallbackRegistration implements kotlin.jvm.functions.Function
 
                 stateImpl.getClass();
 
-                k_2.f("callback", callback);
+                Intrinsics.checkNotNullParameter(callback, "callback");
 
                 stateImpl.callbacks.add(callback);
 
@@ -60,7 +60,7 @@ public final class CallbackRegistration implements kotlin.jvm.functions.Function
 
                 stateImpl.getClass();
 
-                k_2.f("callback", callback);
+                Intrinsics.checkNotNullParameter(callback, "callback");
 
                 // Removal relies on the same NodeCallback instance that mode 0 added.
                 // node.callback is final, so both modes see one object.

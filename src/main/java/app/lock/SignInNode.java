@@ -50,7 +50,7 @@ import app.modifier.j_2;
 
 import y3.g1_2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import z50.z_2;
 
 /**
@@ -94,7 +94,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 		// singletons.
 		LockOption target = (LockOption) navTarget;
 
-		k_2.f("navTarget", target);
+		Intrinsics.checkNotNullParameter(target, "navTarget");
 
 		if (target.equals(PinOption.INSTANCE))
 		{
@@ -152,7 +152,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 	@Override
 	public final void r(y2.s_2 modifier, p_2 composer, int changed)
 	{
-		k_2.f("modifier", modifier);
+		Intrinsics.checkNotNullParameter(modifier, "modifier");
 
 		composer.d0(941617076);
 
@@ -261,7 +261,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 
 			// applyIntAndBind runs on first insertion or when the stored value differs from
 			// hashCode.
-			if (composer.R || !k_2.b(composer.M(), hashCode))
+			if (composer.R || !Intrinsics.areEqual(composer.M(), hashCode))
 			{
 				ViewUtils.applyIntAndBind(hashCode, composer, hashCode, setBlock);
 			}

@@ -7,7 +7,7 @@ import j50.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GuardedFlow implements Flow {
    public final int variant;

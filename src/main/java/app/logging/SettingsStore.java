@@ -7,7 +7,7 @@ import appearance.ThemeSyncAction;
 
 import j50.Unit;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SettingsStore implements SettingsApi {
    public final BuildMeta buildMeta;

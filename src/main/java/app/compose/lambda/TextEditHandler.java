@@ -4,7 +4,7 @@ import android.database.Cursor;
 import k2.EditableText;
 import pv.RangeUtils;
 import r1.Preconditions;
-import kotlin.Unit;
+import rp.UnitValue;
 import webpush.DistributorToken;
 import z4.TextSpan;
 
@@ -89,7 +89,7 @@ public final class TextEditHandler implements gq.k_2 {
 				TextEditUtils.deleteRange(text, end, afterLength + end);
 				int start = (int) (text.selection >> 32);
 				TextEditUtils.deleteRange(text, start - beforeLength, start);
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			case 1:
 				EditableText text2 = (EditableText) obj;
 				TextBuffer buffer2 = text2.buffer;
@@ -109,7 +109,7 @@ public final class TextEditHandler implements gq.k_2 {
 						text2.select(clampedEnd, clampedStart, null);
 					}
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			case 2:
 				Cursor cursor = (Cursor) obj;
 				hq.k_2.g("r", cursor);

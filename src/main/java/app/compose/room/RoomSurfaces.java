@@ -23,9 +23,9 @@ import draw.ShadowModifiers;
 
 import font.FontWeightValue;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.ActionFunction;
+import functions.Function1;
+import functions.TernaryFunction;
 
 import graphics.ColorValue;
 import graphics.Transform;
@@ -198,7 +198,7 @@ public abstract class RoomSurfaces {
      * Draws one row: an optional right icon followed by the title, clickable when enabled. Six
      * flag fields run up to 0x30000 for onClick.
      */
-    public static final void RoomSection(String title, boolean enabled, RoomSurfaceStyle roomSurfaceStyle, Modifier2 modifier, Function3 rightIcon, Function0 onClick, Composer composer, int changed) {
+    public static final void RoomSection(String title, boolean enabled, RoomSurfaceStyle roomSurfaceStyle, Modifier2 modifier, TernaryFunction rightIcon, ActionFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2001167027);
         Applier applier = composer.applier;
         int dirty;
@@ -238,7 +238,7 @@ public abstract class RoomSurfaces {
                 composer.updateRememberedValue(clickHandler);
             }
             // title is also handed to clickable, next to enabled and the remembered handler.
-            Modifier2 clickableModifier = androidx.compose.foundation.layout.b_2.d(ModifierExtensions.clickable(modifier, enabled, title, null, (Function0) clickHandler, 12), 1.0F);
+            Modifier2 clickableModifier = androidx.compose.foundation.layout.b_2.d(ModifierExtensions.clickable(modifier, enabled, title, null, (ActionFunction) clickHandler, 12), 1.0F);
             float paddingStart = RoomSurfaceTokens.paddingStart;
             float paddingEnd = RoomSurfaceTokens.paddingEnd;
             float paddingVertical = RoomSurfaceTokens.paddingVertical;

@@ -23,10 +23,10 @@ import app.ui.compose.ScreenLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import app.ui.screens2.ComposableLambda;
 import app.replay.DispatchLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import previewdata.BrowserMetadata;
-import kotlin.Unit;
+import base.UnitValue;
 
 /**
  * Kind 0 renders componentBrowser directly. Kind 1 builds a navigation controller and wraps the
@@ -98,7 +98,7 @@ public final class AppContentWrapper implements Function2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**

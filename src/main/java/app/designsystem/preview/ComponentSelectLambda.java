@@ -3,23 +3,23 @@ package app.designsystem.preview;
 import catalog.CatalogScreen;
 import catalog.CatalogState;
 import catalog.ComponentStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import functions.ActionFunction;
+import functions.UnaryFunction;
+import core.UnitValue;
 
 /**
  * Selection click handler. It publishes a state copy holding the chosen style's name and id, then
  * requests a screen. Kind 0 asks for the detail screen, and any other kind asks for the styles
  * list.
  */
-public final class ComponentSelectLambda implements Function0 {
+public final class ComponentSelectLambda implements ActionFunction {
     public final int kind;
-    public final Function1 onStateChanged;
+    public final UnaryFunction onStateChanged;
     public final ComponentStyle item;
     public final CatalogState state;
-    public final Function1 onComponentSelected;
+    public final UnaryFunction onComponentSelected;
 
-    public ComponentSelectLambda(Function1 onStateChanged, ComponentStyle item, CatalogState state, Function1 onComponentSelected, int kind) {
+    public ComponentSelectLambda(UnaryFunction onStateChanged, ComponentStyle item, CatalogState state, UnaryFunction onComponentSelected, int kind) {
         this.kind = kind;
         this.onStateChanged = onStateChanged;
         this.item = item;
@@ -40,7 +40,7 @@ public final class ComponentSelectLambda implements Function0 {
                     // the new selection has been handed over.
                     onStateChanged.invoke(newState);
                     onComponentSelected.invoke(CatalogScreen.COMPONENT_DETAIL);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class ComponentSelectLambda implements Function0 {
                     CatalogState newState = CatalogState.copy(state, null, label, id, false, null, 33);
                     onStateChanged.invoke(newState);
                     onComponentSelected.invoke(CatalogScreen.COMPONENT_STYLES);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

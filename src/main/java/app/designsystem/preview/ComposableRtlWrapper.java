@@ -22,9 +22,9 @@ import previewdata.PreviewComponent;
 import platform.PlatformLocals;
 import ui.AlignmentCompanion;
 import ui.Modifier2;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import base.UnitValue;
 
 /**
  * Kind 0 lays out content in one node with top/start alignment and then draws handler.content. Any
@@ -114,6 +114,6 @@ public final class ComposableRtlWrapper implements Function2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

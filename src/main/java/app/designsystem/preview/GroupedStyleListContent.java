@@ -12,31 +12,31 @@ import app.suspend.TaskInvoker;
 import app.compose.support.CatalogRows;
 import catalog.CatalogState;
 import catalog.ComponentStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
+import functions.QuaternaryFunction;
+import functions.UnaryFunction;
 import jvmsupport.LambdaBase;
 import jvmsupport.NullChecks;
 import core.LazyValue;
-import kotlin.Unit;
+import core.UnitValue;
 import collections.SetUtils;
 
 /**
  * Lazy-list item content with two kinds. Kind 0 renders one style row that opens the styles list.
  * Any other kind renders a group row with a count of its entries.
  */
-public final class GroupedStyleListContent extends LambdaBase implements Function4 {
+public final class GroupedStyleListContent extends LambdaBase implements QuaternaryFunction {
     public final int kind;
     public final List items;
-    public final Function1 onSelected;
+    public final UnaryFunction onSelected;
     public final CatalogState state;
     /**
-     * Typed as LazyValue but cast per kind: kind 0 needs a Function1, other kinds an
-     * Function0. A mismatch throws on first use.
+     * Typed as LazyValue but cast per kind: kind 0 needs a UnaryFunction, other kinds an
+     * ActionFunction. A mismatch throws on first use.
      */
     public final LazyValue callback;
 
-    public GroupedStyleListContent(List items, Function1 onSelected, CatalogState state, LazyValue callback, int kind) {
+    public GroupedStyleListContent(List items, UnaryFunction onSelected, CatalogState state, LazyValue callback, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -56,7 +56,7 @@ public final class GroupedStyleListContent extends LambdaBase implements Functio
                     int changed = ((Number) changedObj).intValue();
                     // The cast happens before the skip check, so a wrong callback type throws even
                     // when the item would be skipped.
-                    Function1 callbackFn = (Function1) callback;
+                    UnaryFunction callbackFn = (UnaryFunction) callback;
                     int dirty;
                     if ((changed & 0xe) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -72,7 +72,7 @@ public final class GroupedStyleListContent extends LambdaBase implements Functio
                         composer.startGroup(-756873377);
                         CatalogRows.header(0, composer, item.name);
                         composer.startGroup(-1224400529);
-                        Function1 selected = onSelected;
+                        UnaryFunction selected = onSelected;
                         boolean changedSelected = composer.changed(selected) | composer.changedInstance(item);
                         CatalogState current = state;
                         // Any change to the selection callback, this item instance, the state or
@@ -86,12 +86,12 @@ public final class GroupedStyleListContent extends LambdaBase implements Functio
                             composer.updateRememberedValue(lambda);
                             cached = lambda;
                         }
-                        Function0 action = (Function0) cached;
+                        ActionFunction action = (ActionFunction) cached;
                         composer.endGroup(false);
                         CatalogRows.styleRow(item, action, false, composer, 0, 4);
                         composer.endGroup(false);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +99,7 @@ public final class GroupedStyleListContent extends LambdaBase implements Functio
                     int index = ((Number) indexObj).intValue();
                     ComposeContext composer = (ComposeContext) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Function0 action = (Function0) callback;
+                    ActionFunction action = (ActionFunction) callback;
                     int dirty;
                     if ((changed & 0xe) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -142,7 +142,7 @@ public final class GroupedStyleListContent extends LambdaBase implements Functio
                         // For example, key "Buttons" with 2 distinct names gives "Buttons (2)".
                         String label = key + " (" + size + ")";
                         composer.startGroup(-1224400529);
-                        Function1 selected = onSelected;
+                        UnaryFunction selected = onSelected;
                         boolean changedSelected = composer.changed(selected);
                         CatalogState current = state;
                         // The remembered group handler is rebuilt when the callback, state, group
@@ -154,12 +154,12 @@ public final class GroupedStyleListContent extends LambdaBase implements Functio
                             composer.updateRememberedValue(invoker);
                             cached = invoker;
                         }
-                        Function0 secondAction = (Function0) cached;
+                        ActionFunction secondAction = (ActionFunction) cached;
                         composer.endGroup(false);
                         CatalogRows.groupRow(0, composer, secondAction, label);
                         composer.endGroup(false);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -8,24 +8,24 @@ import app.suspend.LayoutDefaults;
 import app.compose.support.CatalogRows;
 import catalog.CatalogState;
 import catalog.ComponentStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
+import functions.QuaternaryFunction;
+import functions.UnaryFunction;
 import jvmsupport.LambdaBase;
-import kotlin.Unit;
+import core.UnitValue;
 
 /**
  * Item content for a lazy list of styles. The index picks the entry from styles, and each row gets
  * a header plus a clickable style row.
  */
-public final class StyleItemContent extends LambdaBase implements Function4 {
+public final class StyleItemContent extends LambdaBase implements QuaternaryFunction {
     public final List styles;
     public final List allStyles;
-    public final Function1 onEdit;
+    public final UnaryFunction onEdit;
     public final CatalogState state;
-    public final Function1 onDelete;
+    public final UnaryFunction onDelete;
 
-    public StyleItemContent(List styles, List allStyles, Function1 onEdit, CatalogState state, Function1 onDelete) {
+    public StyleItemContent(List styles, List allStyles, UnaryFunction onEdit, CatalogState state, UnaryFunction onDelete) {
         super(4);
         this.styles = styles;
         this.allStyles = allStyles;
@@ -62,14 +62,14 @@ public final class StyleItemContent extends LambdaBase implements Function4 {
             String suffix = allStyles.size() == 1 ? "[Default Style]" : "";
             CatalogRows.header(0, composer, style.name + " " + suffix);
             composer.startGroup(-1224400529);
-            Function1 edit = onEdit;
+            UnaryFunction edit = onEdit;
             // The remembered click handler is rebuilt when the edit callback, this style instance,
             // the state or the delete callback changes. It is also built on first use, when
             // nothing is remembered yet.
             boolean changedEdit = composer.changed(edit) | composer.changedInstance(style);
             CatalogState current = state;
             boolean changedState = changedEdit | composer.changed(current);
-            Function1 delete = onDelete;
+            UnaryFunction delete = onDelete;
             boolean changedDelete = changedState | composer.changed(delete);
             Object cached = composer.rememberedValue();
             if (changedDelete || cached == LayoutDefaults.DEFAULT) {
@@ -78,13 +78,13 @@ public final class StyleItemContent extends LambdaBase implements Function4 {
                 composer.updateRememberedValue(lambda);
                 cached = lambda;
             }
-            Function0 action = (Function0) cached;
+            ActionFunction action = (ActionFunction) cached;
             // Each startGroup must be closed by an endGroup in reverse order; this inner group
             // wraps only the remember block.
             composer.endGroup(false);
             CatalogRows.styleRow(style, action, false, composer, 0, 4);
             composer.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

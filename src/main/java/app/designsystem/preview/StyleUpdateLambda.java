@@ -1,20 +1,20 @@
 package app.designsystem.preview;
 
 import catalog.CatalogState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import functions.ActionFunction;
+import functions.UnaryFunction;
+import core.UnitValue;
 
 /**
  * State update handler. Each kind publishes a copy of the state through onStateChanged and returns
  * unit; no navigation happens here.
  */
-public final class StyleUpdateLambda implements Function0 {
+public final class StyleUpdateLambda implements ActionFunction {
     public final int kind;
-    public final Function1 onStateChanged;
+    public final UnaryFunction onStateChanged;
     public final CatalogState state;
 
-    public StyleUpdateLambda(Function1 onStateChanged, CatalogState state, int kind) {
+    public StyleUpdateLambda(UnaryFunction onStateChanged, CatalogState state, int kind) {
         this.kind = kind;
         this.onStateChanged = onStateChanged;
         this.state = state;
@@ -45,6 +45,6 @@ public final class StyleUpdateLambda implements Function0 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import u80.o_2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of five objects depending on caseIndex, which only the chosen constructor sets. The
@@ -177,11 +177,11 @@ public final class ServiceProvider implements cf.c_2 {
 
                 // Only these five values go through k_2.f with their names; audioProcessor and
                 // audioFileStore are passed on as produced.
-                k_2.f("dispatchers", dispatchers);
-                k_2.f("audioReaderFactory", audioReaderFactory);
-                k_2.f("config", config);
-                k_2.f("fileConfig", fileConfig);
-                k_2.f("sessionCoroutineScope", sessionCoroutineScope);
+                Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+                Intrinsics.checkNotNullParameter(audioReaderFactory, "audioReaderFactory");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(fileConfig, "fileConfig");
+                Intrinsics.checkNotNullParameter(sessionCoroutineScope, "sessionCoroutineScope");
                 return new ServiceImpl(dispatchers, o_2.a, audioReaderFactory, audioProcessor, audioFileStore, config, fileConfig, audioAnalyzer, sessionCoroutineScope);
             }
             case 1: {
@@ -200,7 +200,7 @@ public final class ServiceProvider implements cf.c_2 {
                 // The session id string is taken from the ApiHolder's value and passed last to
                 // ComponentHolder.
                 String sessionId = ((ApiHolder) this.firstProvider.invoke()).value;
-                k_2.f("$v$c$io-element-android-libraries-matrix-api-core-UserId$-sessionId$0", sessionId);
+                Intrinsics.checkNotNullParameter(sessionId, "$v$c$io-element-android-libraries-matrix-api-core-UserId$-sessionId$0");
 
                 return new ComponentHolder(localStore, helpers, syvoTro, serviceAdapter, hints, firstModule, secondModule, thirdModule, actionLambda, handlerLambda, sessionId);
             }
@@ -215,9 +215,9 @@ public final class ServiceProvider implements cf.c_2 {
                 // A new TrackingModule is made per call, unlike the other arguments, which come
                 // from providers.
                 TrackingModule trackingModule = new TrackingModule();
-                k_2.f("$v$c$io-element-android-libraries-matrix-api-core-UserId$-sessionId$0", sessionId);
-                k_2.f("featureFlagService", featureFlagService);
-                k_2.f("buildMeta", buildMeta);
+                Intrinsics.checkNotNullParameter(sessionId, "$v$c$io-element-android-libraries-matrix-api-core-UserId$-sessionId$0");
+                Intrinsics.checkNotNullParameter(featureFlagService, "featureFlagService");
+                Intrinsics.checkNotNullParameter(buildMeta, "buildMeta");
 
                 return new FeatureComponent(sessionId, featureFlagService, featureSource, featureSettings, resultResolver, appSettings, buildMeta, trackingModule);
             }
@@ -230,10 +230,10 @@ public final class ServiceProvider implements cf.c_2 {
                 ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder) this.fifthProvider.invoke();
                 DistributorSettings distributorSettings = (DistributorSettings) ((PreferencesProvider) this.seventhProvider).invoke();
 
-                k_2.f("appNavigationStateService", appNavigationStateService);
-                k_2.f("coroutineScope", coroutineScope);
-                k_2.f("matrixClientProvider", matrixClientProvider);
-                k_2.f("imageLoaderHolder", imageLoaderHolder);
+                Intrinsics.checkNotNullParameter(appNavigationStateService, "appNavigationStateService");
+                Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+                Intrinsics.checkNotNullParameter(matrixClientProvider, "matrixClientProvider");
+                Intrinsics.checkNotNullParameter(imageLoaderHolder, "imageLoaderHolder");
                 return new DistributorService(distributorRegistry, platformService, appNavigationStateService, coroutineScope, matrixClientProvider, imageLoaderHolder, distributorSettings);
             }
             default: {
@@ -247,12 +247,12 @@ public final class ServiceProvider implements cf.c_2 {
                 NavigationFlags appForegroundStateService = (NavigationFlags) this.sixthProvider.invoke();
                 BiometricAuthenticatorManager biometricAuthenticatorManager = (BiometricAuthenticatorManager) this.seventhProvider.invoke();
 
-                k_2.f("lockScreenConfig", lockScreenConfig);
-                k_2.f("pinCodeManager", pinCodeManager);
-                k_2.f("coroutineScope", coroutineScope);
-                k_2.f("sessionObserver", sessionObserver);
-                k_2.f("appForegroundStateService", appForegroundStateService);
-                k_2.f("biometricAuthenticatorManager", biometricAuthenticatorManager);
+                Intrinsics.checkNotNullParameter(lockScreenConfig, "lockScreenConfig");
+                Intrinsics.checkNotNullParameter(pinCodeManager, "pinCodeManager");
+                Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+                Intrinsics.checkNotNullParameter(sessionObserver, "sessionObserver");
+                Intrinsics.checkNotNullParameter(appForegroundStateService, "appForegroundStateService");
+                Intrinsics.checkNotNullParameter(biometricAuthenticatorManager, "biometricAuthenticatorManager");
 
                 return new LockScreenViewModel(lockScreenConfig, lockStateStore, pinCodeManager, coroutineScope, sessionObserver, appForegroundStateService, biometricAuthenticatorManager);
             }
