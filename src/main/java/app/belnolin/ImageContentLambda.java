@@ -23,7 +23,7 @@ public final class ImageContentLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m2.p_2 composer = (m2.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is always set on the flags before they are passed on. The second argument
         // is ignored.

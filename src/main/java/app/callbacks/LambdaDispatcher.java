@@ -77,7 +77,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             case 0:
                 RenderableOwner renderableOwner = (RenderableOwner) this.receiver;
                 ScopeState scopeState = (ScopeState) this.capture;
-                m2.p_2 composer = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The last argument comes from m2.b_2.J with a fixed 1, never from obj2. Every
                 // case returns kotlin.Unit.INSTANCE, not the callee's result.
@@ -86,35 +86,35 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             case 1:
                 ContentRenderer contentRenderer = (ContentRenderer) this.receiver;
                 ScopeState scopeState2 = (ScopeState) this.capture;
-                m2.p_2 composer2 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 contentRenderer.render(scopeState2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 SheetModel sheetModel = (SheetModel) this.receiver;
                 kotlin.jvm.functions.Function1 oneArgFunction = (kotlin.jvm.functions.Function1) this.capture;
-                m2.p_2 composer3 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 UserDataComposablesKt.userDataDialog(sheetModel, oneArgFunction, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 PanelRenderer panelRenderer = (PanelRenderer) this.receiver;
                 ScopeState scopeState3 = (ScopeState) this.capture;
-                m2.p_2 composer4 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 panelRenderer.render(scopeState3, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ListRenderer listRenderer = (ListRenderer) this.receiver;
                 ScopeState scopeState4 = (ScopeState) this.capture;
-                m2.p_2 composer5 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 listRenderer.render(scopeState4, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ItemRenderer itemRenderer = (ItemRenderer) this.receiver;
                 ScopeState scopeState5 = (ScopeState) this.capture;
-                m2.p_2 composer6 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 itemRenderer.render(scopeState5, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
@@ -123,22 +123,22 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 // result is cast to String.
                 m2.q2_2 mutableState = (m2.b1_2) this.receiver;
                 StateHolder stateHolder = (StateHolder) this.capture;
-                m2.p_2 composer7 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Low-bit test on the flags: intValue 3 gives (1, true), while 2 or 6 gives (0,
                 // false). Only when R returns false does the case call U instead of drawing.
-                if (composer7.R((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2)) {
+                if (composer7.shouldExecute((intValue & 3) != 2, (intValue & 1) != 0 ? 1 : 0)) {
                     String str = (String) mutableState.getValue();
                     // Uses | rather than || so g runs for both stateHolder and mutableState on
                     // every pass, even when the first already reports true.
-                    boolean g = composer7.g(stateHolder) | composer7.g(mutableState);
-                    Object M = composer7.M();
+                    boolean g = composer7.changed(stateHolder) | composer7.changed(mutableState);
+                    Object M = composer7.rememberedValue();
                     // A new ActionLambda is built and handed to m0 only when g reported true or M
                     // returned androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object from M is reused as the text
                     // callback.
                     if (g || M == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         M = new ActionLambda(5, stateHolder, mutableState);
-                        composer7.m0(M);
+                        composer7.updateRememberedValue(M);
                     }
                     kotlin.jvm.functions.Function1 oneArgFunction2 = (kotlin.jvm.functions.Function1) M;
                     Async async = stateHolder.asyncState;
@@ -148,20 +148,20 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     // The error flag is true only while asyncState is a Failure.
                     ComposeUiUtils.PasswordField(str, oneArgFunction2, async instanceof Failure, composer7, 0);
                 } else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.receiver;
                 kotlin.jvm.functions.Function1 oneArgFunction3 = (kotlin.jvm.functions.Function1) this.capture;
-                m2.p_2 composer8 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 IconRenderer.observeLifecycle(owner, oneArgFunction3, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 SheetItemRenderer sheetItemRenderer = (SheetItemRenderer) this.receiver;
                 ScopeState scopeState6 = (ScopeState) this.capture;
-                m2.p_2 composer9 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 sheetItemRenderer.render(scopeState6, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
@@ -184,78 +184,78 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             case 10:
                 InviteState inviteState2 = (InviteState) this.receiver;
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.capture;
-                m2.p_2 composer10 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 // Same bit test as case 6; InviteRenderer receives the captured clickAction
                 // unchanged.
-                if (composer10.R((intValue2 & 1) != 0 ? 1 : 0, (intValue2 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue2 & 3) != 2, (intValue2 & 1) != 0 ? 1 : 0)) {
                     InviteRenderer.renderInvite(inviteState2.inviteContent, inviteState2.inviteOptions, clickAction, composer10, 0);
                 } else {
-                    composer10.U();
+                    composer10.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
                 BannerRenderer bannerRenderer = (BannerRenderer) this.receiver;
                 ScopeState scopeState7 = (ScopeState) this.capture;
-                m2.p_2 composer11 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 bannerRenderer.render(scopeState7, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 12:
                 MenuModel menuModel = (MenuModel) this.receiver;
                 ScopeState scopeState8 = (ScopeState) this.capture;
-                m2.p_2 composer12 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeUiUtils.renderMenu(menuModel, scopeState8, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 13:
                 FormModel formModel = (FormModel) this.receiver;
                 ScopeState scopeState9 = (ScopeState) this.capture;
-                m2.p_2 composer13 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 FormRenderer.renderForm(formModel, scopeState9, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 14:
                 DialogRenderer dialogRenderer = (DialogRenderer) this.receiver;
                 ScopeState scopeState10 = (ScopeState) this.capture;
-                m2.p_2 composer14 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 dialogRenderer.render(scopeState10, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 15:
                 TagRenderer tagRenderer = (TagRenderer) this.receiver;
                 ScopeState scopeState11 = (ScopeState) this.capture;
-                m2.p_2 composer15 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 tagRenderer.render(scopeState11, composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 16:
                 LabelProvider labelProvider = (LabelProvider) this.receiver;
                 LabelProvider labelProvider2 = (LabelProvider) this.capture;
-                m2.p_2 composer16 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 // Passes intValue3 & 1 directly, which yields the same 0 or 1 as the ternary in
                 // cases 6 and 10.
-                if (composer16.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The checkmark is drawn only when the two providers compare equal through
                     // z50.k_2.b. Each branch calls b0 with its own constant, and s(false) follows
                     // either one. A new branch needs its own b0 call so every path makes exactly
                     // one b0 call before s(false).
                     if (kotlin.jvm.internal.Intrinsics.areEqual(labelProvider, labelProvider2)) {
-                        composer16.b0(1637052333);
+                        composer16.startReplaceGroup(1637052333);
                         CheckmarkRenderer.renderIcon(IconRenderer.iconPainter(R.drawable.ic_compound_check, 6, composer16), null, null, ThemeLocals.current(composer16).checkmarkColor, composer16, 48, 4);
                     } else {
-                        composer16.b0(1631230006);
+                        composer16.startReplaceGroup(1631230006);
                     }
-                    composer16.s(false);
+                    composer16.endReplaceGroup(false);
                 } else {
-                    composer16.U();
+                    composer16.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
                 PickerModel pickerModel = (PickerModel) this.receiver;
                 PickerState pickerState = (PickerState) this.capture;
-                m2.p_2 composer17 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes 391 to m2.b_2.J, not the 1 used by most cases; case 7 likewise passes 7.
                 // Keep each case's constant when copying a case.
@@ -264,84 +264,84 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             case 18:
                 SelectorRenderer selectorRenderer = (SelectorRenderer) this.receiver;
                 m2.q_2 composeLambda = (m2.q_2) this.capture;
-                m2.p_2 composer18 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 // Same bit test as case 16; U runs instead when it fails.
-                if (composer18.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The compose lambda is invoked with this composer and 0, and its result goes
                     // to selectorRenderer. The value selectorRenderer returns is dropped.
                     selectorRenderer.invoke(composeLambda.invoke(composer18, 0));
                 } else {
-                    composer18.U();
+                    composer18.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
                 OnboardingNavHost onboardingNavHost = (OnboardingNavHost) this.receiver;
                 ScopeState scopeState12 = (ScopeState) this.capture;
-                m2.p_2 composer19 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 onboardingNavHost.render(scopeState12, composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 20:
                 FooterRenderer footerRenderer = (FooterRenderer) this.receiver;
                 ScopeState scopeState13 = (ScopeState) this.capture;
-                m2.p_2 composer20 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 footerRenderer.render(scopeState13, composer20, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 21:
                 CardRenderer cardRenderer = (CardRenderer) this.receiver;
                 ScopeState scopeState14 = (ScopeState) this.capture;
-                m2.p_2 composer21 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 cardRenderer.render(scopeState14, composer21, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 22:
                 ChipRenderer chipRenderer = (ChipRenderer) this.receiver;
                 ScopeState scopeState15 = (ScopeState) this.capture;
-                m2.p_2 composer22 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 chipRenderer.render(scopeState15, composer22, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 23:
                 TileModel tileModel = (TileModel) this.receiver;
                 ScopeState scopeState16 = (ScopeState) this.capture;
-                m2.p_2 composer23 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 tileModel.render(scopeState16, composer23, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 24:
                 AvatarModel avatarModel = (AvatarModel) this.receiver;
                 ScopeState scopeState17 = (ScopeState) this.capture;
-                m2.p_2 composer24 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 AvatarRenderer.renderAvatar(avatarModel, scopeState17, composer24, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 25:
                 RowRenderer rowRenderer = (RowRenderer) this.receiver;
                 ScopeState scopeState18 = (ScopeState) this.capture;
-                m2.p_2 composer25 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 rowRenderer.render(scopeState18, composer25, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 26:
                 SwitchRenderer switchRenderer = (SwitchRenderer) this.receiver;
                 ScopeState scopeState19 = (ScopeState) this.capture;
-                m2.p_2 composer26 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 switchRenderer.render(scopeState19, composer26, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 27:
                 MarkerModel markerModel = (MarkerModel) this.receiver;
                 ScopeState scopeState20 = (ScopeState) this.capture;
-                m2.p_2 composer27 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 k50.k0_2.g(markerModel, scopeState20, composer27, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 28:
                 SliderRenderer sliderRenderer = (SliderRenderer) this.receiver;
                 ScopeState scopeState21 = (ScopeState) this.capture;
-                m2.p_2 composer28 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 sliderRenderer.render(scopeState21, composer28, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
@@ -349,7 +349,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             default:
                 DefaultRenderer defaultRenderer = (DefaultRenderer) this.receiver;
                 ScopeState scopeState22 = (ScopeState) this.capture;
-                m2.p_2 composer29 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 defaultRenderer.render(scopeState22, composer29, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;

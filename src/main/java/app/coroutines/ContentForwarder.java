@@ -30,7 +30,7 @@ public final class ContentForwarder extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object composer, Object flagsParam) {
-        m2.p_2 composer2 = (m2.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) flagsParam).intValue();
         int padding = this.padding;
         // The lowest bit of the stored flags is always set before forwarding. The second invoke

@@ -34,7 +34,7 @@ public final class ContentForwarderWide extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object composer, Object flagsParam) {
-        m2.p_2 composer2 = (m2.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) flagsParam).intValue();
         // The arguments follow the order WideLayout.layout takes, not the field order. The lowest
         // bit of flags is set, and the second invoke argument is ignored.

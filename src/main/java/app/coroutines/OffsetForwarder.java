@@ -25,7 +25,7 @@ public final class OffsetForwarder extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object composer, Object flagsParam) {
-        m2.p_2 composer2 = (m2.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) flagsParam).intValue();
         // The lowest bit of the stored flags is forced on. The flags passed to invoke are read and
         // discarded.

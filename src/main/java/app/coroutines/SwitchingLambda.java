@@ -81,7 +81,7 @@ public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements
         // stores, the matching casts here must change with it.
         switch (mode) {
             case 0: {
-                m2.p_2 composer2 = (m2.p_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Number) integer).intValue();
                 o1.k1_2 colors = (o1.k1_2) this.textStyle;
                 int i = this.flags;
@@ -89,7 +89,7 @@ public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                m2.p_2 composer3 = (m2.p_2) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Number) integer).intValue();
                 int i2 = this.flags;
                 h2.u.b(this.modifier, this.content, (i4.q0_2) function3, this.trailingIcon, (u2.b_2) obj, this.alpha, (o1.d2) this.colors, (uc_2) this.textStyle, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
@@ -98,7 +98,7 @@ public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements
             // Every mode other than 0 or 1 lands here, but only the second constructor sets mode
             // 2.
             default: {
-                m2.p_2 composer4 = (m2.p_2) composer;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                 ((Number) integer).intValue();
                 int i3 = this.flags;
                 h2.u3_2.a(this.modifier, this.content, this.trailingIcon, (kotlin.jvm.functions.Function2) function3, (h2.o2_2) obj, (i4.q0_2) this.colors, this.alpha, (u2.b_2) this.textStyle, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1));

@@ -33,7 +33,7 @@ public final class InviteContentSlot implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The value of obj2 is discarded, but its cast still throws if obj2 is not an Integer.
-        m2.p_2 composer = (m2.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         InviteRenderer.inviteView(this.modifier, this.onShowCaseForGDPR, this.content, this.onAccept, this.onDecline, this.onBlock, this.onCancel, this.onRetry, this.contentModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;

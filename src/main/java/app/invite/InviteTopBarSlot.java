@@ -27,13 +27,13 @@ public final class InviteTopBarSlot implements kotlin.jvm.functions.Function3 {
         switch (i10) {
             case 0:
                 y2.s_2 scopeState = (y2.s_2) obj;
-                m2.p_2 composer = (m2.p_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeState, "modifier");
                 Object obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Merge the modifier's changed state into the Compose flags
                 if ((intValue & 6) == 0) {
-                    if (composer.g(scopeState)) {
+                    if (composer.changed(scopeState)) {
                         i = 4;
                     } else {
                         i = 2;
@@ -42,54 +42,54 @@ public final class InviteTopBarSlot implements kotlin.jvm.functions.Function3 {
                 }
                 // When R returns false, nothing is drawn and U() is called instead. Both paths
                 // return the same Unit.
-                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     SheetItemRenderer sheetItemRenderer = this.sheetItemRenderer;
                     InviteState inviteState = sheetItemRenderer.presenter.present(composer);
-                    boolean rendererChanged = composer.g(sheetItemRenderer);
-                    Object rememberedValue = composer.M();
+                    boolean rendererChanged = composer.changed(sheetItemRenderer);
+                    Object rememberedValue = composer.rememberedValue();
                     // Rebuilt whenever composer.g reports a different renderer, so the callback
                     // never stays bound to an old one.
                     if (rendererChanged || rememberedValue == obj4) {
                         rememberedValue = new DispatchLambda(0, sheetItemRenderer, SheetItemRenderer.class, "navigateUp", "navigateUp()V", 0, 0, 5);
-                        composer.m0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     h60.f_2 navigateUpRef = (h60.f_2) rememberedValue;
-                    boolean rendererChanged2 = composer.g(sheetItemRenderer);
-                    Object rememberedValue2 = composer.M();
+                    boolean rendererChanged2 = composer.changed(sheetItemRenderer);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rendererChanged2 || rememberedValue2 == obj4) {
                         // Same method as above, bound to the same renderer. Only the final
                         // argument differs (6 here, 5 above).
                         rememberedValue2 = new DispatchLambda(0, sheetItemRenderer, SheetItemRenderer.class, "navigateUp", "navigateUp()V", 0, 0, 6);
-                        composer.m0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     h60.f_2 secondNavigateUpRef = (h60.f_2) rememberedValue2;
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) navigateUpRef;
-                    Object rememberedValue3 = composer.M();
+                    Object rememberedValue3 = composer.rememberedValue();
                     // IndexedClickAction takes no renderer, so it is created once and kept without
                     // a change check.
                     if (rememberedValue3 == obj4) {
                         rememberedValue3 = new IndexedClickAction(0);
-                        composer.m0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) rememberedValue3;
-                    Object rememberedValue4 = composer.M();
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == obj4) {
                         rememberedValue4 = new IndexedClickAction(1);
-                        composer.m0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     kotlin.jvm.functions.Function0 clickAction3 = (kotlin.jvm.functions.Function0) rememberedValue4;
                     kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) secondNavigateUpRef;
-                    Object rememberedValue5 = composer.M();
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == obj4) {
                         rememberedValue5 = new IndexedClickAction(2);
-                        composer.m0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     kotlin.jvm.functions.Function0 clickAction5 = (kotlin.jvm.functions.Function0) rememberedValue5;
-                    boolean rendererChanged3 = composer.g(sheetItemRenderer);
-                    Object rememberedValue6 = composer.M();
+                    boolean rendererChanged3 = composer.changed(sheetItemRenderer);
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (rendererChanged3 || rememberedValue6 == obj4) {
                         rememberedValue6 = new SwitchFunction(3, sheetItemRenderer);
-                        composer.m0(rememberedValue6);
+                        composer.updateRememberedValue(rememberedValue6);
                     }
                     // Bits 1 to 3 of intValue move to bits 22 to 24, then the fixed 200064 is
                     // added. For example, intValue 4 gives 8388608 | 200064 = 8588672.
@@ -98,31 +98,31 @@ public final class InviteTopBarSlot implements kotlin.jvm.functions.Function3 {
                     // other SheetRenderer fails with ClassCastException.
                     SheetRenderer renderer = sheetItemRenderer.renderer;
                     SheetContent content = inviteState.content;
-                    Object rememberedValue7 = composer.M();
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (rememberedValue7 == obj4) {
                         // Both handlers are shared constants, so they are stored on the first pass
                         // only.
                         rememberedValue7 = RoomInfo2.PRIMARY_HANDLER;
-                        composer.m0(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
                     kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) rememberedValue7;
-                    Object rememberedValue8 = composer.M();
+                    Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == obj4) {
                         rememberedValue8 = RoomInfo2.SECONDARY_HANDLER;
-                        composer.m0(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     ((DefaultSheetRenderer) renderer).render(content, function2, (kotlin.jvm.functions.Function1) rememberedValue8, composer, 3504);
                     return unitValue;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unitValue;
             default:
                 za.f_2 receiver = (za.f_2) obj;
-                m2.p_2 composer2 = (m2.p_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
                 if ((intValue2 & 6) == 0) {
-                    if (composer2.g(receiver)) {
+                    if (composer2.changed(receiver)) {
                         i = 4;
                     } else {
                         i = 2;
@@ -131,15 +131,15 @@ public final class InviteTopBarSlot implements kotlin.jvm.functions.Function3 {
                 }
                 // Skips only when the changed bits read 18 under mask 19 and B() also returns
                 // true. Otherwise the receiver is drawn.
-                if ((intValue2 & 19) == 18 && composer2.B()) {
-                    composer2.U();
+                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     u2.b_2 composableLambda = za.h_2.a;
-                    composer2.b0(-1153222743);
+                    composer2.startReplaceGroup(-1153222743);
                     // Bits 1 to 3 move to bits 10 to 12. The 48 is cleared by the 7168 mask and
                     // 384 is added back, so intValue2 4 gives 2048 | 384 = 2432.
                     receiver.b(this.sheetItemRenderer, z50.z_2.a.b(InviteAction.class), composer2, ((intValue2 << 6) & 896 | 48) << 3 & 7168 | 384);
-                    composer2.s(false);
+                    composer2.endReplaceGroup(false);
                 }
                 return unitValue;
         }

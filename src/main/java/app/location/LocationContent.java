@@ -18,26 +18,26 @@ public final class LocationContent implements kotlin.jvm.functions.Function2 {
         // Kind 0 draws the track toggle. Any other kind draws the map at the state's location.
         switch (kind) {
             case 0:
-                m2.p_2 composer = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // If (flags & 3) == 2, nothing changed and drawing is skipped.
-                if (composer.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     boolean trackMyLocation = this.state.isTrackMyLocation;
-                    boolean stateChanged = composer.i(this.state);
-                    Object remembered = composer.M();
+                    boolean stateChanged = composer.changedInstance(this.state);
+                    Object remembered = composer.rememberedValue();
                     if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The toggle only ever sends TrackMyLocation(true). Turning tracking off
                         // comes from a map gesture in LocationSyncCoroutine.
                         remembered = new PermissionEventAction(this.state, 0);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     mc0.a.g(trackMyLocation, (kotlin.jvm.functions.Function0) remembered, null, composer, 0, 4);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                m2.p_2 composer2 = (m2.p_2) obj;
-                if (composer2.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     pi.a location = this.state.location;
                     // LatLng takes latitude first, so location.X is used as latitude and
                     // location.Y as longitude.
@@ -47,16 +47,16 @@ public final class LocationContent implements kotlin.jvm.functions.Function2 {
                         latLng = new LatLng(0.0d, 0.0d);
                     }
                     Object[] inputs = new Object[0];
-                    boolean latLngChanged = composer2.i(latLng);
-                    Object remembered2 = composer2.M();
+                    boolean latLngChanged = composer2.changedInstance(latLng);
+                    Object remembered2 = composer2.rememberedValue();
                     // The factory is rebuilt whenever the LatLng reports changed.
                     if (latLngChanged || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new a00.a(9, latLng);
-                        composer2.m0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     ja.g_2.w((bv.m0_2) v2.j_2.c(inputs, bv.m0_2.b, (kotlin.jvm.functions.Function0) remembered2, composer2, 0, 4), bv.k_2.BOTTOM, composer2, 390);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
