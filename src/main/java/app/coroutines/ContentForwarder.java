@@ -4,9 +4,9 @@ package app.coroutines;
  * Two-argument function object that repeats one TintHelperFactory.drawTinted call using the values
  * captured at construction.
  */
-public final class ContentForwarder extends z50.m implements y50.n_2 {
+public final class ContentForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final y2.s_2 modifier;
-    public final y50.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final f3.w0_2 textStyle;
     public final long startColor;
     public final long endColor;
@@ -15,7 +15,7 @@ public final class ContentForwarder extends z50.m implements y50.n_2 {
     public final int flags;
     public final int padding;
 
-    public ContentForwarder(y2.s_2 modifier, y50.n_2 content, f3.w0_2 textStyle, long startColor, long endColor, float alpha, u2.b_2 shape, int flags, int padding) {
+    public ContentForwarder(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, f3.w0_2 textStyle, long startColor, long endColor, float alpha, u2.b_2 shape, int flags, int padding) {
         this.modifier = modifier;
         this.content = content;
         this.textStyle = textStyle;
@@ -30,12 +30,12 @@ public final class ContentForwarder extends z50.m implements y50.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object flagsParam) {
-        m2.p_2 composer2 = (m2.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) flagsParam).intValue();
         int padding = this.padding;
         // The lowest bit of the stored flags is always set before forwarding. The second invoke
         // argument is read but never used.
-        TintHelperFactory.drawTinted(this.modifier, this.content, this.textStyle, this.startColor, this.endColor, this.alpha, this.shape, composer2, m2.b_2.J(this.flags | 1), padding);
-        return j50.c0_2.a;
+        TintHelperFactory.drawTinted(this.modifier, this.content, this.textStyle, this.startColor, this.endColor, this.alpha, this.shape, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), padding);
+        return kotlin.Unit.INSTANCE;
     }
 }

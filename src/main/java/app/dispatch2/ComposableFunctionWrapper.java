@@ -1,8 +1,8 @@
 package app.dispatch2;
 
 import callbacks.ComposerCallback;
-import functions.ActionFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import io.element.android.features.messages.impl.timeline.components.receipt.ReadReceiptViewState;
 import io.element.android.features.messages.impl.timeline.components.receipt.TimelineItemReadReceiptViewKt;
 import io.element.android.features.space.impl.root.SpaceViewKt;
@@ -16,11 +16,11 @@ import io.element.android.libraries.textcomposer.model.MessageComposerMode;
 import io.element.android.libraries.textcomposer.model.TextEditorState;
 import app.ui.screens2.ComposableLambda;
 import layout.ArrangementHolder;
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ui.ContentAlignment;
 import ui.Modifier2;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart block shared by several composables. What first, second and third hold depends on kind,
@@ -80,7 +80,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixes kind at 1. The click action goes to first and the state to second.
      */
-    public ComposableFunctionWrapper(ReadReceiptViewState state, boolean enabled, ActionFunction onReadReceiptClick, Modifier2 modifier, int changedFlags, int changedFlagsTwo) {
+    public ComposableFunctionWrapper(ReadReceiptViewState state, boolean enabled, Function0 onReadReceiptClick, Modifier2 modifier, int changedFlags, int changedFlagsTwo) {
         this.kind = 1;
         this.second = state;
         this.enabled = enabled;
@@ -93,7 +93,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixes kind at 2, with onSettingsClicked in first and onEntryClicked in second.
      */
-    public ComposableFunctionWrapper(int changedFlags, int changedFlagsTwo, ActionFunction onSettingsClicked, ActionFunction onEntryClicked, Modifier2 modifier, boolean enabled) {
+    public ComposableFunctionWrapper(int changedFlags, int changedFlagsTwo, Function0 onSettingsClicked, Function0 onEntryClicked, Modifier2 modifier, boolean enabled) {
         this.kind = 2;
         this.changedFlags = changedFlags;
         this.enabled = enabled;
@@ -122,28 +122,28 @@ public final class ComposableFunctionWrapper implements Function2 {
         // ignored. Most cases set bit 0 of changedFlags before updateChangedFlags.
         switch (kind) {
             case 0: {
-                ActionFunction onClick = (ActionFunction) first;
+                Function0 onClick = (Function0) first;
                 Modifier2 modifier = (Modifier2) third;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ItemActions.render(onClick, modifier, enabled, content, composer, flags, changedFlagsTwo);
                 break;
             }
             case 1: {
                 ReadReceiptViewState state = (ReadReceiptViewState) second;
-                ActionFunction onReadReceiptClick = (ActionFunction) first;
+                Function0 onReadReceiptClick = (Function0) first;
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TimelineItemReadReceiptViewKt.TimelineItemReadReceiptView(state, enabled, onReadReceiptClick, modifier, composer, flags, changedFlagsTwo);
                 break;
             }
             case 2: {
-                ActionFunction onSettingsClicked = (ActionFunction) first;
-                ActionFunction onEntryClicked = (ActionFunction) second;
+                Function0 onSettingsClicked = (Function0) first;
+                Function0 onEntryClicked = (Function0) second;
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -158,7 +158,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ButtonRowMoleculeKt.TextWithLabelMolecule(text, label, modifier, enabled, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -168,7 +168,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PreferenceRowKt.PreferenceCategory(modifier, title, enabled, content, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -178,7 +178,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Function2 action = (Function2) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ListSectionHeaderKt.ListSectionHeader(title, modifier, enabled, action, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -188,7 +188,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 JoinButtonKt.UnresolvedUserRow(data, text, modifier, enabled, composer, flags, changedFlagsTwo);
                 break;
             }
@@ -209,11 +209,11 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ArrangementHolder.box(modifier, alignment, enabled, content, composer, flags, changedFlagsTwo);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.icons;
 
 import app.reflect.proxy.ComposeUiUtils;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import app.ui.common2.p_2;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
 // Shared lambda class; variant selects which icon composable is invoked.
 public final class IconPreviewLambda implements n_2 {
@@ -49,14 +49,14 @@ public final class IconPreviewLambda implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     p_2 composer = (p_2) composerArg;
                     // The incoming changed value is not read; the flags passed on are always built
                     // from 1.
-                    int flags = m2.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeUiUtils.IconPreviewAlternate(icon, composer, flags);
                     // break leads to the shared return after the switch, which yields the same
                     // value as the other cases.
@@ -80,12 +80,12 @@ public final class IconPreviewLambda implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     p_2 composer = (p_2) composerArg;
-                    int flags = m2.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeUiUtils.IconPreview(icon, composer, flags);
                     break;
                 }
@@ -100,7 +100,7 @@ public final class IconPreviewLambda implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -111,10 +111,10 @@ public final class IconPreviewLambda implements n_2 {
                     } else {
                         composer.U();
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public IconPreviewLambda(l3.e_2 icon, int changedFlags, int variant) {

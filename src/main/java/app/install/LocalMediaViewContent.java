@@ -25,7 +25,7 @@ public final class LocalMediaViewContent implements Function2 {
     public final LocalMedia media;
     public final int mediaType;
     public final MediaHandler handler;
-    public final y50.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Tracker tracker;
     public final s_2 modifier;
     public final boolean showControls;
@@ -37,7 +37,7 @@ public final class LocalMediaViewContent implements Function2 {
      * Captures every argument of MediaContent.show so a later call can repeat it exactly. changed
      * and flags come last.
      */
-    public LocalMediaViewContent(LocalMedia media, int mediaType, MediaHandler handler, y50.a onClick, Tracker tracker, s_2 modifier, boolean showControls, boolean enabled, ZoomHolder zoomHolder, MediaInfo mediaInfo, int changed, int flags) {
+    public LocalMediaViewContent(LocalMedia media, int mediaType, MediaHandler handler, kotlin.jvm.functions.Function0 onClick, Tracker tracker, s_2 modifier, boolean showControls, boolean enabled, ZoomHolder zoomHolder, MediaInfo mediaInfo, int changed, int flags) {
         this.media = media;
         this.mediaType = mediaType;
         this.handler = handler;
@@ -57,7 +57,7 @@ public final class LocalMediaViewContent implements Function2 {
         // obj2 is not used.
         p_2 composer = (p_2) obj;
         // Bit 0 is forced on in the captured flags before they go through m2.b_2.J.
-        int iUpdateChangedFlags = m2.b_2.J(this.changed | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order matches show's signature, and flags are passed unchanged.
         MediaContent.show(this.media, this.mediaType, this.handler, this.onClick, this.tracker, this.modifier, this.showControls, this.enabled, this.zoomHolder, this.mediaInfo, composer, iUpdateChangedFlags, this.flags);
         return Unit.a;

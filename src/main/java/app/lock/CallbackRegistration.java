@@ -4,15 +4,15 @@ import app.events.NodeCallback;
 import app.lockstate.LockState;
 import app.lockstate.LockStateImpl;
 
-import j50.c0_2;
+import kotlin.Unit;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are handed to SignInNode's constructor call. Both read node.state and
  * node.callback at invoke time, so each acts on the callback that node holds then.
  */
-public final class CallbackRegistration implements y50.a
+public final class CallbackRegistration implements kotlin.jvm.functions.Function0
 {
     public final int mode;
     public final SignInNode owner;
@@ -42,7 +42,7 @@ public final class CallbackRegistration implements y50.a
 
                 stateImpl.getClass();
 
-                k_2.f("callback", callback);
+                Intrinsics.checkNotNullParameter(callback, "callback");
 
                 stateImpl.callbacks.add(callback);
 
@@ -60,7 +60,7 @@ public final class CallbackRegistration implements y50.a
 
                 stateImpl.getClass();
 
-                k_2.f("callback", callback);
+                Intrinsics.checkNotNullParameter(callback, "callback");
 
                 // Removal relies on the same NodeCallback instance that mode 0 added.
                 // node.callback is final, so both modes see one object.
@@ -70,6 +70,6 @@ public final class CallbackRegistration implements y50.a
             }
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }
