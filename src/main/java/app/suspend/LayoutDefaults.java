@@ -1,8 +1,10 @@
 package app.suspend;
 
+import androidx.compose.runtime.Composer;
+
 public final class LayoutDefaults {
     /**
-     * A single shared instance, constructed with 7.
+     * A single shared instance: the composer's empty-slot marker.
      */
-    public static final ComposerEmptySentinel DEFAULT = new ComposerEmptySentinel(7);
+    public static final Object DEFAULT = Composer.Companion.getEmpty();
 }
