@@ -1,15 +1,15 @@
 package app.signin;
 
-import app.lazy.Holder;
+import dev.zacsweers.metro.internal.InstanceFactory;
 
 /**
- * Holds the given Holder in a final field.
+ * Holds the given InstanceFactory in a final field.
  */
 public final class ProviderHolder
 {
-	public final Holder client;
+	public final InstanceFactory client;
 
-	public ProviderHolder(Holder client)
+	public ProviderHolder(InstanceFactory client)
 	{
 		this.client = client;
 	}

@@ -1,18 +1,21 @@
 package app.sync2;
 
+import dev.zacsweers.metro.Provider;
+import dev.zacsweers.metro.internal.InstanceFactory;
+
 /**
  * Holds the inputs for TimelineItemsFactoryProvider. Three are providers and one is a holder.
  */
 public final class TimelineItemsFactoryDependencies {
-    public final app.lazy.Holder eventItemFactoryCreator;
-    public final bf.Provider2 dispatchers;
-    public final ak.TimelineItemGrouperHolder timelineItemGrouper;
-    public final bf.Provider2 itemFactory;
+    public final InstanceFactory eventItemFactoryCreator;
+    public final Provider dispatchers;
+    public final Provider timelineItemGrouper;
+    public final Provider itemFactory;
 
     /**
      * Fields are stored as given, without checks.
      */
-    public TimelineItemsFactoryDependencies(app.lazy.Holder eventItemFactoryCreator, bf.Provider2 dispatchers, ak.TimelineItemGrouperHolder timelineItemGrouper, bf.Provider2 itemFactory) {
+    public TimelineItemsFactoryDependencies(InstanceFactory eventItemFactoryCreator, Provider dispatchers, Provider timelineItemGrouper, Provider itemFactory) {
         this.eventItemFactoryCreator = eventItemFactoryCreator;
         this.dispatchers = dispatchers;
         this.timelineItemGrouper = timelineItemGrouper;
