@@ -4,7 +4,6 @@ package androidx.compose.material3.internal
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.material.SurfaceKtExternalSyntheticOutline0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
@@ -76,7 +75,7 @@ public class TextFieldImplKtCommonDecorationBoxDecoratedPlaceholder(
             // The key hash is written on insertion or when it differs from the stored value, which
             // avoids redundant updates.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                SurfaceKtExternalSyntheticOutline0.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
             Updater.set_impl(composer, materialized, ComposeUiNode.SetModifier)
             TextFieldImplKt.Decoration_3J_VO9M(

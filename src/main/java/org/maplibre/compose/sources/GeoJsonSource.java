@@ -1,6 +1,6 @@
 package org.maplibre.compose.sources;
 
-import coil3.decode.DecodeUtils$$ExternalSyntheticBUOutline0;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.sentry.android.core.ActivityLifecycleIntegration$$ExternalSyntheticLambda2;
 
@@ -54,8 +54,7 @@ public final class GeoJsonSource extends RasterSource {
         if (content instanceof GeoJsonSource$FromStyle) {
             return super.definition$org_maplibre_compose_maplibre_compose();
         }
-        DecodeUtils$$ExternalSyntheticBUOutline0.m_2();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -108,8 +107,7 @@ public final class GeoJsonSource extends RasterSource {
             // model.
             return ((GeoJsonSource$FromStyle) content).json;
         }
-        DecodeUtils$$ExternalSyntheticBUOutline0.m_2();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -1,6 +1,5 @@
 package org.maplibre.compose.style;
 
-import androidx.collection.MutableObjectIntMap$$ExternalSyntheticOutline0;
 
 import kotlin.time.Duration;
 import kotlin.time.Duration$Companion;
@@ -64,6 +63,6 @@ public final class TransitionOptions {
 
     @Override
     public final String toString() {
-        return MutableObjectIntMap$$ExternalSyntheticOutline0.m("TransitionOptions(duration=", Duration.toString_impl(duration), ", delay=", Duration.toString_impl(0L), ")");
+        return "TransitionOptions(duration=" + Duration.toString_impl(duration) + ", delay=" + Duration.toString_impl(0L) + ")";
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
-import coil3.decode.DecodeUtils$$ExternalSyntheticBUOutline0;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -114,8 +114,7 @@ public final class OfflineRegionDefinitionScope implements AutoCloseable {
       throw null;
     }
 
-    DecodeUtils$$ExternalSyntheticBUOutline0.m_2();
-    throw null;
+    throw new NoWhenBranchMatchedException();
   }
 
   @Override

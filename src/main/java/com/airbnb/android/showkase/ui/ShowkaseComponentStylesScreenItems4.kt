@@ -1,6 +1,5 @@
 package com.airbnb.android.showkase.ui
 
-import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.SizeKt
@@ -243,7 +242,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
                     // The key hash is written only on insert or when the remembered hash differs,
                     // which avoids resetting it on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                        `Scale$$ExternalSyntheticOutline0`.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                        composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash)
                     }
                     AnchoredGroupPath.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                     val text = `$componentStylesList$inlined` as String?
@@ -428,7 +427,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
                     AnchoredGroupPath.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                        `Scale$$ExternalSyntheticOutline0`.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                        composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash)
                     }
                     AnchoredGroupPath.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                     @Suppress("UNCHECKED_CAST")

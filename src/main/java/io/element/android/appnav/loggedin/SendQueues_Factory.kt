@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 
 import com.google.gson.internal.`ConstructorConstructor$12`
-import com.brimelio.`BrimeLio$Companion`
+import com.brimelio.BrimeLio
 import com.brimelio.internal.GsonNumberPolicy
 
 import dagger.internal.InstanceFactory
@@ -172,13 +172,13 @@ class SendQueues_Factory : Provider<Any> {
             9 -> {
                 val buildMeta = matrixClient.get() as BuildMeta
                 val crashDataStore = syncService.get() as PreferencesCrashDataStore
-                val companion = `BrimeLio$Companion`(17)
+                val companion = BrimeLio.Companion(17)
                 return OidcPresenter(buildMeta, crashDataStore, companion)
             }
             10 -> {
                 val pelberex = matrixClient.get() as DefaultPelbeRex
                 val pelberexDataStore = syncService.get() as PreferencesPelberexDataStore
-                val companion = `BrimeLio$Companion`(17)
+                val companion = BrimeLio.Companion(17)
                 return DefaultPelberexPreferencesPresenter(pelberex, pelberexDataStore, companion)
             }
             11 -> {

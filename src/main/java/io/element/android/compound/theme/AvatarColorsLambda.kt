@@ -1,6 +1,5 @@
 package io.element.android.compound.theme
 
-import androidx.activity.`BackEventCompat$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
@@ -143,7 +142,7 @@ class `ComposableSingletons$AvatarColorsKt$lambda_1$1`(val classId: Int) : Funct
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, so an unchanged node is not updated again.
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                    `BackEventCompat$$ExternalSyntheticOutline0`.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash)
                 }
                 AnchoredGroupPath.set_impl(composer, modifier, ComposeUiNode.SetModifier)
                 // Rows go inside a replace group. end(false) closes it and end(true) closes the
@@ -181,7 +180,7 @@ class `ComposableSingletons$AvatarColorsKt$lambda_1$1`(val classId: Int) : Funct
                 AnchoredGroupPath.set_impl(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                    `BackEventCompat$$ExternalSyntheticOutline0`.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash)
                 }
                 AnchoredGroupPath.set_impl(composer, modifier, ComposeUiNode.SetModifier)
                 // This key differs from the one in avatarColorsGridFirst, so the two groups stay

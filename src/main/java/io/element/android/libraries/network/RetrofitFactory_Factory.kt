@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.google.gson.internal.`ConstructorConstructor$12`
 
-import com.brimelio.`BrimeLio$Companion`
+import com.brimelio.BrimeLio
 
 import dagger.internal.Provider
 
@@ -242,7 +242,7 @@ public class RetrofitFactory_Factory(
             DefaultFocusedTimelineMediaGalleryDataSourceFactory(
             okHttpClient.get() as JoinedRoom,
             json.get() as TimelineMediaItemsFactory,
-            `BrimeLio$Companion`(28), 
+            BrimeLio.Companion(28), 
             )
         }
         25 -> {

@@ -1,6 +1,5 @@
 package io.element.android.libraries.textcomposer
 
-import androidx.activity.`BackEventCompat$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
@@ -235,7 +234,7 @@ class TextComposerTextInput2Item1 : (Any, Composer, Int) -> Unit {
                     // The key hash is written only when inserting or when the remembered value
                     // differs from compoundKeyHash, so it is not rewritten on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                        `BackEventCompat$$ExternalSyntheticOutline0`.m(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
+                        composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     AnchoredGroupPath.set_impl(composer, boxModifier, setModifier)
@@ -312,7 +311,7 @@ class TextComposerTextInput2Item1 : (Any, Composer, Int) -> Unit {
                         AnchoredGroupPath.set_impl(composer, columnPolicy, setMeasurePolicy)
                         AnchoredGroupPath.set_impl(composer, localMap1, setLocals)
                         if (composer.inserting || composer.rememberedValue() != compoundKeyHash1) {
-                            `BackEventCompat$$ExternalSyntheticOutline0`.m(compoundKeyHash1, composer, compoundKeyHash1, setKeyHash)
+                            composer.updateRememberedValue(compoundKeyHash1); composer.apply(compoundKeyHash1, setKeyHash)
                         }
                         AnchoredGroupPath.set_impl(composer, materializedColumn, setModifier)
                         // The header comes before the weighted column, so it keeps its measured
@@ -333,7 +332,7 @@ class TextComposerTextInput2Item1 : (Any, Composer, Int) -> Unit {
                         AnchoredGroupPath.set_impl(composer, weightedPolicy, setMeasurePolicy)
                         AnchoredGroupPath.set_impl(composer, localMap2, setLocals)
                         if (composer.inserting || composer.rememberedValue() != compoundKeyHash2) {
-                            `BackEventCompat$$ExternalSyntheticOutline0`.m(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash)
+                            composer.updateRememberedValue(compoundKeyHash2); composer.apply(compoundKeyHash2, setKeyHash)
                         }
                         AnchoredGroupPath.set_impl(composer, materializedWeighted, setModifier)
                         content.invoke(composer, 6)
@@ -355,7 +354,7 @@ class TextComposerTextInput2Item1 : (Any, Composer, Int) -> Unit {
                         AnchoredGroupPath.set_impl(composer, footerPolicy, setMeasurePolicy)
                         AnchoredGroupPath.set_impl(composer, localMap3, setLocals)
                         if (composer.inserting || composer.rememberedValue() != compoundKeyHash3) {
-                            `BackEventCompat$$ExternalSyntheticOutline0`.m(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash)
+                            composer.updateRememberedValue(compoundKeyHash3); composer.apply(compoundKeyHash3, setKeyHash)
                         }
                         AnchoredGroupPath.set_impl(composer, materializedFooter, setModifier)
                         footer.invoke(composer, 6)

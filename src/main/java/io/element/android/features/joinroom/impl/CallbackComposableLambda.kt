@@ -13,7 +13,6 @@ package io.element.android.features.joinroom.impl
 
 import androidx.compose.runtime.updateChangedFlags
 
-import androidx.camera.core.impl.utils.`Exif$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.OffsetKt
@@ -191,7 +190,7 @@ class CallbackComposableLambda(
                     // differs from hashCode. For example, with a remembered 42, a hashCode of 42
                     // and inserting false, the write is skipped.
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
-                        `Exif$$ExternalSyntheticOutline0`.m(hashCode, composer, hashCode, setCompositeKeyHash)
+                        composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeKeyHash)
                     }
                     // The modifier is applied last, in the materialized form built from
                     // fillMaxWidth.

@@ -3,7 +3,7 @@ package io.element.android.features.logout.impl
 import android.content.Context
 
 import com.google.gson.internal.`ConstructorConstructor$12`
-import com.brimelio.`BrimeLio$Companion`
+import com.brimelio.BrimeLio
 import com.brimelio.internal.GsonNumberPolicy
 
 import dagger.internal.Provider
@@ -172,7 +172,7 @@ public class LogoutPresenter_Factory(
     28 -> {
       val meta = matrixClient.`get`() as BuildMeta
       val service = encryptionService.`get`() as FeatureFlagService
-      OnBoardingPresenter(meta, service, `BrimeLio$Companion`(17))
+      OnBoardingPresenter(meta, service, BrimeLio.Companion(17))
     }
     else -> DefaultEndPollAction(matrixClient.`get`() as JoinedRoom,
         encryptionService.`get`() as AnalyticsService)

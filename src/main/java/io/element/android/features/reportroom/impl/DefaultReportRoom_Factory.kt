@@ -7,7 +7,7 @@ import androidx.tracing.Trace
 
 import coil.`ImageLoader$Builder`
 
-import com.brimelio.`BrimeLio$Companion`
+import com.brimelio.BrimeLio
 
 import dagger.internal.Provider
 
@@ -114,7 +114,7 @@ public class DefaultReportRoom_Factory(
             }
             9 -> {
                 val encryptionService = client.get() as RustEncryptionService
-                return SecureBackupEnterRecoveryKeyPresenter(encryptionService, `BrimeLio$Companion`(18))
+                return SecureBackupEnterRecoveryKeyPresenter(encryptionService, BrimeLio.Companion(18))
             }
             10 -> {
                 val context = client.get() as Context

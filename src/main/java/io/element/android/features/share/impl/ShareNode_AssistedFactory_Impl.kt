@@ -176,7 +176,7 @@ public class ShareNode_AssistedFactory_Impl(
           val knockRequestsListEntryPoint = DefaultKnockRequestsListEntryPoint()
           // A new instance is built for each node instead of coming from the factory.
           val policy = GsonNumberPolicy(27)
-          val constructor = `ConstructorConstructor$12`(27)
+          val constructor = io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecretFactory()
           val verifySessionEntryPoint = DefaultVerifySessionEntryPoint()
           val reportRoomEntryPoint = DefaultReportRoomEntryPoint()
           // Arguments are passed by position, and their order must match the RoomDetailsFlowNode

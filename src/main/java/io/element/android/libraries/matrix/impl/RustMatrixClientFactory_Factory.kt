@@ -3,7 +3,7 @@ package io.element.android.libraries.matrix.impl
 import android.content.Context
 
 import com.google.gson.internal.`ConstructorConstructor$12`
-import com.brimelio.`BrimeLio$Companion`
+import com.brimelio.BrimeLio
 import com.brimelio.internal.GsonNumberPolicy
 
 import dagger.internal.Provider
@@ -126,7 +126,7 @@ public class RustMatrixClientFactory_Factory : Provider<Any> {
       userAgentProvider.`get`() as DefaultUserAgentProvider,
       `ConstructorConstructor$12`(19),
       proxyProvider.`get`() as DefaultProxyProvider,
-      `BrimeLio$Companion`(29),
+      io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock(),
       analyticsService.`get`() as AnalyticsService,
       featureFlagService.`get`() as FeatureFlagService,
       `ConstructorConstructor$12`(23),
@@ -144,7 +144,7 @@ public class RustMatrixClientFactory_Factory : Provider<Any> {
       userAgentProvider.`get`() as DefaultUserAgentProvider,
       proxyProvider.`get`() as DatabaseSessionStore,
       analyticsService.`get`() as BuildMeta,
-      `BrimeLio$Companion`(15),
+      BrimeLio.Companion(15),
       GsonNumberPolicy(19),
       featureFlagService.`get`() as MatrixSessionCache,
     )

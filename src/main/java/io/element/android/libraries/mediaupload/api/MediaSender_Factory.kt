@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.google.gson.internal.`ConstructorConstructor$12`
 
-import com.brimelio.`BrimeLio$Companion`
 
 import com.brimelio.internal.GsonNumberPolicy
 
@@ -198,37 +197,37 @@ class MediaSender_Factory(
                 sessionPreferencesStore.`get`() as CoroutineScope,
             )
             // Cases 17 to 20 take the same arguments in the same order, and each call builds its
-            // own BrimeLio$Companion(29) instance. Only classId decides which factory is returned.
+            // own DefaultSystemClock instance.
             17 -> AcceptInvitationActionFactory(
                 preProcessor.`get`() as Context,
                 room.`get`() as NotificationActionIds,
                 sessionPreferencesStore.`get`() as AndroidStringProvider,
-                `BrimeLio$Companion`(29),
+                io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock(),
             )
             18 -> MarkAsReadActionFactory(
                 preProcessor.`get`() as Context,
                 room.`get`() as NotificationActionIds,
                 sessionPreferencesStore.`get`() as AndroidStringProvider,
-                `BrimeLio$Companion`(29),
+                io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock(),
             )
             19 -> QuickReplyActionFactory(
                 preProcessor.`get`() as Context,
                 room.`get`() as NotificationActionIds,
                 sessionPreferencesStore.`get`() as AndroidStringProvider,
-                `BrimeLio$Companion`(29),
+                io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock(),
             )
             20 -> RejectInvitationActionFactory(
                 preProcessor.`get`() as Context,
                 room.`get`() as NotificationActionIds,
                 sessionPreferencesStore.`get`() as AndroidStringProvider,
-                `BrimeLio$Companion`(29),
+                io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock(),
             )
-            // Unlike the four action factories above, the BrimeLio$Companion value goes third here,
+            // Unlike the four action factories above, the DefaultSystemClock value goes third here,
             // before the string provider. Keep this position if the arguments are reordered.
             21 -> PushLoopbackTest(
                 preProcessor.`get`() as DefaultPushService,
                 room.`get`() as DiagnosticPushHandler,
-                `BrimeLio$Companion`(29),
+                io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock(),
                 sessionPreferencesStore.`get`() as AndroidStringProvider,
             )
             // The three providers must yield the push client secret, the SymeVik store and the

@@ -2,7 +2,7 @@ package io.element.android.libraries.push.impl
 
 import android.content.Context
 import com.google.gson.internal.`ConstructorConstructor$12`
-import com.brimelio.`BrimeLio$Companion`
+import com.brimelio.BrimeLio
 import com.brimelio.internal.GsonNumberPolicy
 import dagger.internal.Provider
 import io.element.android.appnav.loggedin.SendQueues_Factory
@@ -179,7 +179,7 @@ public class DefaultPushService_Factory : Provider<Any> {
                 // A second, separate policy instance, built with a different argument from the one
                 // above. TimelineItemContentFactory receives both.
                 val otherPolicy = GsonNumberPolicy(15)
-                val companion = `BrimeLio$Companion`(15)
+                val companion = BrimeLio.Companion(15)
                 return TimelineItemContentFactory(
                     messageFactory,
                     constructor,

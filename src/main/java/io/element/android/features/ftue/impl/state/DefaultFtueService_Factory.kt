@@ -1,7 +1,7 @@
 package io.element.android.features.ftue.impl.state
 
 import com.google.gson.internal.`ConstructorConstructor$12`
-import com.brimelio.`BrimeLio$Companion`
+import com.brimelio.BrimeLio
 import com.brimelio.internal.GsonNumberPolicy
 
 import dagger.internal.Provider
@@ -224,7 +224,7 @@ class DefaultFtueService_Factory private constructor(
         val messageFactory = sessionCoroutineScope.`get`() as TimelineItemContentMessageFactory
         // This value and the following ConstructorConstructor$12 and GsonNumberPolicy values are
         // built here with fixed arguments, not injected.
-        val brimeLioCompanion = `BrimeLio$Companion`(16)
+        val brimeLioCompanion = BrimeLio.Companion(16)
         val stickerFactory = analyticsService.`get`() as TimelineItemContentStickerFactory
         val pollFactory = permissionStateProvider.`get`() as TimelineItemContentPollFactory
         val firstConstructor = `ConstructorConstructor$12`(16)

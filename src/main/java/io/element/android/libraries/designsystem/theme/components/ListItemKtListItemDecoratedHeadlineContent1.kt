@@ -1,6 +1,5 @@
 package io.element.android.libraries.designsystem.theme.components
 
-import androidx.activity.`BackEventCompat$$ExternalSyntheticOutline0`
 import androidx.camera.core.Logger
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
@@ -138,7 +137,7 @@ class ListItemKtListItemDecoratedHeadlineContent1 : Function2<Any?, Any?, Any?> 
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
                     if (composer3.inserting || composer3.rememberedValue() != compoundKeyHash) {
-                        `BackEventCompat$$ExternalSyntheticOutline0`.m(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash)
+                        composer3.updateRememberedValue(compoundKeyHash); composer3.apply(compoundKeyHash, setCompositeKeyHash)
                     }
                     AnchoredGroupPath.set_impl(composer3, modifierMaterializeModifier, companion2.SetModifier)
                     val aggregatedReaction = this.`$headlineContent` as AggregatedReaction

@@ -1,6 +1,5 @@
 package io.element.android.libraries.designsystem.theme.components
 
-import androidx.camera.core.impl.utils.`Exif$$ExternalSyntheticOutline0`
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.OffsetKt
@@ -127,7 +126,7 @@ public class ListItemReactionLambda private constructor(
           // The composite key hash is written on insertion or when the remembered value differs
           // from the current hash, and skipped otherwise.
           if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            `Exif$$ExternalSyntheticOutline0`.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
           }
           AnchoredGroupPath.set_impl(composerImpl, rowModifier, ComposeUiNode.SetModifier)
           val reactionCount = reaction.count
