@@ -3,7 +3,7 @@
 package androidx.compose.material3.internal
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.material.SurfaceKtExternalSyntheticOutline0
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
@@ -98,7 +98,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
                     // with the medium body style.
                     val values = arrayOfNulls<ProvidedValue<*>>(2)
                     values[0] = LocalTextStyle.defaultProvidedValue(TypographyTokens.fontBodyLgRegular)
-                    values[1] = SurfaceKtExternalSyntheticOutline0.m(color, LocalContentColor)
+                    values[1] = LocalContentColor provides Color(color.toULong())
                     Updater.CompositionLocalProvider(
                         values,
                         rememberComposableLambda(-1557320696, composer, MapSaverKtExternalSyntheticLambda0(9, content)),
@@ -117,7 +117,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
                     val values = arrayOfNulls<ProvidedValue<*>>(2)
                     // Same as branch 5 except that it uses the medium body style.
                     values[0] = LocalTextStyle.defaultProvidedValue(TypographyTokens.fontBodyMdRegular)
-                    values[1] = SurfaceKtExternalSyntheticOutline0.m(color, LocalContentColor)
+                    values[1] = LocalContentColor provides Color(color.toULong())
                     Updater.CompositionLocalProvider(
                         values,
                         rememberComposableLambda(260701630, composer, MapSaverKtExternalSyntheticLambda0(10, content)),

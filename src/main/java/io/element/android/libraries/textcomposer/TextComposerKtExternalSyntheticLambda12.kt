@@ -4,7 +4,6 @@ package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.updateChangedFlags
 import android.view.View
-import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
@@ -94,7 +93,7 @@ class TextComposerKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
                     val rememberedSource = composer.rememberedValue()
                     val empty = Composer.Companion.Empty
                     val interactionSource = (if (rememberedSource === empty)
-                        `Scale$$ExternalSyntheticOutline0`.m(composer) else rememberedSource) as MutableInteractionSource
+                        MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedSource) as MutableInteractionSource
                     // Non-short-circuit `or` makes all three changed calls run every time, so each
                     // one keeps its slot. With `||` the slot positions would shift.
                     val changed = composer.changedInstance(scope) or composer.changed(state) or composer.changedInstance(view)

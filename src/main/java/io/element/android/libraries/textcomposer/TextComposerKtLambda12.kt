@@ -4,7 +4,6 @@ package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.updateChangedFlags
 import android.view.View
-import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
@@ -92,7 +91,7 @@ class TextComposerKtLambda12 : Function2<Any?, Any?, Unit> {
                     // Created only when the slot is empty, so the same interaction source survives
                     // recompositions.
                     val interactionSource = (if (rememberedSource === empty) {
-                        `Scale$$ExternalSyntheticOutline0`.m(composerImpl)
+                        MutableInteractionSource().also { composerImpl.updateRememberedValue(it) }
                     } else {
                         rememberedSource
                     }) as MutableInteractionSource

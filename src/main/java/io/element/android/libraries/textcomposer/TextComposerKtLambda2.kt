@@ -5,7 +5,6 @@ package io.element.android.libraries.textcomposer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import coil3.compose.internal.`UtilsKt$$ExternalSyntheticOutline0`
 import io.element.android.libraries.matrix.api.user.MatrixUser
 import io.element.android.libraries.matrix.ui.components.UserRowKt
 import io.element.android.libraries.mediaviewer.impl.details.MediaBottomSheetState
@@ -101,7 +100,7 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                         // matches the other variants. Any state other than Preview, Recording or
                         // Idle throws.
                         if (state != VoiceMessageState.Idle) {
-                            throw `UtilsKt$$ExternalSyntheticOutline0`.m(267066702, composerImpl, false)
+                            composerImpl.startReplaceGroup(267066702); composerImpl.endReplaceGroup(); throw NoWhenBranchMatchedException()
                         }
                         composerImpl.startReplaceGroup(-310054132)
                         composerImpl.end(false)

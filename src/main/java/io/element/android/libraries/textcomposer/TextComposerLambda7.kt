@@ -6,7 +6,6 @@ import androidx.compose.runtime.updateChangedFlags
 import android.view.View
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.`SurfaceKt$$ExternalSyntheticOutline0`
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -114,7 +113,7 @@ class TextComposerLambda7 : Function2<Any?, Any?, Any?> {
                 val rememberedSource = composer.rememberedValue()
                 val empty = Composer.Empty
                 val interactionSource = (if (rememberedSource === empty)
-                    `SurfaceKt$$ExternalSyntheticOutline0`.m(composer) else rememberedSource) as MutableInteractionSource
+                    MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedSource) as MutableInteractionSource
                 // The non-short-circuit or makes every changed check run, so each records its slot
                 // on every pass.
                 val invalid = composer.changedInstance(scope) or composer.changed(state) or composer.changedInstance(view)

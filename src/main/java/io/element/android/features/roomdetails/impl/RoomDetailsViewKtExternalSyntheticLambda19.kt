@@ -4,7 +4,7 @@ package io.element.android.features.roomdetails.impl
 
 import androidx.compose.runtime.updateChangedFlags
 
-import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.AnchoredGroupPath
@@ -37,8 +37,8 @@ public class RoomDetailsViewKtExternalSyntheticLambda19 private constructor(priv
             if(impl.shouldExecute((flags and 0x3) !=
                      0x2, flags and 0x1)) {
                 // Provides value as the content colour for the list item content.
-                AnchoredGroupPath.CompositionLocalProvider(`Scale$$ExternalSyntheticOutline0`.m(value,
-                    ContentColorKt.LocalContentColor), Expect_jvmKt.rememberComposableLambda(2098215904, impl,
+                AnchoredGroupPath.CompositionLocalProvider(ContentColorKt.LocalContentColor provides
+                    Color(value.toULong()), Expect_jvmKt.rememberComposableLambda(2098215904, impl,
                     `ListItemKt$$ExternalSyntheticLambda51`(content, flag, 1)), impl, 0x8 or 0x30)
             } else impl.skipToGroupEnd()
         }
@@ -51,8 +51,8 @@ public class RoomDetailsViewKtExternalSyntheticLambda19 private constructor(priv
                 // Besides the content colour, this branch sets the default text style to the body
                 // medium regular font.
                 AnchoredGroupPath.CompositionLocalProvider(arrayOf<ProvidedValue<*>>(TextKt.LocalTextStyle provides
-                    ElementTheme.typography.fontBodyMdRegular, `Scale$$ExternalSyntheticOutline0`.m(value,
-                    ContentColorKt.LocalContentColor)), Expect_jvmKt.rememberComposableLambda(1004291154, impl,
+                    ElementTheme.typography.fontBodyMdRegular, ContentColorKt.LocalContentColor provides
+                    Color(value.toULong())), Expect_jvmKt.rememberComposableLambda(1004291154, impl,
                     `ListItemKt$$ExternalSyntheticLambda51`(content, flag, 0)), impl, 0x8 or 0x30)
             } else impl.skipToGroupEnd()
         }

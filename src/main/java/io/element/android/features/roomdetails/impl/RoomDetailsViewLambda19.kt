@@ -4,7 +4,7 @@ package io.element.android.features.roomdetails.impl
 
 import androidx.compose.runtime.updateChangedFlags
 
-import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.AnchoredGroupPath
@@ -58,7 +58,7 @@ class RoomDetailsViewLambda19 : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val local = ContentColorKt.LocalContentColor
                     AnchoredGroupPath.CompositionLocalProvider(
-                        `Scale$$ExternalSyntheticOutline0`.m(color, local),
+                        local provides Color(color.toULong()),
                         Expect_jvmKt.rememberComposableLambda(
                             2098215904,
                             `ListItemKt$$ExternalSyntheticLambda51`(content, isCurrentUserModerator, 1),
@@ -85,7 +85,7 @@ class RoomDetailsViewLambda19 : (Any?, Any?) -> Any? {
                     val local = TextKt.LocalTextStyle
                     values[0] = local.`defaultProvidedValue$runtime`(TypographyTokens.fontBodyMdRegular)
                     val local1 = ContentColorKt.LocalContentColor
-                    values[1] = `Scale$$ExternalSyntheticOutline0`.m(color, local1)
+                    values[1] = local1 provides Color(color.toULong())
                     AnchoredGroupPath.CompositionLocalProvider(
                         values,
                         Expect_jvmKt.rememberComposableLambda(

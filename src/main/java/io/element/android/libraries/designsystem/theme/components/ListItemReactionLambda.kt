@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components
 
-import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.RowKt
@@ -61,7 +61,7 @@ public class ListItemReactionLambda private constructor(
           val contentColorLocal = ContentColorKt.LocalContentColor
           // `$reaction` becomes the provided content color. The count text below receives the same
           // value.
-          values[1] = `Scale$$ExternalSyntheticOutline0`.m(`$reaction`, contentColorLocal)
+          values[1] = contentColorLocal provides Color(`$reaction`.toULong())
           AnchoredGroupPath.CompositionLocalProvider(
             values,
             Expect_jvmKt.rememberComposableLambda(-1557320696, `MapSaverKt$$ExternalSyntheticLambda0`(8, Content), composerImpl),
@@ -82,7 +82,7 @@ public class ListItemReactionLambda private constructor(
           // bodyMedium is the only difference from mode 0.
           values[0] = TextKt.LocalTextStyle.`defaultProvidedValue$runtime`(ElementTheme.getMaterialTypography(composerImpl).bodyMedium)
           val contentColorLocal = ContentColorKt.LocalContentColor
-          values[1] = `Scale$$ExternalSyntheticOutline0`.m(`$reaction`, contentColorLocal)
+          values[1] = contentColorLocal provides Color(`$reaction`.toULong())
           AnchoredGroupPath.CompositionLocalProvider(
             values,
             Expect_jvmKt.rememberComposableLambda(260701630, `MapSaverKt$$ExternalSyntheticLambda0`(9, Content), composerImpl),
