@@ -6,9 +6,8 @@ import io.element.android.libraries.cryptography.api.SecretKeyRepository
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The app's [PinCodeManager]: the PIN code is kept encrypted in [lockScreenStore], with a key of
- * [secretKeyRepository] and [encryptionDecryptionService]; the lock screen's effects register their
- * callbacks here.
+ * The app's [PinCodeManager], built on the key repository, the encryption service and the lock screen
+ * store that the graph hands it; the lock screen's effects register their callbacks here.
  */
 class DefaultPinCodeManager(
     private val secretKeyRepository: SecretKeyRepository,
