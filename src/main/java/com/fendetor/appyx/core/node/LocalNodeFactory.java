@@ -1,6 +1,5 @@
 package com.fendetor.appyx.core.node;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
