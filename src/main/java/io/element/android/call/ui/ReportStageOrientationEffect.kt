@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body shared by two effects; [classId] 0 reports the stage orientation to the event sink,
  * 1 re-applies the stage chrome when leaving landscape.
  */
-class ReportStageOrientationEffect private constructor(
+internal class ReportStageOrientationEffect private constructor(
     private val classId: Int,
     private val isLandscape: Boolean,
     private val hasAppeared: MutableState<Boolean>,

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.text.Editable
 import android.provider.Settings
 import androidx.media3.common.util.TimestampAdjuster
 import androidx.media3.extractor.Extractor
@@ -18,19 +19,17 @@ import androidx.media3.extractor.ts.PsExtractor
 import androidx.media3.extractor.ts.TsExtractor
 import androidx.media3.extractor.wav.WavExtractor
 import androidx.transition.Transition
-import coil.memory.MemoryCacheService
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
 import com.google.android.material.textfield.TextInputLayout
-import com.google.common.collect.RegularImmutableList
-import io.sentry.JsonObjectDeserializer
+import com.google.common.collect.ImmutableList
+import io.sentry.Hint
 import io.sentry.Scope
 import io.sentry.Sentry
 import io.sentry.SentryAutoDateProvider
+import io.sentry.SentryEvent
 import io.sentry.SentryOptions
 import io.sentry.Session
-import io.sentry.android.core.`ContextUtils$$ExternalSyntheticApiModelOutline0` as ContextUtilsApiModelOutline0
-import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.util.AutoClosableReentrantLock
 import io.sentry.util.LazyEvaluator
 import io.sentry.util.Random
 import io.sentry.util.SentryRandom
@@ -42,7 +41,7 @@ import kotlinx.datetime.toKotlinTimeZone
 /**
  * Several small callbacks sharing one class; [classId] selects the behaviour.
  */
-class DateFormatterModuleLambda0(val classId: Int) : ExtractorsFactory, Transition.TransitionNotification, TextInputLayout.LengthCounter, SentryOptions.BeforeSendCallback, JsonObjectDeserializer.NextValue<Any?>, Scope.IWithSession, LazyEvaluator.Evaluator<Any?>, Sentry.OptionsConfiguration<SentryOptions> {
+class DateFormatterModuleLambda0(val classId: Int) : ExtractorsFactory, TextInputLayout.LengthCounter, SentryOptions.BeforeSendCallback, Scope.IWithSession, LazyEvaluator.Evaluator<Any>, Sentry.OptionsConfiguration<SentryOptions> {
     companion object {
         @JvmStatic
         fun provide(): TimeZone {
@@ -64,13 +63,29 @@ class DateFormatterModuleLambda0(val classId: Int) : ExtractorsFactory, Transiti
         }
     }
 
-    override fun accept(session: Session) {
+    override fun accept(session: Session?) {
+    }
+
+    override fun execute(event: SentryEvent, hint: Hint): SentryEvent? {
+        // The event is passed on unchanged, so nothing is dropped.
+        return event
+    }
+
+    override fun countLength(editable: Editable?): Int {
+        // Both branches count UTF-16 chars, so a surrogate pair counts as two.
+        return when (this.classId) {
+            24 -> {
+                editable!!.length
+            }
+            else -> {
+                editable.toString().length
+            }
+        }
     }
 
     override fun configure(options: SentryOptions) {
-        // Nothing is configured; the options are only checked to be Android ones and SentryAndroid's lock is touched.
+        // Nothing is configured; the options are only checked to be Android ones.
         options as SentryAndroidOptions
-        val autoClosableReentrantLock: AutoClosableReentrantLock = SentryAndroid.staticLock
     }
 
     override fun createExtractors(): Array<Extractor> {
@@ -91,7 +106,7 @@ class DateFormatterModuleLambda0(val classId: Int) : ExtractorsFactory, Transiti
             5 -> {
                 // A new TimestampAdjuster is built on every call, so the returned extractors never
                 // share one.
-                arrayOf<Extractor>(TsExtractor(1, SubtitleParser.Factory.UNSUPPORTED, TimestampAdjuster(0L), MemoryCacheService(2, RegularImmutableList.EMPTY)))
+                arrayOf<Extractor>(TsExtractor(1, 0, SubtitleParser.Factory.UNSUPPORTED, TimestampAdjuster(0L), DefaultTsPayloadReaderFactory(2, ImmutableList.of()), TsExtractor.DEFAULT_TIMESTAMP_SEARCH_BYTES))
             }
             else -> {
                 arrayOf<Extractor>(WavExtractor())
@@ -99,11 +114,11 @@ class DateFormatterModuleLambda0(val classId: Int) : ExtractorsFactory, Transiti
         }
     }
 
-    override fun nextValue(): Any? {
+    fun nextValue(): Any? {
         return null
     }
 
-    override fun notifyListener(listener: Transition.TransitionListener, transition: Transition, isReversed: Boolean) {
+    fun notifyListener(listener: Transition.TransitionListener, transition: Transition, isReversed: Boolean) {
         // Any classId outside 7–10 resumes. isReversed is not read by any branch.
         when (this.classId) {
             7 -> {
@@ -116,15 +131,15 @@ class DateFormatterModuleLambda0(val classId: Int) : ExtractorsFactory, Transiti
                 listener.onTransitionCancel(transition)
             }
             10 -> {
-                listener.onTransitionPause()
+                listener.onTransitionPause(transition)
             }
             else -> {
-                listener.onTransitionResume()
+                listener.onTransitionResume(transition)
             }
         }
     }
 
-    override fun evaluate(): Any? {
+    override fun evaluate(): Any {
         return when (this.classId) {
             18 -> {
                 SentryAutoDateProvider()
@@ -144,10 +159,8 @@ class DateFormatterModuleLambda0(val classId: Int) : ExtractorsFactory, Transiti
                     // the top 8 bits.
                     mostSignificantBits = (mostSignificantBits shl 8) or (bytes[i].toLong() and 0xFF)
                 }
-                val chars = CharArray(16)
-                // 64 bits at 4 bits per hex digit fill exactly the 16 chars.
-                UUIDStringUtils.fillMostSignificantBits(chars, mostSignificantBits)
-                String(chars)
+                // 64 bits at 4 bits per hex digit fill exactly 16 chars.
+                UUIDStringUtils.toSentrySpanIdString(mostSignificantBits)
             }
             else -> {
                 // Whether this process currently runs in the foreground
@@ -176,7 +189,7 @@ class DateFormatterModuleLambda0(val classId: Int) : ExtractorsFactory, Transiti
             24 -> {
                 var packageInfo: PackageInfo? = null
                 try {
-                    packageInfo = context.packageManager.getPackageInfo(context.packageName, ContextUtilsApiModelOutline0.m_2())
+                    packageInfo = context.packageManager.getPackageInfo(context.packageName, PackageManager.PackageInfoFlags.of(0L))
                 } catch (t: Throwable) {
                 }
                 packageInfo
@@ -213,7 +226,7 @@ class DateFormatterModuleLambda0(val classId: Int) : ExtractorsFactory, Transiti
             27 -> {
                 var applicationInfo: ApplicationInfo? = null
                 try {
-                    applicationInfo = context.packageManager.getApplicationInfo(context.packageName, ContextUtilsApiModelOutline0.m())
+                    applicationInfo = context.packageManager.getApplicationInfo(context.packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
                 } catch (t: Throwable) {
                 }
                 applicationInfo
