@@ -2,9 +2,9 @@ package app.install;
 
 import j50.Result;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for InstallManager.saveFile.
 public final class FetchContinuation extends ContinuationImpl {

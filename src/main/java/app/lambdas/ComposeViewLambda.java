@@ -1,13 +1,13 @@
 package app.lambdas;
 
-import app.suspend.ComposeUtils;
-import app.suspend.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.ActionFunction;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.flow.ops.EnterTransition;
 import app.flow.ops.ExitTransition;
@@ -50,7 +50,7 @@ import modifier.Modifier2;
 import app.compose.support.ComposeHelpers;
 
 import base.LazyValue;
-import base.UnitValue;
+import kotlin.Unit;
 
 import hoststate.HostState;
 
@@ -107,7 +107,7 @@ public final class ComposeViewLambda implements Function2 {
     * Always builds kind 18. The slot assignment matches what case 18 reads: text in first, action
     * in second, callback in third and secondAction in fourth.
     */
-   public ComposeViewLambda(int flags, ActionFunction action, ActionFunction secondAction, Function1 callback, String text) {
+   public ComposeViewLambda(int flags, Function0 action, Function0 secondAction, Function1 callback, String text) {
       this.kind = 18;
       this.first = text;
       this.second = action;
@@ -119,7 +119,7 @@ public final class ComposeViewLambda implements Function2 {
    /**
     * Called by the composer with itself and a changed value. The changed argument is only checked
     * to be a non-null Integer, and the captured flags are used in its place. Always returns
-    * UnitValue.INSTANCE.
+    * Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
@@ -134,7 +134,7 @@ public final class ComposeViewLambda implements Function2 {
             ((Integer) changedArg).getClass();
             // Setting bit 0 marks the re-invoked call as forced so it runs rather than being
             // skipped. For example, flags 4 becomes 5 before updateChangedFlags.
-            int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             // second is passed uncast, so its type is left to the callee.
             ComposeHelpers.booleanKeyLifecycleEffect(flag, this.second, owner, callback, composer, updatedFlags);
             break;
@@ -142,18 +142,18 @@ public final class ComposeViewLambda implements Function2 {
          case 1: {
             RoomDirectoryState state = (RoomDirectoryState) this.first;
             Function1 callback = (Function1) this.third;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            RoomDirectoryViewKt.RoomDirectoryView(state, callback, action, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            RoomDirectoryViewKt.RoomDirectoryView(state, callback, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 2: {
             MatrixUser user = (MatrixUser) this.first;
             AvatarImage avatar = (AvatarImage) this.second;
             Function2 content = (Function2) this.fourth;
-            ActionFunction action = (ActionFunction) this.third;
+            Function0 action = (Function0) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // This helper takes the raw flags first and the captured values in its own order, not
@@ -163,50 +163,50 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 3: {
             SecureBackupDisableState state = (SecureBackupDisableState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SecureBackupDisableViewKt.SecureBackupDisableView(state, action, secondAction, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SecureBackupDisableViewKt.SecureBackupDisableView(state, action, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 4: {
             SecureBackupEnterRecoveryKeyState state = (SecureBackupEnterRecoveryKeyState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             SecureBackupEnterRecoveryKeyViewKt.SecureBackupEnterRecoveryKeyView(state, action, secondAction, modifier, composer,
-                  ComposeUtils.updateChangedFlags(this.flags | 1));
+                  RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 5: {
             ResetIdentityRootState state = (ResetIdentityRootState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ResetIdentityRootViewKt.ResetIdentityRootView(state, action, secondAction, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            ResetIdentityRootViewKt.ResetIdentityRootView(state, action, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 6: {
             SecureBackupSetupState state = (SecureBackupSetupState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SecureBackupSetupViewKt.SecureBackupSetupView(state, action, secondAction, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SecureBackupSetupViewKt.SecureBackupSetupView(state, action, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 7: {
             RecoveryKeyViewState state = (RecoveryKeyViewState) this.first;
             Function1 callback = (Function1) this.third;
             Function1 secondCallback = (Function1) this.second;
-            ActionFunction action = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             RecoveryKeyViewKt.$r8$lambda$ANXS5BwC_fCwm7RvXwRaVCIUbd8(this.flags, composer, action, callback, secondCallback, state);
@@ -214,12 +214,12 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 8: {
             LeaveSpaceState state = (LeaveSpaceState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 action = (Function0) this.second;
+            Function0 secondAction = (Function0) this.fourth;
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            LeaveSpaceViewKt.LeaveSpaceView(state, action, secondAction, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            LeaveSpaceViewKt.LeaveSpaceView(state, action, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 9: {
@@ -235,21 +235,21 @@ public final class ComposeViewLambda implements Function2 {
          case 10: {
             ViewFolderState state = (ViewFolderState) this.first;
             Function1 callback = (Function1) this.third;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ViewFolderViewKt.ViewFolderView(state, callback, action, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            ViewFolderViewKt.ViewFolderView(state, callback, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 11: {
             AccountSelectState state = (AccountSelectState) this.first;
             Function1 callback = (Function1) this.third;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SharedViewsKt.AccountSelectView(state, callback, action, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SharedViewsKt.AccountSelectView(state, callback, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 12: {
@@ -259,11 +259,11 @@ public final class ComposeViewLambda implements Function2 {
             ExitTransition exitTransition = (ExitTransition) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            AsyncLoadingKt.AsyncIndicatorHost(modifier, state, enterTransition, exitTransition, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            AsyncLoadingKt.AsyncIndicatorHost(modifier, state, enterTransition, exitTransition, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 13: {
-            ActionFunction action = (ActionFunction) this.first;
+            Function0 action = (Function0) this.first;
             Modifier2 modifier = (Modifier2) this.second;
             Shape shape = (Shape) this.fourth;
             ComposableLambda content = (ComposableLambda) this.third;
@@ -271,7 +271,7 @@ public final class ComposeViewLambda implements Function2 {
             ((Integer) changedArg).getClass();
             // Here flags is the defaults mask stored by the kind 13 constructor, and the changed
             // value is a fixed constant rather than derived from flags.
-            GradientFloatingActionButtonKt.GradientFloatingActionButton(action, modifier, shape, content, composer, ComposeUtils.updateChangedFlags(3127), this.flags);
+            GradientFloatingActionButtonKt.GradientFloatingActionButton(action, modifier, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(3127), this.flags);
             break;
          }
          case 14: {
@@ -291,7 +291,7 @@ public final class ComposeViewLambda implements Function2 {
             Modifier2 modifier = (Modifier2) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SharedViewsKt.SenderName_00Chok4(text, profile, mode, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SharedViewsKt.SenderName_00Chok4(text, profile, mode, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 16: {
@@ -306,19 +306,19 @@ public final class ComposeViewLambda implements Function2 {
          }
          case 17: {
             RoomSelectState state = (RoomSelectState) this.first;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Function1 callback = (Function1) this.third;
             Modifier2 modifier = (Modifier2) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            RoomSelectViewKt.RoomSelectView(state, action, callback, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            RoomSelectViewKt.RoomSelectView(state, action, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          case 18: {
             String text = (String) this.first;
-            ActionFunction action = (ActionFunction) this.second;
+            Function0 action = (Function0) this.second;
             Function1 callback = (Function1) this.third;
-            ActionFunction secondAction = (ActionFunction) this.fourth;
+            Function0 secondAction = (Function0) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ComposerModeViewKt.$r8$lambda$BQWya86CbSVxK0dC_VVaSr4kjDE(this.flags, composer, action, secondAction, callback, text);
@@ -341,7 +341,7 @@ public final class ComposeViewLambda implements Function2 {
             ComposableLambda secondContent = (ComposableLambda) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SlotLayouts.slotLayout(hostState, content, style, secondContent, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            SlotLayouts.slotLayout(hostState, content, style, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
          // Any kind outside 0 to 20 ends here. first must be an ActionPair or the cast fails, and
@@ -353,18 +353,18 @@ public final class ComposeViewLambda implements Function2 {
             ComposableLambda content = (ComposableLambda) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            pair.content(navController, routes, content, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+            pair.content(navController, routes, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Always builds kind 13. The changed argument is not stored; defaults becomes flags and is
     * passed as the last argument of GradientFloatingActionButton.
     */
-   public ComposeViewLambda(ActionFunction action, Modifier2 modifier, Shape shape, ComposableLambda content, int changed, int defaults) {
+   public ComposeViewLambda(Function0 action, Modifier2 modifier, Shape shape, ComposableLambda content, int changed, int defaults) {
       this.kind = 13;
       this.first = action;
       this.second = modifier;

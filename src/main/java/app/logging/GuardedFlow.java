@@ -5,9 +5,9 @@ import f90.FlowCollector;
 
 import j50.Unit;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GuardedFlow implements Flow {
    public final int variant;

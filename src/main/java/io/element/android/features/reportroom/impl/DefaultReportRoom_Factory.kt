@@ -7,7 +7,7 @@ import androidx.tracing.Trace
 
 import coil.`ImageLoader$Builder`
 
-import com.brimelio.`BrimeLio$Companion`
+import com.brimelio.BrimeLio
 
 import dagger.internal.Provider
 
@@ -29,7 +29,7 @@ import io.element.android.features.viewfolder.impl.file.DefaultFileContentReader
 import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
 import io.element.android.libraries.androidutils.file.DefaultTemporaryUriDeleter
 import io.element.android.libraries.androidutils.filesize.AndroidFileSizeFormatter
-import io.element.android.libraries.androidutils.system.DefaultDateTimeObserver
+import app.datetime.TimeChangeNotifier
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.DateFormatters
@@ -114,7 +114,7 @@ public class DefaultReportRoom_Factory(
             }
             9 -> {
                 val encryptionService = client.get() as RustEncryptionService
-                return SecureBackupEnterRecoveryKeyPresenter(encryptionService, `BrimeLio$Companion`(18))
+                return SecureBackupEnterRecoveryKeyPresenter(encryptionService, BrimeLio.Companion(18))
             }
             10 -> {
                 val context = client.get() as Context
@@ -146,7 +146,7 @@ public class DefaultReportRoom_Factory(
             }
             17 -> {
                 val context = client.get() as Context
-                return DefaultDateTimeObserver(context)
+                return TimeChangeNotifier(context)
             }
             18 -> {
                 val observer = client.get() as DefaultLocaleChangeObserver

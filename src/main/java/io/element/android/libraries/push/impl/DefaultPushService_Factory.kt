@@ -2,7 +2,7 @@ package io.element.android.libraries.push.impl
 
 import android.content.Context
 import com.google.gson.internal.`ConstructorConstructor$12`
-import com.brimelio.`BrimeLio$Companion`
+import com.brimelio.BrimeLio
 import com.brimelio.internal.GsonNumberPolicy
 import dagger.internal.Provider
 import io.element.android.appnav.loggedin.SendQueues_Factory
@@ -25,7 +25,7 @@ import io.element.android.features.preferences.impl.tasks.DefaultComputeCacheSiz
 import io.element.android.features.roomlist.impl.datasource.RoomListDataSource
 import io.element.android.features.roomlist.impl.datasource.RoomListRoomSummaryFactory
 import io.element.android.libraries.androidutils.file.DefaultTemporaryUriDeleter
-import io.element.android.libraries.androidutils.system.DefaultDateTimeObserver
+import app.datetime.TimeChangeNotifier
 import io.element.android.libraries.architecture.Presenter
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
@@ -179,7 +179,7 @@ public class DefaultPushService_Factory : Provider<Any> {
                 // A second, separate policy instance, built with a different argument from the one
                 // above. TimelineItemContentFactory receives both.
                 val otherPolicy = GsonNumberPolicy(15)
-                val companion = `BrimeLio$Companion`(15)
+                val companion = BrimeLio.Companion(15)
                 return TimelineItemContentFactory(
                     messageFactory,
                     constructor,
@@ -240,7 +240,7 @@ public class DefaultPushService_Factory : Provider<Any> {
                 val dispatchers = userPushStoreFactory.get() as CoroutineDispatchers
                 val notificationSettingsService = pushProviders.get() as RustNotificationSettingsService
                 val scope = sessionObserver.get() as CoroutineScope
-                val dateTimeObserver = pushClientSecretStore.get() as DefaultDateTimeObserver
+                val dateTimeObserver = pushClientSecretStore.get() as TimeChangeNotifier
                 return RoomListDataSource(
                     roomListService,
                     summaryFactory,
