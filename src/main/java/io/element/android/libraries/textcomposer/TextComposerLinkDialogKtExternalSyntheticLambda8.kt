@@ -2,7 +2,7 @@ package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import coil.util.stringResource
 import io.element.android.features.call.impl.ui.CallScreenViewKtExternalSyntheticLambda5
@@ -77,8 +77,8 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
                     // There are six items. Indexes 2 and 3 get the leading icon and indexes 3 and
                     // 4 the trailing one, so index 3 has both and 0, 1 and 5 have neither.
                     for (index in 0 until 6) {
-                        var trailingIcon: ComposableLambdaImpl? = null
-                        val leadingIcon: ComposableLambdaImpl? = if (2 <= index && index < 4) `_lambda$_2135066013` else null
+                        var trailingIcon: ComposableLambda? = null
+                        val leadingIcon: ComposableLambda? = if (2 <= index && index < 4) `_lambda$_2135066013` else null
                         if (3 <= index && index < 5) {
                             trailingIcon = `lambda$1761426517`
                         }

@@ -1,7 +1,7 @@
 package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ThreadMap_jvmKt
 import io.element.android.libraries.matrix.api.room.StartDMKt
 import io.element.android.libraries.textcomposer.model.MessageComposerMode
@@ -53,7 +53,7 @@ class TextComposerTextInput2 : (Composer, Int) -> Unit {
         submitText: String?,
         dismissText: String?,
         enabled: Boolean,
-        listItems: ComposableLambdaImpl?,
+        listItems: ComposableLambda?,
     ) {
         // Dialog mapping: onTyping holds onSelection, state holds onSubmit, placeholder holds
         // title, composerMode holds submitText, onReceiveSuggestion holds dismissText,
@@ -122,7 +122,7 @@ class TextComposerTextInput2 : (Composer, Int) -> Unit {
                         composerMode as String?,
                         onReceiveSuggestion as String?,
                         subcomposing,
-                        onSelectRichContent as ComposableLambdaImpl?,
+                        onSelectRichContent as ComposableLambda?,
                         composer,
                         0,
                         0,
