@@ -5,24 +5,24 @@ import java.nio.ByteBuffer;
 /**
  * Encodes a nullable value as a presence byte (0 or 1) followed by the value.
  */
-public final class FfiConverterOptionalTypeRoomMemberWithSenderInfo implements FfiConverterRustBuffer {
+public final class FfiConverterOptionalTypeRoomMemberWithSenderInfo extends FfiConverterRustBufferIntSize {
   public static final FfiConverterOptionalTypeRoomMemberWithSenderInfo INSTANCE = new FfiConverterOptionalTypeRoomMemberWithSenderInfo();
 
   @Override
-  public long allocationSize_I7RO_PI(Object value) {
+  public int allocationSize(Object value) {
     RoomMemberWithSenderInfo optional = (RoomMemberWithSenderInfo) value;
     if (optional == null) {
-      return 1L;
+      return 1;
     } else {
       // Must match what write emits: outer flag, member bytes, inner flag, then sender bytes if
       // present. A member sizing 20 bytes with no sender gives 1 + 20 + 1 = 22.
-      return (1L + FfiConverterTypeRoomMember.INSTANCE.allocationSize_I7RO_PI_2(optional.roomMember) + (optional.senderInfo == null ? 1L : 1L + FfiConverterTypeRoomMember.INSTANCE.allocationSize_I7RO_PI_2(optional.senderInfo)));
+      return (int) (1L + FfiConverterRustBufferIntSizeKt.allocationSizeOf(FfiConverterTypeRoomMember.INSTANCE, optional.getRoomMember()) + (optional.getSenderInfo() == null ? 1L : 1L + FfiConverterRustBufferIntSizeKt.allocationSizeOf(FfiConverterTypeRoomMember.INSTANCE, optional.getSenderInfo())));
     }
   }
 
   @Override
   public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverterRustBuffer$DefaultImpls.liftFromRustBuffer(this, rbuf);
+    return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
   }
 
   @Override
@@ -33,10 +33,7 @@ public final class FfiConverterOptionalTypeRoomMemberWithSenderInfo implements F
       RoomMember roomMember = FfiConverterTypeRoomMember.INSTANCE.read(buf);
       // The sender info is itself optional, with its own presence byte
       RoomMember senderInfo = buf.get() != 0 ? FfiConverterTypeRoomMember.INSTANCE.read(buf) : null;
-      RoomMemberWithSenderInfo optional = new RoomMemberWithSenderInfo();
-      optional.roomMember = roomMember;
-      optional.senderInfo = senderInfo;
-      return optional;
+      return new RoomMemberWithSenderInfo(roomMember, senderInfo);
     }
   }
 
@@ -49,12 +46,12 @@ public final class FfiConverterOptionalTypeRoomMemberWithSenderInfo implements F
       buf.put((byte) 1);
       // The member is written with no presence byte of its own, so read expects it directly after
       // the outer flag. Field order must match read.
-      FfiConverterTypeRoomMember.INSTANCE.write(optional.roomMember, buf);
-      if (optional.senderInfo == null) {
+      FfiConverterTypeRoomMember.INSTANCE.write(optional.getRoomMember(), buf);
+      if (optional.getSenderInfo() == null) {
         buf.put((byte) 0);
       } else {
         buf.put((byte) 1);
-        FfiConverterTypeRoomMember.INSTANCE.write(optional.senderInfo, buf);
+        FfiConverterTypeRoomMember.INSTANCE.write(optional.getSenderInfo(), buf);
       }
     }
   }

@@ -10,3 +10,10 @@ abstract class FfiConverterRustBufferIntSize<KotlinType> : FfiConverterRustBuffe
 
     override fun allocationSize(value: KotlinType): ULong = allocationSize(value as Any?).toULong()
 }
+
+/**
+ * A Kotlin converter's ULong allocationSize as a Long, for the Java converters that add it to their
+ * own: Java cannot call the ULong-returning member.
+ */
+fun <KotlinType> allocationSizeOf(converter: FfiConverter<KotlinType, *>, value: KotlinType): Long =
+    converter.allocationSize(value).toLong()
