@@ -1,7 +1,5 @@
 package io.element.android.features.messages.impl.timeline.components
 
-import app.suspend.j1_2
-import app.suspend.p_2
 import androidx.compose.runtime.Composer
 import gq.a_2
 import gq.k_2
@@ -43,8 +41,8 @@ class TimelineItemEventRowExternalSyntheticLambda22(val classId: Int, val onEven
                     val content: TimelineItemEventContent = event.content
                     val modifier: t_2 = c_2.G(q_2.H, 12, 6)
                     var rememberedAction = composer.rememberedValue()
-                    val empty: j1_2 = p_2.a
-                    // A new object is created and stored with updateRememberedValue only when the read value is p_2.a
+                    val empty = Composer.Empty
+                    // A new object is created and stored with updateRememberedValue only when the read value is Composer.Empty
                     // by identity; otherwise the stored one is reused, as in the two reads below.
                     if (rememberedAction === empty) {
                         rememberedAction = CreatePollPresenterExternalSyntheticLambda0(25)
