@@ -8,6 +8,4 @@ data class BeaconInfo (
     var `timestamp`: kotlin.Long, 
     var `geoUri`: kotlin.String, 
     var `description`: kotlin.String?
-) {
-    companion object
-}
+)

@@ -43,6 +43,4 @@ open class ContentScanner(private val handle: Long) : Disposable, AutoCloseable 
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return clonedHandle
     }
-
-    companion object
 }

@@ -4,21 +4,8 @@ import java.nio.ByteBuffer
 
 // A 4-byte tag (Create 1, Login 2, Consent 3, Unknown 4), Unknown followed by its string, as the
 // optional converter reads them.
-object FfiConverterTypeOAuthPrompt : FfiConverterRustBuffer<OAuthPrompt> {
-    override fun read(buf: ByteBuffer): OAuthPrompt = when (buf.getInt()) {
-        1 -> OAuthPrompt.Create
-        2 -> OAuthPrompt.Login
-        3 -> OAuthPrompt.Consent
-        4 -> OAuthPrompt.Unknown(FfiConverterString.read(buf))
-        else -> throw RuntimeException("invalid enum value, something is very wrong!!")
-    }
-
-    override fun allocationSize(value: OAuthPrompt) = when (value) {
-        is OAuthPrompt.Unknown -> 4UL + FfiConverterString.allocationSize(value.value)
-        else -> 4UL
-    }
-
-    override fun write(value: OAuthPrompt, buf: ByteBuffer) {
+object FfiConverterTypeOAuthPrompt {
+    fun write(value: OAuthPrompt, buf: ByteBuffer) {
         when (value) {
             is OAuthPrompt.Create -> buf.putInt(1)
             is OAuthPrompt.Login -> buf.putInt(2)

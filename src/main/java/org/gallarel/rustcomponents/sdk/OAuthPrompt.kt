@@ -13,9 +13,5 @@ sealed class OAuthPrompt {
 
     data class Unknown(
         val `value`: kotlin.String,
-    ) : OAuthPrompt() {
-        companion object
-    }
-
-    companion object
+    ) : OAuthPrompt()
 }
