@@ -28,8 +28,8 @@ import un.CallbackReference;
 
 import y2.Modifier;
 
-import y50.Function0;
-import y50.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class AccountSelectNode extends BaseNode {
 
     @Override
     public final void r(Modifier modifier, Composer composer, int i11) {
-        Intrinsics.f("modifier", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-890662055);
         // Change flags: the modifier adds 4 if changed and 2 if not, and the node adds 32 or 16.
         int changed = composer.changed((Object) modifier) ? 4 : 2;

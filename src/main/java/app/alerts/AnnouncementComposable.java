@@ -66,7 +66,7 @@ public final class AnnouncementComposable implements ResultResolver {
                     objM2 = m2.b_2.p(composer);
                     composer.m0(objM2);
                 }
-                a0_2 callingNotificationProperties = (a0_2) objM2;
+                CoroutineScope callingNotificationProperties = (CoroutineScope) objM2;
                 // The non-short-circuit | makes both composer.i calls run on every composition.
                 boolean zI = composer.i(callingNotificationProperties) | composer.i(this);
                 Object objM3 = composer.M();

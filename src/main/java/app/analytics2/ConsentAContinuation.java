@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Here timeoutms holds the resumed value and result carries the flag bits; ConsentBContinuation
  * uses the two names the other way round.
  */
-public final class ConsentAContinuation extends c_2 {
+public final class ConsentAContinuation extends ContinuationImpl {
     public final ConsentFlowCollector owner;
     public int result;
     public Object timeoutms;
 
-    public ConsentAContinuation(ConsentFlowCollector owner, d_2 completion) {
+    public ConsentAContinuation(ConsentFlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

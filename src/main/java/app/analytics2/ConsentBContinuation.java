@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Here result holds the resumed value and timeoutms carries the flag bits; ConsentAContinuation
  * uses the two names the other way round.
  */
-public final class ConsentBContinuation extends c_2 {
+public final class ConsentBContinuation extends ContinuationImpl {
     public final ConsentFlowCollector owner;
     public Object result;
     public int timeoutms;
 
-    public ConsentBContinuation(ConsentFlowCollector owner, d_2 completion) {
+    public ConsentBContinuation(ConsentFlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -45,7 +45,7 @@ import zq.ToolbarState;
  * runtime types of receiver and argument, so a mismatched pair throws ClassCastException on
  * invoke.
  */
-public final class ContentLambda implements n_2 {
+public final class ContentLambda implements Function2 {
     public final int switchCase;
     public final Object receiver;
     public final Object argument;
@@ -132,7 +132,7 @@ public final class ContentLambda implements n_2 {
             }
             case 8: {
                 ForwardState state = (ForwardState) receiver;
-                k_2 eventSink = (k_2) argument;
+                Function1 eventSink = (Function1) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 app.core.utils.ForwardScreen.show(state, eventSink, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -48,12 +48,12 @@ public final class MultiComparator implements Comparator {
             case 1: {
                 ListItem item = (ListItem) a;
                 kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) this.extra;
-                z50.k_2.c(item);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(item);
                 // Both items go through the same selector and are compared by the string forms of
                 // the results.
                 String string = selector.invoke(item).toString();
                 ListItem other = (ListItem) b;
-                z50.k_2.c(other);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(other);
                 return x50.a.q(string, selector.invoke(other).toString());
             }
             case 2: {
@@ -178,7 +178,7 @@ public final class MultiComparator implements Comparator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "o2");
                 List list = (List) this.extra;
                 // Actions follow their position in the list. Actions absent from it get index -1.
-                return z50.k_2.g(list.indexOf(first), list.indexOf(second));
+                return kotlin.jvm.internal.Intrinsics.compare(list.indexOf(first), list.indexOf(second));
             }
         }
     }

@@ -125,16 +125,16 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 StateHolder stateHolder = (StateHolder) this.capture;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // Low-bit test on the flags: intValue 3 gives (1, true), while 2 or 6 gives (0,
-                // false). Only when R returns false does the case call U instead of drawing.
+                // Low-bit test on the flags: intValue 3 gives (true, 1), while 2 or 6 gives (false,
+                // 0). Only when shouldExecute returns false does the case call skipToGroupEnd instead of drawing.
                 if (composer7.shouldExecute((intValue & 3) != 2, (intValue & 1) != 0 ? 1 : 0)) {
                     String str = (String) mutableState.getValue();
-                    // Uses | rather than || so g runs for both stateHolder and mutableState on
+                    // Uses | rather than || so changed runs for both stateHolder and mutableState on
                     // every pass, even when the first already reports true.
                     boolean g = composer7.changed(stateHolder) | composer7.changed(mutableState);
                     Object M = composer7.rememberedValue();
-                    // A new ActionLambda is built and handed to m0 only when g reported true or M
-                    // returned androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object from M is reused as the text
+                    // A new ActionLambda is built and handed to updateRememberedValue only when g reported true or
+                    // rememberedValue returned androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object from M is reused as the text
                     // callback.
                     if (g || M == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         M = new ActionLambda(5, stateHolder, mutableState);
@@ -238,16 +238,16 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 // cases 6 and 10.
                 if (composer16.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The checkmark is drawn only when the two providers compare equal through
-                    // z50.k_2.b. Each branch calls b0 with its own constant, and s(false) follows
-                    // either one. A new branch needs its own b0 call so every path makes exactly
-                    // one b0 call before s(false).
+                    // Intrinsics.areEqual. Each branch calls startReplaceGroup with its own constant,
+                    // and endReplaceGroup follows either one. A new branch needs its own
+                    // startReplaceGroup call so every path makes exactly one before endReplaceGroup.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(labelProvider, labelProvider2)) {
                         composer16.startReplaceGroup(1637052333);
                         CheckmarkRenderer.renderIcon(IconRenderer.iconPainter(R.drawable.ic_compound_check, 6, composer16), null, null, ThemeLocals.current(composer16).checkmarkColor, composer16, 48, 4);
                     } else {
                         composer16.startReplaceGroup(1631230006);
                     }
-                    composer16.endReplaceGroup(false);
+                    composer16.endReplaceGroup();
                 } else {
                     composer16.skipToGroupEnd();
                 }

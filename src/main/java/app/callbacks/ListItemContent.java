@@ -46,7 +46,7 @@ import app.eldania.DispatchingThunk;
  * element type, and any other value, negative ones included, falls to the SelectionState branch.
  * If items holds the wrong type for variant, the cast throws ClassCastException.
  */
-public final class ListItemContent extends kotlin.jvm.internal.Lambda implements y50.p_2 {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final kotlin.jvm.functions.Function1 onItemEvent;
@@ -56,7 +56,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
      * action, so replacing it needs a new instance.
      */
     public ListItemContent(List items, kotlin.jvm.functions.Function1 onItemEvent, int variant) {
-        // 4 equals the number of parameters that e takes.
+        // 4 equals the number of parameters that invoke takes.
         super(4);
         this.variant = variant;
         this.items = items;
@@ -68,7 +68,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
      * Integer of change flags. Every branch returns unit.
      */
     @Override
-    public final Object e(Object receiver, Object index, Object composerObject, Object changed) {
+    public final Object invoke(Object receiver, Object index, Object composerObject, Object changed) {
         int current = variant;
         ShapeRound defaultStyle = ShapeRound.instance;
         ShapeSquare highlightedStyle = ShapeSquare.instance;

@@ -40,7 +40,7 @@ import y3.g1_2;
 /**
  * Composable lambda bodies shared by several screens; {@code index} selects which body runs.
  */
-public final class ScreenLambda2 implements y50.Function3 {
+public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the body invoke runs: 0 to 28 each have their own body, and any other value falls
      * through to the default body. The casts of primary and secondary in each body must match the
@@ -74,7 +74,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         k1_2 paddingValues = (k1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("paddingValues", paddingValues);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Bits 1 and 2 (mask 6) are filled in only when the caller left both zero: 4 when
         // composer.g(paddingValues) returns true, 2 otherwise. For example, input 0 with g true
         // becomes 4.
@@ -114,7 +114,7 @@ public final class ScreenLambda2 implements y50.Function3 {
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
             // The hash is written when composer.R is set or when the value read back differs from
             // hashCode. An unchanged hash on a later pass is not written again.
-            if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
+            if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -158,7 +158,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         ms.b_2 confirmation = (ms.b_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("confirmation", confirmation);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmation, "confirmation");
         if ((intValue & 6) == 0) {
             intValue |= composer.g(confirmation) ? 4 : 2;
         }
@@ -189,7 +189,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("$this$item", lazyScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
         // No bits are added for the scope here. With mask 0x11 (17), input 16 gives false, and
         // anything with bit 0 set gives true.
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
@@ -251,7 +251,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         u1_2 topBar = (u1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("$this$TopAppBar", topBar);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topBar, "$this$TopAppBar");
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             String label = ja.g_2.k0(R.string.action_save, composer);
             boolean enabled = state.i;
@@ -280,7 +280,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         o1.y_2 column = (o1.y_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("$this$VerificationBottomMenu", column);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$VerificationBottomMenu");
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             y2.p_2 companion = y2.p_2.b;
             y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
@@ -338,7 +338,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         u1_2 row = (u1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("$this$PreferenceRow", row);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$PreferenceRow");
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             String label = ja.g_2.k0(R.string.action_send, composer);
             boolean enabled = sendState.g;
@@ -370,7 +370,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         String[] labels = new String[2];
         m2.p_2 composer = (m2.p_2) composerObj;
         ((Integer) input).getClass();
-        kotlin.jvm.internal.Intrinsics.f("$this$AnimatedVisibility", visibilityScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         labels[0] = ja.g_2.k0(R.string.screen_room_member_list_mode_members, composer);
         labels[1] = ja.g_2.k0(R.string.screen_room_member_list_mode_banned, composer);
         x80.a entries = x80.g_2.Y.b(k50.m.Z(labels));
@@ -391,7 +391,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         y2.s_2 modifier = (y2.s_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("modifier", modifier);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         if ((intValue & 6) == 0) {
             intValue |= composer.g(modifier) ? 4 : 2;
         }
@@ -415,7 +415,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         k1_2 paddingValues = (k1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("contentPadding", paddingValues);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
         if ((intValue & 6) == 0) {
             intValue |= composer.g(paddingValues) ? 4 : 2;
         }
@@ -441,7 +441,7 @@ public final class ScreenLambda2 implements y50.Function3 {
             m2.b_2.F(measurePolicy, composer, x3.j_2.g);
             m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
-            if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
+            if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -492,7 +492,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         o1.y_2 column = (o1.y_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("$this$PreferencePage", column);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PreferencePage");
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             String title = ja.g_2.k0(R.string.common_appearance, composer);
             nn.e0_2 theme = appearance.d;
@@ -646,7 +646,7 @@ public final class ScreenLambda2 implements y50.Function3 {
         k1_2 paddingValues = (k1_2) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
-        kotlin.jvm.internal.Intrinsics.f("padding", paddingValues);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
         if ((intValue & 6) == 0) {
             intValue |= composer.g(paddingValues) ? 4 : 2;
         }
@@ -676,7 +676,7 @@ public final class ScreenLambda2 implements y50.Function3 {
             m2.b_2.F(measurePolicy, composer, x3.j_2.g);
             m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
-            if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
+            if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -729,7 +729,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 u1_2 topBar = (u1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$TopAppBar", topBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topBar, "$this$TopAppBar");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     String label = ja.g_2.k0(R.string.action_send, composer);
                     boolean enabled = !state.e.isEmpty();
@@ -753,7 +753,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 g1.v visibilityScope = (g1.v) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 ((Integer) input).getClass();
-                kotlin.jvm.internal.Intrinsics.f("$this$AnimatedVisibility", visibilityScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
                 // The key hash comes from m2.b_2.t here, not from Long.hashCode(composer.S) as in
                 // the other bodies.
@@ -775,7 +775,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                 m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                 x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), compositeKeyHash)) {
+                if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                     a2.f_2.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -814,7 +814,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$item", lazyScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     content.invoke(items, composer, Integer.valueOf(0));
                 } else {
@@ -829,7 +829,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$FlowStepPage", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$FlowStepPage");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
                     String label = ja.g_2.k0(R.string.action_reset_identity, composer);
@@ -854,7 +854,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 k1_2 paddingValues = (k1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("paddingValues", paddingValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
                     // Same rule written with changedFlag: 4 when g returns true, 2 otherwise.
                     intValue |= !composer.g(paddingValues) ? 2 : changedFlag;
@@ -883,7 +883,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$PreferencePage", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PreferencePage");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     app.preview.CheckmarkRenderer.E0(ja.g_2.k0(R.string.screen_room_roles_and_permissions_roles_header, composer), null, false, null, composer, 384, 10);
                     int groupKey;
@@ -967,7 +967,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 k1_2 paddingValues = (k1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("contentPadding", paddingValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(paddingValues) ? 4 : 2;
                 }
@@ -992,7 +992,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                     m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                     x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                    if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
+                    if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -1020,7 +1020,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$FlowStepPage", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$FlowStepPage");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(column) ? 4 : 2;
                 }
@@ -1039,7 +1039,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 g1.v visibilityScope = (g1.v) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 ((Integer) input).getClass();
-                kotlin.jvm.internal.Intrinsics.f("$this$AnimatedVisibility", visibilityScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 w1.f_2 shape = ((v8_2) composer.k(x8_2.a)).b;
                 long containerColor = rf.b_2.a(composer).p;
                 app.preview.CheckmarkRenderer.z1(androidx.compose.foundation.layout.a.n(companion, 16), shape, containerColor, 0L, 0.0F, 24, null, u2.c_2.e(-1082119389, new dr.a(13, content, action), composer), composer, 12779526, 88);
@@ -1052,7 +1052,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$item", lazyScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
                     int hashCode = Long.hashCode(composer.S);
@@ -1073,7 +1073,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                     m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                     x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                    if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
+                    if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -1093,7 +1093,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$PreferenceCategory", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PreferenceCategory");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     if (state instanceof ms.j_2) {
                         composer.b0(-223202809);
@@ -1110,7 +1110,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                         fr.d_2.d((Boolean) ((ms.l) state).a, false, settings.l, composer, 48);
                         composer.s(false);
                     } else {
-                        if (!kotlin.jvm.internal.Intrinsics.b(state, ms.m.a)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(state, ms.m.a)) {
                             throw hf.c_2.b(-223204113, composer, false);
                         }
                         composer.b0(-223189832);
@@ -1130,7 +1130,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 k1_2 paddingValues = (k1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("padding", paddingValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(paddingValues) ? 4 : 2;
                 }
@@ -1155,7 +1155,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                     m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                     m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                     x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                    if (composer.R || !kotlin.jvm.internal.Intrinsics.b(composer.M(), hashCode)) {
+                    if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -1195,7 +1195,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 e9_2 row = (e9_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$SingleChoiceSegmentedButtonRow", row);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(row) ? 4 : 2;
                 }
@@ -1228,7 +1228,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 u1_2 navBar = (u1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$NavigationBar", navBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBar, "$this$NavigationBar");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(navBar) ? 4 : unchangedFlag;
                 }
@@ -1263,7 +1263,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$DropdownMenu", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$DropdownMenu");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
                     boolean changed = composer.g(callback);
                     Object onClick = composer.M();
@@ -1286,7 +1286,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$PreferenceCategory", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PreferenceCategory");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     if (state instanceof o1_2) {
                         composer.b0(-1338782891);
@@ -1353,7 +1353,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 u1_2 topBar = (u1_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$TopAppBar", topBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topBar, "$this$TopAppBar");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     sl.c_2.a(status, onClick, null, composer, 0);
                     o1.g_2.d(composer, androidx.compose.foundation.layout.d_2.q(companion, 8));
@@ -1370,7 +1370,7 @@ public final class ScreenLambda2 implements y50.Function3 {
                 o1.y_2 column = (o1.y_2) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
                 int intValue = (Integer) input;
-                kotlin.jvm.internal.Intrinsics.f("$this$PreferenceCategory", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PreferenceCategory");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     ms.n_2 status = settings.b;
                     // Throws NullPointerException when settings.b is null.

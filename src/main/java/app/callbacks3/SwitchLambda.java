@@ -89,7 +89,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument callback whose behaviour is selected by {@code caseIndex}; {@code captured} holds the
  * object the selected branch works on.
  */
-public final class SwitchLambda implements k_2 {
+public final class SwitchLambda implements Function1 {
 
   public final int caseIndex;
 
@@ -161,7 +161,7 @@ public final class SwitchLambda implements k_2 {
             x0_2 parameterTypes = z50.k_2.i(method.getParameterTypes());
             while (parameterTypes.hasNext()) {
                Class<?> cls = (Class) parameterTypes.next();
-               z50.k_2.c(cls);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(cls);
                sb.append(w60.c_2.b(cls));
             }
             sb.append(")");
@@ -174,7 +174,7 @@ public final class SwitchLambda implements k_2 {
             x0_2 methodAnnotations = z50.k_2.i(method.getDeclaredAnnotations());
             while (methodAnnotations.hasNext()) {
                Annotation annotation = (Annotation) methodAnnotations.next();
-               z50.k_2.c(annotation);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(annotation);
                m6.a.C(memberVisitor, annotation);
             }
             Annotation[][] parameterAnnotations = method.getParameterAnnotations();
@@ -204,12 +204,12 @@ public final class SwitchLambda implements k_2 {
          while (constructors.hasNext()) {
             Constructor<?> constructor = (Constructor) constructors.next();
             p70.f_2 initName = p70.h_2.e;
-            z50.k_2.c(constructor);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(constructor);
             StringBuilder sb = new StringBuilder("(");
             x0_2 parameterTypes = z50.k_2.i(constructor.getParameterTypes());
             while (parameterTypes.hasNext()) {
                Class<?> cls = (Class) parameterTypes.next();
-               z50.k_2.c(cls);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(cls);
                sb.append(w60.c_2.b(cls));
             }
             // Constructor descriptors always end in V because a constructor has a void return in
@@ -221,11 +221,11 @@ public final class SwitchLambda implements k_2 {
             x0_2 constructorAnnotations = z50.k_2.i(constructor.getDeclaredAnnotations());
             while (constructorAnnotations.hasNext()) {
                Annotation annotation = (Annotation) constructorAnnotations.next();
-               z50.k_2.c(annotation);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(annotation);
                m6.a.C(memberVisitor, annotation);
             }
             Annotation[][] parameterAnnotations = constructor.getParameterAnnotations();
-            z50.k_2.c(parameterAnnotations);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parameterAnnotations);
             // Without parameter annotations the offset is never computed and no parameter is
             // visited.
             if (parameterAnnotations.length != 0) {
@@ -265,7 +265,7 @@ public final class SwitchLambda implements k_2 {
             x0_2 declaredAnnotations = z50.k_2.i(field.getDeclaredAnnotations());
             while (declaredAnnotations.hasNext()) {
                Annotation annotation = (Annotation) declaredAnnotations.next();
-               z50.k_2.c(annotation);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(annotation);
                Class<?> annotationClass = x50.a.F(x50.a.B(annotation));
                p70.b_2 classId = w60.c_2.a(annotationClass);
                v60.a annotationSource = new v60.a(annotation);

@@ -175,7 +175,7 @@ public final class ComposeStateFactory implements ResultResolver {
 					activeEffect = new roomsearch.g_2(this, mutableState, null, 0);
 					composer.m0(activeEffect);
 				}
-				m2.b_2.i(bool, composer, (n_2) activeEffect);
+				m2.b_2.i(bool, composer, (Function2) activeEffect);
 				String str = (String)mutableState2.getValue();
 				boolean thisChanged2 = composer.i(this);
 				Object queryEffect = composer.M();
@@ -185,7 +185,7 @@ public final class ComposeStateFactory implements ResultResolver {
 					queryEffect = new roomsearch.g_2(this, mutableState2, null, 1);
 					composer.m0(queryEffect);
 				}
-				m2.b_2.i(str, composer, (n_2) queryEffect);
+				m2.b_2.i(str, composer, (Function2) queryEffect);
 				// source must be a SearchQuery whose results field can be cast to f90.i_2.
 				q2_2 resultsState = m2.b_2.n((f90.i_2) ((SearchQuery)source).results, x80.g_2.Y, null, composer, 48, 2);
 				boolean active = (Boolean)mutableState.getValue();
@@ -397,7 +397,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			scopeObj = m2.b_2.p(composer);
 			composer.m0(scopeObj);
 		}
-		a0_2 scope = (a0_2)scopeObj;
+		CoroutineScope scope = (CoroutineScope)scopeObj;
 		j1_2 state = ((ServerRepository)source).collectState(composer);
 		Object selectedObj = composer.M();
 		if (selectedObj == emptySlot) {
@@ -458,7 +458,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			scopeObj = m2.b_2.p(composer);
 			composer.m0(scopeObj);
 		}
-		a0_2 scope = (a0_2)scopeObj;
+		CoroutineScope scope = (CoroutineScope)scopeObj;
 		ListMode mode = (ListMode)listMode.getValue();
 		boolean changed = composer.i(this);
 		Object changedObj = composer.M();
@@ -469,7 +469,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		}
 		// The effect is given the current mode as its first argument. listMode is read again
 		// below, so the returned state sees any value the effect set.
-		m2.b_2.i(mode, composer, (n_2) changedObj);
+		m2.b_2.i(mode, composer, (Function2) changedObj);
 		AsyncWithData summaries = (AsyncWithData)summariesCol.getValue();
 		ListMode currentMode = (ListMode)listMode.getValue();
 		EventBatch events = (EventBatch)eventsCol.getValue();
@@ -516,7 +516,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			changedObj = new g3_2(this, state, null, 15);
 			composer.m0(changedObj);
 		}
-		n_2 loadEffect = (n_2)changedObj;
+		Function2 loadEffect = (Function2)changedObj;
 		// Unit.INSTANCE is the same object on every pass, so only a change in this rebuilds loadEffect.
 		m2.b_2.i(Unit.INSTANCE, composer, loadEffect);
 		String query = (String)state2.getValue();
@@ -527,7 +527,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			itemsCapture = new search.e_2(state, state2, rawState, null, 0);
 			composer.m0(itemsCapture);
 		}
-		m2.b_2.h(query, data, (n_2) itemsCapture, composer);
+		m2.b_2.h(query, data, (Function2) itemsCapture, composer);
 		AsyncWithData results = (AsyncWithData)rawState.getValue();
 		String currentQuery = (String)state2.getValue();
 		Object handler = composer.M();
@@ -548,7 +548,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			scopeObj = m2.b_2.p(composer);
 			composer.m0(scopeObj);
 		}
-		a0_2 scope = (a0_2)scopeObj;
+		CoroutineScope scope = (CoroutineScope)scopeObj;
 		Object stateObj = composer.M();
 		// The profile starts as Uninitialized on the tab ProfileTab.INITIAL.
 		if (stateObj == emptySlot) {
@@ -584,7 +584,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			scopeObj = m2.b_2.p(composer);
 			composer.m0(scopeObj);
 		}
-		a0_2 scope = (a0_2)scopeObj;
+		CoroutineScope scope = (CoroutineScope)scopeObj;
 		Object provider = composer.M();
 		if (provider == emptySlot) {
 			provider = new g1_2(0);
@@ -620,7 +620,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			composer.m0(refresh);
 			refreshObj = refresh;
 		}
-		m2.b_2.i(selectedIndex, composer, (n_2) refreshObj);
+		m2.b_2.i(selectedIndex, composer, (Function2) refreshObj);
 		Object errorObj2 = composer.M();
 		if (errorObj2 == emptySlot) {
 			errorObj2 = m2.b_2.y(new Pending(null));
@@ -636,7 +636,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			composer.m0(syncEffect);
 			devicesStateObj = syncEffect;
 		}
-		m2.b_2.h(items, errors, (n_2) devicesStateObj, composer);
+		m2.b_2.h(items, errors, (Function2) devicesStateObj, composer);
 		DeviceEntry entry = (DeviceEntry)((AsyncWithData)errorState.getValue()).getData();
 		if (entry != null) {
 			Device device = entry.device;
@@ -724,7 +724,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			propsObj = new settings.o_2(this, null, 15);
 			composer.m0(propsObj);
 		}
-		n_2 producer = (n_2) propsObj;
+		Function2 producer = (Function2) propsObj;
 		// Until the producer supplies a value, the account list is x80.g_2.Y. The producer is
 		// rebuilt when this changes.
 		q2_2 allAccounts = m2.b_2.B(x80.g_2.Y, composer, producer);
@@ -742,7 +742,7 @@ public final class ComposeStateFactory implements ResultResolver {
 			scopeObj = m2.b_2.p(composer);
 			composer.m0(scopeObj);
 		}
-		a0_2 scope = (a0_2)scopeObj;
+		CoroutineScope scope = (CoroutineScope)scopeObj;
 		Object[] passwordStateArgs = new Object[0];
 		Object passwordInitObj = composer.M();
 		if (passwordInitObj == emptySlot) {

@@ -336,7 +336,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         l0_2 zoomState = (l0_2) this.captured1;
                         n4.h_2 companion = l0_2.t;
                         ga0.d_2 bounds = zoomState.d();
-                        z50.k_2.c(bounds);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(bounds);
                         float startScale = bounds.b;
                         long targetOffset = ((ga0.d_2) this.captured2).c;
                         // A start scale of 0 would divide by zero, so the ratio becomes 1.

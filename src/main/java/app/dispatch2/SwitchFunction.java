@@ -135,7 +135,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     ParentNodeWithPlugins node = (SheetItemRenderer) input;
                     InviteData inviteData = (InviteData) arg;
-                    Intrinsics.f("it", inviteData);
+                    Intrinsics.checkNotNullParameter(inviteData, "it");
                     // Asks for the invite to be declined and its sender blocked, via the node's
                     // build context.
                     m80.a.Q(node.buildContext, new DeclineInviteAndBlockUser(inviteData));
@@ -151,7 +151,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
             case 5:
                 {
                     SheetState sheet = (SheetState) input;
-                    Intrinsics.f("it", (Unit) arg);
+                    Intrinsics.checkNotNullParameter((Unit) arg, "it");
                     // Any payload dismisses the sheet. The argument only has to be non-null.
                     sheet.eventSink.invoke(SheetDismissed.INSTANCE);
                     return unit;
@@ -160,7 +160,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     c70.c_2 context = (c70.c_2) input;
                     w60.d_2 annotation = (w60.d_2) arg;
-                    Intrinsics.f("annotation", annotation);
+                    Intrinsics.checkNotNullParameter(annotation, "annotation");
                     p70.f_2 ownerFqName = a70.d_2.a_2;
                     return a70.d_2.b(context.X, annotation, context.Z);
                 }
@@ -168,7 +168,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     androidx.recyclerview.widget.e_2 outer = (androidx.recyclerview.widget.e_2) input;
                     b0_2 typeParameter = (b0_2) arg;
-                    Intrinsics.f("typeParameter", typeParameter);
+                    Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
                     LinkedHashMap indexes = (LinkedHashMap) outer.c0;
                     q60.m containingDecl = (q60.m) outer.b0;
                     // A type parameter missing from the index map yields null instead of a
@@ -177,7 +177,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                     if (index != null) {
                         int intValue = index.intValue();
                         androidx.appcompat.view.e_2 outerContext = (androidx.appcompat.view.e_2) outer.Z;
-                        Intrinsics.f("<this>", outerContext);
+                        Intrinsics.checkNotNullParameter(outerContext, "<this>");
                         c70.a resolver = (c70.a) outerContext.Z;
                         Object owner = outerContext.b0;
                         androidx.appcompat.view.e_2 annotated = f0.d_2.m(new androidx.appcompat.view.e_2(resolver, outer,
@@ -193,7 +193,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     s_2 resolver = (s_2) input;
                     p70.c_2 fqName = (p70.c_2) arg;
-                    Intrinsics.f("fqName", fqName);
+                    Intrinsics.checkNotNullParameter(fqName, "fqName");
                     d80.c_2 found = resolver.c(fqName);
                     if (found != null) {
                         c80.k_2 components = resolver.c;
@@ -201,7 +201,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                         // components are unset, this fails instead of returning a half-initialized
                         // class.
                         if (components == null) {
-                            Intrinsics.l("components");
+                            Intrinsics.throwUninitializedPropertyAccessException("components");
                             throw null;
                         }
                         found.H0(components);
@@ -213,7 +213,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     c80.i_2 resolver = (c80.i_2) input;
                     c80.h_2 key = (c80.h_2) arg;
-                    Intrinsics.f("key", key);
+                    Intrinsics.checkNotNullParameter(key, "key");
                     p70.b_2 classId = key.a;
                     c80.k_2 components = resolver.a;
                     // Registered providers are asked first, in order, and the first non-null
@@ -270,17 +270,17 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                                 return result;
                             }
                             y0_2 typeTable = classProto.C0;
-                            Intrinsics.e("getTypeTable(...)", typeTable);
+                            Intrinsics.checkNotNullExpressionValue(typeTable, "getTypeTable(...)");
                             he.b_2 typeDeserializer = new he.b_2(typeTable);
                             f1_2 versionTable = classProto.E0;
-                            Intrinsics.e("getVersionRequirementTable(...)", versionTable);
+                            Intrinsics.checkNotNullExpressionValue(versionTable, "getVersionRequirementTable(...)");
                             m70.k_2 versionReqs;
                             // An empty requirement list maps to the shared m70.k_2.a instead of a
                             // new object.
                             if (versionTable.Y.size() == 0) {
                                 versionReqs = m70.k_2.a;
                             } else {
-                                Intrinsics.e("getRequirementList(...)", versionTable.Y);
+                                Intrinsics.checkNotNullExpressionValue(versionTable.Y, "getRequirementList(...)");
                                 versionReqs = new m70.k_2();
                             }
                             holder = components.a(declaration, nameResolver, typeDeserializer, versionReqs, metadataVersion, null);
@@ -341,14 +341,14 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     d70.a predicate = (d70.a) input;
                     w60.w_2 member = (w60.w_2) arg;
-                    Intrinsics.f("m", member);
+                    Intrinsics.checkNotNullParameter(member, "m");
                     boolean keep;
                     // A member is kept only if the predicate accepts it and it is not one of these
                     // declared on an interface: equals whose first parameter is java.lang.Object,
                     // hashCode() with no parameters, or toString() with no parameters.
                     if ((Boolean) predicate.b.invoke(member)) {
                         Class declaringClass = ((Method) member.b()).getDeclaringClass();
-                        Intrinsics.e("getDeclaringClass(...)", declaringClass);
+                        Intrinsics.checkNotNullExpressionValue(declaringClass, "getDeclaringClass(...)");
                         int isOverride;
                         if (declaringClass.isInterface()) {
                             String name = member.c().b();
@@ -381,7 +381,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                                             r_2 receiver = objectType.b;
                                             p70.c_2 fqName;
                                             if (receiver instanceof n_2 && (fqName = ((n_2) receiver).c()) != null
-                                                    && Intrinsics.b(fqName.a.a, "java.lang.Object")) {
+                                                    && Intrinsics.areEqual(fqName.a.a, "java.lang.Object")) {
                                                 matches = true;
                                             } else {
                                                 matches = false;
@@ -419,7 +419,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
             case 12:
                 {
                     d70.j_2 owner = (d70.j_2) input;
-                    Intrinsics.f("it", (h80.f_2) arg);
+                    Intrinsics.checkNotNullParameter((h80.f_2) arg, "it");
                     // The fourth argument is true exactly when owner.g0 is non-null.
                     return new d70.o_2(owner.h0, owner, owner.f0_3, owner.g0 == null ? false : yes, owner.o0);
                 }
@@ -427,14 +427,14 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     p70.f_2 fqName = (p70.f_2) input;
                     z70.o_2 resolver = (z70.o_2) arg;
-                    Intrinsics.f("it", resolver);
+                    Intrinsics.checkNotNullParameter(resolver, "it");
                     return resolver.b(fqName, y60.c_2.WHEN_GET_SUPER_MEMBERS);
                 }
             case 14:
                 {
                     Set names = (LinkedHashSet) input;
                     String name = (String) arg;
-                    Intrinsics.f("it", name);
+                    Intrinsics.checkNotNullParameter(name, "it");
                     // Repeated names are ignored by the set, and first-insertion order is kept.
                     names.add(name);
                     return unit;
@@ -443,7 +443,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     d9.b_2 query = (d9.c_2) input;
                     h9.a cursor = (h9.a) arg;
-                    Intrinsics.f("cursor", cursor);
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     ArrayList rows = new ArrayList<>();
                     // Maps one row per step while the cursor reports another row. An empty cursor
                     // gives an empty g9.d_2.
@@ -471,7 +471,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
             case 18:
                 {
                     q60.f_2 descriptor = (q60.f_2) input;
-                    Intrinsics.f("kotlinTypeRefiner", (h80.f_2) arg);
+                    Intrinsics.checkNotNullParameter((h80.f_2) arg, "kotlinTypeRefiner");
                     w70.d_2.f(descriptor);
                     return null;
                 }
@@ -495,7 +495,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     TextInputState owner = (TextInputState) input;
                     String text = (String) arg;
-                    Intrinsics.f("it", text);
+                    Intrinsics.checkNotNullParameter(text, "it");
                     owner.eventSink.invoke(new RenderableOwner(text));
                     return unit;
                 }
@@ -503,7 +503,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     ScreenshotHandler recovery = (ScreenshotHandler) input;
                     ScreenshotData screenshot = (ScreenshotData) arg;
-                    Intrinsics.f("it", screenshot);
+                    Intrinsics.checkNotNullParameter(screenshot, "it");
                     recovery.invoke(new ProcessScreenshot(screenshot));
                     return unit;
                 }
@@ -511,11 +511,11 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     g80.g_2 target = (g80.g_2) input;
                     g80.f_2 supertypes = (g80.f_2) arg;
-                    Intrinsics.f("supertypes", supertypes);
+                    Intrinsics.checkNotNullParameter(supertypes, "supertypes");
                     q0_2 ownerSet = target.d();
                     Collection superTypes = supertypes.a;
                     ownerSet.getClass();
-                    Intrinsics.f("superTypes", superTypes);
+                    Intrinsics.checkNotNullParameter(superTypes, "superTypes");
                     // With no supertypes, the outer type c() is used as the only supertype. If
                     // that is null too, y_2.X is used.
                     if (superTypes.isEmpty()) {
@@ -539,7 +539,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                         result = resultList;
                     }
                     List updated = target.g(resultList);
-                    Intrinsics.f("<set-?>", updated);
+                    Intrinsics.checkNotNullParameter(updated, "<set-?>");
                     // The value from g replaces b. This handler reports only through this write.
                     supertypes.b = updated;
                     return unit;
@@ -548,7 +548,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     v wrapper = (v) input;
                     h80.f_2 refiner = (h80.f_2) arg;
-                    Intrinsics.f("kotlinTypeRefiner", refiner);
+                    Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
                     Iterable members = wrapper.b;
                     int size = k50.s_2.Y(members, 10);
                     ArrayList refined = new ArrayList<>(size);
@@ -590,7 +590,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                         resultType = dispatcher.F(options);
                     } else {
                         g80.a0_2 defaultType = typeParam.l();
-                        Intrinsics.e("getDefaultType(...)", defaultType);
+                        Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
                         LinkedHashSet set = new LinkedHashSet<>();
                         // Collects, in encounter order, the type parameters reachable from this
                         // one's default type, skipping the excluded set.
@@ -615,7 +615,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                         g80.g0_2 substitutor = new g80.g0_2(1, map);
                         v0_2 viewModel = new v0_2(substitutor);
                         List upperBounds = typeParam.getUpperBounds();
-                        Intrinsics.e("getUpperBounds(...)", upperBounds);
+                        Intrinsics.checkNotNullExpressionValue(upperBounds, "getUpperBounds(...)");
                         l50.i_2 bounds = dispatcher.V(viewModel, upperBounds, options);
                         // No computed upper bound falls back to dispatcher.F. More than one is
                         // rejected, because only a single bound is expected on this path.
@@ -635,13 +635,13 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                     h70.p_2 enhancer = (h70.p_2) input;
                     h80.e_2 context = h80.e_2.Y;
                     h70.a priroNia = (h70.a) arg;
-                    Intrinsics.f("it", priroNia);
+                    Intrinsics.checkNotNullParameter(priroNia, "it");
                     z60.u qualifier = priroNia.b;
                     j80.d_2 type = priroNia.a;
                     // The type check and the e70.h_2 early return apply only when enhancer.e is
                     // set. With it unset, an e70.h_2 type goes on to the argument pairing.
                     if (enhancer.e && type != null) {
-                        Intrinsics.f("$receiver", type);
+                        Intrinsics.checkNotNullParameter(type, "$receiver");
                         if (!(type instanceof w_2)) {
                             StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                     .append(type).append(", ");
@@ -664,8 +664,8 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                                 throw new IllegalArgumentException(message);
                             }
                             Iterable parameters = ((l0_2) classifier).j();
-                            Intrinsics.e("getParameters(...)", parameters);
-                            Intrinsics.f("$receiver", type);
+                            Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
+                            Intrinsics.checkNotNullParameter(type, "$receiver");
                             if (!(type instanceof w_2)) {
                                 StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                         .append(type).append(", ");
@@ -709,18 +709,18 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     r0 r1 = (r0) input;
                     q60.b_2 b_ = (q60.d_2) arg;
-                    Intrinsics.f("it", b_);
+                    Intrinsics.checkNotNullParameter(b_, "it");
                     // Picks the entry at position r1.d0 from b_.E(), so that position must exist
                     // for every descriptor passed in.
                     w_2 type = ((s0_2) (r0) b_.E().get(r1.d0)).getType();
-                    Intrinsics.e("getType(...)", type);
+                    Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                     return type;
                 }
             default:
                 {
                     hb.b_2 manager = (hb.b_2) input;
                     Iterable elements = (List) arg;
-                    Intrinsics.f("elements", elements);
+                    Intrinsics.checkNotNullParameter(elements, "elements");
                     // Builds three lists in element order. onScreen and offScreen split the
                     // elements by se.a.L, so each element lands in exactly one of them. The first
                     // list uses a separate test and can overlap both.

@@ -245,16 +245,16 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return m2.b_2.y(p3.c_2.L(lambda, first, second, null));
             }
             case 1: {
-                a0_2 callEvent = (a0_2) this.arg0;
+                CoroutineScope callEvent = (CoroutineScope) this.arg0;
                 c9_2 sheet = (c9_2) this.arg1;
                 SheetModel model = (SheetModel) this.arg2;
                 e0_2.B(callEvent, null, null, new MultiCaseCoroutine(sheet, model, null, 2), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
-                k_2 first = (k_2) this.arg0;
+                Function1 first = (Function1) this.arg0;
                 LabelProvider labelProvider = (LabelProvider) this.arg1;
-                k_2 second = (k_2) this.arg2;
+                Function1 second = (Function1) this.arg2;
                 first.invoke(labelProvider);
                 second.invoke(false);
                 return Unit.INSTANCE;
@@ -323,7 +323,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             }
             case 4: {
                 String str = (String) this.arg0;
-                k_2 onEvent = (k_2) this.arg1;
+                Function1 onEvent = (Function1) this.arg1;
                 b1_2 dialogState = (b1_2) this.arg2;
                 // A null event id skips navigation, but the dialog is closed either way.
                 if (str != null) {
@@ -339,7 +339,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return ((q70.c_2) loader).b(byteArrayInput, config);
             }
             case 6: {
-                a0_2 callEvent = (a0_2) this.arg0;
+                CoroutineScope callEvent = (CoroutineScope) this.arg0;
                 Timeline2 timeline = (Timeline2) this.arg1;
                 View view = (View) this.arg2;
                 e0_2.B(callEvent, null, null, new SuspendBlock(timeline, view, null, 3), 3);
@@ -401,9 +401,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return screen;
             }
             case 9: {
-                k_2 onNavigate = (k_2) this.arg0;
+                Function1 onNavigate = (Function1) this.arg0;
                 MemberItem item = (MemberItem) this.arg1;
-                k_2 onResult = (k_2) this.arg2;
+                Function1 onResult = (Function1) this.arg2;
                 // The item must be a MemberRow; navigation is sent before the picked result.
                 String userId = ((MemberRow) item).userId;
                 onNavigate.invoke(new ShowUser(userId));
@@ -504,7 +504,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 // otherwise it must be one of the directly implemented interfaces.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(jClass.getSuperclass(), superclass)) {
                     t = jClass.getGenericSuperclass();
-                    z50.k_2.c(t);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(t);
                 } else {
                     Class<?>[] byInterfaces = jClass.getInterfaces();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byInterfaces, "getInterfaces(...)");
@@ -516,7 +516,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                     // declaration order, so the index found in one selects the matching entry in
                     // the other.
                     t = jClass.getGenericInterfaces()[index];
-                    z50.k_2.c(t);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(t);
                 }
                 return t;
             }
@@ -589,7 +589,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             case 16: {
                 PinnedBannerState bannerState = (PinnedBannerState) this.arg0;
                 AnalyticsService analyticsService = (AnalyticsService) this.arg1;
-                k_2 onEvent = (k_2) this.arg2;
+                Function1 onEvent = (Function1) this.arg2;
                 // Only a loaded banner reacts; the analytics event is sent first, then navigation,
                 // then the click event.
                 if (bannerState instanceof PinnedBannerLoaded) {
@@ -633,7 +633,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 ContentSource source = (ContentSource) this.arg1;
                 ContentOptions options = (ContentOptions) this.arg2;
                 Processor processor = holder.processor;
-                z50.k_2.c(processor);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(processor);
                 return processor.process(options.settings.mode, source.entries());
             }
             case 19: {
@@ -677,7 +677,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return NoTarget.INSTANCE;
             }
             case 20: {
-                a0_2 callEvent = (a0_2) this.arg0;
+                CoroutineScope callEvent = (CoroutineScope) this.arg0;
                 RequestSource typeToken = (RequestSource) this.arg1;
                 RequestQueue duration = (RequestQueue) this.arg2;
                 e0_2.B(callEvent, null, null, new ResumableCaseLambda(typeToken, duration, null, 7), 3);
@@ -698,7 +698,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             case 23: {
                 Context context = (Context) this.arg0;
                 StoreLinkException linkError = (StoreLinkException) this.arg1;
-                k_2 onEvent = (k_2) this.arg2;
+                Function1 onEvent = (Function1) this.arg2;
                 AppUtils.openStoreListing(context, linkError.link);
                 onEvent.invoke(DialogDismissed.INSTANCE);
                 return Unit.INSTANCE;
@@ -719,14 +719,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 LocationPickerPresenter presenter = (LocationPickerPresenter) this.arg0;
                 CameraState camera = (CameraState) this.arg1;
                 kotlin.jvm.functions.Function0 b = (kotlin.jvm.functions.Function0) this.arg2;
-                k_2 eventSink = presenter.eventSink;
+                Function1 eventSink = presenter.eventSink;
                 // The camera target must be non-null; position() is read separately for latitude,
                 // longitude and zoom.
                 LatLng target = camera.position().target;
-                z50.k_2.c(target);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(target);
                 double latitude = target.getLatitude();
                 LatLng target1 = camera.position().target;
-                z50.k_2.c(target1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(target1);
                 double longitude = target1.getLongitude();
                 MapPosition vertices = new MapPosition(latitude, longitude, camera.position().zoom);
                 // Device coordinates stay null when the camera has no location yet.
@@ -752,7 +752,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                k_2 columnType = (k_2) this.arg0;
+                Function1 columnType = (Function1) this.arg0;
                 String subtitle = (String) this.arg1;
                 String title = (String) this.arg2;
                 // The title is kept only when the check on the subtitle returns false; otherwise
@@ -772,7 +772,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 // Only InitialZoom triggers the callback, which receives the inverse of the
                 // current toggle; a null toggle value throws on unboxing.
                 if (control instanceof InitialZoom) {
-                    ((k_2) callbackState.getValue()).invoke(!(Boolean) toggleState.getValue());
+                    ((Function1) callbackState.getValue()).invoke(!(Boolean) toggleState.getValue());
                 }
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ public final class NavigationStateMachine implements AppNavigationStateService {
     public final h2_2 mutableAppNavigationState;
     public final h2_2 appNavigationState;
 
-    public NavigationStateMachine(NavigationFlags flags, a0_2 coroutineScope) {
+    public NavigationStateMachine(NavigationFlags flags, CoroutineScope coroutineScope) {
         this.appForegroundStateService = flags;
         // Both fields point to one state object, starting at the root state with the flag true, so
         // writes to the mutable one show through appNavigationState.

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * applies. The argument type invoke() expects depends on input, and a mismatch throws
  * ClassCastException.
  */
-public final class SemanticsLambda implements k_2 {
+public final class SemanticsLambda implements Function1 {
 
     public final int input;
     public final String key;

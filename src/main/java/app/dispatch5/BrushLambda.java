@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class BrushLambda extends m implements k_2 {
+public final class BrushLambda extends m implements Function1 {
     // selects which of the two lambda bodies runs
     public final int kind;
     public final d_2 $progress;

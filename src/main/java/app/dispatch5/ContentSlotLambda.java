@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ContentSlotLambda extends m implements n_2 {
+public final class ContentSlotLambda extends m implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final s_2 $modifier;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class IconLambda extends m implements n_2 {
+public final class IconLambda extends m implements Function2 {
     public final float $size;
     public final int $changed;
     public final int $flags;

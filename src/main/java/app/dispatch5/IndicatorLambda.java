@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class IndicatorLambda extends m implements n_2 {
-    public final n_2 $content;
+public final class IndicatorLambda extends m implements Function2 {
+    public final Function2 $content;
     public final int $changed;
     public final long $containerColor;
     public final long $contentColor;
@@ -23,7 +23,7 @@ public final class IndicatorLambda extends m implements n_2 {
     /**
      * Captures every argument so that u3_2.c can be called again later with the same values.
      */
-    public IndicatorLambda(n_2 content, long containerColor, long contentColor, float strokeWidth, u2.b_2 trackColor, int changed) {
+    public IndicatorLambda(Function2 content, long containerColor, long contentColor, float strokeWidth, u2.b_2 trackColor, int changed) {
         super(2);
         this.$content = content;
         this.$containerColor = containerColor;

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class SwitchingFlow implements i_2 {
     public final int mode;
     public final i_2 upstream;
-    public final k_2 transform;
+    public final Function1 transform;
 
-    public SwitchingFlow(i_2 flow, k_2 function, int i) {
+    public SwitchingFlow(i_2 flow, Function1 function, int i) {
         this.mode = i;
         this.upstream = flow;
         this.transform = function;

@@ -56,7 +56,7 @@ public final class EditorLambda extends kotlin.jvm.internal.Lambda implements ko
                 // With no layout, nothing is added and FALSE is returned.
                 if (editor.fieldState.d() != null) {
                     x1.p1_2 layout = editor.fieldState.d();
-                    z50.k_2.c(layout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(layout);
                     l.add(layout.a);
                     return Boolean.TRUE;
                 }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * Turns one editor text change into processor operations: trailing space, trailing newline, growth
  * or shrink against completion, or a plain replacement.
  */
-public final class ComposerInputProcessor implements k_2 {
+public final class ComposerInputProcessor implements Function1 {
 
     public final CharSequence text;
     public final int start;
@@ -62,8 +62,8 @@ public final class ComposerInputProcessor implements k_2 {
                 String trimmed = n_2.P0(text,
                         i0_2.p0(0, text.length() - 1));
                 Editable editableText = textView.getEditableText();
-                z50.k_2.e("<get-editable>(...)",
-                        editableText);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editableText,
+                        "<get-editable>(...)");
                 final m createRangeOfSpan = IndexMapper.toComposerRange(start,
                         end,
                         editableText);
@@ -125,8 +125,8 @@ public final class ComposerInputProcessor implements k_2 {
                     i0_2.p0(offset,
                             text.length() - completion.length() + offset));
             Editable editableText2 = textView.getEditableText();
-            z50.k_2.e("<get-editable>(...)",
-                    editableText2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editableText2,
+                    "<get-editable>(...)");
             m createRangeOfSpan2 = IndexMapper.toComposerRange(start,
                     end,
                     editableText2);
@@ -142,8 +142,8 @@ public final class ComposerInputProcessor implements k_2 {
             // completion 6, text 4 deletes 8 to 10.
             final int deletionStart = end - (completion.length() - text.length());
             Editable editableText3 = textView.getEditableText();
-            z50.k_2.e("<get-editable>(...)",
-                    editableText3);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editableText3,
+                    "<get-editable>(...)");
             m createRangeOfSpan3 = IndexMapper.toComposerRange(deletionStart,
                     end,
                     editableText3);
@@ -156,8 +156,8 @@ public final class ComposerInputProcessor implements k_2 {
         }
         else {
             Editable editableText4 = textView.getEditableText();
-            z50.k_2.e("<get-editable>(...)",
-                    editableText4);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editableText4,
+                    "<get-editable>(...)");
             m createRangeOfSpan4 = IndexMapper.toComposerRange(start,
                     end,
                     editableText4);

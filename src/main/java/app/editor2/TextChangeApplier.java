@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Replaces the whole editable with newText, but tells the owner's watchers that only start..end
  * was replaced by count characters.
  */
-public final class TextChangeApplier implements k_2 {
+public final class TextChangeApplier implements Function1 {
     public final EditorHolder holder;
     public final int start;
     public final int end;

@@ -185,7 +185,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                     // in f_2.b. Otherwise enumValue stays null.
                     if (enumArgument != null && (target = (m) ((Map) f_2.b).get(p70.f_2.e(enumArgument.b.name()).b())) != null) {
                         p70.c_2 fqName = p_2.v;
-                        Intrinsics.f("topLevelFqName", fqName);
+                        Intrinsics.checkNotNullParameter(fqName, "topLevelFqName");
                         p70.c_2 parentName = fqName.b();
                         p70.f_2 shortName = fqName.a.f();
                         p70.b_2 classId = new p70.b_2(parentName, shortName);
@@ -311,9 +311,9 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                     // First pass: only "file:" URLs become roots, paired with the system file
                     // system. Other protocols are skipped.
                     Enumeration<URL> resources = classLoader.getResources("");
-                    Intrinsics.e("getResources(...)", resources);
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     Iterable resourceList = Collections.list(resources);
-                    Intrinsics.e("list(...)", resourceList);
+                    Intrinsics.checkNotNullExpressionValue(resourceList, "list(...)");
                     ArrayList fileRoots = new ArrayList();
                     Iterator resourceIterator = resourceList.iterator();
                     while (true) {
@@ -322,8 +322,8 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                             break;
                         }
                         URL url = (URL) resourceIterator.next();
-                        Intrinsics.c(url);
-                        if (Intrinsics.b(url.getProtocol(), "file")) {
+                        Intrinsics.checkNotNull(url);
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             String separator = a0_2.Y;
                             // toURI() can throw a checked URISyntaxException. It leaves invoke()
                             // unchanged through sneakyThrow.
@@ -335,9 +335,9 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                         }
                     }
                     Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
-                    Intrinsics.e("getResources(...)", manifests);
+                    Intrinsics.checkNotNullExpressionValue(manifests, "getResources(...)");
                     Iterable manifestList = Collections.list(manifests);
-                    Intrinsics.e("list(...)", manifestList);
+                    Intrinsics.checkNotNullExpressionValue(manifestList, "list(...)");
                     ArrayList jarRoots = new ArrayList();
                     Iterator manifestIterator = manifestList.iterator();
                     while (true) {
@@ -346,9 +346,9 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                             break;
                         }
                         URL url = (URL) manifestIterator.next();
-                        Intrinsics.c(url);
+                        Intrinsics.checkNotNull(url);
                         String urlString = url.toString();
-                        Intrinsics.e("toString(...)", urlString);
+                        Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
                         int separatorIndex;
                         // Second pass: only manifests inside jars count, and they need a "!"
                         // separator.
@@ -357,7 +357,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                             // For "jar:file:/x/lib.jar!/META-INF/MANIFEST.MF" this cuts
                             // "file:/x/lib.jar": the 4 characters of "jar:" go, up to the "!".
                             String jarPath = urlString.substring(4, separatorIndex);
-                            Intrinsics.e("substring(...)", jarPath);
+                            Intrinsics.checkNotNullExpressionValue(jarPath, "substring(...)");
                             // Each jar is opened as a zip file system and rooted at h_2.d0, not at
                             // the manifest's folder.
                             bb0.m0_2 zipFileSystem = cb0.b_2.e(zc.e_2.c(new File(URI.create(jarPath))), systemFileSystem, new bu.d_2(9));
@@ -531,12 +531,12 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                     // Names of this class's own functions and properties are added to the names
                     // taken from supertypes.
                     Iterable functions = classProto.o0;
-                    Intrinsics.e("getFunctionList(...)", functions);
+                    Intrinsics.checkNotNullExpressionValue(functions, "getFunctionList(...)");
                     for (k70.a0_2 function : (Iterable<k70.a0_2>) functions) {
                         names.add(k0_2.E((m70.g_2) deserializationContext.b, function.d0));
                     }
                     Iterable properties = classProto.p0;
-                    Intrinsics.e("getPropertyList(...)", properties);
+                    Intrinsics.checkNotNullExpressionValue(properties, "getPropertyList(...)");
                     for (i0_2 property : (Iterable<i0_2>) properties) {
                         names.add(k0_2.E((m70.g_2) deserializationContext.b, property.d0));
                     }

@@ -118,90 +118,90 @@ public final class ServiceProviders implements cf.c_2 {
                 // A fresh SyncListenerStub is made for each session. The user agent code in
                 // ServiceFactory case 0 casts sdkInfo to exactly this type.
                 SyncListenerStub sdkInfo = new SyncListenerStub();
-                Intrinsics.f("buildMeta", buildMeta);
+                Intrinsics.checkNotNullParameter(buildMeta, "buildMeta");
                 return new ClientSession(buildMeta, sdkInfo);
             }
             case 1: {
                 BuildMeta buildMeta = (BuildMeta) this.provider.invoke();
-                Intrinsics.f("buildMeta", buildMeta);
+                Intrinsics.checkNotNullParameter(buildMeta, "buildMeta");
                 return new CombinedScope(buildMeta);
             }
             case 2: {
                 Context context = (Context) this.provider.invoke();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new AppCoroutineDispatchers(context);
             }
             case 3: {
                 AliasMatcher matrixClient = (AliasMatcher) this.provider.invoke();
-                Intrinsics.f("matrixClient", matrixClient);
+                Intrinsics.checkNotNullParameter(matrixClient, "matrixClient");
                 return new ClientService(matrixClient);
             }
             case 4: {
                 SessionPreferencesStore sessionPreferencesStore = (SessionPreferencesStore) this.provider.invoke();
-                Intrinsics.f("sessionPreferencesStore", sessionPreferencesStore);
+                Intrinsics.checkNotNullParameter(sessionPreferencesStore, "sessionPreferencesStore");
                 return new SessionPreferencesService(sessionPreferencesStore);
             }
             case 5: {
                 Context context = (Context) this.provider.invoke();
                 SystemDefaults systemDefaults = new SystemDefaults();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new ContextService(context, systemDefaults);
             }
             case 6: {
                 Context context = (Context) this.provider.invoke();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // '\0' is passed as given, with no value taken from the context.
                 return new ContextStore(context, '\0');
             }
             case 7: {
                 AuthConfig authConfig = new AuthConfig();
                 LoginHelper loginHelper = (LoginHelper) this.provider.invoke();
-                Intrinsics.f("loginHelper", loginHelper);
+                Intrinsics.checkNotNullParameter(loginHelper, "loginHelper");
                 return new LoginFlowHandler(authConfig, loginHelper);
             }
             case 8: {
                 Context context = (Context) this.provider.invoke();
                 SystemDefaults systemDefaults = new SystemDefaults();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new StorageProvider(context, systemDefaults);
             }
             case 9: {
                 Config config = (Config) this.provider.invoke();
-                Intrinsics.f("config", config);
+                Intrinsics.checkNotNullParameter(config, "config");
                 return new ApplicationContext();
             }
             case 10: {
                 Context context = (Context) this.provider.invoke();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The instance comes from the initializer component, not from a constructor. It is
                 // cast, so a component of another type throws ClassCastException.
                 Object component = b8.a.c(context).d(AppForegroundStateServiceInitializer.class);
-                Intrinsics.e("initializeComponent(...)", component);
+                Intrinsics.checkNotNullExpressionValue(component, "initializeComponent(...)");
                 return (AppForegroundStateService) component;
             }
             case 11: {
                 AliasMatcher client = (AliasMatcher) this.provider.invoke();
-                Intrinsics.f("client", client);
+                Intrinsics.checkNotNullParameter(client, "client");
                 return new ClientInfoService(client);
             }
             case 12: {
                 AliasMatcher client = (AliasMatcher) this.provider.invoke();
-                Intrinsics.f("client", client);
+                Intrinsics.checkNotNullParameter(client, "client");
                 return new ClientStateService(client);
             }
             case 13: {
                 AliasMatcher client = (AliasMatcher) this.provider.invoke();
-                Intrinsics.f("client", client);
+                Intrinsics.checkNotNullParameter(client, "client");
                 return new ClientSessionService(client);
             }
             case 14: {
                 ActionPresenterFactory factory = (ActionPresenterFactory) this.provider.invoke();
-                Intrinsics.f("factory", factory);
+                Intrinsics.checkNotNullParameter(factory, "factory");
                 return new NodeFactory(factory);
             }
             case 15: {
                 Map factories = (Map) this.provider.invoke();
-                Intrinsics.f("factories", factories);
+                Intrinsics.checkNotNullParameter(factories, "factories");
                 return new FactoryRegistry(factories);
             }
             case 16: {
@@ -210,23 +210,23 @@ public final class ServiceProviders implements cf.c_2 {
                 // The default locale is read once, when the service is built. This value does not
                 // follow later changes to the default.
                 Locale locale = Locale.getDefault();
-                Intrinsics.e("getDefault(...)", locale);
-                Intrinsics.f("localeChangeObserver", localeChangeObserver);
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                Intrinsics.checkNotNullParameter(localeChangeObserver, "localeChangeObserver");
                 return new LocaleService(localeChangeObserver, u80.a.a, dateFormatter, locale);
             }
             case 17: {
                 Context context = (Context) this.provider.invoke();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new LocaleProvider(context);
             }
             case 18: {
                 PreferenceDataStoreFactory preferenceDataStoreFactory = (PreferenceDataStoreFactory) this.provider.invoke();
-                Intrinsics.f("preferenceDataStoreFactory", preferenceDataStoreFactory);
+                Intrinsics.checkNotNullParameter(preferenceDataStoreFactory, "preferenceDataStoreFactory");
                 return new PreferencesRepository(preferenceDataStoreFactory);
             }
             case 19: {
                 Context context = (Context) this.provider.invoke();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Key and database are named separately: "session_database.key" here,
                 // "session_database.db" for the driver below.
                 File databasePath = context.getDatabasePath("session_database.key");
@@ -248,53 +248,53 @@ public final class ServiceProviders implements cf.c_2 {
             }
             case 20: {
                 PreferenceDataStoreFactory preferenceDataStoreFactory = (PreferenceDataStoreFactory) this.provider.invoke();
-                Intrinsics.f("preferenceDataStoreFactory", preferenceDataStoreFactory);
+                Intrinsics.checkNotNullParameter(preferenceDataStoreFactory, "preferenceDataStoreFactory");
                 return new FlagStore(preferenceDataStoreFactory);
             }
             case 21: {
                 Room joinedRoom = (Room) this.provider.invoke();
-                Intrinsics.f("room", joinedRoom);
+                Intrinsics.checkNotNullParameter(joinedRoom, "room");
                 return new RoomService(joinedRoom);
             }
             case 22: {
                 AnalyticsService analyticsService = (AnalyticsService) this.provider.invoke();
-                Intrinsics.f("analyticsService", analyticsService);
+                Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
                 return new ScreenMetrics(analyticsService);
             }
             case 23: {
                 AnalyticsService analyticsService = (AnalyticsService) this.provider.invoke();
-                Intrinsics.f("analyticsService", analyticsService);
+                Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
                 return new ActionMetrics(analyticsService);
             }
             case 24: {
                 AliasMatcher client = (AliasMatcher) this.provider.invoke();
-                Intrinsics.f("client", client);
+                Intrinsics.checkNotNullParameter(client, "client");
                 return new ClientStateObserver(client);
             }
             case 25: {
                 Context context = (Context) this.provider.invoke();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new FileStorage(context);
             }
             case 26: {
                 Context context = (Context) this.provider.invoke();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new DeviceInfo(context);
             }
             case 27: {
                 DefaultPushDataStore defaultPushDataStore = (DefaultPushDataStore) this.provider.invoke();
-                Intrinsics.f("defaultPushDataStore", defaultPushDataStore);
+                Intrinsics.checkNotNullParameter(defaultPushDataStore, "defaultPushDataStore");
                 return new PushGatewayStore(defaultPushDataStore);
             }
             case 28: {
                 DefaultPushDataStore defaultPushDataStore = (DefaultPushDataStore) this.provider.invoke();
-                Intrinsics.f("defaultPushDataStore", defaultPushDataStore);
+                Intrinsics.checkNotNullParameter(defaultPushDataStore, "defaultPushDataStore");
                 return new PushProviderStore(defaultPushDataStore);
             }
             // Covers id 29 and every id not listed above, so any unknown id builds an ApiService.
             default: {
                 RetrofitFactory retrofitFactory = (RetrofitFactory) this.provider.invoke();
-                Intrinsics.f("retrofitFactory", retrofitFactory);
+                Intrinsics.checkNotNullParameter(retrofitFactory, "retrofitFactory");
                 return new ApiService(retrofitFactory);
             }
         }

@@ -318,7 +318,7 @@ public class CompatHelper implements TypefaceFactory, MenuCallback, Component, c
 
         Typeface typeface = null;
 
-        // The suffixed face is kept only when neither z50.k_2.b check against the two fallbacks
+        // The suffixed face is kept only when neither Intrinsics.areEqual check against the two fallbacks
         // holds. Otherwise the family is resolved by its plain name.
         if (fontFamilyNameOfWeight.length() != 0) {
             final Typeface beforeCheck = createTypefaceWithStyle(fontFamilyNameOfWeight, fontWeight, fontStyle);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument so that invoke repeats the same SettingsSectionRow call; the changed
  * argument given to invoke is ignored.
  */
-public final class IconContentLambda implements n_2 {
+public final class IconContentLambda implements Function2 {
     public final s_2 modifier;
     public final l3.e_2 icon;
     public final Integer contentDescription;

@@ -8,7 +8,7 @@ import app.ui.common2.p_2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class IconLambda implements n_2 {
+public final class IconLambda implements Function2 {
     public final l3.e_2 icon;
     public final Integer contentDescription;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import app.ui.common2.p_2;
 import kotlin.jvm.functions.Function2;
 
 // Shared lambda class; variant selects which icon composable is invoked.
-public final class IconPreviewLambda implements n_2 {
+public final class IconPreviewLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 4 are explicit, and any other value goes to
      * default.

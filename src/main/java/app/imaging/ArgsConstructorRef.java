@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Function-reference object for the Pair2 constructor. Its arity of 3 counts the trailing
  * Continuation.
  */
-public final class ArgsConstructorRef extends z50.a implements o_2 {
+public final class ArgsConstructorRef extends z50.a implements Function3 {
     public static final ArgsConstructorRef INSTANCE = new ArgsConstructorRef(3, Pair2.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public ArgsConstructorRef(int i, Class cls, String str) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import k50.k0_2;
 
@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p50.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,12 +53,12 @@ public final class IntentLauncher extends SuspendLambda implements Function2 {
             case 0:
                 // Kind 0 returns whatever invokeSuspend yields, which is null when there is no
                 // activity context.
-                return ((IntentLauncher) create((a0_2) value, (Continuation) value2)).invokeSuspend(Unit.a);
+                return ((IntentLauncher) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             default:
                 // Kind 1 discards the result and always reports Unit.
-                IntentLauncher intentLauncher = (IntentLauncher) create((a0_2) value, (Continuation) value2);
-                intentLauncher.invokeSuspend(Unit.a);
-                return Unit.a;
+                IntentLauncher intentLauncher = (IntentLauncher) create((CoroutineScope) value, (Continuation) value2);
+                intentLauncher.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -86,16 +86,16 @@ public final class IntentLauncher extends SuspendLambda implements Function2 {
                 } else {
                     return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k0_2.R(obj);
                 // The chooser has a null title.
                 Intent intentCreateChooser = Intent.createChooser(intent, null);
                 Context context2 = host.activityContext;
-                Intrinsics.c(context2);
+                Intrinsics.checkNotNull(context2);
                 context2.startActivity(intentCreateChooser);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

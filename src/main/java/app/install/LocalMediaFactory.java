@@ -45,8 +45,8 @@ public final class LocalMediaFactory implements LocalMediaSource {
     }
 
     public final LocalMedia create(MediaFile mediaFile, MediaInfo mediaInfo) {
-        Intrinsics.f("mediaFile", mediaFile);
-        Intrinsics.f("mediaInfo", mediaInfo);
+        Intrinsics.checkNotNullParameter(mediaFile, "mediaFile");
+        Intrinsics.checkNotNullParameter(mediaInfo, "mediaInfo");
         // The path becomes a file URI, so the size is taken from the file length rather than from
         // a provider query.
         return build(Uri.fromFile(new File(mediaFile.file.path())), mediaInfo.mimeType, mediaInfo.name, mediaInfo.origin, mediaInfo.displaySize, mediaInfo.extraA, mediaInfo.extraB, mediaInfo.extraC, mediaInfo.extraD, mediaInfo.extraE, mediaInfo.tags, mediaInfo.extra);
@@ -62,7 +62,7 @@ public final class LocalMediaFactory implements LocalMediaSource {
         String type;
         Context context = this.context;
         if (str == null) {
-            Intrinsics.f("uri", uri);
+            Intrinsics.checkNotNullParameter(uri, "uri");
             String scheme2 = uri.getScheme();
             // Only the "content" scheme asks the resolver for a type. Every other scheme gets the
             // octet-stream default.
@@ -85,7 +85,7 @@ public final class LocalMediaFactory implements LocalMediaSource {
             }
             str2 = fileName;
         }
-        Intrinsics.f("uri", uri);
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String scheme3 = uri.getScheme();
         Long lValueOf;
         // The size source depends on the scheme: "content" uses the _size column, "file" uses the

@@ -34,7 +34,7 @@ public final class LocalMediaView implements LocalMediaRenderer {
     }
 
     public final void Content(LocalMedia localMedia, p_2 composerImpl, int i) {
-        Intrinsics.f("localMedia", localMedia);
+        Intrinsics.checkNotNullParameter(localMedia, "localMedia");
         composerImpl.d0(1346363896);
         int i2;
         // Bits under mask 6 describe localMedia and bits under mask 48 describe this. When the

@@ -8,13 +8,13 @@ import app.mediainfo.MediaInfo;
 
 import app.tracking.Tracker;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import app.ui.common2.p_2;
 
 import network.MediaContent;
 
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
 import y2.s_2;
 
@@ -60,6 +60,6 @@ public final class LocalMediaViewContent implements Function2 {
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order matches show's signature, and flags are passed unchanged.
         MediaContent.show(this.media, this.mediaType, this.handler, this.onClick, this.tracker, this.modifier, this.showControls, this.enabled, this.zoomHolder, this.mediaInfo, composer, iUpdateChangedFlags, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

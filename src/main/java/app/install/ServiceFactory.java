@@ -42,14 +42,14 @@ public final class ServiceFactory implements Provider2 {
                 Settings settings = (Settings) this.settingsSupplier.invoke();
                 // Each LocalMediaFactory gets its own fresh resolver.
                 DefaultNameResolver nameResolver = new DefaultNameResolver();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new LocalMediaFactory(context, settings, nameResolver);
             }
             default: {
                 Settings settings = (Settings) this.settingsSupplier.invoke();
                 // In kind 1, contextSupplier yields the AppDispatchers, not a Context.
                 AppDispatchers dispatchers = (AppDispatchers) this.contextSupplier.invoke();
-                Intrinsics.f("dispatchers", dispatchers);
+                Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
                 return new SettingsRepository(settings, dispatchers);
             }
         }

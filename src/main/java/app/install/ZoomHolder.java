@@ -13,7 +13,7 @@ public final class ZoomHolder {
     public final j1_2 zoomableState;
 
     public ZoomHolder(j1_2 zoomableRef) {
-        Intrinsics.f("zoomableState", zoomableRef);
+        Intrinsics.checkNotNullParameter(zoomableRef, "zoomableState");
         this.zoomableState = zoomableRef;
         this.controlsVisible = m2.b_2.y(Boolean.FALSE);
         this.scale = m2.b_2.y(InitialZoom.INSTANCE);

@@ -40,14 +40,14 @@ public final class InviteTopBarSlot implements kotlin.jvm.functions.Function3 {
                     }
                     intValue |= i;
                 }
-                // When R returns false, nothing is drawn and U() is called instead. Both paths
+                // When shouldExecute returns false, nothing is drawn and skipToGroupEnd() is called instead. Both paths
                 // return the same Unit.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     SheetItemRenderer sheetItemRenderer = this.sheetItemRenderer;
                     InviteState inviteState = sheetItemRenderer.presenter.present(composer);
                     boolean rendererChanged = composer.changed(sheetItemRenderer);
                     Object rememberedValue = composer.rememberedValue();
-                    // Rebuilt whenever composer.g reports a different renderer, so the callback
+                    // Rebuilt whenever composer.changed reports a different renderer, so the callback
                     // never stays bound to an old one.
                     if (rendererChanged || rememberedValue == obj4) {
                         rememberedValue = new DispatchLambda(0, sheetItemRenderer, SheetItemRenderer.class, "navigateUp", "navigateUp()V", 0, 0, 5);
@@ -139,7 +139,7 @@ public final class InviteTopBarSlot implements kotlin.jvm.functions.Function3 {
                     // Bits 1 to 3 move to bits 10 to 12. The 48 is cleared by the 7168 mask and
                     // 384 is added back, so intValue2 4 gives 2048 | 384 = 2432.
                     receiver.b(this.sheetItemRenderer, z50.z_2.a.b(InviteAction.class), composer2, ((intValue2 << 6) & 896 | 48) << 3 & 7168 | 384);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return unitValue;
         }

@@ -33,10 +33,10 @@ public final class LockScreenViewModel implements LockScreenService {
    public final LockScreenConfig config;
    public final LockScreenRepository repository;
    public final EventBus eventBus;
-   public final a0_2 scope;
+   public final CoroutineScope scope;
    public final NavigationFlags navigator;
    public w1_2 job;
-   public LockScreenViewModel(LockScreenConfig config, LockScreenRepository repository, EventBus eventBus, a0_2 scope, SyncSource syncSource, NavigationFlags navigator, BiometricAuthenticator biometrics) {
+   public LockScreenViewModel(LockScreenConfig config, LockScreenRepository repository, EventBus eventBus, CoroutineScope scope, SyncSource syncSource, NavigationFlags navigator, BiometricAuthenticator biometrics) {
       super();
       this.config = config;
       this.repository = repository;

@@ -2,17 +2,17 @@ package app.logging;
 
 import app.toggles.TogglePreferenceKeys;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import k50.k0_2;
 
 import kotlin.coroutines.Continuation;
 
-import p50.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import s6.MutablePreferences;
 
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This writes a boolean to one of two preference keys. Variant 0 uses PreferenceKeys.flag, and
@@ -41,13 +41,13 @@ public final class BooleanSettingUpdater extends SuspendLambda implements Functi
    public final Object invoke(Object receiver, Object continuation) {
       BooleanSettingUpdater updater = (BooleanSettingUpdater)this.create(receiver, (Continuation)continuation);
       // The body's return value is ignored, and callers always receive Unit.
-      updater.invokeSuspend(Unit.a);
-      return Unit.a;
+      updater.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       boolean value = this.value;
       switch(this.variant) {
          case 0: {

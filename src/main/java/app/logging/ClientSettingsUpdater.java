@@ -8,7 +8,7 @@ import app.progress.ProgressState;
 import app.setkeys.SetPreferenceKeys;
 
 import j50.Result;
-import j50.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Set;
@@ -23,11 +23,11 @@ import kotlin.coroutines.Continuation;
 
 import org.gallarel.rustcomponents.sdk.ClientBuilder;
 
-import p50.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import s6.MutablePreferences;
 
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,18 +67,18 @@ public final class ClientSettingsUpdater extends SuspendLambda implements Functi
          case 5:
          case 6:
          case 8:
-            updater.invokeSuspend(Unit.a);
-            return Unit.a;
+            updater.invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          default:
             // the file read, the client builder and the progress check return their own result
-            return updater.invokeSuspend(Unit.a);
+            return updater.invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       Set emptySet = EmptySet.X;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       String value = this.value;
       switch(this.variant) {
          case 0: {
@@ -161,7 +161,7 @@ public final class ClientSettingsUpdater extends SuspendLambda implements Functi
             ProgressState state = (ProgressState)this.receiver;
             k0_2.R(result);
             // This is true only when the progress is active and its id equals the value.
-            return state.active && Intrinsics.b(state.id, value);
+            return state.active && Intrinsics.areEqual(state.id, value);
          }
       }
    }

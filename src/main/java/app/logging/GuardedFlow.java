@@ -3,7 +3,7 @@ package app.logging;
 import f90.Flow;
 import f90.FlowCollector;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,12 +29,12 @@ public final class GuardedFlow implements Flow {
          case 0: {
             LogLevelCollector levelCollector = new LogLevelCollector(collector, this.store, 0);
             Object result = this.upstream.c(levelCollector, continuation);
-            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
          default: {
             LogLevelCollector levelCollector = new LogLevelCollector(collector, this.store, 1);
             Object result = this.upstream.c(levelCollector, continuation);
-            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
       }
    }

@@ -5,7 +5,7 @@ import app.settings.SettingsApi;
 import app.settings.StoreFactory;
 import appearance.ThemeSyncAction;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -29,6 +29,6 @@ public final class SettingsStore implements SettingsApi {
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import steps.StepHandler;
 /**
  * Resumes a suspended StepHandler.step call, passing itself as the continuation.
  */
-public final class BelnoLinContinuation extends c_2 {
+public final class BelnoLinContinuation extends ContinuationImpl {
     
     public final StepHandler delegate;
     public int label;

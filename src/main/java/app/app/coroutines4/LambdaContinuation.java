@@ -91,7 +91,7 @@ import z50.y_2;
  * One class backs eighteen two-argument suspend lambdas. label picks the body, and p0 and p1 hold
  * what each body reads.
  */
-public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements n_2 {
+public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     // selects which lambda body this instance runs
     public final int label;
@@ -173,9 +173,9 @@ public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.Sus
         // whatever invokeSuspend gives back.
         switch (this.label) {
             case 0:
-                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                LambdaContinuation effect$lambda$2 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                LambdaContinuation effect$lambda$2 = (LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unitValue = Unit.INSTANCE;
                 effect$lambda$2.invokeSuspend(unitValue);
                 return unitValue;
@@ -187,14 +187,14 @@ public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.Sus
                 lambdaContinuation.invokeSuspend(unitValue2);
                 return unitValue2;
             case 4:
-                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                LambdaContinuation uiState$lambda$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                LambdaContinuation uiState$lambda$1 = (LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unitValue3 = Unit.INSTANCE;
                 uiState$lambda$1.invokeSuspend(unitValue3);
                 return unitValue3;
             case 6:
-                LambdaContinuation checkArchiveCapability$lambda$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                LambdaContinuation checkArchiveCapability$lambda$1 = (LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unitValue4 = Unit.INSTANCE;
                 checkArchiveCapability$lambda$1.invokeSuspend(unitValue4);
                 return unitValue4;
@@ -204,17 +204,17 @@ public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.Sus
                 pinnedMessagesStateUpdater.invokeSuspend(unitValue5);
                 return unitValue5;
             case 8:
-                LambdaContinuation effect$lambda$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                LambdaContinuation effect$lambda$1 = (LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unitValue6 = Unit.INSTANCE;
                 effect$lambda$1.invokeSuspend(unitValue6);
                 return unitValue6;
             case 9:
-                LambdaContinuation effect$lambda$5 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                LambdaContinuation effect$lambda$5 = (LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unitValue7 = Unit.INSTANCE;
                 effect$lambda$5.invokeSuspend(unitValue7);
                 return unitValue7;
             case 10:
-                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 LambdaContinuation rememberVirtualizationBlocker$lambda$4 = (LambdaContinuation) create((ScrollEvent) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unitValue8 = Unit.INSTANCE;
@@ -226,24 +226,24 @@ public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.Sus
                 FlowSource$lambda$4.invokeSuspend(unitValue9);
                 return unitValue9;
             case 13:
-                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                LambdaContinuation effect$lambda$1$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                LambdaContinuation effect$lambda$1$1 = (LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unitValue10 = Unit.INSTANCE;
                 effect$lambda$1$1.invokeSuspend(unitValue10);
                 return unitValue10;
             case 15:
-                LambdaContinuation effect$lambda$3 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                LambdaContinuation effect$lambda$3 = (LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unitValue11 = Unit.INSTANCE;
                 effect$lambda$3.invokeSuspend(unitValue11);
                 return unitValue11;
             case 16:
-                LambdaContinuation effect$lambda$5$1 = (LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                LambdaContinuation effect$lambda$5$1 = (LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unitValue12 = Unit.INSTANCE;
                 effect$lambda$5$1.invokeSuspend(unitValue12);
                 return unitValue12;
             default:
-                return ((LambdaContinuation) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LambdaContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -421,7 +421,7 @@ public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.Sus
                 return Unit.INSTANCE;
             default:
                 k0_2.R($result);
-                a0_2 callEvent = (a0_2) this.p0;
+                CoroutineScope callEvent = (CoroutineScope) this.p0;
                 z1.f_2 gifArrowSelectionState = (z1.f_2) this.p1;
                 // b is cleared before the new launch, so the previous job reaches only the new
                 // lambda.

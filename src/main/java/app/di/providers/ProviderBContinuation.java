@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption entry for ServiceImpl.start.
  */
-public final class ProviderBContinuation extends c_2 {
+public final class ProviderBContinuation extends ContinuationImpl {
 
     public final ServiceImpl owner;
     public l90.d_2 collector;
     public Object result;
     public int labelBits;
 
-    public ProviderBContinuation(ServiceImpl owner, c_2 continuation) {
+    public ProviderBContinuation(ServiceImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

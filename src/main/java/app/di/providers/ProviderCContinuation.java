@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption entry for ServiceImpl.stop.
  */
-public final class ProviderCContinuation extends c_2 {
+public final class ProviderCContinuation extends ContinuationImpl {
 
     public final ServiceImpl owner;
     public l90.a stateHolder;
@@ -15,7 +15,7 @@ public final class ProviderCContinuation extends c_2 {
     public int savedLabel;
     public boolean flag;
 
-    public ProviderCContinuation(ServiceImpl owner, c_2 continuation) {
+    public ProviderCContinuation(ServiceImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -173,7 +173,7 @@ public final class ServiceProvider implements cf.c_2 {
                 FileConfig fileConfig = (FileConfig) this.fourthProvider.invoke();
                 // A new analyzer is made on every call, so no two ServiceImpl objects share one.
                 AudioAnalyzer audioAnalyzer = new AudioAnalyzer();
-                a0_2 sessionCoroutineScope = (a0_2) this.fifthProvider.invoke();
+                CoroutineScope sessionCoroutineScope = (CoroutineScope) this.fifthProvider.invoke();
 
                 // Only these five values go through k_2.f with their names; audioProcessor and
                 // audioFileStore are passed on as produced.
@@ -225,7 +225,7 @@ public final class ServiceProvider implements cf.c_2 {
                 DistributorRegistry distributorRegistry = (DistributorRegistry) ((DistributorProvider) this.secondProvider).invoke();
                 PlatformService platformService = (PlatformService) ((DependencyFactory) this.sixthProvider).invoke();
                 AppNavigationStateService appNavigationStateService = (AppNavigationStateService) this.firstProvider.invoke();
-                a0_2 coroutineScope = (a0_2) this.thirdProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) this.thirdProvider.invoke();
                 MatrixClientProvider matrixClientProvider = (MatrixClientProvider) this.fourthProvider.invoke();
                 ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder) this.fifthProvider.invoke();
                 DistributorSettings distributorSettings = (DistributorSettings) ((PreferencesProvider) this.seventhProvider).invoke();
@@ -242,7 +242,7 @@ public final class ServiceProvider implements cf.c_2 {
                 // calls.
                 LockStateStore lockStateStore = (LockStateStore) ((CallbackProvider) this.secondProvider).invoke();
                 PinCodeManager pinCodeManager = (PinCodeManager) this.thirdProvider.invoke();
-                a0_2 coroutineScope = (a0_2) this.fourthProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourthProvider.invoke();
                 SessionObserver sessionObserver = (SessionObserver) this.fifthProvider.invoke();
                 NavigationFlags appForegroundStateService = (NavigationFlags) this.sixthProvider.invoke();
                 BiometricAuthenticatorManager biometricAuthenticatorManager = (BiometricAuthenticatorManager) this.seventhProvider.invoke();
