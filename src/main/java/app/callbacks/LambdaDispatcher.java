@@ -79,7 +79,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 ScopeState scopeState = (ScopeState) this.capture;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                // The last argument comes from m2.b_2.J with a fixed 1, never from obj2. Every
+                // The last argument comes from updateChangedFlags with a fixed 1, never from obj2. Every
                 // case returns kotlin.Unit.INSTANCE, not the callee's result.
                 renderableOwner.render(scopeState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
@@ -257,7 +257,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 PickerState pickerState = (PickerState) this.capture;
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                // Passes 391 to m2.b_2.J, not the 1 used by most cases; case 7 likewise passes 7.
+                // Passes 391 to updateChangedFlags, not the 1 used by most cases; case 7 likewise passes 7.
                 // Keep each case's constant when copying a case.
                 AppUtilsKt.MapMarkerContent(pickerModel, pickerState, composer17, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return kotlin.Unit.INSTANCE;

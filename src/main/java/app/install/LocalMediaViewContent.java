@@ -56,7 +56,7 @@ public final class LocalMediaViewContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is not used.
         p_2 composer = (p_2) obj;
-        // Bit 0 is forced on in the captured flags before they go through m2.b_2.J.
+        // Bit 0 is forced on in the captured flags before they go through updateChangedFlags.
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order matches show's signature, and flags are passed unchanged.
         MediaContent.show(this.media, this.mediaType, this.handler, this.onClick, this.tracker, this.modifier, this.showControls, this.enabled, this.zoomHolder, this.mediaInfo, composer, iUpdateChangedFlags, this.flags);
