@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
  * One-argument lambdas selected by mode. The static instances cover modes 0 to 5; modes 6 and
  * above come only from the public constructor.
  */
-public final class SemanticsLambda extends z50.m implements kotlin.jvm.functions.Function1 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public static final SemanticsLambda clearSemantics;
     public static final SemanticsLambda setSemanticsEnabled;

@@ -6,13 +6,13 @@ import h1.d_2;
 
 import app.dispatch5.d6_2;
 
-import z50.m;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class BrushLambda extends m implements Function1 {
+public final class BrushLambda extends Lambda implements Function1 {
     // selects which of the two lambda bodies runs
     public final int kind;
     public final d_2 $progress;

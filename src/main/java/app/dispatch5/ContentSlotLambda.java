@@ -6,13 +6,13 @@ import app.ui.common2.p_2;
 
 import y2.s_2;
 
-import z50.m;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ContentSlotLambda extends m implements Function2 {
+public final class ContentSlotLambda extends Lambda implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final s_2 $modifier;

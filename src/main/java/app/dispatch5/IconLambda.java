@@ -8,13 +8,13 @@ import app.ui.common2.b_2;
 
 import y2.s_2;
 
-import z50.m;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class IconLambda extends m implements Function2 {
+public final class IconLambda extends Lambda implements Function2 {
     public final float $size;
     public final int $changed;
     public final int $flags;

@@ -6,13 +6,13 @@ import app.ui.common2.p_2;
 
 import app.ui.common2.b_2;
 
-import z50.m;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class IndicatorLambda extends m implements Function2 {
+public final class IndicatorLambda extends Lambda implements Function2 {
     public final Function2 $content;
     public final int $changed;
     public final long $containerColor;

@@ -8,7 +8,7 @@ import java.util.List;
  * Three shared callbacks that only cast their argument and return Unit.INSTANCE. A wrong argument type
  * fails with ClassCastException.
  */
-public final class UnitLambda extends z50.m implements kotlin.jvm.functions.Function1 {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UnitLambda ON_LONG = new UnitLambda(1, 0);
     public static final UnitLambda ON_LIST = new UnitLambda(1, 1);
     public static final UnitLambda ON_SELECTION = new UnitLambda(1, 2);

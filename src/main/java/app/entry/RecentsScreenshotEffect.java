@@ -44,7 +44,7 @@ public final class RecentsScreenshotEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         boolean secure = (boolean) secureEnabled;
-        o50.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the window is touched, so the effect is applied only after this call
         // returns.
         k0_2.R($result);
