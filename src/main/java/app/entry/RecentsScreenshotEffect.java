@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Every invoke builds a fresh instance from the Boolean, runs it at once and returns Unit.INSTANCE. There
  * is no suspension point.
  */
-public final class RecentsScreenshotEffect extends i_2 implements n_2 {
+public final class RecentsScreenshotEffect extends SuspendLambda implements Function2 {
     public final MainActivity activity;
     public boolean secureEnabled;
 
@@ -44,7 +44,7 @@ public final class RecentsScreenshotEffect extends i_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         boolean secure = (boolean) secureEnabled;
-        o50.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the window is touched, so the effect is applied only after this call
         // returns.
         k0_2.R($result);
