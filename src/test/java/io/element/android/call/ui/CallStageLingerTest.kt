@@ -37,14 +37,15 @@ class CallStageLingerTest {
         assertEquals(setOf("a"), lastBand.value)
         assertEquals("c", lastShown.value)
 
-        // b comes back to the band: its linger is cancelled; s still lingers, then goes.
+        // b comes back to the band: its linger is cancelled; the local tile c leaves the spotlight
+        // and lingers with s, then both go.
         bandIds.value = setOf("a", "b")
-        updateLingerState(lastBand, "c", null, lastShown, bandIds, lingerJobs, retained, tiles, sink, this)
-        assertEquals(setOf("s"), retained.keys.toSet())
+        updateLingerState(lastBand, null, null, lastShown, bandIds, lingerJobs, retained, tiles, sink, this)
+        assertEquals(setOf("s", "c"), retained.keys.toSet())
         delay(300)
         assertTrue(retained.isEmpty())
         assertTrue(lingerJobs.isEmpty())
-        // The local tile c never had video constraints sent.
+        // The local tile c has no video constraints sent.
         assertEquals(1, events.size)
     }
 }
