@@ -30,6 +30,9 @@ class SmallCallLayoutTest {
         assertEquals(Offset(60f, -20f), Offset(SmallCallLayout.clampedDrag_S_NoaFU(tile, Offset(80f, -50f).packedValue, stage)))
         assertEquals(Offset(-10f, 140f), Offset(SmallCallLayout.clampedDrag_S_NoaFU(tile, Offset(-30f, 500f).packedValue, stage)))
         assertEquals(Offset(5f, 7f), Offset(SmallCallLayout.clampedDrag_S_NoaFU(tile, Offset(5f, 7f).packedValue, stage)))
+        // A tile wider than the stage is pinned to its left edge.
+        val wide = Rect(10f, 20f, 150f, 60f)
+        assertEquals(Offset(-10f, 7f), Offset(SmallCallLayout.clampedDrag_S_NoaFU(wide, Offset(30f, 7f).packedValue, stage)))
     }
 
     @Test
