@@ -7,6 +7,4 @@ data class AudioInfo (
     var `duration`: java.time.Duration?,
     var `size`: ULong?,
     var `mimetype`: String?
-) {
-    companion object
-}
+)

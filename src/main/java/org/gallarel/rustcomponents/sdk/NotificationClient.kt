@@ -12,8 +12,6 @@ class NotificationClient(
     pointer: Pointer
 ) : Disposable, AutoCloseable {
 
-    val pointer: Pointer? = pointer
-
     private val wasDestroyed: AtomicBoolean = AtomicBoolean(false)
 
     private val callCounter: AtomicLong = AtomicLong(1)

@@ -6,6 +6,4 @@ package org.gallarel.rustcomponents.sdk
 data class NotificationItemsRequest (
     val `roomId`: String,
     val `eventIds`: List<String>
-) {
-    companion object
-}
+)

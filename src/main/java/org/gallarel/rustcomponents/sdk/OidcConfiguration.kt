@@ -13,6 +13,4 @@ data class OidcConfiguration (
     var `tosUri`: kotlin.String, 
     var `policyUri`: kotlin.String, 
     var `staticRegistrations`: Map<kotlin.String, kotlin.String>
-    ) {
-    companion object
-}
+    )
