@@ -15,12 +15,12 @@ import java.util.concurrent.CopyOnWriteArrayList
  * their callbacks here.
  */
 class DefaultBiometricAuthenticatorManager(
-    private val context: Context,
-    private val lockScreenStore: LockScreenStore,
-    private val lockScreenConfig: LockScreenConfig,
-    private val encryptionDecryptionService: EncryptionDecryptionService,
-    private val secretKeyRepository: SecretKeyRepository,
-    private val coroutineScope: CoroutineScope,
+    context: Context,
+    lockScreenStore: LockScreenStore,
+    lockScreenConfig: LockScreenConfig,
+    encryptionDecryptionService: EncryptionDecryptionService,
+    secretKeyRepository: SecretKeyRepository,
+    coroutineScope: CoroutineScope,
 ) : BiometricUnlockManager {
     val biometricManager: BiometricManager = BiometricManager.from(context)
 

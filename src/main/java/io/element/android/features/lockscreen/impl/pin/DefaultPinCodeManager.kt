@@ -10,9 +10,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * store that the graph hands it; the lock screen's effects register their callbacks here.
  */
 class DefaultPinCodeManager(
-    private val secretKeyRepository: SecretKeyRepository,
-    private val encryptionDecryptionService: EncryptionDecryptionService,
-    private val lockScreenStore: LockScreenStore,
+    secretKeyRepository: SecretKeyRepository,
+    encryptionDecryptionService: EncryptionDecryptionService,
+    lockScreenStore: LockScreenStore,
 ) : PinCodeManager {
     private val callbacks = CopyOnWriteArrayList<PinCodeManager.Callback>()
 
