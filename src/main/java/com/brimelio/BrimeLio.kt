@@ -8,5 +8,5 @@ class BrimeLio {
      * One class that stands for several small helpers of the analytics client: [classId] says which
      * one an instance is. The factories build one per use with the id of the helper they hand on.
      */
-    class Companion(@JvmField val classId: Int)
+    class Companion(classId: Int)
 }

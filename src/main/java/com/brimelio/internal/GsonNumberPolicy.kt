@@ -5,4 +5,4 @@ package com.brimelio.internal
  * creator, the user agent's helper, ...): [classId] says which one an instance is. The factories
  * build one per use with the id of the helper they hand on.
  */
-class GsonNumberPolicy(@JvmField val classId: Int)
+class GsonNumberPolicy(classId: Int)
