@@ -2,22 +2,21 @@ package app.dispatch4;
 
 import app.observers.StateObserver;
 
-import f90.h2_2;
-import f90.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import h60.i0_2;
-
-import j50.r_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NavigationFlags {
     /**
      * All four flags start false.
      */
-    public final h2_2 isInForeground = w_2.c(Boolean.FALSE);
-    public final h2_2 isActive = w_2.c(Boolean.FALSE);
-    public final h2_2 isBusy = w_2.c(Boolean.FALSE);
-    public final h2_2 overlayVisible = w_2.c(Boolean.FALSE);
-    public final r_2 processLifecycle = i0_2.d0(new LifecycleOwnerProvider());
+    public final MutableStateFlow isInForeground = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow isActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow isBusy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow overlayVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final Lazy processLifecycle = LazyKt.lazy(new LifecycleOwnerProvider());
     /**
      * Field initializers run in textual order, so the observer, given this, is created after every
      * flag and processLifecycle above it exist.
@@ -28,6 +27,6 @@ public final class NavigationFlags {
      * Only overlayVisible has a setter here.
      */
     public final void setOverlayVisible(boolean newValue) {
-        this.overlayVisible.m((Object) null, Boolean.valueOf(newValue));
+        this.overlayVisible.setValue(Boolean.valueOf(newValue));
     }
 }

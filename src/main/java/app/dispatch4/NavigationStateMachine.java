@@ -1,42 +1,50 @@
 package app.dispatch4;
 
 import app.callbacks.SuspendTask;
-import app.navigation.AppNavigationState;
-import app.navigation.AppNavigationStateService;
-import app.navigation.NavigationState;
-import app.navigation.RootNavigationState;
+import io.element.android.services.appnavstate.api.AppNavigationState;
+import io.element.android.services.appnavstate.api.AppNavigationStateService;
+import io.element.android.services.appnavstate.api.NavigationState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
-import c90.e0_2;
 
-import f90.h2_2;
-import f90.w_2;
-
-import w2.r_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public final class NavigationStateMachine implements AppNavigationStateService {
     public final NavigationFlags appForegroundStateService;
-    public final h2_2 mutableAppNavigationState;
-    public final h2_2 appNavigationState;
+    public final MutableStateFlow mutableAppNavigationState;
+    public final MutableStateFlow appNavigationState;
 
     public NavigationStateMachine(NavigationFlags flags, CoroutineScope coroutineScope) {
         this.appForegroundStateService = flags;
         // Both fields point to one state object, starting at the root state with the flag true, so
         // writes to the mutable one show through appNavigationState.
-        h2_2 state = w_2.c(new AppNavigationState(RootNavigationState.INSTANCE, true));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new AppNavigationState(NavigationState.Root.INSTANCE, true));
         this.mutableAppNavigationState = state;
         this.appNavigationState = state;
         // Launched last, after both state fields are set, because the task receives this.
-        e0_2.B(coroutineScope, null, null, new SuspendTask(this, null, 3), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, 3));
+    }
+
+    @Override
+    public final StateFlow getAppNavigationState() {
+        return this.appNavigationState;
     }
 
     public static void logMustBeCalledFirst(String methodName) {
-        rc0.a logger = rc0.c_2.a;
-        logger.m(NavigationLogger.navigationTag.value);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag(NavigationLogger.navigationTag.getValue());
         // The logged message reads "<methodName> must be call first." under the Navigation tag.
-        logger.k(methodName.concat(" must be call first."));
+        logger.w(methodName.concat(" must be call first."), new Object[0]);
     }
 
     /**
@@ -44,12 +52,12 @@ public final class NavigationStateMachine implements AppNavigationStateService {
      * returns false.
      */
     public static boolean isSameOwner(NavigationState navigationState, String inputId) {
-        if (Intrinsics.areEqual(navigationState.owner(), inputId)) {
+        if (Intrinsics.areEqual(navigationState.getOwner(), inputId)) {
             return true;
         }
-        rc0.a logger = rc0.c_2.a;
-        logger.m(NavigationLogger.navigationTag.value);
-        logger.a(r_2.i("Can't leave current state as the owner is not the same (current = ", navigationState.owner(), ", new = ", inputId, ")"));
+        Timber.Forest logger = Timber.Forest;
+        logger.tag(NavigationLogger.navigationTag.getValue());
+        logger.d("Can't leave current state as the owner is not the same (current = " + navigationState.getOwner() + ", new = " + inputId + ")", new Object[0]);
         return false;
     }
 }
