@@ -10,15 +10,15 @@ import ay.SyncService;
 
 import app.dispatch4.NavigationFlags;
 
-import c90.CallEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import l30.FeatureFlags;
 
-import xm.MatrixClient;
+import io.element.android.libraries.matrix.api.MatrixClient;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncOrchestrator {
     public final SyncService syncService;
@@ -31,17 +31,17 @@ public final class SyncOrchestrator {
      */
     public final AtomicBoolean started;
 
-    public SyncOrchestrator(SyncService syncService, CallEvent callEvent, NavigationFlags navigationFlags, MatrixClient matrixClient, CoroutineDispatchers coroutineDispatchers, FeatureFlags featureFlags) {
-        k_2.f("syncService", syncService);
+    public SyncOrchestrator(SyncService syncService, CoroutineScope callEvent, NavigationFlags navigationFlags, MatrixClient matrixClient, CoroutineDispatchers coroutineDispatchers, FeatureFlags featureFlags) {
+        Intrinsics.checkNotNullParameter(syncService, "syncService");
         // The null-check message names this argument sessionCoroutineScope.
-        k_2.f("sessionCoroutineScope", callEvent);
+        Intrinsics.checkNotNullParameter(callEvent, "sessionCoroutineScope");
         this.syncService = syncService;
         this.sessionScope = navigationFlags;
         this.matrixClient = matrixClient;
         this.featureFlags = featureFlags;
         // The scope is built from the session scope and the IO dispatcher and labelled
         // SyncOrchestrator.
-        this.syncScope = SupportScopes.createScope(callEvent, coroutineDispatchers.ioDispatcher, "SyncOrchestrator");
+        this.syncScope = SupportScopes.createScope(callEvent, coroutineDispatchers.io, "SyncOrchestrator");
         this.started = new AtomicBoolean(false);
     }
 }
