@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 
 import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAuthenticatorManager;
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager;
-import io.sentry.SessionPair;
 
 import javax.inject.Provider;
 
@@ -32,6 +31,6 @@ public final class PinUnlockHelper_Factory implements Factory {
         Intrinsics.checkNotNullExpressionValue(biometricManager, "get(...)");
         DefaultPinCodeManager pinManager = (DefaultPinCodeManager) this.pinCodeManager.get();
         Intrinsics.checkNotNullExpressionValue(pinManager, "get(...)");
-        return new SessionPair(biometricManager, pinManager);
+        return new PinUnlockHelper(biometricManager, pinManager);
     }
 }

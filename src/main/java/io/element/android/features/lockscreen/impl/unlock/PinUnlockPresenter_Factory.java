@@ -6,7 +6,6 @@ import io.element.android.features.lockscreen.impl.biometric.BiometricUnlockMana
 import io.element.android.features.lockscreen.impl.pin.PinCodeManager;
 import io.element.android.libraries.matrix.api.MatrixClient;
 
-import io.sentry.SessionPair;
 
 import javax.inject.Provider;
 
@@ -46,7 +45,7 @@ public final class PinUnlockPresenter_Factory implements Factory {
         Intrinsics.checkNotNullExpressionValue(client, "get(...)");
         CoroutineScope scope = (CoroutineScope) this.coroutineScope.get();
         Intrinsics.checkNotNullExpressionValue(scope, "get(...)");
-        SessionPair helper = (SessionPair) this.pinUnlockHelper.get();
+        PinUnlockHelper helper = (PinUnlockHelper) this.pinUnlockHelper.get();
         Intrinsics.checkNotNullExpressionValue(helper, "get(...)");
         return new PinUnlockPresenter(pinManager, biometricManager, client, scope, helper);
     }
