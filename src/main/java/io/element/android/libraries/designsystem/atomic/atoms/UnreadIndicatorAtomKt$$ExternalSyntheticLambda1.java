@@ -1,23 +1,21 @@
 package io.element.android.libraries.designsystem.atomic.atoms;
 
-import app.suspend.x_2;
-import app.suspend.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import gq.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import o3.t_2;
-
-import rp.c0_2;
-
-public final class UnreadIndicatorAtomKt$$ExternalSyntheticLambda1 implements n {
-    public final t_2 f$0;
+public final class UnreadIndicatorAtomKt$$ExternalSyntheticLambda1 implements Function2 {
+    public final Modifier f$0;
     public final float f$1;
     public final long f$2;
     public final boolean f$3;
     public final String f$4;
     public final int f$6;
 
-    public UnreadIndicatorAtomKt$$ExternalSyntheticLambda1(t_2 modifier, float size, long color, boolean isVisible, String contentDescription, int changed, int defaults) {
+    public UnreadIndicatorAtomKt$$ExternalSyntheticLambda1(Modifier modifier, float size, long color, boolean isVisible, String contentDescription, int changed, int defaults) {
         this.f$0 = modifier;
         this.f$1 = size;
         this.f$2 = color;
@@ -28,11 +26,11 @@ public final class UnreadIndicatorAtomKt$$ExternalSyntheticLambda1 implements n 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x_2 composer = (x_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // These flags always come from z_2.P(1). Only defaults is carried over from construction.
-        int changed = z_2.P(1);
+        // These flags always come from updateChangedFlags(1). Only defaults is carried over from construction.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BetaLabelKt.UnreadIndicatorAtom_Ou1YvPQ(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, changed, this.f$6);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }
