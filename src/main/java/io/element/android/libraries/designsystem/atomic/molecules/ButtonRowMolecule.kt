@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import io.element.android.libraries.designsystem.theme.components.Icon
 import io.element.android.x.R
@@ -144,5 +145,30 @@ fun IconTitleSubtitleMolecule(
                 textAlign = TextAlign.Center,
             )
         }
+    }
+}
+
+/**
+ * Placeholders for a row of an icon and a title while they load: a round one of [iconSize], then a short bar.
+ */
+@JvmName("IconTitlePlaceholdersRowMolecule_AjpBEmI")
+@Composable
+fun IconTitlePlaceholdersRowMolecule(
+    iconSize: Dp,
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(8.dp),
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = horizontalArrangement,
+        verticalAlignment = verticalAlignment,
+    ) {
+        Box(modifier = Modifier.size(iconSize).background(MaterialTheme.colorScheme.surfaceVariant, CircleShape))
+        Box(
+            modifier = Modifier
+                .size(width = 80.dp, height = 7.dp)
+                .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(4.dp))
+        )
     }
 }

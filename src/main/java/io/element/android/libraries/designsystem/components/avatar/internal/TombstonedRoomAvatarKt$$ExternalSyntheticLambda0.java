@@ -1,9 +1,9 @@
 package io.element.android.libraries.designsystem.components.avatar.internal;
 
-import androidx.compose.foundation.layout.Arrangement$Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Stack;
-import androidx.compose.ui.BiasAlignment$Vertical;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -41,7 +41,7 @@ public final class TombstonedRoomAvatarKt$$ExternalSyntheticLambda0 implements F
      * In this shape f$1 holds the horizontal arrangement and f$3 the vertical alignment, matching
      * the casts in the default branch.
      */
-    public TombstonedRoomAvatarKt$$ExternalSyntheticLambda0(float f, Modifier modifier, Arrangement$Horizontal horizontal, BiasAlignment$Vertical vertical, int i, int i2) {
+    public TombstonedRoomAvatarKt$$ExternalSyntheticLambda0(float f, Modifier modifier, Arrangement.Horizontal horizontal, BiasAlignment.Vertical vertical, int i, int i2) {
         this.$r8$classId = 1;
         this.f$0 = f;
         this.f$2 = modifier;
@@ -60,13 +60,13 @@ public final class TombstonedRoomAvatarKt$$ExternalSyntheticLambda0 implements F
                 ((Integer) obj2).getClass();
                 // The captured flags go on with the lowest bit set; the Integer argument is only
                 // type-checked and never read.
-                int updateChangedFlags = Stack.updateChangedFlags(this.f$4 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
                 RoomAvatarKt.TombstonedRoomAvatar_AjpBEmI(this.f$0, (Shape) this.f$1, this.f$2, (String) this.f$3, (Composer) obj, updateChangedFlags, this.f$5);
                 break;
             default:
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = Stack.updateChangedFlags(this.f$4 | 1);
-                ButtonRowMoleculeKt.IconTitlePlaceholdersRowMolecule_AjpBEmI(this.f$0, this.f$2, (Arrangement$Horizontal) this.f$1, (BiasAlignment$Vertical) this.f$3, (Composer) obj, updateChangedFlags2, this.f$5);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
+                ButtonRowMoleculeKt.IconTitlePlaceholdersRowMolecule_AjpBEmI(this.f$0, this.f$2, (Arrangement.Horizontal) this.f$1, (BiasAlignment.Vertical) this.f$3, (Composer) obj, updateChangedFlags2, this.f$5);
                 break;
         }
         return unit;

@@ -1,9 +1,9 @@
 package io.element.android.libraries.designsystem.components.avatar.internal;
 
-import androidx.compose.foundation.layout.Arrangement$Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.BiasAlignment$Vertical;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -21,12 +21,12 @@ public final class TombstonedRoomAvatarLambda implements Function2 {
     public final float size;
     public final Modifier modifier;
     /**
-     * A Shape when classId is 0, otherwise an Arrangement$Horizontal; the casts in invoke depend
+     * A Shape when classId is 0, otherwise an Arrangement.Horizontal; the casts in invoke depend
      * on this pairing.
      */
     public final Object shapeOrHorizontal;
     /**
-     * A String when classId is 0, otherwise a BiasAlignment$Vertical.
+     * A String when classId is 0, otherwise a BiasAlignment.Vertical.
      */
     public final Object textOrVertical;
     public final int changedFlags;
@@ -59,8 +59,8 @@ public final class TombstonedRoomAvatarLambda implements Function2 {
                 RoomAvatarKt.TombstonedRoomAvatar_AjpBEmI(this.size, shape, this.modifier, text, composer, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Arrangement$Horizontal horizontal = (Arrangement$Horizontal) this.shapeOrHorizontal;
-                BiasAlignment$Vertical vertical = (BiasAlignment$Vertical) this.textOrVertical;
+                Arrangement.Horizontal horizontal = (Arrangement.Horizontal) this.shapeOrHorizontal;
+                BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) this.textOrVertical;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -73,7 +73,7 @@ public final class TombstonedRoomAvatarLambda implements Function2 {
      * Sets classId 1, so invoke takes the default branch and calls the row molecule instead of the
      * avatar.
      */
-    public TombstonedRoomAvatarLambda(float size, Modifier modifier, Arrangement$Horizontal horizontalArrangement, BiasAlignment$Vertical verticalAlignment, int changedFlags, int defaultFlags) {
+    public TombstonedRoomAvatarLambda(float size, Modifier modifier, Arrangement.Horizontal horizontalArrangement, BiasAlignment.Vertical verticalAlignment, int changedFlags, int defaultFlags) {
         this.classId = 1;
         this.size = size;
         this.modifier = modifier;

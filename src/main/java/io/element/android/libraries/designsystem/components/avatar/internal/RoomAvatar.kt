@@ -1,0 +1,41 @@
+@file:JvmName("RoomAvatarKt")
+
+package io.element.android.libraries.designsystem.components.avatar.internal
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+
+/**
+ * The avatar of a room that was replaced (tombstoned): an empty [shape] of [size] in the muted surface colour, read out
+ * as [contentDescription]. The first commit calls it under the class RoomAvatarKt but lacks it.
+ */
+@JvmName("TombstonedRoomAvatar_AjpBEmI")
+@Composable
+fun TombstonedRoomAvatar(
+    size: Dp,
+    shape: Shape,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+) {
+    val semantics = if (contentDescription != null) {
+        Modifier.semantics { this.contentDescription = contentDescription }
+    } else {
+        Modifier
+    }
+    Box(
+        modifier = modifier
+            .size(size)
+            .clip(shape)
+            .background(MaterialTheme.colorScheme.surfaceVariant)
+            .then(semantics)
+    )
+}
