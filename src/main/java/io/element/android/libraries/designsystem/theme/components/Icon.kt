@@ -51,7 +51,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
@@ -206,7 +206,7 @@ fun Scaffold(
 }
 
 /**
- * The design system's text: the material3 Text, with the font given by the style alone.
+ * The design system's text: the material3 Text, in the given font style (else the style's).
  */
 @JvmName("Text_7emL0lc")
 @Composable
@@ -214,7 +214,7 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
-    textDecoration: TextDecoration? = null,
+    fontStyle: FontStyle? = null,
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
@@ -227,7 +227,7 @@ fun Text(
         text = text,
         modifier = modifier,
         color = color,
-        textDecoration = textDecoration,
+        fontStyle = fontStyle,
         textAlign = textAlign,
         overflow = overflow,
         softWrap = softWrap,
