@@ -1,6 +1,7 @@
 package io.element.android.libraries.designsystem.theme.components
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ButtonDefaults
@@ -51,6 +52,19 @@ fun TextButton(
     showProgress: Boolean = false,
     destructive: Boolean = false,
 ) = ButtonInternal(text, onClick, ButtonStyle.Text, modifier, enabled, showProgress, destructive, null)
+
+/**
+ * Takes the room of a button without showing one, so that a row keeps its layout while the button is absent. Its
+ * callers call it in the compiled form with no default mask and may pass null for either argument, which then takes
+ * its default; like the buttons, it has the material3 buttons' one height, whatever the size.
+ */
+@Composable
+fun InvisibleButton(
+    modifier: Modifier?,
+    size: ButtonSize?,
+) {
+    Spacer((modifier ?: Modifier).height(ButtonDefaults.MinHeight))
+}
 
 @Composable
 private fun ButtonInternal(

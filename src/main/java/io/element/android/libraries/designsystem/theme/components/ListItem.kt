@@ -2,11 +2,13 @@ package io.element.android.libraries.designsystem.theme.components
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import io.element.android.libraries.designsystem.components.list.ListItemContent
 
 /**
@@ -96,3 +98,22 @@ private fun ListItemEnd(content: ListItemContent, enabled: Boolean) {
 }
 
 private const val DISABLED_ALPHA = 0.38f
+
+/**
+ * The design system's circular progress indicator: the material3 one, spinning, in [color] over [trackColor].
+ */
+@JvmName("CircularProgressIndicator_h1eT_Ww")
+@Composable
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = modifier,
+        color = color,
+        strokeWidth = strokeWidth,
+        trackColor = trackColor,
+    )
+}
