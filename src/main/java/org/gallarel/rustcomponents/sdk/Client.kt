@@ -2,9 +2,6 @@ package org.gallarel.rustcomponents.sdk
 
 import com.sun.jna.Pointer
 
-import io.element.android.libraries.matrix.impl.RustClientSessionDelegate
-import io.element.android.libraries.matrix.impl.core.ProgressWatcherWrapper
-
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -74,7 +71,7 @@ class Client(
             val thisPtr = uniffiClonePointer()
             UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_client_abort_oidc_auth(
                 thisPtr,
-                `authorizationData`.uniffiClonePointer(),
+                `authorizationData`.uniffiCloneHandle(),
             )
         } finally {
             // This decrement always matches the increment we performed above.
@@ -390,7 +387,7 @@ class Client(
                 cleanable.clean()
             }
         }
-        return Encryption(result)
+        return Encryption(UniffiWithHandle, result)
     }
     
     /**
@@ -411,7 +408,7 @@ class Client(
             val thisPtr = uniffiClonePointer()
             UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_client_get_media_content(
                 thisPtr,
-                `source`.uniffiClonePointer(),
+                `source`.uniffiCloneHandle(),
             )
         } finally {
             // This decrement always matches the increment we performed above.
@@ -450,7 +447,7 @@ class Client(
             val thisPtr = uniffiClonePointer()
             UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_client_get_media_file(
                 thisPtr,
-                `source`.uniffiClonePointer(),FfiConverterOptionalString.lower(`mimeType`),FfiConverterString.lower(`filename`),if (`useCache`) 1.toByte() else 0.toByte(),FfiConverterOptionalString.lower(`tempDir`),
+                `source`.uniffiCloneHandle(),FfiConverterOptionalString.lower(`mimeType`),FfiConverterString.lower(`filename`),if (`useCache`) 1.toByte() else 0.toByte(),FfiConverterOptionalString.lower(`tempDir`),
             )
         } finally {
             // This decrement always matches the increment we performed above.
@@ -493,7 +490,7 @@ class Client(
             // side, are unchanged.
             UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_client_get_media_thumbnail(
                 thisPtr,
-                `source`.uniffiClonePointer(),`width`.toLong(),`height`.toLong(),
+                `source`.uniffiCloneHandle(),`width`.toLong(),`height`.toLong(),
             )
         } finally {
             // This decrement always matches the increment we performed above.
@@ -620,7 +617,7 @@ class Client(
             }
         }
         // Decodes an optional Room. An absent value becomes null, not an error.
-        return FfiConverterOptionalTypeRoom.lift(result)
+        return FfiConverterOptionalTypeRoom.INSTANCE.lift(result) as Room?
     }
     
     /**
@@ -651,9 +648,9 @@ class Client(
         }
         return uniffiRustCallAsync(
             handle,
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_u64(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_u64(future) },
             // lift function
             { FfiConverterTypeRoomPreview.lift(it) },
             // Error FFI converter
@@ -689,9 +686,9 @@ class Client(
         }
         return uniffiRustCallAsync(
             handle,
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_u64(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_u64(future) },
             // lift function
             { FfiConverterTypeRoomPreview.lift(it) },
             // Error FFI converter
@@ -726,11 +723,11 @@ class Client(
         }
         return uniffiRustCallAsync(
             handle,
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_rust_buffer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_pointer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_pointer(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_pointer(future) },
             // lift function
-            { FfiConverterTypeHomeserverLoginDetails.lift(it) },
+            { HomeserverLoginDetails(it) },
             // Error FFI converter
             UniffiNullRustCallStatusErrorHandler,
         )
@@ -808,7 +805,7 @@ class Client(
             { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_u64(future, continuation) },
             { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_u64(future) },
             // lift function
-            { FfiConverterTypeRoom.lift(it) },
+            { FfiConverterTypeRoom.lift(Pointer(it)) },
             // Error FFI converter
             ClientException.ErrorHandler,
         )
@@ -847,7 +844,7 @@ class Client(
             { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_u64(future, continuation) },
             { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_u64(future) },
             // lift function
-            { FfiConverterTypeRoom.lift(it) },
+            { FfiConverterTypeRoom.lift(Pointer(it)) },
             // Error FFI converter
             ClientException.ErrorHandler,
         )
@@ -886,7 +883,7 @@ class Client(
             { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_u64(future, continuation) },
             { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_u64(future) },
             // lift function
-            { FfiConverterTypeRoom.lift(it) },
+            { FfiConverterTypeRoom.lift(Pointer(it)) },
             // Error FFI converter
             ClientException.ErrorHandler,
         )
@@ -1163,7 +1160,7 @@ class Client(
      * A null delegate is lowered as an absent optional. The returned TaskHandle is optional, and
      * an absent value becomes null.
      */
-    fun `setDelegate`(`delegate`: RustClientSessionDelegate?): TaskHandle? {
+    fun `setDelegate`(`delegate`: ClientDelegate?): TaskHandle? {
         while (true) {
             val useCount = callCounter.get()
             if (useCount == 0L) {
@@ -1190,7 +1187,7 @@ class Client(
                 cleanable.clean()
             }
         }
-        return FfiConverterOptionalTypeTaskHandle.lift(result)
+        return FfiConverterOptionalTypeTaskHandle.INSTANCE.lift(result) as TaskHandle?
     }
     
     /**
@@ -1394,7 +1391,7 @@ class Client(
      * progressWatcher may be null and is then sent as absent. The result is the String decoded
      * from the future's buffer.
      */
-    @Throws(ClientException::class)suspend fun `uploadMedia`(`mimeType`: String, `data`: ByteArray, `progressWatcher`: ProgressWatcherWrapper?): String {
+    @Throws(ClientException::class)suspend fun `uploadMedia`(`mimeType`: String, `data`: ByteArray, `progressWatcher`: ProgressWatcher?): String {
         while (true) {
             val useCount = callCounter.get()
             if (useCount == 0L) {
@@ -1433,7 +1430,7 @@ class Client(
      * The future returns a pointer, which is wrapped directly in a new OAuthAuthorizationData.
      * That object owns the pointer. Failures surface as OidcException.
      */
-    @Throws(OidcException::class)suspend fun `urlForOidc`(`oidcConfiguration`: OidcConfiguration, `prompt`: OidcPrompt?): OAuthAuthorizationData {
+    @Throws(OidcException::class)suspend fun `urlForOidc`(`oidcConfiguration`: OidcConfiguration, `prompt`: OAuthPrompt?): OAuthAuthorizationData {
         while (true) {
             val useCount = callCounter.get()
             if (useCount == 0L) {
@@ -1448,7 +1445,7 @@ class Client(
             val thisPtr = uniffiClonePointer()
             UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_client_url_for_oidc(
                 thisPtr,
-                FfiConverterTypeOidcConfiguration.lower(`oidcConfiguration`),FfiConverterOptionalTypeOidcPrompt.lower(`prompt`),
+                FfiConverterTypeOidcConfiguration.lower(`oidcConfiguration`),FfiConverterOptionalTypeOAuthPrompt.INSTANCE.lower(`prompt`),
             )
         } finally {
             // This decrement always matches the increment we performed above.
@@ -1458,9 +1455,9 @@ class Client(
         }
         return uniffiRustCallAsync(
             handle,
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_pointer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_pointer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_pointer(future) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_u64(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_u64(future) },
             // lift function
             { OAuthAuthorizationData(it) },
             // Error FFI converter

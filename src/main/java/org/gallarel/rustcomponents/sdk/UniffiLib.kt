@@ -21,6 +21,7 @@ internal object UniffiLib {
         uniffiCallbackInterfaceRoomInfoListener.register(this)
         uniffiCallbackInterfaceSpaceRoomListPaginationStateListener.register(this)
         uniffiCallbackInterfacePaginationStatusListener.register(this)
+        uniffiCallbackInterfaceProgressWatcher.register(this)
     }
 
     internal val INSTANCE: UniffiLib
@@ -114,6 +115,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_mediapreviewconfiglistener(`vtable`: UniffiVTableCallbackInterfaceMediaPreviewConfigListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_qrloginprogresslistener(`vtable`: UniffiVTableCallbackInterfaceQrLoginProgressListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_notificationsettingsdelegate(`vtable`: UniffiVTableCallbackInterfaceNotificationSettingsDelegate.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_progresswatcher(`vtable`: UniffiVTableCallbackInterfaceProgressWatcher.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_profilelistener(`vtable`: UniffiVTableCallbackInterfaceProfileListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roominfolistener(`vtable`: UniffiVTableCallbackInterfaceRoomInfoListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_spaceroomlistpaginationstatelistener(`vtable`: UniffiVTableCallbackInterfaceSpaceRoomListPaginationStateListener.UniffiByValue): Unit
@@ -125,7 +127,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_searchservicepaginationstatelistener(`vtable`: UniffiVTableCallbackInterfaceSearchServicePaginationStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_searchserviceresultslistener(`vtable`: UniffiVTableCallbackInterfaceSearchServiceResultsListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_sessionverificationcontrollerdelegate(`vtable`: UniffiVTableCallbackInterfaceSessionVerificationControllerDelegate.UniffiByValue): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_abort_oidc_auth(`p0`: Pointer,`p1`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_client_abort_oidc_auth(`p0`: Pointer,`p1`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_account_url(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_can_deactivate_account(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_client_create_room(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
@@ -133,9 +135,9 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_client_delete_pusher(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_enable_all_send_queues(`p0`: Pointer,`p1`: Byte): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_encryption(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_content(`p0`: Pointer,`p1`: Pointer): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_file(`p0`: Pointer,`p1`: Pointer,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,`p4`: Byte,`p5`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_thumbnail(`p0`: Pointer,`p1`: Pointer,`p2`: Long,`p3`: Long): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_content(`p0`: Pointer,`p1`: Long): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_file(`p0`: Pointer,`p1`: Long,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,`p4`: Byte,`p5`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_thumbnail(`p0`: Pointer,`p1`: Long,`p2`: Long,`p3`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_get_profile(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_get_recently_visited_rooms(`p0`: Pointer): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_get_room(`p0`: Pointer,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue

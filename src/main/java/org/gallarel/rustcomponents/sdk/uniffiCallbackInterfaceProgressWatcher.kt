@@ -29,7 +29,7 @@ object transmissionProgress : UniffiCallbackInterfaceProgressWatcherMethod0 {
             // Progress is lifted before the call; uniffiOutReturn stays unwritten because the
             // method returns nothing.
             return uniffiObj.`transmissionProgress`(
-                    FfiConverterTypeTransmissionProgress.lift(`progress`),
+                    FfiConverterTypeAbstractProgress.lift(`progress`),
             )
         }
     }
