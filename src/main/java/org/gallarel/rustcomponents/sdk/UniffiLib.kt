@@ -88,6 +88,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_mediasource(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_notificationclient(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_notificationsettings(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_constructor_qrcodedata_from_bytes(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_free_qrcodedata(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_room(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_roomdirectorysearch(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
@@ -163,6 +164,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_client_upload_avatar(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_upload_media(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_url_for_oidc(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_qrcodedata_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_client_user_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_client_user_id_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_auto_enable_backups(`p0`: Long,`p1`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
