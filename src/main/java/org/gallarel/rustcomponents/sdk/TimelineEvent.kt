@@ -4,7 +4,6 @@ import com.sun.jna.Pointer
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import uniffi.wysiwyg_composer.ComposerModel.UniffiCleanAction
 
 /**
  * Wraps a native handle whose lifetime is counted in callCounter: one reference for the owner,
@@ -37,7 +36,7 @@ class TimelineEvent(val pointer: Pointer?) : Disposable, AutoCloseable {
     internal val callCounter: AtomicLong = AtomicLong(1)
 
     internal val cleanable: UniffiCleaner.Cleanable =
-        UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer, 4))
+        UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
 
     /**
      * Keeps the object alive by holding a reference on `callCounter` while [block] runs.
@@ -68,6 +67,17 @@ class TimelineEvent(val pointer: Pointer?) : Disposable, AutoCloseable {
         }
     }
 
+    // Frees the native event through its own free function once no reference is left.
+    internal class UniffiCleanAction(private val pointer: Pointer?) : Runnable {
+        override fun run() {
+            pointer?.let { ptr ->
+                uniffiRustCall { status ->
+                    UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_free_timelineevent(ptr, status)
+                }
+            }
+        }
+    }
+
     /**
      * Throws NullPointerException if this was built with a null pointer.
      */
@@ -86,6 +96,14 @@ class TimelineEvent(val pointer: Pointer?) : Disposable, AutoCloseable {
                     }
                 }
             )
+
+    // The event's origin server timestamp, in milliseconds.
+    fun `timestamp`(): ULong =
+        callWithPointer {
+            uniffiRustCall { status ->
+                UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_timelineevent_timestamp(it, status)
+            }
+        }.toULong()
 
     fun `senderId`(): String {
         val value =

@@ -57,6 +57,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediafilehandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediasource(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_notificationsettings(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_clone_notificationclient(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_qrcodedata(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_roomlistservice(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_roompowerlevels(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
@@ -108,6 +109,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_spaceservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_syncservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_timeline(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_free_timelineevent(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_timelineeventtypefilter(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_widgetdriver(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_widgetdriverhandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
@@ -164,6 +166,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_client_upload_avatar(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_upload_media(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_url_for_oidc(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_notificationclient_get_notifications(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_qrcodedata_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_client_user_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_client_user_id_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -297,6 +300,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_timelinediff_set(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineevent_event_type(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineevent_sender_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_matrix_sdk_ffi_fn_method_timelineevent_timestamp(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_as_event(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_as_virtual(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_unique_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
