@@ -22,6 +22,8 @@ internal object UniffiLib {
         uniffiCallbackInterfaceSpaceRoomListPaginationStateListener.register(this)
         uniffiCallbackInterfacePaginationStatusListener.register(this)
         uniffiCallbackInterfaceProgressWatcher.register(this)
+        uniffiCallbackInterfaceRawX509Signer.register(this)
+        uniffiCallbackInterfaceRawX509Verifier.register(this)
     }
 
     internal val INSTANCE: UniffiLib
