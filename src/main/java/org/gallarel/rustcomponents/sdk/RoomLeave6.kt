@@ -1,5 +1,6 @@
 package org.gallarel.rustcomponents.sdk
 
+import com.sun.jna.Pointer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -32,7 +33,7 @@ return Unit;
             3 -> {
             val handle = (it as Number).toLong();
 // The handle is wrapped, not freed, so the new TimelineEvent owns it from here on.
-return TimelineEvent(handle)
+return TimelineEvent(Pointer(handle))
         }
             4 -> {
             val handle = (it as Number).toLong();

@@ -1,5 +1,7 @@
 package org.gallarel.rustcomponents.sdk
 
+import com.sun.jna.Pointer
+
 /**
  * Shared one-argument callback whose behaviour is picked by [classId]:
  * freeing a finished Rust future, wrapping a returned handle, or lifting a simple result.
@@ -31,7 +33,7 @@ public class RoomMemberLambda(private val classId: Int) : (Any?) -> Any? {
 
                 // The cast is the same as in the free branches, but here the handle is wrapped
                 // rather than freed.
-                TimelineEvent(pointer)
+                TimelineEvent(Pointer(pointer))
             }
 
             3 -> {
@@ -94,7 +96,7 @@ public class RoomMemberLambda(private val classId: Int) : (Any?) -> Any? {
             13 -> {
                 val pointer = p0 as Long
 
-                RoomMembersIterator(pointer)
+                RoomMembersIterator(UniffiWithHandle, pointer)
             }
 
             14 -> {
@@ -106,7 +108,7 @@ public class RoomMemberLambda(private val classId: Int) : (Any?) -> Any? {
             15 -> {
                 val pointer = p0 as Long
 
-                RoomMembersIterator(pointer)
+                RoomMembersIterator(UniffiWithHandle, pointer)
             }
 
             16 -> {
@@ -118,7 +120,7 @@ public class RoomMemberLambda(private val classId: Int) : (Any?) -> Any? {
             17 -> {
                 val pointer = p0 as Long
 
-                RoomPreview(pointer)
+                RoomPreview(UniffiWithHandle, pointer)
             }
 
             18 -> {
@@ -185,7 +187,7 @@ public class RoomMemberLambda(private val classId: Int) : (Any?) -> Any? {
                 // so an unknown id builds a RoomPowerLevels rather than failing.
                 val pointer = p0 as Long
 
-                RoomPowerLevels(pointer)
+                RoomPowerLevels(UniffiWithHandle, pointer)
             }
         }
     }
