@@ -64,7 +64,7 @@ class `Room$setName$5`(arity: Int, @JvmField val classId: Int) : Lambda<Any?>(ar
                 val uniffiHandle = (arg as Number).toLong()
                 // This handle is not freed. It is wrapped in a RoomPowerLevels, and that object,
                 // not Unit, is the result.
-                RoomPowerLevels(uniffiHandle)
+                RoomPowerLevels(UniffiWithHandle, uniffiHandle)
             }
 
             3 -> {

@@ -1,0 +1,3 @@
+package org.gallarel.rustcomponents.sdk
+
+public object FfiConverterTypeEnableRecoveryProgressListener: FfiConverterCallbackInterface<EnableRecoveryProgressListener>()
