@@ -310,7 +310,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_as_event(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_as_virtual(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_unique_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriver_run(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriver_run(`p0`: Long,`p1`: Pointer,`p2`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriverhandle_recv(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriverhandle_send(`p0`: Long,`p1`: RustBuffer.ByValue): Long
     // The merged UniffiCleanAction (Room.kt) frees these objects by their pointer.
