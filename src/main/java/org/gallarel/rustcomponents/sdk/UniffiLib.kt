@@ -21,6 +21,9 @@ internal object UniffiLib {
         uniffiCallbackInterfaceRoomInfoListener.register(this)
         uniffiCallbackInterfaceSpaceRoomListPaginationStateListener.register(this)
         uniffiCallbackInterfacePaginationStatusListener.register(this)
+        uniffiCallbackInterfaceProgressWatcher.register(this)
+        uniffiCallbackInterfaceRawX509Signer.register(this)
+        uniffiCallbackInterfaceRawX509Verifier.register(this)
     }
 
     internal val INSTANCE: UniffiLib
@@ -56,6 +59,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediafilehandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediasource(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_notificationsettings(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_clone_notificationclient(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_qrcodedata(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_roomlistservice(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_roompowerlevels(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
@@ -63,6 +67,8 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_clone_spaceservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_syncservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_timeline(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_clone_sqlitestorebuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_clone_useridentity(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_timelinediff(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_timelineevent(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_timelineeventtypefilter(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
@@ -87,6 +93,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_mediasource(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_notificationclient(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_notificationsettings(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_constructor_qrcodedata_from_bytes(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_free_qrcodedata(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_room(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_roomdirectorysearch(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
@@ -105,7 +112,10 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_spaceroomlist(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_spaceservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_syncservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_free_sqlitestorebuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_free_useridentity(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_timeline(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_free_timelineevent(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_timelineeventtypefilter(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_widgetdriver(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_widgetdriverhandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
@@ -114,6 +124,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_mediapreviewconfiglistener(`vtable`: UniffiVTableCallbackInterfaceMediaPreviewConfigListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_qrloginprogresslistener(`vtable`: UniffiVTableCallbackInterfaceQrLoginProgressListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_notificationsettingsdelegate(`vtable`: UniffiVTableCallbackInterfaceNotificationSettingsDelegate.UniffiByValue): Unit
+    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_progresswatcher(`vtable`: UniffiVTableCallbackInterfaceProgressWatcher.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_profilelistener(`vtable`: UniffiVTableCallbackInterfaceProfileListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roominfolistener(`vtable`: UniffiVTableCallbackInterfaceRoomInfoListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_spaceroomlistpaginationstatelistener(`vtable`: UniffiVTableCallbackInterfaceSpaceRoomListPaginationStateListener.UniffiByValue): Unit
@@ -125,7 +136,7 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_searchservicepaginationstatelistener(`vtable`: UniffiVTableCallbackInterfaceSearchServicePaginationStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_searchserviceresultslistener(`vtable`: UniffiVTableCallbackInterfaceSearchServiceResultsListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_sessionverificationcontrollerdelegate(`vtable`: UniffiVTableCallbackInterfaceSessionVerificationControllerDelegate.UniffiByValue): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_abort_oidc_auth(`p0`: Pointer,`p1`: Pointer): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_client_abort_oidc_auth(`p0`: Pointer,`p1`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_account_url(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_can_deactivate_account(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_client_create_room(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
@@ -133,9 +144,9 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_client_delete_pusher(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_enable_all_send_queues(`p0`: Pointer,`p1`: Byte): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_encryption(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_content(`p0`: Pointer,`p1`: Pointer): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_file(`p0`: Pointer,`p1`: Pointer,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,`p4`: Byte,`p5`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_thumbnail(`p0`: Pointer,`p1`: Pointer,`p2`: Long,`p3`: Long): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_content(`p0`: Pointer,`p1`: Long): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_file(`p0`: Pointer,`p1`: Long,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,`p4`: Byte,`p5`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_thumbnail(`p0`: Pointer,`p1`: Long,`p2`: Long,`p3`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_get_profile(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_get_recently_visited_rooms(`p0`: Pointer): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_get_room(`p0`: Pointer,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -161,24 +172,26 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_client_upload_avatar(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_upload_media(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_client_url_for_oidc(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_notificationclient_get_notifications(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_qrcodedata_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_client_user_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_client_user_id_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_auto_enable_backups(`p0`: Long,`p1`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_auto_enable_cross_signing(`p0`: Long,`p1`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_build(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_cross_process_lock_config(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_decryption_settings(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_dm_room_definition(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_decryption_settings(`p0`: Long,`p1`: uniffi.matrix_sdk_crypto.RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_dm_room_definition(`p0`: Long,`p1`: uniffi.matrix_sdk_base.RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_enable_automatic_back_pagination(`p0`: Long,`p1`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_enable_share_history_on_invite(`p0`: Long,`p1`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_homeserver_url(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_in_memory_store(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_proxy(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_request_config(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_room_key_recipient_strategy(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_room_key_recipient_strategy(`p0`: Long,`p1`: uniffi.matrix_sdk_crypto.RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_server_name(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_server_name_or_homeserver_url(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_set_session_delegate(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_set_session_delegate(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_sliding_sync_version_builder(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_sqlite_store(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_threads_enabled(`p0`: Long,`p1`: Byte,`p2`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
@@ -293,10 +306,11 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_timelinediff_set(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineevent_event_type(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineevent_sender_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_matrix_sdk_ffi_fn_method_timelineevent_timestamp(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_as_event(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_as_virtual(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_unique_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriver_run(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
+    external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriver_run(`p0`: Long,`p1`: Pointer,`p2`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriverhandle_recv(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriverhandle_send(`p0`: Long,`p1`: RustBuffer.ByValue): Long
     // The merged UniffiCleanAction (Room.kt) frees these objects by their pointer.
