@@ -51,7 +51,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Generic layout: kind picks the case, and the slot order must match what that case casts. For
-     * example, case 7 reads arg4 as kotlin.jvm.functions.Function0 and arg3 as y2.s_2.
+     * example, case 7 reads arg4 as kotlin.jvm.functions.Function0 and arg3 as androidx.compose.ui.Modifier.
      */
     public ActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int kind) {
         this.kind = kind;
@@ -76,7 +76,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    public ActionLambda(int changed, String text, String secondText, y2.s_2 modifier, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction) {
+    public ActionLambda(int changed, String text, String secondText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction) {
         // Kind 18 has no case of its own and is served by the default branch. That branch reads
         // these slots as action, action, modifier, string, string.
         this.kind = 18;
@@ -100,7 +100,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    public ActionLambda(Object target, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, y2.s_2 modifier, int changed, int kind) {
+    public ActionLambda(Object target, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         // This layout matches cases 2, 3, 5 and 8: actions in arg4, arg1 and arg2, and the
         // modifier in arg3.
         this.kind = kind;
@@ -112,7 +112,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    public ActionLambda(Object target, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, y2.s_2 modifier, int changed, int kind) {
+    public ActionLambda(Object target, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         // This layout matches cases 6 and 13: the callback in arg3, actions in arg4 and arg1, and
         // the modifier in arg2.
         this.kind = kind;
@@ -127,7 +127,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * This layout matches case 9, which reads arg3 as the callback and arg2 as the modifier.
      */
-    public ActionLambda(ListModel model, CallStatus status, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, y2.s_2 modifier, int changed) {
+    public ActionLambda(ListModel model, CallStatus status, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 9;
         this.arg0 = model;
         this.arg1 = status;
@@ -137,7 +137,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    public ActionLambda(ChatOverviewContent content, y2.s_2 modifier, ChatOverviewScreen screen, BubbleContent firstBubble, BubbleContent secondBubble, int flags, int changed) {
+    public ActionLambda(ChatOverviewContent content, androidx.compose.ui.Modifier modifier, ChatOverviewScreen screen, BubbleContent firstBubble, BubbleContent secondBubble, int flags, int changed) {
         this.kind = 4;
         this.arg0 = content;
         this.arg1 = modifier;
@@ -147,7 +147,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    public ActionLambda(ProgressModel model, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, y2.s_2 modifier, kotlin.jvm.functions.Function1 thirdCallback, int changed) {
+    public ActionLambda(ProgressModel model, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 thirdCallback, int changed) {
         // The three callbacks go to arg3, arg1 and arg4, in the order case 15 passes them around
         // the modifier in arg2.
         this.kind = 15;
@@ -170,7 +170,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    public ActionLambda(AvatarData first, AvatarData second, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, y2.s_2 modifier, int changed) {
+    public ActionLambda(AvatarData first, AvatarData second, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, androidx.compose.ui.Modifier modifier, int changed) {
         // secondCallback goes to arg2 and the modifier to arg4, matching case 10's read order.
         this.kind = 10;
         this.arg0 = first;
@@ -215,7 +215,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function0) this.arg2,
-                        (y2.s_2) this.arg3,
+                        (androidx.compose.ui.Modifier) this.arg3,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function0) this.arg2,
-                        (y2.s_2) this.arg3,
+                        (androidx.compose.ui.Modifier) this.arg3,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             // changed through unmodified as the last argument.
             case 4:
                 ((ChatOverviewContent) this.arg0).PrivacyScreenAnimatedVectorImage(
-                        (y2.s_2) this.arg1,
+                        (androidx.compose.ui.Modifier) this.arg1,
                         (ChatOverviewScreen) this.arg2,
                         (BubbleContent) this.arg3,
                         (BubbleContent) this.arg4,
@@ -251,7 +251,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function0) this.arg2,
-                        (y2.s_2) this.arg3,
+                        (androidx.compose.ui.Modifier) this.arg3,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg1,
-                        (y2.s_2) this.arg2,
+                        (androidx.compose.ui.Modifier) this.arg2,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -273,7 +273,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (Uri) this.arg1,
                         (Metadata) this.arg2,
                         (kotlin.jvm.functions.Function0) this.arg4,
-                        (y2.s_2) this.arg3,
+                        (androidx.compose.ui.Modifier) this.arg3,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -284,7 +284,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function0) this.arg2,
-                        (y2.s_2) this.arg3,
+                        (androidx.compose.ui.Modifier) this.arg3,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -295,7 +295,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (CallStatus) this.arg1,
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function0) this.arg4,
-                        (y2.s_2) this.arg2,
+                        (androidx.compose.ui.Modifier) this.arg2,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (AvatarData) this.arg1,
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function1) this.arg2,
-                        (y2.s_2) this.arg4,
+                        (androidx.compose.ui.Modifier) this.arg4,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -326,7 +326,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             // instead.
             case 12:
                 // Flags are updated first and the "changed" bit is set afterwards here
-                ((u2.b_2) this.arg0).g(
+                ((androidx.compose.runtime.internal.ComposableLambda) this.arg0).g(
                         (Float) this.arg1,
                         (f3.x_2) this.arg2,
                         this.arg3,
@@ -341,7 +341,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg1,
-                        (y2.s_2) this.arg2,
+                        (androidx.compose.ui.Modifier) this.arg2,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -351,7 +351,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (AvatarData) this.arg0,
                         (f3.w0_2) this.arg1,
                         (x4.f_2) this.arg2,
-                        (y2.s_2) this.arg3,
+                        (androidx.compose.ui.Modifier) this.arg3,
                         (String) this.arg4,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -362,7 +362,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (ProgressModel) this.arg0,
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function1) this.arg1,
-                        (y2.s_2) this.arg2,
+                        (androidx.compose.ui.Modifier) this.arg2,
                         (kotlin.jvm.functions.Function1) this.arg4,
                         (m2.p_2) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -374,7 +374,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 AnimatedItems.animatedItem(
                         this.arg0,
                         (String) this.arg1,
-                        (y2.s_2) this.arg2,
+                        (androidx.compose.ui.Modifier) this.arg2,
                         (v3.k_2) this.arg3,
                         (String) this.arg4,
                         (m2.p_2) p1,
@@ -399,7 +399,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 DialogView.SendProgressListener(
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg0,
-                        (y2.s_2) this.arg1,
+                        (androidx.compose.ui.Modifier) this.arg1,
                         (String) this.arg2,
                         (String) this.arg3,
                         (m2.p_2) p1,

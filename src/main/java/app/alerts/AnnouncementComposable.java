@@ -12,7 +12,7 @@ import app.state2.ResultResolver;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import f90.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import flow.chain.AnnouncementService;
 
@@ -54,7 +54,7 @@ public final class AnnouncementComposable implements ResultResolver {
                     composer.m0(switchFlow);
                     spaceRoomShownFlow = switchFlow;
                 }
-                q2_2 sizeStateN = m2.b_2.n((i_2) spaceRoomShownFlow, Boolean.FALSE, null, composer, 48, 2);
+                q2_2 sizeStateN = m2.b_2.n((Flow) spaceRoomShownFlow, Boolean.FALSE, null, composer, 48, 2);
                 AnnouncementState announcementState = new AnnouncementState(((Boolean) sizeStateN.getValue()).booleanValue());
                 composer.s(false);
                 return announcementState;

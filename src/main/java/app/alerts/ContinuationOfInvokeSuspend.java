@@ -12,8 +12,8 @@ public final class ContinuationOfInvokeSuspend extends kotlin.coroutines.jvm.int
     public final FlowCollectorAdapter collector;
 
     public ContinuationOfInvokeSuspend(FlowCollectorAdapter collector, kotlin.coroutines.Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

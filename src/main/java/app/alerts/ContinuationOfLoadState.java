@@ -10,8 +10,8 @@ public final class ContinuationOfLoadState extends kotlin.coroutines.jvm.interna
     public final NotificationSoundSection section;
 
     public ContinuationOfLoadState(NotificationSoundSection notificationSoundSection, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.section = notificationSoundSection;
         super(completion);
+        this.section = notificationSoundSection;
     }
 
     @Override

@@ -30,29 +30,29 @@ import app.modifier.j_2;
 
 import xt.StaticContentLambda;
 
-import y2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.components.SwitchContent;
 
 public abstract class AnalyticsSettingsKt {
-    public static final u2.b_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
 
     static {
         // Built once in the static initializer and shared by every call as the leading slot of the
         // list item.
-        u2.b_2 composableLambdaWithBugFix = new u2.b_2(-1134113160, new StaticContentLambda(4), false);
+        androidx.compose.runtime.internal.ComposableLambda composableLambdaWithBugFix = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1134113160, false, new StaticContentLambda(4));
         contentLambda = composableLambdaWithBugFix;
     }
 
-    public static final void AnalyticsSettingsContent(AnalyticsPreferencesState state, s_2 modifier, p_2 composer, int i) {
+    public static final void AnalyticsSettingsContent(AnalyticsPreferencesState state, Modifier modifier, p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.d0(1239348260);
         // For example, with composer.g(state) true and i = 1, dirty = 4 | 1 | 0x30 = 0x35. With g
         // false, dirty = 2 | 1 | 0x30 = 0x33.
         int dirty = (composer.g(state) ? 4 : 2) | i | 0x30;
-        s_2 resolvedModifier;
+        Modifier resolvedModifier;
         // For dirty = 0x35, 0x35 & 0x13 = 0x11, which is not 18, so the second argument is true.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             final String string = g_2.l0(R.string.screen_analytics_settings_help_us_improve, new Object[]{
@@ -61,8 +61,8 @@ public abstract class AnalyticsSettingsKt {
             x_2 measurePolicy = w_2.a(o_2.c, y2.c_2.k0, composer, 0);
             int hashCode = Long.hashCode(composer.S);
             n1_2 materialized = composer.m();
-            y2.p_2 companion = y2.p_2.b;
-            s_2 materializeModifier = y2.a.c(composer, companion);
+            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             x3.k_2.W.getClass();
             final i_2 constructor = j_2.b;
             // If w() returns, throw null raises NullPointerException, so nothing below runs
@@ -84,7 +84,7 @@ public abstract class AnalyticsSettingsKt {
                 f_2.B(hashCode, composer, hashCode, setIdentity);
             }
             m2.b_2.F(materializeModifier, composer, j_2.d);
-            u2.b_2 composableLambdaWithBugFix2 = u2.c_2.e(719396346, new TextLambda(string, 13), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaWithBugFix2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(719396346, true, new TextLambda(string, 13), composer, 54);
             SwitchContent state3 = new SwitchContent(state.isEnabled, true);
             // True only when composer.g(state) contributed 4 and i sets no bits within 0xe.
             boolean stateChanged = (dirty & 0xe) == 4;

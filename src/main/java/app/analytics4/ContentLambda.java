@@ -12,7 +12,7 @@ import pb.ActivityDelegate;
 
 import app.geometry.corner.g_2;
 
-import y2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
         switch (switchCase) {
             case 0: {
                 AnalyticsPreferencesState state = (AnalyticsPreferencesState) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 AnalyticsSettingsKt.AnalyticsSettingsContent(state, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
             }
             case 1: {
                 StateRenderer stateRenderer = (StateRenderer) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 stateRenderer.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -82,7 +82,7 @@ public final class ContentLambda implements Function2 {
             }
             case 2: {
                 PanelState target = (PanelState) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 PanelComposables.stateContent(target, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -90,7 +90,7 @@ public final class ContentLambda implements Function2 {
             }
             case 3: {
                 yp.SettingsNode settingsNode = (yp.SettingsNode) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 settingsNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -98,7 +98,7 @@ public final class ContentLambda implements Function2 {
             }
             case 4: {
                 yq.TimelineNode timelineNode = (yq.TimelineNode) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 timelineNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -116,7 +116,7 @@ public final class ContentLambda implements Function2 {
             }
             case 6: {
                 zf.BackHandler backHandler = (zf.BackHandler) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 backHandler.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -124,7 +124,7 @@ public final class ContentLambda implements Function2 {
             }
             case 7: {
                 ItemRenderer itemRenderer = (ItemRenderer) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 itemRenderer.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -149,7 +149,7 @@ public final class ContentLambda implements Function2 {
             }
             case 10: {
                 LockScreenNode lockScreenNode = (LockScreenNode) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 lockScreenNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -165,7 +165,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     w80.c_2 content = actionBar.content;
                     w1.f_2 shape = g_2.b(4);
-                    s_2 clipped = n0.f_2.y(y2.p_2.b, shape);
+                    Modifier clipped = n0.f_2.y(androidx.compose.ui.Modifier.Companion, shape);
                     // A new CallbackLambda is built only when composer.g(onClick) is true or M()
                     // returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored object is reused, so
                     // recompositions keep one click wrapper per onClick.
@@ -187,7 +187,7 @@ public final class ContentLambda implements Function2 {
             }
             case 12: {
                 ListNode listNode = (ListNode) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 listNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -195,7 +195,7 @@ public final class ContentLambda implements Function2 {
             }
             case 13: {
                 zo.DetailNode detailNode = (zo.DetailNode) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 detailNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -203,7 +203,7 @@ public final class ContentLambda implements Function2 {
             }
             case 14: {
                 PasswordResetNode passwordResetNode = (PasswordResetNode) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 passwordResetNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -211,7 +211,7 @@ public final class ContentLambda implements Function2 {
             }
             case 15: {
                 zq.MenuNode menuNode = (zq.MenuNode) receiver;
-                s_2 modifier = (s_2) argument;
+                Modifier modifier = (Modifier) argument;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 menuNode.render(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -15,7 +15,7 @@ import content.ContentAction
 import content.ContentViewModel
 import content.PendingCheckContinuation
 
-import f90.h2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import f90.l1_2
 import f90.m1_2
 import f90.q1_2
@@ -190,7 +190,7 @@ class CoroutineTask : p50.i_2, Function2<Any?, Any?, Any?> {
      */
     constructor(
         block: Function3<Any?, Any?, Any?, Any?>,
-        collector: f90.j_2,
+        collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
         completion: Continuation<*>?
     ) : super(2, completion) {
         caseId = 4
@@ -223,14 +223,14 @@ class CoroutineTask : p50.i_2, Function2<Any?, Any?, Any?> {
                 task
             }
             2 -> {
-                val task = CoroutineTask(subject as f90.j_2, arg as g90.e_2, completion, 2)
+                val task = CoroutineTask(subject as kotlinx.coroutines.flow.FlowCollector<Any?>, arg as g90.e_2, completion, 2)
                 task.receiver = value
                 task
             }
-            3 -> CoroutineTask(this.receiver as f90.i_2, subject as g90.z_2, arg as l90.j_2, completion, 3)
+            3 -> CoroutineTask(this.receiver as kotlinx.coroutines.flow.Flow<Any?>, subject as g90.z_2, arg as l90.j_2, completion, 3)
 
             4 -> {
-                val task = CoroutineTask(subject as Function3<Any?, Any?, Any?, Any?>, arg as f90.j_2, completion)
+                val task = CoroutineTask(subject as Function3<Any?, Any?, Any?, Any?>, arg as kotlinx.coroutines.flow.FlowCollector<Any?>, completion)
                 task.receiver = value
                 task
             }
@@ -373,7 +373,7 @@ class CoroutineTask : p50.i_2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         k50.k0_2.R(result)
                         val scope = this.receiver as c90.a0_2
-                        val collector = subject as f90.j_2
+                        val collector = subject as kotlinx.coroutines.flow.FlowCollector<Any?>
                         val channel = (arg as g90.e_2).j(scope)
                         label = 1
                         // The channel is opened with this lambda's scope, and the true argument is
@@ -394,7 +394,7 @@ class CoroutineTask : p50.i_2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         k50.k0_2.R(result)
                         try {
-                            val flow = this.receiver as f90.i_2
+                            val flow = this.receiver as kotlinx.coroutines.flow.Flow<Any?>
                             val collector = subject as g90.z_2
                             label = 1
                             if (flow.c(collector, this) === coroutineSuspended) return coroutineSuspended
@@ -423,7 +423,7 @@ class CoroutineTask : p50.i_2, Function2<Any?, Any?, Any?> {
                         k50.k0_2.R(result)
                         val scope = this.receiver as c90.a0_2
                         val action = subject as p50.i_2
-                        val collector = arg as f90.j_2
+                        val collector = arg as kotlinx.coroutines.flow.FlowCollector<Any?>
                         label = 1
                         if ((action as Function3<Any?, Any?, Any?, Any?>).invoke(scope, collector, this) === coroutineSuspended) return coroutineSuspended
                     }
@@ -688,7 +688,7 @@ class CoroutineTask : p50.i_2, Function2<Any?, Any?, Any?> {
                         0 -> {
                             k50.k0_2.R(result)
                             receivedTime = Instant.now()
-                            val states: h2_2 = (node.statusSource as StatusRepository).states
+                            val states: MutableStateFlow<Any?> = (node.statusSource as StatusRepository).states
                             val condition = AccountLambda(2, null, 8)
                             this.receiver = receivedTime
                             label = 1
@@ -1008,13 +1008,13 @@ class CoroutineTask : p50.i_2, Function2<Any?, Any?, Any?> {
                         k50.k0_2.R(result)
                         val scope = this.receiver as c90.a0_2
                         val accountId = (repository as RepositoryImpl).client.accountId
-                        val changes: h2_2 = viewModel.changes
+                        val changes: MutableStateFlow<Any?> = viewModel.changes
                         // The changes reach the merge twice: once through FlowOperator 16 directly
                         // and once through FlowOperator 17 after f90.w_2.n with 0.3 seconds.
                         val immediate = FlowOperator(changes, 16)
                         u80.c_2.b0
-                        val debounced: f90.i_2 = f90.w_2.n(changes, u80.j_2.q(0.3, u80.e_2.SECONDS))
-                        val triggers = arrayOf<f90.i_2>(immediate, FlowOperator(debounced, 17))
+                        val debounced: kotlinx.coroutines.flow.Flow<Any?> = f90.w_2.n(changes, u80.j_2.q(0.3, u80.e_2.SECONDS))
+                        val triggers = arrayOf<kotlinx.coroutines.flow.Flow<Any?>>(immediate, FlowOperator(debounced, 17))
                         f90.t0_2.a
                         val iterable = k50.m.Y(triggers)
                         val merged = f90.e_2(iterable, EmptyCoroutineContext, -2, e90.a.SUSPEND)
@@ -1022,10 +1022,10 @@ class CoroutineTask : p50.i_2, Function2<Any?, Any?, Any?> {
                         // The settings flow is bound to this lambda's scope, so it lives only as
                         // long as the collection below.
                         val settings: q1_2 = f90.w_2.y(MappedFlow(settingsState, 1), scope, f90.z1_2.b, k50.y_2.X)
-                        val updates: h2_2 = repository.client.updates
+                        val updates: MutableStateFlow<Any?> = repository.client.updates
                         val target = arg as w2.p_2
                         val handler = CombineHandler(viewModel, accountId, target, null)
-                        val sources = arrayOf<f90.i_2>(merged, updates, settings)
+                        val sources = arrayOf<kotlinx.coroutines.flow.Flow<Any?>>(merged, updates, settings)
                         // The scope is not needed after this point, so receiver is cleared before
                         // suspending.
                         this.receiver = null

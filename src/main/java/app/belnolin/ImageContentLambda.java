@@ -8,11 +8,11 @@ import kotlin.Unit;
 public final class ImageContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float elevation;
     public final ImagePainterState state;
-    public final y2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final String contentDescription;
 
-    public ImageContentLambda(ImagePainterState imagePainterState, String str, y2.s_2 modifier, float f, int i) {
+    public ImageContentLambda(ImagePainterState imagePainterState, String str, androidx.compose.ui.Modifier modifier, float f, int i) {
         super(2);
         this.state = imagePainterState;
         this.contentDescription = str;

@@ -32,7 +32,7 @@ class CallbackDispatcher(
             0 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
             1 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
             2 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
-            3 -> { val s = p1 as y2.s_2; (source as x3.g0_2).g0(s.e(target as y2.s_2)); return Unit }
+            3 -> { val s = p1 as androidx.compose.ui.Modifier; (source as x3.g0_2).g0(s.e(target as androidx.compose.ui.Modifier)); return Unit }
             4 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
             5 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
             6 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])

@@ -31,7 +31,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        y2.p_2 modifier = y2.p_2.b;
+        y2.p_2 modifier = androidx.compose.ui.Modifier.Companion;
         w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         SearchBarState searchState = this.state;
         switch (i) {
@@ -74,11 +74,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         intValue |= $composer.g(contentPadding) ? 4 : 2;
                     }
                     if ($composer.R(intValue & 1, (intValue & 0x13) != 18)) {
-                        y2.s_2 paddedModifier = h2_2.a(androidx.compose.foundation.layout.a.m(modifier, contentPadding), contentPadding);
+                        androidx.compose.ui.Modifier paddedModifier = h2_2.a(androidx.compose.foundation.layout.a.m(modifier, contentPadding), contentPadding);
                         o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, $composer, 0);
                         int compositeKeyHash = Long.hashCode($composer.S);
                         n1_2 localMap = $composer.m();
-                        y2.s_2 materializedModifier = y2.a.c($composer, paddedModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, paddedModifier);
                         x3.k_2.W.getClass();
                         x3.i_2 factory = x3.j_2.b;
                         // The body needs a_2 to be set; without it, w() runs and the method
@@ -103,7 +103,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             a2.f_2.B(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         m2.b_2.F(materializedModifier, $composer, x3.j_2.d);
-                        y2.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                         String placeholder = ja.g_2.k0(R.string.action_search, $composer);
                         String query = searchState.query;
                         boolean active = searchState.active;
@@ -124,7 +124,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             $composer.m0(activeListener);
                         }
                         CheckmarkRenderer.SearchBar(query, onQueryChange, active, (kotlin.jvm.functions.Function1) activeListener, placeholder, fullWidth, false, false, resultState, null, 0.0F, null, null, null,
-                                null, null, null, null, null, u2.c_2.e(169840236, new SearchContentLambda(0, searchState), $composer), $composer, 12779520,
+                                null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(169840236, true, new SearchContentLambda(0, searchState), $composer, 54), $composer, 12779520,
                                 805306368, 523840);
                         // When inactive, an outer and an inner group open, and the two s(false)
                         // calls close them. When active, one group opens and the last s(false)

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import f90.h2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 
@@ -48,10 +48,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
     public final int caseIndex;
 
     public DispatchLambda(int index, Object target, Class sourceClass, String signature, String objectName, int methodMin, int methodMax, int invokeType) {
+        super(index, target, sourceClass, signature, objectName, methodMin, methodMax);
         // caseIndex comes from the last constructor argument; the other seven arguments go to the
         // superclass unchanged.
         this.caseIndex = invokeType;
-        super(index, target, sourceClass, signature, objectName, methodMin, methodMax);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 2:
                 {
                     tb.b_2 backStack = ((NavigationCallback) this.Y).node.backStack;
-                    Iterator it = ((Iterable) ((h2_2) backStack.l()).getValue()).iterator();
+                    Iterator it = ((Iterable) ((MutableStateFlow) backStack.l()).getValue()).iterator();
                     // First element whose target is a RootTarget, or null
                     Object next;
                     do {

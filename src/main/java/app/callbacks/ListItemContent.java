@@ -56,8 +56,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
      * action, so replacing it needs a new instance.
      */
     public ListItemContent(List items, kotlin.jvm.functions.Function1 onItemEvent, int variant) {
-        // 4 equals the number of parameters that invoke takes.
         super(4);
+        // 4 equals the number of parameters that invoke takes.
         this.variant = variant;
         this.items = items;
         this.onItemEvent = onItemEvent;
@@ -72,7 +72,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
         int current = variant;
         ShapeRound defaultStyle = ShapeRound.instance;
         ShapeSquare highlightedStyle = ShapeSquare.instance;
-        y2.p_2 modifierCompanion = y2.p_2.b;
+        y2.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
         String subtitle = null;
         w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -144,14 +144,14 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                             composer.m0(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        y2.s_2 modifier = androidx.compose.foundation.a.e(y2.p_2.b, false, null, null, onClick, 7);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.e(androidx.compose.ui.Modifier.Companion, false, null, null, onClick, 7);
                         int iconRes = chip.iconRes;
                         AvatarSize icon = new AvatarSize(iconRes);
                         AvatarContent leading = new AvatarContent(icon, null);
                         // Highlighted chips get ShapeSquare and all others ShapeRound. Case 6
                         // applies the same rule to Kind.
                         AvatarShape style = chip.highlighted ? highlightedStyle : defaultStyle;
-                        CheckmarkRenderer.render(u2.c_2.e(-1225394636, new PhotoContent(11, chip), composer), modifier, null,
+                        CheckmarkRenderer.render(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1225394636, true, new PhotoContent(11, chip), composer, 54), modifier, null,
                                 leading, null, style, false, false, null, composer, 6, 468);
                         composer.s(false);
                     } else {
@@ -177,8 +177,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         CardItem card = (CardItem) list.get(itemIndex);
                         composer.b0(1502715746);
-                        u2.b_2 headline = u2.c_2.e(1477575737, new IconLambda(card, 0), composer);
-                        u2.b_2 supporting = u2.c_2.e(-1869435717, new IconLambda(card, 1), composer);
+                        androidx.compose.runtime.internal.ComposableLambda headline = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1477575737, true, new IconLambda(card, 0), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda supporting = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1869435717, true, new IconLambda(card, 1), composer, 54);
                         // The stored action captures callback and card, so a change to either must
                         // set invalid.
                         boolean invalid = composer.g(callback) | composer.i(card);
@@ -283,7 +283,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
                         int keyHash = Long.hashCode(composer.S);
                         n1_2 localMap = composer.m();
-                        y2.s_2 materialized = y2.a.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         x3.k_2.W.getClass();
                         x3.i_2 nodeConstructor = x3.j_2.b;
                         if (composer.a_2 == null) {
@@ -305,7 +305,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                             a2.f_2.B(keyHash, composer, keyHash, setKeyHash);
                         }
                         m2.b_2.F(materialized, composer, x3.j_2.d);
-                        y2.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                         // The click action captures callback and user, and both are checked before
                         // it is reused.
                         boolean invalid = composer.g(callback) | composer.i(user);
@@ -354,13 +354,13 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                             composer.m0(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        y2.s_2 modifier = androidx.compose.foundation.a.e(y2.p_2.b, false, null, null, onClick, 7);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.e(androidx.compose.ui.Modifier.Companion, false, null, null, onClick, 7);
                         int iconRes = kind.iconRes();
                         AvatarSize icon = new AvatarSize(iconRes);
                         AvatarContent leading = new AvatarContent(icon, null);
                         // The shape rule matches case 1: highlighted kinds use ShapeSquare.
                         AvatarShape style = kind.highlighted() ? highlightedStyle : defaultStyle;
-                        CheckmarkRenderer.render(u2.c_2.e(1554397003, new ComposeLambda(13, kind), composer), modifier, null,
+                        CheckmarkRenderer.render(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1554397003, true, new ComposeLambda(13, kind), composer, 54), modifier, null,
                                 leading, null, style, false, false, null, composer, 6, 468);
                         composer.s(false);
                     } else {
@@ -455,7 +455,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         if (!state.selectable && unavailable == 0) {
                             selected = false;
                         }
-                        y2.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                         // The check callback captures callback and the whole state, so a new state
                         // rebuilds it.
                         boolean invalid = composer.g(callback) | composer.i(state);

@@ -85,14 +85,14 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
         // bit 0 clear. Input 18 gives false; 19 or 22 give true. When composer.R returns false,
         // the body only calls composer.U().
         if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
-            y2.p_2 companion = y2.p_2.b;
-            y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.c(h2_2.a(androidx.compose.foundation.layout.a.m(companion, paddingValues), paddingValues), 1.0F);
+            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(h2_2.a(androidx.compose.foundation.layout.a.m(companion, paddingValues), paddingValues), 1.0F);
             o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.g(2), y2.c_2.k0, composer, 6);
             // Long.hashCode folds the 64-bit value to an int as (int) (S ^ (S >>> 32)). For S
             // equal to 0x1_0000_0002 that is 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.S);
             n1_2 compositionLocalMap = composer.m();
-            y2.s_2 materialized = y2.a.c(composer, fillModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             x3.k_2.W.getClass();
             x3.i_2 constructorLambda = x3.j_2.b;
             // If composer.a_2 is null, m2.b_2.w() is called, and should it return, throw null
@@ -118,7 +118,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
-            r8_2.b(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 16, 0.0F, 2), 0.0F, u2.c_2.e(-2127966803, new ap.m0_2(28, state), composer), composer, 390);
+            r8_2.b(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 16, 0.0F, 2), 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2127966803, true, new ap.m0_2(28, state), composer, 54), composer, 390);
             // The value read back is replaced by a new fh.h_2(21) only while it is still the
             // emptySlot marker. No input is compared, so it is built once and then reused.
             Object precondition = composer.M();
@@ -138,7 +138,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 composer.m0(cached);
             }
             m2.b_2.i(label, composer, (kotlin.jvm.functions.Function2) cached);
-            ms.u.chipLayout(mapped, null, null, null, 0, 0.0F, null, null, false, null, null, null, null, u2.c_2.e(1530642945, new ap.d0_2(2, state, callback), composer), composer, 100663296, 16126);
+            ms.u.chipLayout(mapped, null, null, null, 0, 0.0F, null, null, false, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1530642945, true, new ap.d0_2(2, state, callback), composer, 54), composer, 100663296, 16126);
             // This body ends with s(true) after the layout calls. The groups opened with b0
             // elsewhere end with s(false).
             composer.s(true);
@@ -198,9 +198,9 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             // The value is read twice, once here for the field and again below for the length
             // test.
             String value = (String) server.getValue();
-            y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(y2.p_2.b, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             float padding = 16;
-            y2.s_2 tagged = f0.d_2.I(eu.f_2.j(androidx.compose.foundation.layout.a.r(fillModifier, padding, 0.0F, padding, padding, 2), density), "change_server-server");
+            androidx.compose.ui.Modifier tagged = f0.d_2.I(eu.f_2.j(androidx.compose.foundation.layout.a.r(fillModifier, padding, 0.0F, padding, padding, 2), density), "change_server-server");
             x1.s0_2 options = new x1.s0_2(0, 5, 7, 115);
             boolean densityChanged = composer.i(density);
             Object precondition = composer.M();
@@ -213,13 +213,13 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) precondition;
             x1.r0 callbacks = new x1.r0(onChange, null, null, null, 62);
-            u2.b_2 supporting;
+            androidx.compose.runtime.internal.ComposableLambda supporting;
             // Supporting content exists only for a non-empty value; for an empty string it stays
             // null. Each branch opens with b0 and closes with s(false) itself, so the calls stay
             // paired inside the branch.
             if (((String) server.getValue()).length() > 0) {
                 composer.b0(-1837740400);
-                supporting = u2.c_2.e(489178091, new ek.p_2(1, server, callback), composer);
+                supporting = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(489178091, true, new ek.p_2(1, server, callback), composer, 54);
                 composer.s(false);
             } else {
                 composer.b0(-1837135807);
@@ -282,8 +282,8 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
         int intValue = (Integer) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$VerificationBottomMenu");
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            y2.p_2 companion = y2.p_2.b;
-            y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             String startLabel = ja.g_2.k0(R.string.action_start, composer);
             boolean changed = composer.g(callback);
             Object precondition = composer.M();
@@ -292,7 +292,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 composer.m0(precondition);
             }
             ku.u.a(startLabel, (kotlin.jvm.functions.Function0) precondition, fillModifier, false, null, false, false, null, composer, 384, 248);
-            y2.s_2 fillModifier1 = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier1 = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             // onCancel is passed as given; no slot is read for it.
             ku.u.r(ja.g_2.k0(R.string.action_cancel, composer), onCancel, fillModifier1, false, null, false, false, composer, 384, 248);
         } else {
@@ -317,11 +317,11 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             intValue |= composer.h(booleanValue) ? 4 : 2;
         }
         if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
-            u2.b_2 headline = ku.j0_2.v;
-            u2.b_2 supporting = ku.j0_2.w;
+            androidx.compose.runtime.internal.ComposableLambda headline = ku.j0_2.v;
+            androidx.compose.runtime.internal.ComposableLambda supporting = ku.j0_2.w;
             // intValue << 18 & 0x380000 moves bits 1 to 3 (mask 0xe) up 18 places, since 0xe << 18
             // is 0x380000. Flag 4 becomes 0x100000.
-            app.preview.CheckmarkRenderer.O(headline, y2.p_2.b, supporting, first, second, m3_2.a, booleanValue, false, null, composer, intValue << 18 & 0x380000, 384);
+            app.preview.CheckmarkRenderer.O(headline, androidx.compose.ui.Modifier.Companion, supporting, first, second, m3_2.a, booleanValue, false, null, composer, intValue << 18 & 0x380000, 384);
         } else {
             composer.U();
         }
@@ -343,7 +343,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             String label = ja.g_2.k0(R.string.action_send, composer);
             boolean enabled = sendState.g;
             boolean equals = sendState.e.equals(ms.f_2.a);
-            y2.s_2 rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d_2.d(y2.p_2.b, 1.0F), 0.0F, 24, 0.0F, 16, 5);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 0.0F, 16, 5);
             boolean changed = composer.g(callback);
             Object precondition = composer.M();
             if (changed || precondition == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -376,9 +376,9 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
         x80.a entries = x80.g_2.Y.b(k50.m.Z(labels));
         long background = rf.b_2.a(composer).o;
         f3.p0_2 shape = f3.q0_2.a_2;
-        y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a.b(y2.p_2.b, background, shape), 1.0F);
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a.b(androidx.compose.ui.Modifier.Companion, background, shape), 1.0F);
         float padding = 16;
-        r8_2.b(androidx.compose.foundation.layout.a.r(fillModifier, padding, 0.0F, padding, padding, 2), 0.0F, u2.c_2.e(-122738380, new ChatViewModel(entries, state, callback, 10), composer), composer, 384);
+        r8_2.b(androidx.compose.foundation.layout.a.r(fillModifier, padding, 0.0F, padding, padding, 2), 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-122738380, true, new ChatViewModel(entries, state, callback, 10), composer, 54), composer, 384);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -388,7 +388,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
     private final Object renderModifierBox(Object scopeObj, Object composerObj, Object input) {
         app.session2.SettingsState settings = (app.session2.SettingsState) primary;
         z50.i_2 action = (z50.i_2) secondary;
-        y2.s_2 modifier = (y2.s_2) scopeObj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) scopeObj;
         m2.p_2 composer = (m2.p_2) composerObj;
         int intValue = (Integer) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -420,12 +420,12 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             intValue |= composer.g(paddingValues) ? 4 : 2;
         }
         if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
-            y2.p_2 companion = y2.p_2.b;
-            y2.s_2 padded = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.m(companion, paddingValues), 16, 0.0F, 2);
+            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.m(companion, paddingValues), 16, 0.0F, 2);
             o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
             int hashCode = Long.hashCode(composer.S);
             n1_2 compositionLocalMap = composer.m();
-            y2.s_2 materialized = y2.a.c(composer, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             x3.k_2.W.getClass();
             x3.i_2 constructorLambda = x3.j_2.b;
             if (composer.a_2 == null) {
@@ -455,7 +455,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             if (showField) {
                 composer.b0(450854481);
                 String fieldValue = field.b;
-                y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
                 boolean fieldChanged = composer.g(field);
                 Object precondition = composer.M();
                 if (fieldChanged || precondition == emptySlot) {
@@ -588,7 +588,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     composer.m0(cached3);
                 }
                 b1_2 expanded = (b1_2) cached3;
-                u2.b_2 content = u2.c_2.e(-2070728183, new kp.r_2(14, appearance), composer);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2070728183, true, new kp.r_2(14, appearance), composer, 54);
                 Object cached4 = composer.M();
                 // Built once and never rebuilt. This holds because it captures expanded, which is
                 // itself created once in its slot.
@@ -652,15 +652,15 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
         }
         if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
             r1_2 scrollState = ja.g_2.b0(composer);
-            y2.p_2 companion = y2.p_2.b;
-            y2.s_2 scrolled = ja.g_2.h0(h2_2.a(androidx.compose.foundation.layout.a.m(o1.g_2.l(companion), paddingValues), paddingValues), scrollState, true);
+            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrolled = ja.g_2.h0(h2_2.a(androidx.compose.foundation.layout.a.m(o1.g_2.l(companion), paddingValues), paddingValues), scrollState, true);
             float spacing = 16;
-            y2.s_2 spaced = androidx.compose.foundation.layout.a.o(scrolled, 20, spacing);
+            androidx.compose.ui.Modifier spaced = androidx.compose.foundation.layout.a.o(scrolled, 20, spacing);
             // spacing 16 is both the second value given to o above and the gap passed to o1.o_2.g.
             o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.g(spacing), y2.c_2.k0, composer, 6);
             int hashCode = Long.hashCode(composer.S);
             n1_2 compositionLocalMap = composer.m();
-            y2.s_2 materialized = y2.a.c(composer, spaced);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, spaced);
             x3.k_2.W.getClass();
             x3.i_2 constructorLambda = x3.j_2.b;
             if (composer.a_2 == null) {
@@ -714,7 +714,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
         int caseIndex = index;
         // Used only by case 13, as the 2 in the 4-or-2 flag rule.
         int unchangedFlag = 2;
-        y2.p_2 companion = y2.p_2.b;
+        y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
         w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // This is secondary under another name; each case casts it to its own type.
@@ -759,7 +759,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 // the other bodies.
                 int compositeKeyHash = m2.b_2.t(composer);
                 n1_2 compositionLocalMap = composer.m();
-                y2.s_2 materialized = y2.a.c(composer, companion);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 x3.k_2.W.getClass();
                 x3.i_2 constructorLambda = x3.j_2.b;
                 if (composer.a_2 == null) {
@@ -803,13 +803,13 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     onClick = new ap.a0_2(content, 1);
                     composer.m0(onClick);
                 }
-                ap.u0_2.e(header, details, items, onEvent, (kotlin.jvm.functions.Function1) onClick, contentState, u2.c_2.e(-1988643300, new ap.z_2(content, 1), composer), composer, 1572864);
+                ap.u0_2.e(header, details, items, onEvent, (kotlin.jvm.functions.Function1) onClick, contentState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1988643300, true, new ap.z_2(content, 1), composer, 54), composer, 1572864);
                 composer.s(true);
                 return unitValue;
             }
             // Forwards the captured items to content with a fixed 0 flag.
             case 2: {
-                u2.b_2 content = (u2.b_2) primaryValue;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) primaryValue;
                 w80.c_2 items = (w80.c_2) precondition;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeObj;
                 m2.p_2 composer = (m2.p_2) composerObj;
@@ -831,7 +831,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 int intValue = (Integer) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$FlowStepPage");
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
                     String label = ja.g_2.k0(R.string.action_reset_identity, composer);
                     // Enabled only for a non-empty value; an empty string disables the button.
                     boolean enabled = ((CharSequence) state.getValue()).length() > 0;
@@ -860,7 +860,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     intValue |= !composer.g(paddingValues) ? 2 : changedFlag;
                 }
                 if (composer.R(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
-                    y2.s_2 modifier = androidx.compose.foundation.layout.a.m(companion, paddingValues);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.m(companion, paddingValues);
                     boolean changed = composer.g(actions);
                     Object onClick = composer.M();
                     if (changed || onClick == emptySlot) {
@@ -898,7 +898,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     // The group key follows the same choice as the label, so each label is drawn
                     // under its own key.
                     String adminsLabel = ng.i_2.j(composer, groupKey, labelRes, composer, false);
-                    u2.b_2 adminsContent = u2.c_2.e(-1330772820, new ap.y_2(adminsLabel, 2), composer);
+                    androidx.compose.runtime.internal.ComposableLambda adminsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1330772820, true, new ap.y_2(adminsLabel, 2), composer, 54);
                     zt.h_2 adminsIcon = new zt.h_2(new p2_2(kb0.IconRenderer.b0(R.drawable.ic_compound_admin, 6, composer)), null);
                     // info.b and info.c are shown as plain decimal text through String.valueOf.
                     zt.k_2 adminsTrailing = new zt.k_2(String.valueOf(info.b));
@@ -972,11 +972,11 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     intValue |= composer.g(paddingValues) ? 4 : 2;
                 }
                 if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
-                    y2.s_2 fillModifier = androidx.compose.foundation.layout.d_2.c(h2_2.a(androidx.compose.foundation.layout.a.m(companion, paddingValues), paddingValues), 1.0F);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(h2_2.a(androidx.compose.foundation.layout.a.m(companion, paddingValues), paddingValues), 1.0F);
                     v3.m0_2 measurePolicy = o1.t_2.d(y2.c_2.X, false);
                     int hashCode = Long.hashCode(composer.S);
                     n1_2 compositionLocalMap = composer.m();
-                    y2.s_2 materialized = y2.a.c(composer, fillModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
                     x3.k_2.W.getClass();
                     x3.i_2 constructorLambda = x3.j_2.b;
                     if (composer.a_2 == null) {
@@ -996,7 +996,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
-                    y2.s_2 fillModifier1 = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+                    androidx.compose.ui.Modifier fillModifier1 = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                     boolean changed = composer.g(state) | composer.g(callback);
                     Object onClick = composer.M();
                     if (changed || onClick == emptySlot) {
@@ -1006,7 +1006,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     fb0.b_2.c(state, (kotlin.jvm.functions.Function1) onClick, fillModifier1, composer, 384);
                     // Only a value of exactly 100 hides this part; any other value, including one
                     // above 100, shows it.
-                    androidx.compose.animation.b_2.d(state.b != 100, null, g1.i0_2.e(null, 1.0F, 1), g1.i0_2.f(null, 3), null, u2.c_2.e(678297370, new ap.m0_2(9, state), composer), composer, 200064, 18);
+                    androidx.compose.animation.b_2.d(state.b != 100, null, g1.i0_2.e(null, 1.0F, 1), g1.i0_2.f(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(678297370, true, new ap.m0_2(9, state), composer, 54), composer, 200064, 18);
                     composer.s(true);
                 } else {
                     composer.U();
@@ -1042,7 +1042,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 w1.f_2 shape = ((v8_2) composer.k(x8_2.a)).b;
                 long containerColor = rf.b_2.a(composer).p;
-                app.preview.CheckmarkRenderer.z1(androidx.compose.foundation.layout.a.n(companion, 16), shape, containerColor, 0L, 0.0F, 24, null, u2.c_2.e(-1082119389, new dr.a(13, content, action), composer), composer, 12779526, 88);
+                app.preview.CheckmarkRenderer.z1(androidx.compose.foundation.layout.a.n(companion, 16), shape, containerColor, 0L, 0.0F, 24, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1082119389, true, new dr.a(13, content, action), composer, 54), composer, 12779526, 88);
                 return unitValue;
             }
             // A lazy item holding a column with one row built from entry and detail.
@@ -1057,7 +1057,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
                     int hashCode = Long.hashCode(composer.S);
                     n1_2 compositionLocalMap = composer.m();
-                    y2.s_2 materialized = y2.a.c(composer, companion);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     x3.k_2.W.getClass();
                     x3.i_2 constructorLambda = x3.j_2.b;
                     if (composer.a_2 == null) {
@@ -1077,7 +1077,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
-                    app.preview.CheckmarkRenderer.O(u2.c_2.e(2004443474, new dr.a(19, entry, detail), composer), null, null, null, null, null, false, false, null, composer, 6, 510);
+                    app.preview.CheckmarkRenderer.O(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2004443474, true, new dr.a(19, entry, detail), composer, 54), null, null, null, null, null, false, false, null, composer, 6, 510);
                     composer.s(true);
                 } else {
                     composer.U();
@@ -1135,11 +1135,11 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     intValue |= composer.g(paddingValues) ? 4 : 2;
                 }
                 if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
-                    y2.s_2 modifier = h2_2.a(androidx.compose.foundation.layout.a.m(companion, paddingValues), paddingValues);
+                    androidx.compose.ui.Modifier modifier = h2_2.a(androidx.compose.foundation.layout.a.m(companion, paddingValues), paddingValues);
                     o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
                     int hashCode = Long.hashCode(composer.S);
                     n1_2 compositionLocalMap = composer.m();
-                    y2.s_2 materialized = y2.a.c(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     x3.k_2.W.getClass();
                     x3.i_2 constructorLambda = x3.j_2.b;
                     if (composer.a_2 == null) {
@@ -1181,7 +1181,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         composer.m0(cached2);
                     }
                     r8.u.f(mode, (kotlin.jvm.functions.Function1) cached2, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 16, 8), composer, 384);
-                    ms.u.chipLayout(mapped, androidx.compose.foundation.layout.d_2.c(companion, 1.0F), null, null, 0, 0.0F, null, null, false, null, null, null, null, u2.c_2.e(1579268655, new ap.d0_2(1, state, callback), composer), composer, 100663344, 16124);
+                    ms.u.chipLayout(mapped, androidx.compose.foundation.layout.d_2.c(companion, 1.0F), null, null, 0, 0.0F, null, null, false, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1579268655, true, new ap.d0_2(1, state, callback), composer, 54), composer, 100663344, 16124);
                     composer.s(true);
                 } else {
                     composer.U();
@@ -1248,7 +1248,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         }
                         // Precedence makes this (intValue & 0xe) | 0x180c00: the scope's bits 1 to
                         // 3 plus fixed bits.
-                        app.preview.CheckmarkRenderer.X0(navBar, isSelected, (kotlin.jvm.functions.Function0) onClick, u2.c_2.e(766369413, new bi.b1_2(4, item, isSelected), composer), null, false, u2.c_2.e(-531313784, new app.matrix.sync.ComposeRenderer(21, item), composer), false, null, composer, intValue & 0xe | 0x180c00);
+                        app.preview.CheckmarkRenderer.X0(navBar, isSelected, (kotlin.jvm.functions.Function0) onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(766369413, true, new bi.b1_2(4, item, isSelected), composer, 54), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-531313784, true, new app.matrix.sync.ComposeRenderer(21, item), composer, 54), false, null, composer, intValue & 0xe | 0x180c00);
                     }
                 } else {
                     composer.U();
@@ -1305,7 +1305,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                             composer.b0(-1338333763);
                             String text = ((p1_2) state).a;
                             float horizontal = 16;
-                            y2.s_2 textModifier = androidx.compose.foundation.layout.a.q(companion, horizontal, 8, horizontal, 12);
+                            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a.q(companion, horizontal, 8, horizontal, 12);
                             Object cached = composer.M();
                             // Uses the value read back unless it is emptySlot, in which case
                             // hf.c_2.s(composer) supplies one. The style combines ad_2.a's k with

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.network.call.MultiHandler
 import events.EventHandler
-import f90.h2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import lambdas.StateReader
 import lambdas.StateWriter
 import media.MediaProcessor
@@ -62,7 +62,7 @@ class CameraCaptureScreen(
     override fun resolve(): CameraCaptureState {
         val permissionState = cameraPermission.present()
         val imageUploadState =
-            (multiHandler.primary as h2_2<ImageUploadState>).collectAsState(ImageUploadState())
+            (multiHandler.primary as MutableStateFlow<ImageUploadState>).collectAsState(ImageUploadState())
         // Read once and kept across recompositions, so a later session change is not picked up.
         val sessionId = remember { (alias as RustSessionService).sessionId() }
         // Remembering the flow keeps recompositions from resubscribing. The value reads false

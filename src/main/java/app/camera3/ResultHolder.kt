@@ -85,7 +85,7 @@ class ResultHolder : p1.l_2, kb.a_2, p0.c_2<Any?>, f3_2, m0.u_2, zw.f_2<Any?, An
     @JvmField
     var extra: Any? = null
 
-    constructor(k: gq.k_2) : this(6, k) {
+    constructor(k: kotlin.Function1<Any?, Any?>) : this(6, k) {
         extra = ConcurrentHashMap<Any?, Any?>()
     }
 
@@ -565,7 +565,7 @@ class ResultHolder : p1.l_2, kb.a_2, p0.c_2<Any?>, f3_2, m0.u_2, zw.f_2<Any?, An
     fun addFunction(
         name: String,
         flag: String?,
-        k: gq.k_2,
+        k: kotlin.Function1<Any?, Any?>,
     ) {
         // Here extra is expected to be the eb.p_2 stored by the className constructor, and value
         // the class name.

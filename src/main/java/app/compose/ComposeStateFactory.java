@@ -186,8 +186,8 @@ public final class ComposeStateFactory implements ResultResolver {
 					composer.m0(queryEffect);
 				}
 				m2.b_2.i(str, composer, (Function2) queryEffect);
-				// source must be a SearchQuery whose results field can be cast to f90.i_2.
-				q2_2 resultsState = m2.b_2.n((f90.i_2) ((SearchQuery)source).results, x80.g_2.Y, null, composer, 48, 2);
+				// source must be a SearchQuery whose results field can be cast to kotlinx.coroutines.flow.Flow.
+				q2_2 resultsState = m2.b_2.n((kotlinx.coroutines.flow.Flow) ((SearchQuery)source).results, x80.g_2.Y, null, composer, 48, 2);
 				boolean active = (Boolean)mutableState.getValue();
 				String str2 = (String)mutableState2.getValue();
 				w80.c_2 results = (w80.c_2)resultsState.getValue();

@@ -140,15 +140,15 @@ public final class SwitchingLambda extends Lambda implements Function2 {
     * extra is ignored. Both constructors pass arity 2 to the base class.
     */
    public SwitchingLambda(Object captured, int extra, int switchId) {
+      super(2);
       this.switching_field = switchId;
       this.captured = captured;
-      super(2);
    }
 
    public SwitchingLambda(int switchId, Object captured) {
+      super(2);
       this.switching_field = switchId;
       this.captured = captured;
-      super(2);
    }
 
    @Override

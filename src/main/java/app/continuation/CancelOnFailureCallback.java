@@ -1,6 +1,6 @@
 package app.continuation;
 
-import gq.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import uu.e_2;
 
 import yu.n;
 
-public final class CancelOnFailureCallback implements e_2, k_2 {
+public final class CancelOnFailureCallback implements e_2, Function1 {
    // Both variants behave the same.
    public final int variant;
    public final n call;

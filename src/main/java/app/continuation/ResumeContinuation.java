@@ -1,9 +1,9 @@
 package app.continuation;
 
-import gq.n;
+import kotlin.jvm.functions.Function2;
 
 public final class ResumeContinuation extends xp.c_2 {
-   public n state;
+   public Function2 state;
    public Object savedState;
    public Object result;
    public int label;

@@ -177,7 +177,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
                 new b2.l0_2(
                         (z_2)this.value,
                         (String)this.registry,
-                        (gq.a_2)this.source,
+                        (kotlin.jvm.functions.Function0)this.source,
                         (i0_2)this.resolver,
                         completer
                 )
@@ -207,7 +207,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
     }
 
     @Override
-    public a3.i_2 e(i3.b_2 observer, gq.a_2 onFirstSubscriber) {
+    public a3.i_2 e(i3.b_2 observer, kotlin.jvm.functions.Function0 onFirstSubscriber) {
         x_2 disposables = new x_2();
         disposables.H = -1;
         boolean callRunnable = false;
@@ -534,7 +534,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
         futureMakeAOutEdg.a(new p0.g_2(0, futureMakeAOutEdg, resultConsumer), executor);
     }
 
-    public void swapAndNotify(gq.k_2 action) {
+    public void swapAndNotify(kotlin.jvm.functions.Function1 action) {
         synchronized (state) {
             // The active and spare observer lists are swapped under the lock. Observers added
             // while action runs go to the fresh list, and the old list is iterated undisturbed.

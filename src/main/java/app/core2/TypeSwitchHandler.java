@@ -100,7 +100,7 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
     public static t0_2 measureItem(TypeSwitchHandler handler, int index) {
         e0_2 state = (e0_2) handler.target;
         m3.i_2 snapshot = r_2.f();
-        gq.k_2 previousObserver = snapshot != null ? snapshot.e() : null;
+        kotlin.jvm.functions.Function1 previousObserver = snapshot != null ? snapshot.e() : null;
         m3.i_2 appliedSnapshot = r_2.k(snapshot);
         u1.u_2 page;
         try {
@@ -327,7 +327,7 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
         ArrayList acc = new ArrayList<>();
         x_2 owner = (x_2) this.target;
         m3.i_2 snapshot = r_2.f();
-        gq.k_2 previousObserver = snapshot != null ? snapshot.e() : null;
+        kotlin.jvm.functions.Function1 previousObserver = snapshot != null ? snapshot.e() : null;
         m3.i_2 appliedSnapshot = r_2.k(snapshot);
         try {
             // When owner.b is set, owner.c is used and owner.e is not read.

@@ -124,8 +124,8 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
     public final Object target;
 
     public CaseSuspendLambda(Object obj, Continuation continuation, int i) {
-        // Arity 2 matches Function2: the receiver argument and the continuation.
         super(2, continuation);
+        // Arity 2 matches Function2: the receiver argument and the continuation.
         this.caseIndex = i;
         this.target = obj;
     }

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import gq.n
+import kotlin.Function2
 import ui.compose.lambdas.b0_2
 import nq.g_2
 import app.coroutines2.h_2
@@ -26,7 +26,7 @@ class CollectLambda(
     cancellableContinuation: Any?,
     continuation: d_2?,
     arity: Int
-) : i_2(2, continuation), n<Any?, Any?, Any?> {
+) : i_2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

@@ -5,17 +5,18 @@ package app.coroutines;
  * captured at construction.
  */
 public final class ContentForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final y2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function2 content;
     public final f3.w0_2 textStyle;
     public final long startColor;
     public final long endColor;
     public final float alpha;
-    public final u2.b_2 shape;
+    public final androidx.compose.runtime.internal.ComposableLambda shape;
     public final int flags;
     public final int padding;
 
-    public ContentForwarder(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, f3.w0_2 textStyle, long startColor, long endColor, float alpha, u2.b_2 shape, int flags, int padding) {
+    public ContentForwarder(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, f3.w0_2 textStyle, long startColor, long endColor, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int flags, int padding) {
+        super(2);
         this.modifier = modifier;
         this.content = content;
         this.textStyle = textStyle;
@@ -25,7 +26,6 @@ public final class ContentForwarder extends kotlin.jvm.internal.Lambda implement
         this.shape = shape;
         this.flags = flags;
         this.padding = padding;
-        super(2);
     }
 
     @Override

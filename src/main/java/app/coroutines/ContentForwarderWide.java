@@ -6,18 +6,19 @@ package app.coroutines;
  */
 public final class ContentForwarderWide extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 spec;
-    public final y2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function2 leading;
     public final kotlin.jvm.functions.Function2 trailing;
     public final kotlin.jvm.functions.Function2 footer;
     public final kotlin.jvm.functions.Function3 header;
     public final float alpha;
-    public final u2.b_2 padding;
+    public final androidx.compose.runtime.internal.ComposableLambda padding;
     public final o1.k1_2 colors;
     public final int flags;
 
-    public ContentForwarderWide(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 footer, float alpha, kotlin.jvm.functions.Function1 spec, u2.b_2 padding, o1.k1_2 colors, int flags) {
+    public ContentForwarderWide(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 footer, float alpha, kotlin.jvm.functions.Function1 spec, androidx.compose.runtime.internal.ComposableLambda padding, o1.k1_2 colors, int flags) {
+        super(2);
         this.modifier = modifier;
         this.content = content;
         this.header = header;
@@ -29,7 +30,6 @@ public final class ContentForwarderWide extends kotlin.jvm.internal.Lambda imple
         this.padding = padding;
         this.colors = colors;
         this.flags = flags;
-        super(2);
     }
 
     @Override

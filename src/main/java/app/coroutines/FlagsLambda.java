@@ -15,17 +15,17 @@ public final class FlagsLambda extends kotlin.jvm.internal.Lambda implements kot
      * The two constructors differ only in argument order.
      */
     public FlagsLambda(int flags, Object state, int mode) {
+        super(1);
         this.mode = mode;
         this.flags = flags;
         this.state = state;
-        super(1);
     }
 
     public FlagsLambda(Object state, int flags, int mode) {
+        super(1);
         this.mode = mode;
         this.state = state;
         this.flags = flags;
-        super(1);
     }
 
     @Override

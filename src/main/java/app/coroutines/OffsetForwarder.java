@@ -4,7 +4,7 @@ package app.coroutines;
  * Repeats one TintHelperFactory.drawOffset call using the values captured at construction.
  */
 public final class OffsetForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final y2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final f3.w0_2 textStyle;
     public final long offsetX;
     public final long offsetY;
@@ -12,7 +12,8 @@ public final class OffsetForwarder extends kotlin.jvm.internal.Lambda implements
     public final float alpha;
     public final int flags;
 
-    public OffsetForwarder(y2.s_2 modifier, f3.w0_2 textStyle, long offsetX, long offsetY, long size, float alpha, int flags) {
+    public OffsetForwarder(androidx.compose.ui.Modifier modifier, f3.w0_2 textStyle, long offsetX, long offsetY, long size, float alpha, int flags) {
+        super(2);
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.offsetX = offsetX;
@@ -20,7 +21,6 @@ public final class OffsetForwarder extends kotlin.jvm.internal.Lambda implements
         this.size = size;
         this.alpha = alpha;
         this.flags = flags;
-        super(2);
     }
 
     @Override

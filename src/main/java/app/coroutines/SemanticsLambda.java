@@ -27,8 +27,8 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     public SemanticsLambda(int arity, int mode) {
-        this.mode = mode;
         super(arity);
+        this.mode = mode;
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.dispatch5.uc_2;
  */
 public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final y2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object textStyle;
     public final kotlin.jvm.functions.Function2 content;
     public final Object leadingIcon;
@@ -22,7 +22,8 @@ public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements
      * Mode 1 stores colorScheme in colors and dispatchHandle in textStyle. Its invoke branch casts
      * them back to those types.
      */
-    public SwitchingLambda(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, i4.q0_2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, u2.b_2 shape, float alpha, o1.d2 colorScheme, uc_2 dispatchHandle, int flags) {
+    public SwitchingLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, i4.q0_2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.runtime.internal.ComposableLambda shape, float alpha, o1.d2 colorScheme, uc_2 dispatchHandle, int flags) {
+        super(2);
         this.mode = 1;
         this.modifier = modifier;
         this.content = content;
@@ -33,14 +34,14 @@ public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements
         this.colors = colorScheme;
         this.textStyle = dispatchHandle;
         this.flags = flags;
-        super(2);
     }
 
     /**
      * Mode 2 stores values in shape, colors and textStyle whose types must match the casts in the
      * default branch.
      */
-    public SwitchingLambda(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 leadingIcon, h2.o2_2 shape, i4.q0_2 colors, float alpha, u2.b_2 textStyle, int flags) {
+    public SwitchingLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 leadingIcon, h2.o2_2 shape, i4.q0_2 colors, float alpha, androidx.compose.runtime.internal.ComposableLambda textStyle, int flags) {
+        super(2);
         this.mode = 2;
         this.modifier = modifier;
         this.content = content;
@@ -51,14 +52,14 @@ public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements
         this.alpha = alpha;
         this.textStyle = textStyle;
         this.flags = flags;
-        super(2);
     }
 
     /**
      * Mode 0 keeps the o1.k1_2 value in textStyle, and InputLayout.layout receives it as its
      * colours.
      */
-    public SwitchingLambda(y2.s_2 modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function3 colors, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 shape, float alpha, o1.k1_2 textStyle, int flags) {
+    public SwitchingLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function3 colors, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 shape, float alpha, o1.k1_2 textStyle, int flags) {
+        super(2);
         this.mode = 0;
         this.modifier = modifier;
         this.content = content;
@@ -69,7 +70,6 @@ public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements
         this.alpha = alpha;
         this.textStyle = textStyle;
         this.flags = flags;
-        super(2);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Number) integer).intValue();
                 int i2 = this.flags;
-                h2.u.b(this.modifier, this.content, (i4.q0_2) function3, this.trailingIcon, (u2.b_2) obj, this.alpha, (o1.d2) this.colors, (uc_2) this.textStyle, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                h2.u.b(this.modifier, this.content, (i4.q0_2) function3, this.trailingIcon, (androidx.compose.runtime.internal.ComposableLambda) obj, this.alpha, (o1.d2) this.colors, (uc_2) this.textStyle, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Every mode other than 0 or 1 lands here, but only the second constructor sets mode
@@ -101,7 +101,7 @@ public final class SwitchingLambda extends kotlin.jvm.internal.Lambda implements
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                 ((Number) integer).intValue();
                 int i3 = this.flags;
-                h2.u3_2.a(this.modifier, this.content, this.trailingIcon, (kotlin.jvm.functions.Function2) function3, (h2.o2_2) obj, (i4.q0_2) this.colors, this.alpha, (u2.b_2) this.textStyle, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                h2.u3_2.a(this.modifier, this.content, this.trailingIcon, (kotlin.jvm.functions.Function2) function3, (h2.o2_2) obj, (i4.q0_2) this.colors, this.alpha, (androidx.compose.runtime.internal.ComposableLambda) this.textStyle, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -263,7 +263,7 @@ class MultiCaseSuspendLambda(
                 } else if (async is Failure) {
                     composeNode.track(TroubleshootResultEvent(true))
                 }
-                (notificationPresenter.stateFlow as f90.h2_2).a(TroubleshootSummary(Async.fromStates(statuses), m70.i_2.H(statuses)), this)
+                (notificationPresenter.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).a(TroubleshootSummary(Async.fromStates(statuses), m70.i_2.H(statuses)), this)
                 return Unit
             }
             20 -> {

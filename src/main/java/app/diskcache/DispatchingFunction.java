@@ -18,7 +18,7 @@ import com.google.crypto.tink.internal.h0_2;
 
 import app.diskcache.f_2;
 
-import gq.k_2;
+import kotlin.jvm.functions.Function1;
 
 import gr.i0_2;
 
@@ -93,7 +93,7 @@ import zs.n;
  * One function object whose behaviour is chosen by kind. The target's type depends on kind, and
  * any kind not listed below, including negative ones, falls through to the default branch.
  */
-public final class DispatchingFunction implements k_2 {
+public final class DispatchingFunction implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -200,7 +200,7 @@ public final class DispatchingFunction implements k_2 {
             }
             case 5: {
                 d2.a_2 it = (d2.a_2) target;
-                ((k_2) arg).invoke(it);
+                ((Function1) arg).invoke(it);
                 return c0_2.a;
             }
             case 6: {

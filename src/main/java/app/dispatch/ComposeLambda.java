@@ -847,7 +847,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         int size = entries.size();
                         r0 keyFactory = new r0(28, entries);
                         h0_2 itemContent = new h0_2(entries, expandedState, navController, 3);
-                        listScope.p(size, null, keyFactory, new u2.b_2(-632812321, itemContent, true));
+                        listScope.p(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                         return unit;
                     }
                 case 23:
@@ -860,7 +860,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         int size = items.size();
                         b2.o0_2 keyFactory = new b2.o0_2(7, items);
                         h0_2 itemContent = new h0_2(items, expandedState, navController, 4);
-                        listScope.p(size, null, keyFactory, new u2.b_2(-632812321, itemContent, true));
+                        listScope.p(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                         return unit;
                     }
                 case 24:
@@ -873,7 +873,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         int size = entries.size();
                         va.v keyFactory = new va.v(3, entries);
                         h0_2 itemContent = new h0_2(entries, expandedState, (kotlin.jvm.functions.Function0) onAction);
-                        listScope.p(size, null, keyFactory, new u2.b_2(-632812321, itemContent, true));
+                        listScope.p(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                         return unit;
                     }
                 case 25:

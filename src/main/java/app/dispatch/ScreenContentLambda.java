@@ -25,11 +25,11 @@ import io.element.android.x.R;
  * callback, and default calls it to read a dp value. The runtime types of p1, p2 and p3 depend on
  * the branch, so a wrong switchId for a call site fails with ClassCastException.
  */
-public final class ScreenContentLambda implements gq.o_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     public final int switchId;
-    public final gq.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ScreenContentLambda(int switchId, gq.a_2 callback) {
+    public ScreenContentLambda(int switchId, kotlin.jvm.functions.Function0 callback) {
         this.switchId = switchId;
         this.callback = callback;
     }
@@ -42,8 +42,8 @@ public final class ScreenContentLambda implements gq.o_2 {
         rp.c0_2 unit = rp.c0_2.a;
         switch (switchId) {
             case 0:
-                o3.t_2 originalModifier = (o3.t_2) p1;
-                a3.x_2 composer = (a3.x_2) p2;
+                androidx.compose.ui.Modifier originalModifier = (androidx.compose.ui.Modifier) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Integer) p3).getClass();
                 // This group closes at the final s(false). Each arm of the if below opens and
                 // closes its own inner group, so the nesting stays balanced on both paths.
@@ -66,12 +66,12 @@ public final class ScreenContentLambda implements gq.o_2 {
                     valueCollector = (q1.l_2) next;
                     composer.s(false);
                 }
-                o3.t_2 result = k1.p_2.k(o3.q_2.H, valueCollector, layer, true, null, null, callback);
+                androidx.compose.ui.Modifier result = k1.p_2.k(androidx.compose.ui.Modifier.Companion, valueCollector, layer, true, null, null, callback);
                 composer.s(false);
                 return result;
             case 1:
                 s1.d0_2 $this$ButtonColumnMolecule = (s1.d0_2) p1;
-                a3.x_2 composer2 = (a3.x_2) p2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 hq.k_2.g("$this$ButtonColumnMolecule", $this$ButtonColumnMolecule);
                 // The second argument is false only when, of bits 0 and 4 of changed, just bit 4
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements gq.o_2 {
                 // false the content is not emitted and W() runs instead.
                 if (composer2.T(changed & 1, (changed & 17) != 16)) {
                     String continueText = o5.g_2.E(R.string.action_continue, composer2);
-                    o3.t_2 fillWidth = androidx.compose.foundation.layout.b_2.d(o3.q_2.H, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ButtonKt.Button(continueText, callback, fillWidth, false, null, false, false, null, composer2, 384, 248);
                 } else {
                     composer2.W();
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements gq.o_2 {
                 return unit;
             case 2:
                 s1.i2_2 $this$TopAppBar = (s1.i2_2) p1;
-                a3.x_2 composer3 = (a3.x_2) p2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p2;
                 int changed2 = (Integer) p3;
                 hq.k_2.g("$this$TopAppBar", $this$TopAppBar);
                 if (composer3.T(changed2 & 1, (changed2 & 17) != 16)) {
@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements gq.o_2 {
                 return unit;
             case 3:
                 s1.d0_2 $this$EmptyScaffold = (s1.d0_2) p1;
-                a3.x_2 composer4 = (a3.x_2) p2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p2;
                 int changed3 = (Integer) p3;
                 hq.k_2.g("$this$EmptyScaffold", $this$EmptyScaffold);
                 if (composer4.T(changed3 & 1, (changed3 & 17) != 16)) {
@@ -114,19 +114,19 @@ public final class ScreenContentLambda implements gq.o_2 {
                 // These cases forward to functions defined elsewhere, always passing callback
                 // first. Cases 11 and 15 to 17 cast p1 to u1.e_2, while the others cast it to
                 // s1.d0_2.
-                ErrorViewKt.$r8$lambda$s9_YgTCElzGot5_mo4E2nvMf3k4(callback, (s1.d0_2) p1, (a3.x_2) p2, (Integer) p3);
+                ErrorViewKt.$r8$lambda$s9_YgTCElzGot5_mo4E2nvMf3k4(callback, (s1.d0_2) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
                 return unit;
             case 5:
-                QrCodeConfirmationViewKt.$r8$lambda$46DKwTLZo4xSV7_wjqqCc0kXZPE(callback, (s1.d0_2) p1, (a3.x_2) p2, (Integer) p3);
+                QrCodeConfirmationViewKt.$r8$lambda$46DKwTLZo4xSV7_wjqqCc0kXZPE(callback, (s1.d0_2) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
                 return unit;
             case 6:
-                QrCodeErrorViewKt.$r8$lambda$UcSZGnZ_TWUkZfGOdxm0mGlXx_k(callback, (s1.d0_2) p1, (a3.x_2) p2, (Integer) p3);
+                QrCodeErrorViewKt.$r8$lambda$UcSZGnZ_TWUkZfGOdxm0mGlXx_k(callback, (s1.d0_2) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
                 return unit;
             case 7:
                 // Unlike the other content branches, this one has no T/W check, so it emits the
                 // button on every call.
                 h1.a0_2 $this$AnimatedVisibility = (h1.a0_2) p1;
-                a3.x_2 composer5 = (a3.x_2) p2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p2;
                 ((Integer) p3).getClass();
                 hq.k_2.g("$this$AnimatedVisibility", $this$AnimatedVisibility);
                 // The same value 4 is used for all four corners of the shape, and the button size
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements gq.o_2 {
                 float k = 4;
                 v2.l4_2 fabShape = new v2.l4_2(k, k, k, k);
                 a2.f_2 DEFAULT_LARGE_ELEVATIONS = a2.g_2.a;
-                o3.t_2 size = androidx.compose.foundation.layout.b_2.m(o3.q_2.H, 36);
+                androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.b_2.m(androidx.compose.ui.Modifier.Companion, 36);
                 long bgSubtleSecondary_0d7_KjU = ElementTheme.getColors(composer5).getBgSubtleSecondary_0d7_KjU();
                 long iconSecondary_0d7_KjU = ElementTheme.getColors(composer5).getIconSecondary_0d7_KjU();
                 i3.f_2 content = TimelinePresenterKt.getLambda$215240330$impl_release();
@@ -142,85 +142,85 @@ public final class ScreenContentLambda implements gq.o_2 {
                 return unit;
             case 8:
                 s1.d0_2 $this$PreferenceCategory = (s1.d0_2) p1;
-                a3.x_2 composer6 = (a3.x_2) p2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p2;
                 int changed4 = (Integer) p3;
                 hq.k_2.g("$this$PreferenceCategory", $this$PreferenceCategory);
                 // Cases 8 to 10 differ only in the first content lambda given to ListItem.
                 if (composer6.T(changed4 & 1, (changed4 & 17) != 16)) {
-                    ListItemKt.ListItem(DeveloperSettingsPresenterKt.getLambda$_573854364$impl_release(), (o3.t_2) null, (gq.n) null, (ListItemContent) null, (ListItemContent) null, (ListItemStyle) null, false, false, callback, composer6, 6, 254);
+                    ListItemKt.ListItem(DeveloperSettingsPresenterKt.getLambda$_573854364$impl_release(), (androidx.compose.ui.Modifier) null, (kotlin.jvm.functions.Function2) null, (ListItemContent) null, (ListItemContent) null, (ListItemStyle) null, false, false, callback, composer6, 6, 254);
                 } else {
                     composer6.W();
                 }
                 return unit;
             case 9:
                 s1.d0_2 $this$PreferenceCategory2 = (s1.d0_2) p1;
-                a3.x_2 composer7 = (a3.x_2) p2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p2;
                 int changed5 = (Integer) p3;
                 hq.k_2.g("$this$PreferenceCategory", $this$PreferenceCategory2);
                 if (composer7.T(changed5 & 1, (changed5 & 17) != 16)) {
-                    ListItemKt.ListItem(DeveloperSettingsPresenterKt.getLambda$615736614$impl_release(), (o3.t_2) null, (gq.n) null, (ListItemContent) null, (ListItemContent) null, (ListItemStyle) null, false, false, callback, composer7, 6, 254);
+                    ListItemKt.ListItem(DeveloperSettingsPresenterKt.getLambda$615736614$impl_release(), (androidx.compose.ui.Modifier) null, (kotlin.jvm.functions.Function2) null, (ListItemContent) null, (ListItemContent) null, (ListItemStyle) null, false, false, callback, composer7, 6, 254);
                 } else {
                     composer7.W();
                 }
                 return unit;
             case 10:
                 s1.d0_2 $this$PreferenceCategory3 = (s1.d0_2) p1;
-                a3.x_2 composer8 = (a3.x_2) p2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p2;
                 int changed6 = (Integer) p3;
                 hq.k_2.g("$this$PreferenceCategory", $this$PreferenceCategory3);
                 if (composer8.T(changed6 & 1, (changed6 & 17) != 16)) {
-                    ListItemKt.ListItem(ComposableSingletons$NotificationSettingsViewKt.getLambda$75403549$impl_release(), (o3.t_2) null, (gq.n) null, (ListItemContent) null, (ListItemContent) null, (ListItemStyle) null, false, false, callback, composer8, 6, 254);
+                    ListItemKt.ListItem(ComposableSingletons$NotificationSettingsViewKt.getLambda$75403549$impl_release(), (androidx.compose.ui.Modifier) null, (kotlin.jvm.functions.Function2) null, (ListItemContent) null, (ListItemContent) null, (ListItemStyle) null, false, false, callback, composer8, 6, 254);
                 } else {
                     composer8.W();
                 }
                 return unit;
             case 11:
-                RoomDirectoryViewKt.$r8$lambda$m1BuDAgC8dQ2eewdBX0rswEO8nQ(callback, (u1.e_2) p1, (a3.x_2) p2, (Integer) p3);
+                RoomDirectoryViewKt.$r8$lambda$m1BuDAgC8dQ2eewdBX0rswEO8nQ(callback, (u1.e_2) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
                 return unit;
             case 12:
                 s1.d0_2 $this$ButtonColumnMolecule2 = (s1.d0_2) p1;
-                a3.x_2 composer9 = (a3.x_2) p2;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p2;
                 int changed7 = (Integer) p3;
                 hq.k_2.g("$this$ButtonColumnMolecule", $this$ButtonColumnMolecule2);
                 if (composer9.T(changed7 & 1, (changed7 & 17) != 16)) {
                     String signInAgainText = o5.g_2.E(R.string.action_sign_in_again, composer9);
-                    o3.t_2 fillWidth2 = androidx.compose.foundation.layout.b_2.d(o3.q_2.H, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.b_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ButtonKt.Button(signInAgainText, callback, fillWidth2, false, null, false, false, null, composer9, 384, 248);
                 } else {
                     composer9.W();
                 }
                 return unit;
             case 13:
-                SpaceSettingsViewKt.$r8$lambda$qjA8PLDNweVHSWWoHkIK5euPmKE(callback, (s1.d0_2) p1, (a3.x_2) p2, (Integer) p3);
+                SpaceSettingsViewKt.$r8$lambda$qjA8PLDNweVHSWWoHkIK5euPmKE(callback, (s1.d0_2) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
                 return unit;
             case 14:
-                SpaceSettingsViewKt.$r8$lambda$qML90sm5nvHLBYubdnY3ntISk_E(callback, (s1.d0_2) p1, (a3.x_2) p2, (Integer) p3);
+                SpaceSettingsViewKt.$r8$lambda$qML90sm5nvHLBYubdnY3ntISk_E(callback, (s1.d0_2) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
                 return unit;
             case 15:
-                StartChatViewKt.$r8$lambda$oBJK_J9pRR_7tCc9pDc7i8TtRB8(callback, (u1.e_2) p1, (a3.x_2) p2, (Integer) p3);
+                StartChatViewKt.$r8$lambda$oBJK_J9pRR_7tCc9pDc7i8TtRB8(callback, (u1.e_2) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
                 return unit;
             case 16:
-                StartChatViewKt.$r8$lambda$JpVWMwuFae2S7uiu27gHue3azsw(callback, (u1.e_2) p1, (a3.x_2) p2, (Integer) p3);
+                StartChatViewKt.$r8$lambda$JpVWMwuFae2S7uiu27gHue3azsw(callback, (u1.e_2) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
                 return unit;
             case 17:
-                StartChatViewKt.$r8$lambda$DoYMjWEweBJ9BwzdR3bSJ86kf4k(callback, (u1.e_2) p1, (a3.x_2) p2, (Integer) p3);
+                StartChatViewKt.$r8$lambda$DoYMjWEweBJ9BwzdR3bSJ86kf4k(callback, (u1.e_2) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
                 return unit;
             case 18:
                 s1.d0_2 $this$ModalBottomSheet = (s1.d0_2) p1;
-                a3.x_2 composer10 = (a3.x_2) p2;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p2;
                 int changed8 = (Integer) p3;
                 hq.k_2.g("$this$ModalBottomSheet", $this$ModalBottomSheet);
                 if (composer10.T(changed8 & 1, (changed8 & 17) != 16)) {
-                    o3.t_2 fillWidth3 = androidx.compose.foundation.layout.b_2.d(o3.q_2.H, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth3 = androidx.compose.foundation.layout.b_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     float large = 16;
-                    o3.t_2 sheetModifier = s1.c_2.H(fillWidth3, large, 0.0f, 2);
+                    androidx.compose.ui.Modifier sheetModifier = s1.c_2.H(fillWidth3, large, 0.0f, 2);
                     o3.h_2 centerAlignment = o3.c_2.m0;
                     s1.c0_2 sheetContent = s1.b0_2.a(s1.o_2.g(large), centerAlignment, composer10, 54);
                     // The key hash, local map and materialized modifier are read before the node
                     // opens and written into it below.
                     int compositeKeyHash = Long.hashCode(composer10.T);
                     a3.j2_2 localMap = composer10.m();
-                    o3.t_2 materializedModifier = o3.a_2.c(composer10, sheetModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer10, sheetModifier);
                     o4.h_2.P.getClass();
                     o4.f_2 nodeFactory = o4.g_2.b;
                     // If a3.z_2.A() returns, throw null raises NullPointerException, so nothing
@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements gq.o_2 {
                         String warningText = o5.g_2.E(R.string.screen_media_upload_preview_caption_warning, composer10);
                         z4.s0 attrs = j0.c_2.w();
                         v2.rc_2.b(warningText, null, ElementTheme.getColors(composer10).getTextPrimary_0d7_KjU(), 0, null, 0, new k5.k_2(3), 0, 0, false, 0, 0, null, attrs, composer10, 0, 0, 130042);
-                        o3.t_2 paddedOutline = s1.c_2.H(androidx.compose.foundation.layout.b_2.d(o3.q_2.H, 1.0f), 0.0f, large, 1);
+                        androidx.compose.ui.Modifier paddedOutline = s1.c_2.H(androidx.compose.foundation.layout.b_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, large, 1);
                         String okText = o5.g_2.E(R.string.action_ok, composer10);
                         ButtonKt.OutlinedButton(okText, callback, paddedOutline, false, null, false, false, null, composer10, 384, 248);
                         composer10.s(true);

@@ -4,12 +4,12 @@ package app.dispatch2;
  * Re-runs TextComposables.Text with the captured arguments. The changed value given to the
  * constructor is not kept.
  */
-public final class LabelContentLambda implements gq.n {
+public final class LabelContentLambda implements kotlin.jvm.functions.Function2 {
     public final long borderColor;
-    public final gq.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String label;
     public final z4.s0 shape;
-    public final o3.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final long disabledColor;
@@ -17,7 +17,7 @@ public final class LabelContentLambda implements gq.n {
     public final boolean enabled;
     public final int focusChangedJob;
 
-    public LabelContentLambda(String label, o3.t_2 modifier, long containerColor, long contentColor, long borderColor, long disabledColor, int disabledFlag, boolean enabled, int focusChangedJob, gq.k_2 callback, z4.s0 shape, int changed) {
+    public LabelContentLambda(String label, androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, long borderColor, long disabledColor, int disabledFlag, boolean enabled, int focusChangedJob, kotlin.jvm.functions.Function1 callback, z4.s0 shape, int changed) {
         this.label = label;
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -33,7 +33,7 @@ public final class LabelContentLambda implements gq.n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a3.x_2 composer = (a3.x_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changed = a3.z_2.P(7);
         TextComposables.Text(this.label, this.modifier, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.disabledFlag, this.enabled, this.focusChangedJob, this.callback, this.shape, composer, changed);

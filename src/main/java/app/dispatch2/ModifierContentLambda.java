@@ -6,16 +6,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Composable body with two modes. Mode 0 builds the surface layout in place around the content,
  * and mode 1 calls defaults.a with the captured arguments.
  */
-public final class ModifierContentLambda implements gq.n {
+public final class ModifierContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object callback;
-    public final o3.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final v3.w0_2 state;
     public final long seed;
     public final float elevation;
     public final float alpha;
     public final int mode;
 
-    public ModifierContentLambda(o3.t_2 modifier, v3.w0_2 shape, long color, float elevation, float alpha, i3.f_2 content) {
+    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, v3.w0_2 shape, long color, float elevation, float alpha, i3.f_2 content) {
         this.mode = 0;
         this.modifier = modifier;
         this.state = shape;
@@ -25,7 +25,7 @@ public final class ModifierContentLambda implements gq.n {
         this.callback = content;
     }
 
-    public ModifierContentLambda(v2.v defaults, o3.t_2 modifier, float elevation, float alpha, v3.w0_2 shape, long color, int changed) {
+    public ModifierContentLambda(v2.v defaults, androidx.compose.ui.Modifier modifier, float elevation, float alpha, v3.w0_2 shape, long color, int changed) {
         this.mode = 1;
         this.callback = defaults;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class ModifierContentLambda implements gq.n {
         switch (this.mode) {
             case 0: {
                 i3.f_2 content = (i3.f_2) this.callback;
-                a3.x_2 composer = (a3.x_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // The composer decides from the changed bits whether the body must run. When it
                 // need not run, W() skips the group instead.
@@ -49,7 +49,7 @@ public final class ModifierContentLambda implements gq.n {
                 if (shouldCompose) {
                     SurfaceColors surfaceColors = (SurfaceColors) composer.k(SurfaceLocals.localSurfaceColors);
                     long color = Surfaces.surfaceColor(this.seed, surfaceColors, this.elevation, composer);
-                    o3.t_2 surfaceModifier = Surfaces.surfaceModifier(this.modifier, this.state, color, null, this.alpha);
+                    androidx.compose.ui.Modifier surfaceModifier = Surfaces.surfaceModifier(this.modifier, this.state, color, null, this.alpha);
                     // remembered values are created once, on first composition
                     Object semanticsBlock = composer.O();
                     a3.j1_2 emptySentinel = a3.p_2.a;
@@ -57,7 +57,7 @@ public final class ModifierContentLambda implements gq.n {
                         semanticsBlock = new SemanticsLambdas(4);
                         composer.o0(semanticsBlock);
                     }
-                    o3.t_2 semanticsModifier = w4.p_2.b(surfaceModifier, false, (gq.k_2) semanticsBlock);
+                    androidx.compose.ui.Modifier semanticsModifier = w4.p_2.b(surfaceModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                     // Each O() read takes the next remembered slot, so the semantics block and the
                     // pointer handler must stay in this order.
                     Object pointerHandler = composer.O();
@@ -65,11 +65,11 @@ public final class ModifierContentLambda implements gq.n {
                         pointerHandler = BlockingPointerHandler.INSTANCE;
                         composer.o0(pointerHandler);
                     }
-                    o3.t_2 pointerModifier = i4.l0_2.b(semanticsModifier, unitValue, (PointerInputEventHandler) pointerHandler);
+                    androidx.compose.ui.Modifier pointerModifier = i4.l0_2.b(semanticsModifier, unitValue, (PointerInputEventHandler) pointerHandler);
                     m4.u0_2 measurePolicy = s1.v.d(o3.c_2.H, true);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     a3.j2_2 compositionLocalMap = composer.m();
-                    o3.t_2 materializedModifier = o3.a_2.c(composer, pointerModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);
                     o4.h_2.P.getClass();
                     o4.f_2 nodeFactory = o4.g_2.b;
                     // Fails when composer.a is null. The node factory below is used only while the
@@ -101,7 +101,7 @@ public final class ModifierContentLambda implements gq.n {
             }
             default: {
                 v2.v defaults = (v2.v) this.callback;
-                a3.x_2 composer = (a3.x_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = a3.z_2.P(196609);
                 defaults.a(this.modifier, this.elevation, this.alpha, this.state, this.seed, composer, changed);

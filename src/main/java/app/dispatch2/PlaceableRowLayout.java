@@ -4,7 +4,7 @@ package app.dispatch2;
  * Places the measured row pieces. A null start, end, overlay or trailing piece is skipped, while
  * center and background are always placed.
  */
-public final class PlaceableRowLayout implements gq.k_2 {
+public final class PlaceableRowLayout implements kotlin.jvm.functions.Function1 {
     public final m4.j1_2 backgroundPlaceable;
     public final m4.j1_2 endPlaceable;
     public final m4.j1_2 startPlaceable;

@@ -6,10 +6,10 @@ import app.ui5.g8_2;
 
 /**
  * Mode picks the composable to re-run and fixes how source and content are cast: 0 is shape with
- * Surface, 1 is insets with NavigationBar, 2 is gq.a_2 with g8_2.c. Only the constructors set
+ * Surface, 1 is insets with NavigationBar, 2 is kotlin.jvm.functions.Function0 with g8_2.c. Only the constructors set
  * mode, so the casts match.
  */
-public final class ThemedComponentLambda implements gq.n {
+public final class ThemedComponentLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final long borderColor;
     public final float elevation;
@@ -17,10 +17,10 @@ public final class ThemedComponentLambda implements gq.n {
     public final rp.e_2 content;
     public final int changedFlags;
     public final int defaultFlags;
-    public final o3.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int mode;
 
-    public ThemedComponentLambda(gq.a_2 source, o3.t_2 modifier, long color, long borderColor, int changedFlags, float elevation, gq.k_2 content, int defaultFlags) {
+    public ThemedComponentLambda(kotlin.jvm.functions.Function0 source, androidx.compose.ui.Modifier modifier, long color, long borderColor, int changedFlags, float elevation, kotlin.jvm.functions.Function1 content, int defaultFlags) {
         this.mode = 2;
         this.source = source;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class ThemedComponentLambda implements gq.n {
         this.defaultFlags = defaultFlags;
     }
 
-    public ThemedComponentLambda(o3.t_2 modifier, long color, long borderColor, float elevation, s1.v2_2 insets, i3.f_2 content, int changedFlags, int defaultFlags) {
+    public ThemedComponentLambda(androidx.compose.ui.Modifier modifier, long color, long borderColor, float elevation, s1.v2_2 insets, i3.f_2 content, int changedFlags, int defaultFlags) {
         this.mode = 1;
         this.modifier = modifier;
         this.color = color;
@@ -44,7 +44,7 @@ public final class ThemedComponentLambda implements gq.n {
         this.defaultFlags = defaultFlags;
     }
 
-    public ThemedComponentLambda(o3.t_2 modifier, v3.w0_2 shape, long color, long borderColor, float elevation, i3.f_2 content, int changedFlags, int defaultFlags) {
+    public ThemedComponentLambda(androidx.compose.ui.Modifier modifier, v3.w0_2 shape, long color, long borderColor, float elevation, i3.f_2 content, int changedFlags, int defaultFlags) {
         this.mode = 0;
         this.modifier = modifier;
         this.source = shape;
@@ -62,17 +62,17 @@ public final class ThemedComponentLambda implements gq.n {
             case 0:
                 ((Integer) obj2).getClass();
                 // Bit 0 is always forced on in the flags passed, whatever the captured value.
-                Surfaces.Surface(this.modifier, (v3.w0_2) this.source, this.color, this.borderColor, this.elevation, (i3.f_2) this.content, (a3.x_2) obj, a3.z_2.P(this.changedFlags | 1), this.defaultFlags);
+                Surfaces.Surface(this.modifier, (v3.w0_2) this.source, this.color, this.borderColor, this.elevation, (i3.f_2) this.content, (androidx.compose.runtime.Composer) obj, a3.z_2.P(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 1:
                 ((Integer) obj2).getClass();
-                IconKt.NavigationBar_HsRjFd4(this.modifier, this.color, this.borderColor, this.elevation, (s1.v2_2) this.source, (i3.f_2) this.content, (a3.x_2) obj, a3.z_2.P(this.changedFlags | 1), this.defaultFlags);
+                IconKt.NavigationBar_HsRjFd4(this.modifier, this.color, this.borderColor, this.elevation, (s1.v2_2) this.source, (i3.f_2) this.content, (androidx.compose.runtime.Composer) obj, a3.z_2.P(this.changedFlags | 1), this.defaultFlags);
                 break;
             default:
                 ((Integer) obj2).getClass();
                 // Here changedFlags travels as a plain argument and defaultFlags gets the forced
                 // bit 0, the reverse of the other two modes.
-                g8_2.c((gq.a_2) this.source, this.modifier, this.color, this.borderColor, this.changedFlags, this.elevation, (gq.k_2) this.content, (a3.x_2) obj, a3.z_2.P(this.defaultFlags | 1));
+                g8_2.c((kotlin.jvm.functions.Function0) this.source, this.modifier, this.color, this.borderColor, this.changedFlags, this.elevation, (kotlin.jvm.functions.Function1) this.content, (androidx.compose.runtime.Composer) obj, a3.z_2.P(this.defaultFlags | 1));
                 break;
         }
         return rp.c0_2.a;

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import app.observers.StateObserver;
 
-import f90.h2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f90.w_2;
 
 import h60.i0_2;
@@ -13,10 +13,10 @@ public final class NavigationFlags {
     /**
      * All four flags start false.
      */
-    public final h2_2 isInForeground = w_2.c(Boolean.FALSE);
-    public final h2_2 isActive = w_2.c(Boolean.FALSE);
-    public final h2_2 isBusy = w_2.c(Boolean.FALSE);
-    public final h2_2 overlayVisible = w_2.c(Boolean.FALSE);
+    public final MutableStateFlow isInForeground = w_2.c(Boolean.FALSE);
+    public final MutableStateFlow isActive = w_2.c(Boolean.FALSE);
+    public final MutableStateFlow isBusy = w_2.c(Boolean.FALSE);
+    public final MutableStateFlow overlayVisible = w_2.c(Boolean.FALSE);
     public final r_2 processLifecycle = i0_2.d0(new LifecycleOwnerProvider());
     /**
      * Field initializers run in textual order, so the observer, given this, is created after every

@@ -9,7 +9,7 @@ import app.navigation.RootNavigationState;
 import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 
-import f90.h2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f90.w_2;
 
 import w2.r_2;
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationStateMachine implements AppNavigationStateService {
     public final NavigationFlags appForegroundStateService;
-    public final h2_2 mutableAppNavigationState;
-    public final h2_2 appNavigationState;
+    public final MutableStateFlow mutableAppNavigationState;
+    public final MutableStateFlow appNavigationState;
 
     public NavigationStateMachine(NavigationFlags flags, CoroutineScope coroutineScope) {
         this.appForegroundStateService = flags;
         // Both fields point to one state object, starting at the root state with the flag true, so
         // writes to the mutable one show through appNavigationState.
-        h2_2 state = w_2.c(new AppNavigationState(RootNavigationState.INSTANCE, true));
+        MutableStateFlow state = w_2.c(new AppNavigationState(RootNavigationState.INSTANCE, true));
         this.mutableAppNavigationState = state;
         this.appNavigationState = state;
         // Launched last, after both state fields are set, because the task receives this.

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-public final class RoomStoreProvider implements cf.c_2 {
+public final class RoomStoreProvider implements dev.zacsweers.metro.internal.Factory {
     /**
      * The singleton is the provider only; each invoke() returns a new, empty RoomStore.
      */

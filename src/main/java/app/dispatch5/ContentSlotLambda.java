@@ -4,7 +4,7 @@ import app.dispatch5.ja_2;
 
 import app.ui.common2.p_2;
 
-import y2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,12 +15,12 @@ import kotlin.Unit;
 public final class ContentSlotLambda extends Lambda implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
-    public final s_2 $modifier;
-    public final u2.b_2 $textStyle;
+    public final Modifier $modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda $textStyle;
 
-    public ContentSlotLambda(s_2 modifier, long backgroundColor, long contentColor, u2.b_2 textStyle) {
-        // Arity 2: the composer and an int flags value.
+    public ContentSlotLambda(Modifier modifier, long backgroundColor, long contentColor, androidx.compose.runtime.internal.ComposableLambda textStyle) {
         super(2);
+        // Arity 2: the composer and an int flags value.
         this.$modifier = modifier;
         this.$backgroundColor = backgroundColor;
         this.$contentColor = contentColor;

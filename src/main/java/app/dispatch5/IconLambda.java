@@ -6,7 +6,7 @@ import app.ui.common2.p_2;
 
 import app.ui.common2.b_2;
 
-import y2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,10 +18,10 @@ public final class IconLambda extends Lambda implements Function2 {
     public final float $size;
     public final int $changed;
     public final int $flags;
-    public final s_2 $modifier;
+    public final Modifier $modifier;
     public final long $color;
 
-    public IconLambda(s_2 modifier, float size, long color, int changed, int flags) {
+    public IconLambda(Modifier modifier, float size, long color, int changed, int flags) {
         super(2);
         this.$modifier = modifier;
         this.$size = size;

@@ -17,13 +17,13 @@ public final class IndicatorLambda extends Lambda implements Function2 {
     public final int $changed;
     public final long $containerColor;
     public final long $contentColor;
-    public final u2.b_2 $trackColor;
+    public final androidx.compose.runtime.internal.ComposableLambda $trackColor;
     public final float $strokeWidth;
 
     /**
      * Captures every argument so that u3_2.c can be called again later with the same values.
      */
-    public IndicatorLambda(Function2 content, long containerColor, long contentColor, float strokeWidth, u2.b_2 trackColor, int changed) {
+    public IndicatorLambda(Function2 content, long containerColor, long contentColor, float strokeWidth, androidx.compose.runtime.internal.ComposableLambda trackColor, int changed) {
         super(2);
         this.$content = content;
         this.$containerColor = containerColor;

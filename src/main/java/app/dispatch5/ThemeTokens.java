@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import app.dispatch5.t1_2;
 
-import u2.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The tokens are built once at class load. Each pairs a fixed int with a t1_2 constant.

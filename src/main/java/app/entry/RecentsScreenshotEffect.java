@@ -7,8 +7,6 @@ import io.element.android.x.MainActivity;
 
 import kotlin.Unit;
 
-import k50.k0_2;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -47,7 +45,7 @@ public final class RecentsScreenshotEffect extends SuspendLambda implements Func
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the window is touched, so the effect is applied only after this call
         // returns.
-        k0_2.R($result);
+        kotlin.ResultKt.throwOnFailure($result);
         MainActivity activity = this.activity;
         // API 33+ can hide the recents thumbnail directly; older versions fall back to FLAG_SECURE
         if (Build.VERSION.SDK_INT >= 33) {

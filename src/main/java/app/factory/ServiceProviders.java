@@ -97,15 +97,15 @@ import z50.z_2;
  * Each classId builds one service from the value provider yields. Every invoke() asks provider
  * again and builds a new instance, with no caching here.
  */
-public final class ServiceProviders implements cf.c_2 {
+public final class ServiceProviders implements dev.zacsweers.metro.internal.Factory {
     /**
      * Picks the service to build and the type provider must yield. A mismatched provider value
      * fails with ClassCastException at invoke time.
      */
     public final int classId;
-    public final bf.a provider;
+    public final dev.zacsweers.metro.Provider provider;
 
-    public ServiceProviders(bf.a provider, int classId) {
+    public ServiceProviders(dev.zacsweers.metro.Provider provider, int classId) {
         this.classId = classId;
         this.provider = provider;
     }

@@ -1,6 +1,6 @@
 package app.factory2;
 
-import f90.h2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f90.w_2;
 
 import flow.chain.ChainedFlow;
@@ -10,7 +10,7 @@ import flows.FlowSource;
 import k50.z_2;
 
 public final class PrimaryStateHolder {
-    public final h2_2 stateFlow = w_2.c(z_2.X);
+    public final MutableStateFlow stateFlow = w_2.c(z_2.X);
     public final ChainedFlow store;
 
     public PrimaryStateHolder() {

@@ -1,6 +1,6 @@
 package app.factory2;
 
-public final class ProviderFactory implements cf.c_2 {
+public final class ProviderFactory implements dev.zacsweers.metro.internal.Factory {
     /**
      * Shared instances: PRIMARY is kind 0, SECONDARY kind 1. Each invoke call builds a new holder.
      */

@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.navigation.ScreenState
-import f90.j_2
+import kotlinx.coroutines.flow.FlowCollector
 import u8.a
 import u8.c_2
 
@@ -10,14 +10,14 @@ import u8.c_2
  */
 class CombineSuspendLambda(
     private val variant: Int,
-) : suspend (j_2<Any?>, Array<Any?>) -> Unit {
-    override suspend fun invoke(collector: j_2<Any?>, inputs: Array<Any?>) = when (variant) {
+) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, inputs: Array<Any?>) = when (variant) {
         0 -> combineLists(collector, inputs)
         1 -> combineScreens(collector, inputs)
         else -> combineUnits(collector, inputs)
     }
 
-    private suspend fun combineLists(collector: j_2<Any?>, inputs: Array<Any?>) {
+    private suspend fun combineLists(collector: FlowCollector<Any?>, inputs: Array<Any?>) {
         @Suppress("UNCHECKED_CAST")
         val lists = inputs as Array<List<Any?>>
         // reduce throws on an empty array, so at least one input is needed; lists are joined in
@@ -26,7 +26,7 @@ class CombineSuspendLambda(
         collector.a(list)
     }
 
-    private suspend fun combineScreens(collector: j_2<Any?>, inputs: Array<Any?>) {
+    private suspend fun combineScreens(collector: FlowCollector<Any?>, inputs: Array<Any?>) {
         @Suppress("UNCHECKED_CAST")
         val screens = inputs as Array<ScreenState>
         val list = screens.flatMap { screenState -> screenState.onScreen }
@@ -37,7 +37,7 @@ class CombineSuspendLambda(
     }
 
     // Emits the first value that differs from the default one, or the default if all are equal to it.
-    private suspend fun combineUnits(collector: j_2<Any?>, inputs: Array<Any?>) {
+    private suspend fun combineUnits(collector: FlowCollector<Any?>, inputs: Array<Any?>) {
         val defaultValue = a.a
         @Suppress("UNCHECKED_CAST")
         val value = (inputs as Array<c_2?>).firstOrNull { value2 -> value2 != defaultValue } ?: defaultValue

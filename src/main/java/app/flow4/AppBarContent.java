@@ -54,7 +54,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                         ApiHolder apiHolder = this.holder;
                         // The trailing icon appears only on the first item, and only while the
                         // holder is selected.
-                        u2.b_2 trailingIcon = apiHolder.isSelected ? ScreenComposables.trailingIconContent : null;
+                        androidx.compose.runtime.internal.ComposableLambda trailingIcon = apiHolder.isSelected ? ScreenComposables.trailingIconContent : null;
                         boolean holderChanged = composer.i(apiHolder);
                         Object firstAction = composer.M();
                         b1_2 expandedState = this.menuExpanded;
@@ -106,7 +106,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                             dismissAction = new ExpandStatus(expandedState, 14);
                             composer.m0(dismissAction);
                         }
-                        CheckmarkRenderer.dropdownMenu(expanded, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, 0.0F, u2.c_2.e(841161484, new AppBarContent(this.holder, expandedState), composer),
+                        CheckmarkRenderer.dropdownMenu(expanded, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(841161484, true, new AppBarContent(this.holder, expandedState), composer, 54),
                                 composer, 1572912, 60);
                     } else {
                         composer.U();

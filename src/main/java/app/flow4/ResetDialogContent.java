@@ -43,7 +43,7 @@ public final class ResetDialogContent implements kotlin.jvm.functions.Function3 
                     // The second argument is false only for the pattern 18, i.e. bits 16 and 2 set
                     // and bit 1 clear; changed 0 with 4 added gives 4, which renders.
                     if (composer.R(1 & changed, (changed & 0x13) != 18)) {
-                        ScreenComposables.screenContent(this.holder, h2_2.a(androidx.compose.foundation.layout.a.m(y2.p_2.b, paddingValues), paddingValues), composer, 0);
+                        ScreenComposables.screenContent(this.holder, h2_2.a(androidx.compose.foundation.layout.a.m(androidx.compose.ui.Modifier.Companion, paddingValues), paddingValues), composer, 0);
                     } else {
                         composer.U();
                     }

@@ -611,7 +611,7 @@ class DispatchHolder : y6.h_2, u_2, h.b_2<Any?>, w1_2, f8.d_2, fw.c_2, b1_2, t5.
 
     @Suppress("UNCHECKED_CAST")
     override fun onActivityResult(result: Any?) {
-        ((target as r1_2<*>).value as gq.k_2<Any?, *>).invoke(result)
+        ((target as r1_2<*>).value as kotlin.Function1<Any?, *>).invoke(result)
     }
 
     override fun onFailure(t: Throwable) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.ui.common2.p_2;
 
-import y2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * argument given to invoke is ignored.
  */
 public final class IconContentLambda implements Function2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final l3.e_2 icon;
     public final Integer contentDescription;
     public final boolean tinted;
@@ -25,7 +25,7 @@ public final class IconContentLambda implements Function2 {
     public final int defaultFlags;
 
     public IconContentLambda(
-            s_2 modifier,
+            Modifier modifier,
             l3.e_2 icon,
             Integer contentDescription,
             boolean tinted,

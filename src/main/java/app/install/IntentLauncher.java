@@ -7,8 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import k50.k0_2;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,7 +75,7 @@ public final class IntentLauncher extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context context = host.activityContext;
                 // With no activity context, nothing is started and the result is null instead of
                 // Unit.
@@ -89,7 +87,7 @@ public final class IntentLauncher extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The chooser has a null title.
                 Intent intentCreateChooser = Intent.createChooser(intent, null);
                 Context context2 = host.activityContext;

@@ -20,7 +20,7 @@ import app.ui.common2.s1_2;
 
 import network.MediaContent;
 
-import y2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class LocalMediaView implements LocalMediaRenderer {
         // the second argument is false.
         if (composerImpl.R(i2 & 1, (i2 & 19) != 18)) {
             ZoomHolder zoomHolderRememberState = ma0.a.L(p3.c_2.M(new r0(4.0f, ga0.n_2.c, 2), null, composerImpl, 0, 6), composerImpl, 0);
-            s_2 modifierC = androidx.compose.foundation.layout.d_2.c(y2.p_2.b, 1.0f);
+            Modifier modifierC = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             Object objM = composerImpl.M();
             // The ConfigFactory is created only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so later passes
             // reuse the stored instance.

@@ -16,7 +16,7 @@ import network.MediaContent;
 
 import kotlin.jvm.functions.Function2;
 
-import y2.s_2;
+import androidx.compose.ui.Modifier;
 
 // Recomposition entry that re-invokes MediaContent.show with the captured arguments.
 public final class LocalMediaViewContent implements Function2 {
@@ -27,7 +27,7 @@ public final class LocalMediaViewContent implements Function2 {
     public final MediaHandler handler;
     public final kotlin.jvm.functions.Function0 onClick;
     public final Tracker tracker;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final boolean showControls;
     public final boolean enabled;
     public final ZoomHolder zoomHolder;
@@ -37,7 +37,7 @@ public final class LocalMediaViewContent implements Function2 {
      * Captures every argument of MediaContent.show so a later call can repeat it exactly. changed
      * and flags come last.
      */
-    public LocalMediaViewContent(LocalMedia media, int mediaType, MediaHandler handler, kotlin.jvm.functions.Function0 onClick, Tracker tracker, s_2 modifier, boolean showControls, boolean enabled, ZoomHolder zoomHolder, MediaInfo mediaInfo, int changed, int flags) {
+    public LocalMediaViewContent(LocalMedia media, int mediaType, MediaHandler handler, kotlin.jvm.functions.Function0 onClick, Tracker tracker, Modifier modifier, boolean showControls, boolean enabled, ZoomHolder zoomHolder, MediaInfo mediaInfo, int changed, int flags) {
         this.media = media;
         this.mediaType = mediaType;
         this.handler = handler;

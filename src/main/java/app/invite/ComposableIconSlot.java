@@ -42,7 +42,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object obj, Object obj2) {
         l3.e_2 painter;
         int i = this.kind;
-        y2.p_2 modifier = y2.p_2.b;
+        y2.p_2 modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         boolean z = this.flag;
         switch (i) {
@@ -90,7 +90,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                 if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The icon is drawn at size 24 in both states. Only the tint depends on flag:
                     // critical when true, disabled when false.
-                    y2.s_2 sizeModifier = d_2.m(modifier, 24);
+                    androidx.compose.ui.Modifier sizeModifier = d_2.m(modifier, 24);
                     l3.e_2 deletePainter = kb0.b_2.b0(R.drawable.ic_compound_delete, 6, composer3);
                     String stringResource = ja.g_2.k0(R.string.a11y_delete, composer3);
                     long tint;
@@ -123,7 +123,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                     // draws the search icon with no content description.
                     if (z) {
                         composer5.b0(1317776562);
-                        y2.s_2 background = androidx.compose.foundation.a.b(modifier, ThemeLocals.colors(composer5).iconSecondary, w1.g_2.a);
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(modifier, ThemeLocals.colors(composer5).iconSecondary, w1.g_2.a);
                         CheckmarkRenderer.icon(kb0.b_2.b0(R.drawable.ic_compound_close, 6, composer5), ja.g_2.k0(R.string.action_clear, composer5), background, ThemeLocals.colors(composer5).iconOnSecondary, composer5, 0, 0);
                         composer5.s(false);
                     } else {
@@ -149,7 +149,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                         composer7.b0(1882671578);
                         float f2 = 12;
                         // Start and end both use f2 = 12; top is 8 and bottom is 0.
-                        y2.s_2 paddedModifier = androidx.compose.foundation.layout.a.r(modifier, f2, 8, f2, 0.0f, 8);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.r(modifier, f2, 8, f2, 0.0f, 8);
                         o1.f_2 arrangement = o1.o_2.a;
                         // Row emitted inline: thread icon followed by the thread label
                         t1_2 rowPolicy = r1_2.a(o1.o_2.h(4, y2.c_2.k0), y2.c_2.i0, composer7, 54);
@@ -157,7 +157,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                         // word. For example, 5 gives 5 and 2^32 gives 1.
                         int hashCode = Long.hashCode(composer7.S);
                         n1_2 localMap = composer7.m();
-                        y2.s_2 materialized = y2.a.c(composer7, paddedModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, paddedModifier);
                         x3.k_2.W.getClass();
                         x3.i_2 constructor = x3.j_2.b;
                         // If w() returns, throw null still raises NullPointerException, so the row
@@ -184,7 +184,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                         }
                         m2.b_2.F(materialized, composer7, x3.j_2.d);
                         // A 14-sized icon, smaller than the 24 used in kind 2.
-                        y2.s_2 iconModifier = d_2.e(modifier, 14);
+                        androidx.compose.ui.Modifier iconModifier = d_2.e(modifier, 14);
                         CheckmarkRenderer.icon(kb0.b_2.b0(R.drawable.ic_compound_threads, 6, composer7), null, iconModifier, ThemeLocals.colors(composer7).iconSecondary, composer7, 432, 0);
                         String stringResource2 = ja.g_2.k0(R.string.common_thread, composer7);
                         ThemeLocals.INSTANCE.getClass();

@@ -6,7 +6,7 @@ package app.invite;
  */
 public final class InviteContentSlot implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 content;
-    public final y2.s_2 contentModifier;
+    public final androidx.compose.ui.Modifier contentModifier;
     public final InviteViewData modifier;
     public final kotlin.jvm.functions.Function0 onAccept;
     public final kotlin.jvm.functions.Function0 onBlock;
@@ -18,7 +18,7 @@ public final class InviteContentSlot implements kotlin.jvm.functions.Function2 {
     /**
      * The last argument i is not stored.
      */
-    public InviteContentSlot(InviteViewData inviteViewData, kotlin.jvm.functions.Function1 oneArgFunction, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, kotlin.jvm.functions.Function0 clickAction5, y2.s_2 scopeState, int i) {
+    public InviteContentSlot(InviteViewData inviteViewData, kotlin.jvm.functions.Function1 oneArgFunction, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, kotlin.jvm.functions.Function0 clickAction5, androidx.compose.ui.Modifier scopeState, int i) {
         this.modifier = inviteViewData;
         this.onShowCaseForGDPR = oneArgFunction;
         this.content = function2;

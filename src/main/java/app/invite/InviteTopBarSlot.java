@@ -26,7 +26,7 @@ public final class InviteTopBarSlot implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i10) {
             case 0:
-                y2.s_2 scopeState = (y2.s_2) obj;
+                androidx.compose.ui.Modifier scopeState = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeState, "modifier");
@@ -134,7 +134,7 @@ public final class InviteTopBarSlot implements kotlin.jvm.functions.Function3 {
                 if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    u2.b_2 composableLambda = za.h_2.a;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda = za.h_2.a;
                     composer2.startReplaceGroup(-1153222743);
                     // Bits 1 to 3 move to bits 10 to 12. The 48 is cleared by the 7168 mask and
                     // 384 is added back, so intValue2 4 gives 2048 | 384 = 2432.

@@ -56,7 +56,7 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val captured: Any?) : p_
         }
         // Search results header and list
         1 -> {
-            val onSelect = captured as gq.k_2?
+            val onSelect = captured as kotlin.Function1<Any?, Any?>?
             val scope = p1 as d0_2
             val results = p2 as dt.c_2
             val composer = p3 as x_2
@@ -104,7 +104,7 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val captured: Any?) : p_
                     remembered = `RoomSelectViewKt$$ExternalSyntheticLambda17`(results, onSelect, 1)
                     composer.o0(remembered)
                 }
-                w.c(null, null, null, false, null, null, null, false, null, remembered as gq.k_2, composer, 0, 511)
+                w.c(null, null, null, false, null, null, null, false, null, remembered as kotlin.Function1<Any?, Any?>, composer, 0, 511)
             } else {
                 composer.W()
             }
@@ -125,7 +125,7 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val captured: Any?) : p_
                 remembered = ca.d_2(page, 2, summary)
                 composer.o0(remembered)
             }
-            w.c(fill, null, null, false, null, null, null, false, null, remembered as gq.k_2, composer, 6, 510)
+            w.c(fill, null, null, false, null, null, null, false, null, remembered as kotlin.Function1<Any?, Any?>, composer, 6, 510)
             Unit
         }
         3 -> {
@@ -165,7 +165,7 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val captured: Any?) : p_
                     remembered = k1.b_2(9, summaries, roomSelectState)
                     composer.o0(remembered)
                 }
-                w.c(null, null, null, false, null, null, null, false, null, remembered as gq.k_2, composer, 0, 511)
+                w.c(null, null, null, false, null, null, null, false, null, remembered as kotlin.Function1<Any?, Any?>, composer, 0, 511)
             } else {
                 composer.W()
             }

@@ -45,7 +45,7 @@ public abstract class LazyUtils {
         return i == 0 ? new ArrayList<>() : new ArrayList<>(i);
     }
 
-    public static bf.a lazyOf(bf.a provider) {
+    public static dev.zacsweers.metro.Provider lazyOf(dev.zacsweers.metro.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "delegate");
         // An existing SynchronizedLazy is returned as is, so it is never wrapped twice.
         if (provider instanceof SynchronizedLazy) {

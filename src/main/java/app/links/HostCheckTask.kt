@@ -121,7 +121,7 @@ class HostCheckTask(
      * saved state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as n50.d_2) as HostCheckTask).invokeSuspend(j50.c0_2.a)
+        (create(p1, p2 as n50.d_2) as HostCheckTask).invokeSuspend(kotlin.Unit.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? =
         when (caseIndex) {
@@ -149,7 +149,7 @@ class HostCheckTask(
 
     // Builds candidate hosts from the query, checks them and falls back to the plain host if none matched.
     private fun runHostList(result: Any?): Any? {
-        val collector = owner as f90.j_2?
+        val collector = owner as kotlinx.coroutines.flow.FlowCollector<Any?>?
         val suspended = o50.a.COROUTINE_SUSPENDED
         val results: MutableList<Any?>
         val host: String
@@ -160,7 +160,7 @@ class HostCheckTask(
                 val trimmed = s80.n_2.Z0(source as String?).toString()
                 // Queries shorter than 4 characters after trimming end the search without
                 // publishing anything.
-                if (trimmed.length < 4) return j50.c0_2.a
+                if (trimmed.length < 4) return kotlin.Unit.INSTANCE
                 host = s80.n_2.I0(HostNames.normalize(trimmed), "/")
                 val candidates = f0.d_2.q()
                 // A query without a dot is tried with three suffixes before the bare name, so
@@ -194,14 +194,14 @@ class HostCheckTask(
             }
             2 -> {
                 k50.k0_2.R(result)
-                return j50.c0_2.a
+                return kotlin.Unit.INSTANCE
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A bare host is offered only when no candidate proved compatible and the host parses as a
         // URL.
-        if (!results.isEmpty()) return j50.c0_2.a
-        if (!checkUri(host)) return j50.c0_2.a
+        if (!results.isEmpty()) return kotlin.Unit.INSTANCE
+        if (!checkUri(host)) return kotlin.Unit.INSTANCE
         val suggestions = f0.d_2.B(ServerSuggestion(host))
         // Nothing is read after the last resume, so the saved fields are cleared first.
         owner = null
@@ -209,7 +209,7 @@ class HostCheckTask(
         savedValue = null
         label = 2
         if (collector!!.a(suggestions, this) === suspended) return suspended
-        return j50.c0_2.a
+        return kotlin.Unit.INSTANCE
     }
 
     private fun checkHostsInParallel(result: Any?): Any? {
@@ -254,7 +254,7 @@ class HostCheckTask(
             }
             2 -> {
                 k50.k0_2.R(result)
-                return j50.c0_2.a
+                return kotlin.Unit.INSTANCE
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -265,14 +265,14 @@ class HostCheckTask(
         }
         // A null or false result adds nothing and publishes nothing.
         val supported = (if (checkResult is j50.o_2) null else checkResult) as Boolean?
-        if (supported == null || !supported) return j50.c0_2.a
+        if (supported == null || !supported) return kotlin.Unit.INSTANCE
         // Each supported host is appended to the shared list, and that list is published through
         // the collector in the context captured by runHostList, not on the io dispatcher.
         options.add(ServerSuggestion(hostName))
-        val publish = CoroutineBlock(helper as f90.j_2?, options, null, 20)
+        val publish = CoroutineBlock(helper as kotlinx.coroutines.flow.FlowCollector<Any?>?, options, null, 20)
         savedValue = null
         label = 2
-        if (c90.e0_2.O(source as n50.i_2?, publish, this) !== suspended) return j50.c0_2.a
+        if (c90.e0_2.O(source as n50.i_2?, publish, this) !== suspended) return kotlin.Unit.INSTANCE
         return suspended
     }
 
@@ -343,7 +343,7 @@ class HostCheckTask(
             1 -> k50.k0_2.R(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return j50.c0_2.a
+        return kotlin.Unit.INSTANCE
     }
 
     private fun collectChannel(result: Any?): Any? {
@@ -359,7 +359,7 @@ class HostCheckTask(
             1 -> k50.k0_2.R(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return j50.c0_2.a
+        return kotlin.Unit.INSTANCE
     }
 
     private fun runRoomCheck(result: Any?): Any? {
@@ -410,7 +410,7 @@ class HostCheckTask(
         val member = (memberSource as LoadedMember).member
         // The state is always replaced, including when no check ran.
         state.setValue(MemberUiState(userId, supported, member.account, member.details))
-        return j50.c0_2.a
+        return kotlin.Unit.INSTANCE
     }
 
     private fun runSearch(result: Any?): Any? {
@@ -421,7 +421,7 @@ class HostCheckTask(
             0 -> {
                 k50.k0_2.R(result)
                 // A null userId returns without touching the state.
-                val userId = key as String? ?: return j50.c0_2.a
+                val userId = key as String? ?: return kotlin.Unit.INSTANCE
                 val users = source as w80.c_2
                 val model = helper as UserLookupModel
                 state = owner as m2.b1_2
@@ -455,6 +455,6 @@ class HostCheckTask(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         state.setValue(displayName)
-        return j50.c0_2.a
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -31,7 +31,7 @@ public final class LocationNode extends pb.g_2 {
     }
 
     @Override
-    public final void r(final y2.s_2 scopeState, m2.p_2 composer, final int i) {
+    public final void r(final androidx.compose.ui.Modifier scopeState, m2.p_2 composer, final int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeState, "modifier");
         composer.d0(355877214);
         // Slots: scopeState is 4/2 and this node is 32/16. If (dirty & 19) == 18, both are

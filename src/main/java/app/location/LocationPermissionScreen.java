@@ -7,18 +7,18 @@ import app.ui.common2.s1_2;
 import x90.y0_2;
 
 public abstract class LocationPermissionScreen {
-    public static final u2.b_2 composableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda;
 
     static {
         wt.h_2 h = new wt.h_2(19);
-        composableLambda = new u2.b_2(36386116, h, false);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(36386116, false, h);
     }
 
     /**
      * Shows the dialog that state.permissionDialog selects, keeps the track flag and the map
      * controller in sync both ways, and lays out the screen. onBackClick must be non-null.
      */
-    public static final void ShowLocationDialog(final ShowLocationState state, final kotlin.jvm.functions.Function0 onBackClick, final y2.s_2 scopeState, m2.p_2 composer, final int i) {
+    public static final void ShowLocationDialog(final ShowLocationState state, final kotlin.jvm.functions.Function0 onBackClick, final androidx.compose.ui.Modifier scopeState, m2.p_2 composer, final int i) {
         String appName = state.appName;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         composer.d0(146735254);
@@ -102,7 +102,7 @@ public abstract class LocationPermissionScreen {
             m2.b_2.i(cameraValue, composer, (kotlin.jvm.functions.Function2) rememberedCamera);
             // (dirty >> 6) & 14 moves scopeState's bits into the first-parameter slot, e.g. 256 >>
             // 6 = 4.
-            c0_2.c1(scopeState, u2.c_2.e(-1708275630, new sn.c_2(22, onBackClick, state), composer), null, null, u2.c_2.e(1669788079, new LocationContent(state, 0), composer), 0, 0L, 0L, null, u2.c_2.e(2000248295, new qr.j_2(10, state, pickerState), composer), composer, ((dirty >> 6) & 14) | 805330992, 492);
+            c0_2.c1(scopeState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1708275630, true, new sn.c_2(22, onBackClick, state), composer, 54), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1669788079, true, new LocationContent(state, 0), composer, 54), 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2000248295, true, new qr.j_2(10, state, pickerState), composer, 54), composer, ((dirty >> 6) & 14) | 805330992, 492);
         } else {
             composer.U();
         }

@@ -2,8 +2,6 @@ package app.location;
 
 import kotlin.Unit;
 
-import k50.k0_2;
-
 import org.maplibre.android.camera.CameraPosition;
 
 /**
@@ -62,7 +60,7 @@ public final class LocationSyncCoroutine extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (mode) {
             case 0:
-                k0_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (this.state.isTrackMyLocation) {
                     if (!this.state.isTrackMyLocation) {
                         throw new b6.g_2();
@@ -75,7 +73,7 @@ public final class LocationSyncCoroutine extends kotlin.coroutines.jvm.internal.
                 }
                 break;
             default:
-                k0_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Only a GESTURE value turns tracking off, and it does so through the event sink
                 // rather than by editing state.
                 if (((bv.e_2) this.controller.b.getValue()) == bv.e_2.GESTURE) {

@@ -150,7 +150,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 	}
 
 	@Override
-	public final void r(y2.s_2 modifier, p_2 composer, int changed)
+	public final void r(androidx.compose.ui.Modifier modifier, p_2 composer, int changed)
 	{
 		Intrinsics.checkNotNullParameter(modifier, "modifier");
 
@@ -168,7 +168,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 
 			composer.b0(-818442948);
 
-			u2.b_2 content = u2.c_2.e(-1594736983, new RoomInfo2(14, this), composer);
+			androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1594736983, true, new RoomInfo2(14, this), composer, 54);
 
 			float density = ((x4.c_2) composer.k(g1_2.h)).getDensity();
 
@@ -220,7 +220,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 
 			composer.s(false);
 
-			y2.s_2 sizedModifier = androidx.compose.ui.layout.a.e(y2.p_2.b, lambda);
+			androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.a.e(androidx.compose.ui.Modifier.Companion, lambda);
 
 			v3.m0_2 measurePolicy = t_2.d(y2.c_2.X, false);
 
@@ -228,7 +228,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 
 			n1_2 currentLocals = composer.m();
 
-			y2.s_2 composed = y2.a.c(composer, sizedModifier);
+			androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sizedModifier);
 
 			x3.k_2.W.getClass();
 
@@ -269,7 +269,7 @@ public final class SignInNode extends ParentNodeWithPlugins
 			m2.b_2.F(composed, composer, j_2.d);
 
 			m2.b_2.b(new r1_2[]{pb.d_2.b.a(null), pb.d_2.d.a(null)},
-			        u2.c_2.e(2072648722, new ComposableContentLambda(content, backstackSlider, l0, sizeState, 6), composer), composer, 56);
+			        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2072648722, true, new ComposableContentLambda(content, backstackSlider, l0, sizeState, 6), composer, 54), composer, 56);
 
 			Outlines.endNodeGroups(composer, true, false, false);
 		}

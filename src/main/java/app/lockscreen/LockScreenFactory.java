@@ -7,7 +7,7 @@ import io.element.android.appconfig.LockScreenConfig;
  * Supplies one of two objects chosen by kind: 0 gives a NavTargetNodeFactory, any other kind a
  * LockScreenConfig.
  */
-public final class LockScreenFactory implements cf.c_2 {
+public final class LockScreenFactory implements dev.zacsweers.metro.internal.Factory {
    public static final LockScreenFactory NODE_FACTORY_PROVIDER = new LockScreenFactory(0);
    public static final LockScreenFactory CONFIG_PROVIDER = new LockScreenFactory(1);
    public final int kind;

@@ -36,7 +36,7 @@ import z50.z_2;
  * settings.
  */
 public final class LockScreenNode extends ParentNodeWithPlugins {
-   @Override public final void r(y2.s_2 modifier, m2.p_2 composer, int flags) {
+   @Override public final void r(androidx.compose.ui.Modifier modifier, m2.p_2 composer, int flags) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       composer.d0(746935701);
       // When the check below fails, the body is skipped and the else branch runs instead.
@@ -44,7 +44,7 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
       if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
          wb.e_2 sliderSpec = mc0.a.S(BackstackSliderSpec.INSTANCE, composer);
          composer.b0(-818442948);
-         u2.b_2 rememberedContent = u2.c_2.e(-1594736983, new wp.m(9, this), composer);
+         androidx.compose.runtime.internal.ComposableLambda rememberedContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1594736983, true, new wp.m(9, this), composer, 54);
          float density = ((x4.c_2) composer.k(g1_2.h)).getDensity();
          composer.b0(612873385);
          Object packedSize = composer.M();
@@ -74,11 +74,11 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
          }
          kotlin.jvm.functions.Function1 fn = (kotlin.jvm.functions.Function1) cached;
          composer.s(false);
-         y2.s_2 modifier2 = androidx.compose.ui.layout.a.e(y2.p_2.b, fn);
+         androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.layout.a.e(androidx.compose.ui.Modifier.Companion, fn);
          m0_2 policy = o1.t_2.d(y2.c_2.X, false);
          int hashCode = Long.hashCode(composer.S);
          n1_2 locals = composer.m();
-         modifier2 = y2.a.c(composer, modifier2);
+         modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
          x3.k_2.W.getClass();
          x3.i_2 factory2 = x3.j_2.b;
          if (composer.a_2 == null) {
@@ -102,7 +102,7 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
          r1_2[] compositionLocals = new r1_2[]{pb.d_2.b.a(null), pb.d_2.d.a(null)};
          // The child content receives the slider spec, the build context and the size state
          // computed above.
-         u2.b_2 rememberedContent2 = u2.c_2.e(2072648722, new a0_2(rememberedContent, sliderSpec, buildContext, sizeState, 5), composer);
+         androidx.compose.runtime.internal.ComposableLambda rememberedContent2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2072648722, true, new a0_2(rememberedContent, sliderSpec, buildContext, sizeState, 5), composer, 54);
          m2.b_2.b(compositionLocals, rememberedContent2, composer, 56);
          r_2.r(composer, true, false, false);
       } else {

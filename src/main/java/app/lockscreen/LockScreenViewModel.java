@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 import c90.w1_2;
 
-import f90.h2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f90.w_2;
 
 import app.coroutines5.g0_2;
@@ -28,8 +28,8 @@ import app.coroutines5.g0_2;
  * constructed.
  */
 public final class LockScreenViewModel implements LockScreenService {
-   public final h2_2 state;
-   public final h2_2 stateCopy;
+   public final MutableStateFlow state;
+   public final MutableStateFlow stateCopy;
    public final LockScreenConfig config;
    public final LockScreenRepository repository;
    public final EventBus eventBus;

@@ -4,8 +4,6 @@ import app.toggles.TogglePreferenceKeys;
 
 import kotlin.Unit;
 
-import k50.k0_2;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,13 +50,13 @@ public final class BooleanSettingUpdater extends SuspendLambda implements Functi
       switch(this.variant) {
          case 0: {
             MutablePreferences preferences = (MutablePreferences)this.receiver;
-            k0_2.R(result);
+            kotlin.ResultKt.throwOnFailure(result);
             preferences.e(PreferenceKeys.flag, value);
             return unit;
          }
          default: {
             MutablePreferences preferences = (MutablePreferences)this.receiver;
-            k0_2.R(result);
+            kotlin.ResultKt.throwOnFailure(result);
             preferences.e(TogglePreferenceKeys.enabled, value);
             return unit;
          }

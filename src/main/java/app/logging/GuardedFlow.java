@@ -1,7 +1,7 @@
 package app.logging;
 
-import f90.Flow;
-import f90.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -21,19 +21,19 @@ public final class GuardedFlow implements Flow {
    }
 
    @Override
-   public final Object c(FlowCollector collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // Variant 0 builds a collector with variant 0, and every other variant behaves as 1. A
       // suspension marker from upstream is passed back unchanged, and otherwise the result is
       // Unit.
       switch(this.variant) {
          case 0: {
             LogLevelCollector levelCollector = new LogLevelCollector(collector, this.store, 0);
-            Object result = this.upstream.c(levelCollector, continuation);
+            Object result = this.upstream.collect(levelCollector, continuation);
             return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
          default: {
             LogLevelCollector levelCollector = new LogLevelCollector(collector, this.store, 1);
-            Object result = this.upstream.c(levelCollector, continuation);
+            Object result = this.upstream.collect(levelCollector, continuation);
             return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
       }

@@ -28,7 +28,7 @@ import database.Database;
 
 import dialog.DialogEvent;
 
-import f90.h2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f90.q1_2;
 
 import kotlin.Unit;
@@ -147,7 +147,7 @@ public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.Sus
                 rememberVirtualizationBlocker$lambda$1.p0 = obj;
                 return rememberVirtualizationBlocker$lambda$1;
             case 12:
-                LambdaContinuation FlowSource$lambda$1 = new LambdaContinuation((h2_2) this.p1, continuation, 12);
+                LambdaContinuation FlowSource$lambda$1 = new LambdaContinuation((MutableStateFlow) this.p1, continuation, 12);
                 FlowSource$lambda$1.p0 = obj;
                 return FlowSource$lambda$1;
             case 13:
@@ -393,7 +393,7 @@ public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.Sus
                 return Unit.INSTANCE;
             case 12:
                 k0_2.R($result);
-                ((h2_2) this.p1).l((DialogEvent) this.p0);
+                ((MutableStateFlow) this.p1).l((DialogEvent) this.p0);
                 return Unit.INSTANCE;
             case 13:
                 k0_2.R($result);

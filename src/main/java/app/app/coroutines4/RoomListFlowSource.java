@@ -23,7 +23,7 @@ public final class RoomListFlowSource implements FlowProvider {
      * source must really be a RoomListStore. Any other FlowSource fails the cast when the flow is
      * created.
      */
-    public final f90.i_2 createFlow() {
+    public final kotlinx.coroutines.flow.Flow createFlow() {
         return w_2.A(new FlowSkipper(((RoomListStore) source).flow(), 1), new FlowSuspendLambda(null, this, 8));
     }
 }

@@ -54,7 +54,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val empty = a3.p_2.a
-        val modifierCompanion = o3.q_2.H
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         return when (kind) {
             0 -> {
                 val node = captured as l2.g1_2
@@ -99,7 +99,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             1 -> {
                 val buttons = captured as Function3<*, *, *, *>
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 6 has low bits 2 and gives false, while changed = 7 has low
@@ -118,7 +118,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             2 -> {
                 val dialogType = captured as ProgressDialogType.Indeterminate
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     if (dialogType !is ProgressDialogType.Indeterminate) {
@@ -136,13 +136,13 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             3 -> {
                 val text = captured as ButtonVisuals.Text
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 text.Composable(a3.z_2.P(1), composer)
                 Unit
             }
             4 -> {
                 val option = captured as DropdownOption
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     IconKt.Text_7emL0lc(
@@ -156,7 +156,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             5 -> {
                 val content = captured as v2.t3_2
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     v2.s3_2.b(content, null, null, null, null, null, null, composer, 1572864)
@@ -167,7 +167,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             6 -> {
                 val data = captured as AvatarData
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // The avatar is always drawn as a Space avatar with false passed to Space,
@@ -180,7 +180,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             7 -> {
                 val visibility = captured as SpaceRoomVisibility
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     JoinButtonKt.SpaceInfoRow(visibility, null, composer, 0)
@@ -192,13 +192,13 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             8 -> {
                 MediaDetailsBottomSheetKt.`$r8$lambda$2EkCnl4rbX5zm72O8gmgPCsXaP8`(
                     captured as MediaBottomSheetState.MediaDetailsBottomSheetState,
-                    p1 as a3.x_2, p2 as Int
+                    p1 as androidx.compose.runtime.Composer, p2 as Int
                 )
                 Unit
             }
             9 -> {
                 val state = captured as MediaGalleryState
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     var semantics = composer.O()
@@ -222,13 +222,13 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             10 -> {
                 val actions = captured as AndroidLocalMediaActions
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 actions.Configure(a3.z_2.P(1), composer)
                 Unit
             }
             11 -> {
                 val state = captured as MediaPlayerControllerState
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // The icon and label describe the action a tap would take, not the current
@@ -264,7 +264,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             13 -> {
                 val pageData = captured as MediaViewerPageData
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // Pages that are not Loading still open and close a group, but they emit
@@ -298,7 +298,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             14 -> {
                 val voiceState = captured as VoiceMessageState
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     if (voiceState is VoiceMessageState.Idle) {
@@ -344,7 +344,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             15 -> {
                 val mode = captured as MessageComposerMode
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // The first argument is always true; only whether the mode is editing varies.
@@ -356,7 +356,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             16 -> {
                 val rich = captured as TextEditorState.Rich
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     TextFormattingKt.TextFormatting(rich.richTextEditorState, null, composer, 0)
@@ -367,19 +367,19 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
             }
             17 -> {
                 val theme = captured as MentionSpanTheme
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 theme.updateStyles(a3.z_2.P(1), composer)
                 Unit
             }
             18 -> {
                 val error = captured as ep.a_2
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 g0.d_2.AppErrorView(error, composer, a3.z_2.P(1))
                 Unit
             }
             19 -> {
                 val activity = captured as MainActivity
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 MainActivity.`$r8$lambda$vF4hlbD3rchTgF_t9bUzWiCmb0o`(p2 as Int, composer, activity)
                 Unit
             }
@@ -498,7 +498,7 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
                 Unit
             }
             26 -> {
-                val composer = p1 as a3.x_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.D()) {
                     composer.W()
                     return Unit

@@ -25,7 +25,7 @@ import java.util.List;
  * The argument's type depends on kind, so an argument of the wrong type for a kind fails with
  * ClassCastException.
  */
-public final class EditorActionHandler implements gq.k_2 {
+public final class EditorActionHandler implements kotlin.jvm.functions.Function1 {
 	// Selects which of the merged lambda bodies invoke runs
 	public final int kind;
 	public final EditorController editor;

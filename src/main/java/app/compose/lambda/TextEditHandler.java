@@ -12,7 +12,7 @@ import z4.TextSpan;
  * Kinds 0 and 1 use the two fields as lengths or offsets. Kinds 2 and 3 use them as cursor column
  * indices.
  */
-public final class TextEditHandler implements gq.k_2 {
+public final class TextEditHandler implements kotlin.jvm.functions.Function1 {
 	// Selects which of the merged lambda bodies invoke runs
 	public final int kind;
 	public final int lengthBeforeCursor;

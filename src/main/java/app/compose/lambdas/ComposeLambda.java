@@ -105,7 +105,7 @@ public final class ComposeLambda implements Function2 {
             Function0 onDeclineClick,
             String acceptText,
             String declineText,
-            o3.t_2 modifier
+            androidx.compose.ui.Modifier modifier
     ) {
         this.kind = 8;
 
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
      */
     public ComposeLambda(
             TimelineItemTextBasedContent content,
-            o3.t_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             Function1 function1,
             Function1 getEventId,
             Function1 function3
@@ -141,7 +141,7 @@ public final class ComposeLambda implements Function2 {
             Function2 content,
             Function1 onSelectOption,
             Function1 onEditPollClick,
-            o3.t_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int unused
     ) {
         this.kind = 7;
@@ -158,7 +158,7 @@ public final class ComposeLambda implements Function2 {
             DefaultTextFileViewer textFileViewer,
             Function0 onBackClick,
             AudioFocus audioFocus,
-            o3.t_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int unused
     ) {
         this.kind = 11;
@@ -278,7 +278,7 @@ public final class ComposeLambda implements Function2 {
      * Kind 12. text4 is stored in first and is the last string passed to qb.z_2.a.
      */
     public ComposeLambda(
-            o3.t_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             String text1,
             String text2,
             String text3,
@@ -300,7 +300,7 @@ public final class ComposeLambda implements Function2 {
         // others return directly, and every path returns Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
-                o3.t_2 modifier = (o3.t_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 r1_2 sizeState = (r1_2) this.second;
                 i3.f_2 content = (i3.f_2) this.fourth;
                 i2.c_2 extraContent = (i2.c_2) this.fifth;
@@ -319,11 +319,11 @@ public final class ComposeLambda implements Function2 {
                         remembered = new e0_2(sizeState, 4);
                         composer.o0(remembered);
                     }
-                    o3.t_2 positionedModifier = c0_2.q(modifier, (Function1) remembered);
+                    androidx.compose.ui.Modifier positionedModifier = c0_2.q(modifier, (Function1) remembered);
                     u0_2 measurePolicy = s1.v.d(o3.c_2.H, true);
                     int keyHash = Long.hashCode(composer.T);
                     j2_2 localMap = composer.m();
-                    o3.t_2 materialized = o3.a_2.c(composer, positionedModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, positionedModifier);
                     o4.f_2 constructor = o4.g_2.b;
                     // With no applier the node is never emitted. throw null ends the method even
                     // if z_2.A() returns normally.
@@ -464,7 +464,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     // Passed as the second argument of s1.c_2.H, with 0.0F as the third.
                     float padding = 4;
-                    o3.t_2 modifier = androidx.compose.foundation.layout.b_2.s(s1.c_2.H(o3.q_2.H, padding, 0.0F, 2),
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.s(s1.c_2.H(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 2),
                             100 * ratio, 360 * ratio);
                     RichTextEditorStyle style = ComposerModeViewKt.textStyle(composer);
                     EditorStyledTextKt.EditorStyledText(caption, modifier, null, null, onLinkClick, onLinkLongClick,
@@ -477,7 +477,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 5: {
                 TimelineItemTextBasedContent timelineItemTextBasedContent = (TimelineItemTextBasedContent) this.second;
-                o3.t_2 modifier = (o3.t_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 Function1 function1 = (Function1) this.fourth;
                 Function1 getEventId = (Function1) this.fifth;
                 Function1 function3 = (Function1) this.first;
@@ -497,11 +497,11 @@ public final class ComposeLambda implements Function2 {
                         remembered = new LoginFlowNode$$ExternalSyntheticLambda0(7, timelineItemTextBasedContent);
                         composer.o0(remembered);
                     }
-                    o3.t_2 semanticsModifier = w4.p_2.b(modifier, false, (Function1) remembered);
+                    androidx.compose.ui.Modifier semanticsModifier = w4.p_2.b(modifier, false, (Function1) remembered);
                     u0_2 measurePolicy = s1.v.d(o3.c_2.H, false);
                     int keyHash = Long.hashCode(composer.T);
                     j2_2 localMap = composer.m();
-                    o3.t_2 materialized = o3.a_2.c(composer, semanticsModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);
                     o4.f_2 constructor = o4.g_2.b;
                     if (composer.a == null) {
                         z_2.A();
@@ -550,7 +550,7 @@ public final class ComposeLambda implements Function2 {
                         ratio = 1.33F;
                     }
                     float padding = 4;
-                    o3.t_2 modifier = androidx.compose.foundation.layout.b_2.s(s1.c_2.H(o3.q_2.H, padding, 0.0F, 2),
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.s(s1.c_2.H(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 2),
                             100 * ratio, 360 * ratio);
                     RichTextEditorStyle style = ComposerModeViewKt.textStyle(composer);
                     EditorStyledTextKt.EditorStyledText(caption, modifier, null, null, onLinkClick, onLinkLongClick,
@@ -565,13 +565,13 @@ public final class ComposeLambda implements Function2 {
                 x_2 composer = (x_2) object;
                 // Arguments are read back in the order the kind 7 constructor stored them.
                 PollContentViewKt.PollContentView((PollContentState) this.second, (Function2) this.fourth,
-                        (Function1) this.fifth, (Function1) this.first, (o3.t_2) this.third, composer, z_2.P(1));
+                        (Function1) this.fifth, (Function1) this.first, (androidx.compose.ui.Modifier) this.third, composer, z_2.P(1));
                 break;
             }
             case 8: {
                 x_2 composer = (x_2) object;
                 ButtonRowMoleculeKt.InviteButtonsRowMolecule((Function0) this.first, (Function0) this.second,
-                        (o3.t_2) this.third, (String) this.fourth, (String) this.fifth, composer, z_2.P(1));
+                        (androidx.compose.ui.Modifier) this.third, (String) this.fourth, (String) this.fifth, composer, z_2.P(1));
                 break;
             }
             case 9: {
@@ -588,12 +588,12 @@ public final class ComposeLambda implements Function2 {
             case 11: {
                 x_2 composer = (x_2) object;
                 MediaViewerViewKt.MediaViewerView((MediaViewerState) this.second, (DefaultTextFileViewer) this.fourth,
-                        (Function0) this.first, (AudioFocus) this.fifth, (o3.t_2) this.third, composer, z_2.P(1));
+                        (Function0) this.first, (AudioFocus) this.fifth, (androidx.compose.ui.Modifier) this.third, composer, z_2.P(1));
                 break;
             }
             case 12: {
                 x_2 composer = (x_2) object;
-                qb.z_2.a((o3.t_2) this.third, (String) this.second, (String) this.fourth, (String) this.fifth,
+                qb.z_2.a((androidx.compose.ui.Modifier) this.third, (String) this.second, (String) this.fourth, (String) this.fifth,
                         (String) this.first, composer, z_2.P(1));
                 break;
             }
@@ -605,8 +605,8 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = composer.T(changed & 1, (changed & 3) != 2);
                 a3.d_2 applier = composer.a;
                 if (shouldCompose) {
-                    o3.q_2 companion = o3.q_2.H;
-                    o3.t_2 columnModifier = androidx.compose.foundation.layout.b_2.d(companion, 1.0F);
+                    o3.q_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.d(companion, 1.0F);
                     Function2 startContent = (Function2) this.third;
                     Function2 endContent = (Function2) this.second;
                     Function2 extraContent = (Function2) this.fourth;
@@ -615,7 +615,7 @@ public final class ComposeLambda implements Function2 {
                     s1.c0_2 columnPolicy = b0_2.a(s1.o_2.c, o3.c_2.l0, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     j2_2 localMap = composer.m();
-                    o3.t_2 columnMaterialized = o3.a_2.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     o4.f_2 constructor = o4.g_2.b;
                     if (applier == null) {
                         z_2.A();
@@ -643,11 +643,11 @@ public final class ComposeLambda implements Function2 {
                     // Space the row's items apart only when both are present.
                     s1.l_2 arrangement = startContent != null && endContent != null ? s1.o_2.g
                             : startContent != null ? s1.o_2.a : s1.o_2.b;
-                    o3.t_2 rowModifier = androidx.compose.foundation.layout.b_2.d(companion, 1.0F);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(companion, 1.0F);
                     h2_2 rowPolicy = f2_2.a(arrangement, o3.c_2.j0, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     j2_2 rowLocalMap = composer.m();
-                    o3.t_2 rowMaterialized = o3.a_2.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // Row node.
                     composer.h0();
                     if (composer.S) {

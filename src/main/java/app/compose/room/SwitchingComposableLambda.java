@@ -9,8 +9,8 @@ import app.suspend.y3_2;
 import app.suspend.z1_2;
 import app.suspend.z_2;
 
-import gq.n;
-import gq.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.flow.ops.a0_2;
 
@@ -61,7 +61,7 @@ import app.compose.room.d_2;
 import app.compose.room.f_2;
 
 import o3.q_2;
-import o3.t_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.support.w;
 
@@ -82,7 +82,7 @@ import v3.z0_2;
 import layout.f0_2;
 
 /** Several lambda bodies in one class; {@code index} selects the body that {@link #invoke} runs. */
-public final class SwitchingComposableLambda implements o_2 {
+public final class SwitchingComposableLambda implements Function3 {
     /**
      * index picks the body that invoke runs, and first and second are cast to that body's types
      * only inside invoke. A value of the wrong type for its index fails with ClassCastException
@@ -94,9 +94,9 @@ public final class SwitchingComposableLambda implements o_2 {
     public final Object second;
 
     /**
-     * first is typed as gq.k_2, the type that cases 0, 7, 9–13 and 16 cast it to.
+     * first is typed as kotlin.jvm.functions.Function1, the type that cases 0, 7, 9–13 and 16 cast it to.
      */
-    public SwitchingComposableLambda(int index, gq.k_2 first, Object second) {
+    public SwitchingComposableLambda(int index, kotlin.jvm.functions.Function1 first, Object second) {
         this.index = index;
         this.second = second;
         this.first = first;
@@ -115,7 +115,7 @@ public final class SwitchingComposableLambda implements o_2 {
         switch (lambdaIndex) {
             case 0:
                 {
-                    gq.k_2 content = (gq.k_2) capturedFirst;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) capturedFirst;
                     d_2 params = (d_2) capturedSecond;
                     d0_2 scope = (d0_2) firstArg;
                     x_2 composer = (x_2) secondArg;
@@ -143,7 +143,7 @@ public final class SwitchingComposableLambda implements o_2 {
                 }
             case 1:
                 RoomDirectoryViewKt.$r8$lambda$ToGJTikx2HCnxw_fK6d4RMCTnRw((RoomDirectoryState) capturedSecond,
-                        (gq.k_2) capturedFirst, (w1_2) firstArg, (x_2) secondArg, (Integer) thirdArg);
+                        (kotlin.jvm.functions.Function1) capturedFirst, (w1_2) firstArg, (x_2) secondArg, (Integer) thirdArg);
                 return unit;
             case 2:
                 {
@@ -154,7 +154,7 @@ public final class SwitchingComposableLambda implements o_2 {
                     int changed = (Integer) thirdArg;
                     hq.k_2.g("$this$FlowStepPage", flowStepPage);
                     if (composer.T(changed & 1, (changed & 17) != 16)) {
-                        t_2 modifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
                         String label = o5.g_2.E(R.string.action_reset_identity, composer);
                         // The reset button is enabled only when the password value is non-empty.
                         boolean enabled = ((CharSequence) passwordState.getValue()).length() > 0;
@@ -167,7 +167,7 @@ public final class SwitchingComposableLambda implements o_2 {
                             onClick = new ReportRoomViewKt$$ExternalSyntheticLambda6(15, resetIdentityPasswordState, passwordState);
                             composer.o0(onClick);
                         }
-                        ButtonKt.Button(label, (gq.a_2) onClick, modifier, enabled, null, false, true, null, composer, 1573248, 176);
+                        ButtonKt.Button(label, (kotlin.jvm.functions.Function0) onClick, modifier, enabled, null, false, true, null, composer, 1573248, 176);
                     } else {
                         composer.W();
                     }
@@ -176,7 +176,7 @@ public final class SwitchingComposableLambda implements o_2 {
             case 3:
                 {
                     SecureBackupSetupState secureBackupSetupState = (SecureBackupSetupState) capturedFirst;
-                    gq.a_2 action = (gq.a_2) capturedSecond;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) capturedSecond;
                     d0_2 scope = (d0_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     SecureBackupSetupViewKt.$r8$lambda$cFSmIBT48_7f9rX9PCZ1NlBo59s((Integer) thirdArg, composer, action,
@@ -193,11 +193,11 @@ public final class SwitchingComposableLambda implements o_2 {
                 return unit;
             case 6:
                 StartChatViewKt.$r8$lambda$AiP2LOhvYDMSyAKlgEpMFp1b_YQ((StartChatState) capturedFirst,
-                        (gq.a_2) capturedSecond, (u1.e_2) firstArg, (x_2) secondArg, (Integer) thirdArg);
+                        (kotlin.jvm.functions.Function0) capturedSecond, (u1.e_2) firstArg, (x_2) secondArg, (Integer) thirdArg);
                 return unit;
             case 7:
                 {
-                    gq.k_2 function1 = (gq.k_2) capturedFirst;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) capturedFirst;
                     RecentDirectRoom recentDirectRoom = (RecentDirectRoom) capturedSecond;
                     u1.e_2 item = (u1.e_2) firstArg;
                     x_2 composer = (x_2) secondArg;
@@ -214,8 +214,8 @@ public final class SwitchingComposableLambda implements o_2 {
                             onClick = new ReportRoomViewKt$$ExternalSyntheticLambda6(24, function1, recentDirectRoom);
                             composer.o0(onClick);
                         }
-                        gq.a_2 clickAction = (gq.a_2) onClick;
-                        t_2 modifier = k1.p_2.n(q_2.H, false, null, null, clickAction, 15);
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
+                        Modifier modifier = k1.p_2.n(q_2.H, false, null, null, clickAction, 15);
                         MatrixUserRowKt.MatrixUserRow(recentDirectRoom.getMatrixUser(), modifier, null, null, composer, 0, 12);
                     } else {
                         composer.W();
@@ -229,14 +229,14 @@ public final class SwitchingComposableLambda implements o_2 {
             case 9:
                 {
                     IncomingVerificationState$Step$Initial incomingVerificationState$Step$Initial = (IncomingVerificationState$Step$Initial) capturedSecond;
-                    gq.k_2 function1 = (gq.k_2) capturedFirst;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) capturedFirst;
                     d0_2 verificationBottomMenu = (d0_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
                     hq.k_2.g("$this$VerificationBottomMenu", verificationBottomMenu);
                     // snapDirection is 0 here, so only the bit test counts.
                     if (composer.T(changed & 1, (changed & 17) != 16 ? true : snapDirection != 0)) {
-                        t_2 startModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
+                        Modifier startModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
                         String startLabel = o5.g_2.E(R.string.action_start_verification, composer);
                         // Both buttons are disabled while waiting, and the primary one also gets
                         // isWaiting as its sixth argument. The two callbacks share function1 but
@@ -249,8 +249,8 @@ public final class SwitchingComposableLambda implements o_2 {
                             onStart = new IncomingVerificationViewKt$$ExternalSyntheticLambda6(function1, 1);
                             composer.o0(onStart);
                         }
-                        ButtonKt.Button(startLabel, (gq.a_2) onStart, startModifier, startEnabled, null, isWaiting, false, null, composer, 384, 208);
-                        t_2 ignoreModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
+                        ButtonKt.Button(startLabel, (kotlin.jvm.functions.Function0) onStart, startModifier, startEnabled, null, isWaiting, false, null, composer, 384, 208);
+                        Modifier ignoreModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
                         String ignoreLabel = o5.g_2.E(R.string.action_ignore, composer);
                         boolean ignoreEnabled = !incomingVerificationState$Step$Initial.isWaiting();
                         boolean ignoreChanged = composer.g(function1);
@@ -259,7 +259,7 @@ public final class SwitchingComposableLambda implements o_2 {
                             onIgnore = new IncomingVerificationViewKt$$ExternalSyntheticLambda6(function1, 2);
                             composer.o0(onIgnore);
                         }
-                        ButtonKt.TextButton(ignoreLabel, (gq.a_2) onIgnore, ignoreModifier, ignoreEnabled, null, false, false, composer, 384, 240);
+                        ButtonKt.TextButton(ignoreLabel, (kotlin.jvm.functions.Function0) onIgnore, ignoreModifier, ignoreEnabled, null, false, false, composer, 384, 240);
                     } else {
                         composer.W();
                     }
@@ -268,13 +268,13 @@ public final class SwitchingComposableLambda implements o_2 {
             case 10:
                 {
                     IncomingVerificationState$Step$Verifying incomingVerificationState$Step$Verifying = (IncomingVerificationState$Step$Verifying) capturedSecond;
-                    gq.k_2 function1 = (gq.k_2) capturedFirst;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) capturedFirst;
                     d0_2 verificationBottomMenu = (d0_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
                     hq.k_2.g("$this$VerificationBottomMenu", verificationBottomMenu);
                     if (composer.T(changed & 1, (changed & 17) != 16)) {
-                        t_2 matchModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
+                        Modifier matchModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
                         String matchLabel = o5.g_2.E(R.string.screen_session_verification_they_match, composer);
                         // Same pattern as case 9, with selectors 0 (they match) and 4 (they don't
                         // match) on the same function1.
@@ -286,8 +286,8 @@ public final class SwitchingComposableLambda implements o_2 {
                             onMatch = new IncomingVerificationViewKt$$ExternalSyntheticLambda6(function1, 0);
                             composer.o0(onMatch);
                         }
-                        ButtonKt.Button(matchLabel, (gq.a_2) onMatch, matchModifier, matchEnabled, null, isWaiting, false, null, composer, 384, 208);
-                        t_2 noMatchModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
+                        ButtonKt.Button(matchLabel, (kotlin.jvm.functions.Function0) onMatch, matchModifier, matchEnabled, null, isWaiting, false, null, composer, 384, 208);
+                        Modifier noMatchModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
                         String noMatchLabel = o5.g_2.E(R.string.screen_session_verification_they_dont_match, composer);
                         boolean noMatchEnabled = !incomingVerificationState$Step$Verifying.isWaiting();
                         boolean noMatchChanged = composer.g(function1);
@@ -296,7 +296,7 @@ public final class SwitchingComposableLambda implements o_2 {
                             onNoMatch = new IncomingVerificationViewKt$$ExternalSyntheticLambda6(function1, 4);
                             composer.o0(onNoMatch);
                         }
-                        ButtonKt.TextButton(noMatchLabel, (gq.a_2) onNoMatch, noMatchModifier, noMatchEnabled, null, false, false, composer, 384, 240);
+                        ButtonKt.TextButton(noMatchLabel, (kotlin.jvm.functions.Function0) onNoMatch, noMatchModifier, noMatchEnabled, null, false, false, composer, 384, 240);
                     } else {
                         composer.W();
                     }
@@ -305,7 +305,7 @@ public final class SwitchingComposableLambda implements o_2 {
             case 11:
                 {
                     OutgoingVerificationState$Step outgoingVerificationState$Step = (OutgoingVerificationState$Step) capturedSecond;
-                    gq.k_2 function1 = (gq.k_2) capturedFirst;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) capturedFirst;
                     d0_2 verificationBottomMenu = (d0_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
@@ -314,7 +314,7 @@ public final class SwitchingComposableLambda implements o_2 {
                         // While the other device's response is awaited, the start button is
                         // disabled and receives awaitingResponse as its sixth argument.
                         boolean awaitingResponse = outgoingVerificationState$Step instanceof OutgoingVerificationState$Step$AwaitingOtherDeviceResponse;
-                        t_2 modifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
                         String label = o5.g_2.E(R.string.action_start_verification, composer);
                         boolean enabled = !awaitingResponse;
                         boolean inputsChanged = composer.g(function1);
@@ -323,7 +323,7 @@ public final class SwitchingComposableLambda implements o_2 {
                             onClick = new OutgoingVerificationViewKt$$ExternalSyntheticLambda2(function1, 1);
                             composer.o0(onClick);
                         }
-                        ButtonKt.Button(label, (gq.a_2) onClick, modifier, enabled, null, awaitingResponse, false, null, composer, 384, 208);
+                        ButtonKt.Button(label, (kotlin.jvm.functions.Function0) onClick, modifier, enabled, null, awaitingResponse, false, null, composer, 384, 208);
                         ButtonKt.InvisibleButton(null, null, composer, 0);
                     } else {
                         composer.W();
@@ -333,7 +333,7 @@ public final class SwitchingComposableLambda implements o_2 {
             case 12:
                 {
                     ViewFolderState viewFolderState = (ViewFolderState) capturedSecond;
-                    gq.k_2 function1 = (gq.k_2) capturedFirst;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) capturedFirst;
                     w1_2 padding = (w1_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
@@ -345,11 +345,11 @@ public final class SwitchingComposableLambda implements o_2 {
                         changed |= composer.g(padding) ? 4 : 2;
                     }
                     if (composer.T(changed & 1, (changed & 19) != 18)) {
-                        t_2 modifier = s1.c_2.q(s1.c_2.E(baseModifier, padding), padding);
+                        Modifier modifier = s1.c_2.q(s1.c_2.E(baseModifier, padding), padding);
                         s1.c0_2 measurePolicy = b0_2.a(s1.o_2.c, o3.c_2.l0, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         j2_2 localMap = composer.m();
-                        t_2 materialized = o3.a_2.c(composer, modifier);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         o4.h_2.P.getClass();
                         o4.f_2 nodeFactory = o4.g_2.b;
                         // When composer.a is null, z_2.A() is called, and if it returns, throw
@@ -383,7 +383,7 @@ public final class SwitchingComposableLambda implements o_2 {
                             content = new HomeSpacesViewKt$$ExternalSyntheticLambda5(27, viewFolderState, function1);
                             composer.o0(content);
                         }
-                        w.c(weightModifier, null, null, false, null, null, null, false, null, (gq.k_2) content, composer, 0, 510);
+                        w.c(weightModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0, 510);
                         composer.s(true);
                     } else {
                         composer.W();
@@ -393,7 +393,7 @@ public final class SwitchingComposableLambda implements o_2 {
             case 13:
                 {
                     AccountSelectState accountSelectState = (AccountSelectState) capturedSecond;
-                    gq.k_2 function1 = (gq.k_2) capturedFirst;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) capturedFirst;
                     w1_2 paddingValues = (w1_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
@@ -403,11 +403,11 @@ public final class SwitchingComposableLambda implements o_2 {
                         changed |= composer.g(paddingValues) ? 4 : 2;
                     }
                     if (composer.T(changed & 1, (changed & 19) != 18)) {
-                        t_2 modifier = s1.c_2.q(s1.c_2.E(baseModifier, paddingValues), paddingValues);
+                        Modifier modifier = s1.c_2.q(s1.c_2.E(baseModifier, paddingValues), paddingValues);
                         s1.c0_2 measurePolicy = b0_2.a(s1.o_2.c, o3.c_2.l0, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         j2_2 localMap = composer.m();
-                        t_2 materialized = o3.a_2.c(composer, modifier);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         o4.h_2.P.getClass();
                         o4.f_2 nodeFactory = o4.g_2.b;
                         if (composer.a == null) {
@@ -433,7 +433,7 @@ public final class SwitchingComposableLambda implements o_2 {
                             content = new HomeSpacesViewKt$$ExternalSyntheticLambda5(28, accountSelectState, function1);
                             composer.o0(content);
                         }
-                        w.c(null, null, null, false, null, null, null, false, null, (gq.k_2) content, composer, 0, 511);
+                        w.c(null, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0, 511);
                         composer.s(true);
                     } else {
                         composer.W();
@@ -482,7 +482,7 @@ public final class SwitchingComposableLambda implements o_2 {
             case 16:
                 {
                     RoomSelectState roomSelectState = (RoomSelectState) capturedSecond;
-                    gq.k_2 function1 = (gq.k_2) capturedFirst;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) capturedFirst;
                     i2_2 topAppBar = (i2_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
@@ -498,7 +498,7 @@ public final class SwitchingComposableLambda implements o_2 {
                             onClick = new j7.a_2(7, function1, roomSelectState);
                             composer.o0(onClick);
                         }
-                        ButtonKt.TextButton(label, (gq.a_2) onClick, null, hasSelection, null, false, false, composer, 0, 244);
+                        ButtonKt.TextButton(label, (kotlin.jvm.functions.Function0) onClick, null, hasSelection, null, false, false, composer, 0, 244);
                     } else {
                         composer.W();
                     }
@@ -507,7 +507,7 @@ public final class SwitchingComposableLambda implements o_2 {
             case 17:
                 {
                     FailedState notificationTroubleshootTestState$Status$Failure = (FailedState) capturedFirst;
-                    gq.a_2 run = (gq.a_2) capturedSecond;
+                    kotlin.jvm.functions.Function0 run = (kotlin.jvm.functions.Function0) capturedSecond;
                     ((Boolean) firstArg).getClass();
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
@@ -532,7 +532,7 @@ public final class SwitchingComposableLambda implements o_2 {
                 }
             case 18:
                 {
-                    t_2 composed = (t_2) firstArg;
+                    Modifier composed = (Modifier) firstArg;
                     x_2 composer = (x_2) secondArg;
                     ((Number) thirdArg).intValue();
                     hq.k_2.g("$this$composed", composed);
@@ -540,7 +540,7 @@ public final class SwitchingComposableLambda implements o_2 {
                     // 498, 501 by 509 and 482 by 514. Add or remove them only in pairs.
                     composer.d0(-1797388348);
                     i1_2 transition = (i1_2) capturedFirst;
-                    o_2 specFactory = ((uc.b_2) capturedSecond).a;
+                    Function3 specFactory = ((uc.b_2) capturedSecond).a;
                     o1_2 converter = i1.e_2.j;
                     rc.a_2 currentState = (rc.a_2) transition.c();
                     composer.d0(1791254888);
@@ -570,7 +570,7 @@ public final class SwitchingComposableLambda implements o_2 {
                             break;
                     }
                     composer.s(false);
-                    t_2 result = s3.h_2.a(composed,
+                    Modifier result = s3.h_2.a(composed,
                             ((Number) m1_2.c(transition, initialValue, targetValue,
                                     (y_2) specFactory.invoke(transition.f(), composer, 0), converter, composer, 0).g0.getValue())
                             .floatValue());
@@ -615,7 +615,7 @@ public final class SwitchingComposableLambda implements o_2 {
                     x_2 composer = (x_2) secondArg;
                     int changed = ((Number) thirdArg).intValue();
                     if (composer.T(changed & 1, (changed & 17) != 16)) {
-                        vb_2.c((n) capturedFirst, (n) capturedSecond, composer, 0);
+                        vb_2.c((Function2) capturedFirst, (Function2) capturedSecond, composer, 0);
                     } else {
                         composer.W();
                     }
@@ -667,8 +667,8 @@ public final class SwitchingComposableLambda implements o_2 {
                         // more than half a page is covered (|fraction| > 0.5), firstBound is taken
                         // unless moving forward. Otherwise, once |pageOffset| reaches the ratio,
                         // firstBound is taken when moving forward. Otherwise the bound with the
-                        // smaller magnitude wins. The ratio is min(k0(f0_2.a), n() / 2) / n(), so
-                        // it is at most 0.5 for a positive n(): with n() = 1000 and k0 giving 56
+                        // smaller magnitude wins. The ratio is min(k0(f0_2.a), Function2() / 2) / Function2(), so
+                        // it is at most 0.5 for a positive Function2(): with Function2() = 1000 and k0 giving 56
                         // it is 0.056.
                         if (Math.abs(fraction) > 0.5F ? !forward
                                 : Math.abs(pageOffset) >= Math.abs(Math.min(pagerState.q.k0(f0_2.a), pagerState.n() / 2.0F) / pagerState.n()) ? forward

@@ -564,7 +564,7 @@ abstract class RoomUtils {
         fun AsyncImage(
             state: z9.b_2,
             contentDescription: String?,
-            modifier: y2.s_2,
+            modifier: androidx.compose.ui.Modifier,
             transform: y50.k_2,
             onState: y50.k_2?,
             alignment: y2.e_2,
@@ -665,7 +665,7 @@ abstract class RoomUtils {
                     )
                 )
                 val compositeKeyHash = java.lang.Long.hashCode(composer.S)
-                val materializedModifier = y2.a.c(composer, contentModifier)
+                val materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier)
                 val localMap = composer.m()
                 val constructor = x3.j_2.b
                 // The node is created while inserting (R) and reused otherwise. The key hash is
@@ -785,7 +785,7 @@ abstract class RoomUtils {
                 // The feature flow is rebuilt only when the Context changes, so recompositions
                 // reuse the same subscription.
                 if (contextChanged || rememberedFlow === m2.k_2.a) {
-                    val layoutFlow: f90.i_2
+                    val layoutFlow: kotlinx.coroutines.flow.Flow<Any?>
                     if (context is Activity) {
                         val tracker = k8.g_2.a(context)
                         val callbackFlow = f90.w_2.h(jl.t0_2(tracker, context, null, 12))
@@ -798,7 +798,7 @@ abstract class RoomUtils {
                     rememberedFlow = ay.c_2(layoutFlow, 9)
                     composer.m0(rememberedFlow)
                 }
-                val featuresFlow = rememberedFlow as f90.i_2
+                val featuresFlow = rememberedFlow as kotlinx.coroutines.flow.Flow<Any?>
                 composer.s(false)
                 val featuresState = m2.b_2.n(
                     featuresFlow,
@@ -1060,8 +1060,8 @@ abstract class RoomUtils {
 
         @JvmStatic
         fun createRoomPresenter(
-            room: bf.a,
-            voiceMessageComposerPresenterFactory: bf.a,
+            room: dev.zacsweers.metro.Provider<Any?>,
+            voiceMessageComposerPresenterFactory: dev.zacsweers.metro.Provider<Any?>,
             firstProvider: c0_2,
             firstFactory: a20.u,
             firstSource: bt.b_2,
@@ -1070,18 +1070,18 @@ abstract class RoomUtils {
             store: az.x_2,
             secondFactory: a20.u,
             mediaHelper: bp.m,
-            snackbarDispatcher: bf.a,
-            dispatchers: bf.a,
-            clipboardHelper: bf.a,
-            htmlConverterProvider: bf.a,
-            buildMeta: bf.a,
+            snackbarDispatcher: dev.zacsweers.metro.Provider<Any?>,
+            dispatchers: dev.zacsweers.metro.Provider<Any?>,
+            clipboardHelper: dev.zacsweers.metro.Provider<Any?>,
+            htmlConverterProvider: dev.zacsweers.metro.Provider<Any?>,
+            buildMeta: dev.zacsweers.metro.Provider<Any?>,
             secondSource: bt.b_2,
-            analyticsService: bf.a,
-            encryptionService: bf.a,
-            featureFlagService: bf.a,
+            analyticsService: dev.zacsweers.metro.Provider<Any?>,
+            encryptionService: dev.zacsweers.metro.Provider<Any?>,
+            featureFlagService: dev.zacsweers.metro.Provider<Any?>,
             secondProvider: c0_2,
             thirdProvider: c0_2,
-            sessionCoroutineScope: bf.a
+            sessionCoroutineScope: dev.zacsweers.metro.Provider<Any?>
         ): MessageComposerPresenter {
             return MessageComposerPresenter(
                 room,

@@ -38,7 +38,7 @@ import v3.z0_2;
  * Kind 0 opens the keyset manager for encrypted files. Any other kind validates that manager's
  * keyset and builds the primitive set with its primary.
  */
-public final class KeysetLoader implements gq.a_2 {
+public final class KeysetLoader implements kotlin.jvm.functions.Function0 {
     public final EncryptedFileStore context;
     public final int kind;
 

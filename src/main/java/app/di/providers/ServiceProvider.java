@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
  * seven provider slots hold a different kind of provider in each case, so a slot's meaning always
  * depends on caseIndex.
  */
-public final class ServiceProvider implements cf.c_2 {
+public final class ServiceProvider implements dev.zacsweers.metro.internal.Factory {
 
     // Seleciona qual objeto invoke() constrói.
     public final int caseIndex;
@@ -67,18 +67,18 @@ public final class ServiceProvider implements cf.c_2 {
      * Slot fields keep fixed declared types, but invoke() casts them per case. A slot filled with
      * the wrong provider fails only when that case runs.
      */
-    public final bf.a firstProvider;
-    public final cf.c_2 secondProvider;
-    public final bf.a thirdProvider;
-    public final bf.a fourthProvider;
-    public final bf.a fifthProvider;
-    public final bf.a sixthProvider;
-    public final bf.a seventhProvider;
+    public final dev.zacsweers.metro.Provider firstProvider;
+    public final dev.zacsweers.metro.internal.Factory secondProvider;
+    public final dev.zacsweers.metro.Provider thirdProvider;
+    public final dev.zacsweers.metro.Provider fourthProvider;
+    public final dev.zacsweers.metro.Provider fifthProvider;
+    public final dev.zacsweers.metro.Provider sixthProvider;
+    public final dev.zacsweers.metro.Provider seventhProvider;
 
     /**
      * Construtor específico para o 'case 4'.
      */
-    public ServiceProvider(bf.a firstProvider, CallbackProvider secondProvider, bf.a thirdProvider, bf.a fourthProvider, bf.a fifthProvider, bf.a sixthProvider, bf.a seventhProvider) {
+    public ServiceProvider(dev.zacsweers.metro.Provider firstProvider, CallbackProvider secondProvider, dev.zacsweers.metro.Provider thirdProvider, dev.zacsweers.metro.Provider fourthProvider, dev.zacsweers.metro.Provider fifthProvider, dev.zacsweers.metro.Provider sixthProvider, dev.zacsweers.metro.Provider seventhProvider) {
         // Value 4 has no case label; invoke() reaches it through the default branch.
         this.caseIndex = 4;
         this.firstProvider = firstProvider;
@@ -93,7 +93,7 @@ public final class ServiceProvider implements cf.c_2 {
     /**
      * Construtor específico para o 'case 0'.
      */
-    public ServiceProvider(bf.a firstProvider, cf.d_2 secondProvider, ServiceProviders sixthProvider, FileStoreProvider seventhProvider, bf.a thirdProvider, bf.a fourthProvider, bf.a fifthProvider) {
+    public ServiceProvider(dev.zacsweers.metro.Provider firstProvider, dev.zacsweers.metro.internal.InstanceFactory secondProvider, ServiceProviders sixthProvider, FileStoreProvider seventhProvider, dev.zacsweers.metro.Provider thirdProvider, dev.zacsweers.metro.Provider fourthProvider, dev.zacsweers.metro.Provider fifthProvider) {
         // Parameters come in a different order from the fields, with the sixth and seventh slots
         // given third and fourth. The distinct static types are what tell this overload apart from
         // the case 4 one.
@@ -110,7 +110,7 @@ public final class ServiceProvider implements cf.c_2 {
     /**
      * Construtor específico para o 'case 1'.
      */
-    public ServiceProvider(SharedProvider thirdProviderDt, CachedProvider fourthProviderAk, CachedProvider fifthProviderAk, ModuleProvider secondProviderGm, ModuleProvider sixthProviderGm, ModuleProvider seventhProviderGm, bf.a firstProvider) {
+    public ServiceProvider(SharedProvider thirdProviderDt, CachedProvider fourthProviderAk, CachedProvider fifthProviderAk, ModuleProvider secondProviderGm, ModuleProvider sixthProviderGm, ModuleProvider seventhProviderGm, dev.zacsweers.metro.Provider firstProvider) {
         // All three ModuleProvider arguments are the same type. Their order decides which module
         // becomes firstModule, secondModule and thirdModule, so swapping two still compiles but
         // reorders the modules.
@@ -127,7 +127,7 @@ public final class ServiceProvider implements cf.c_2 {
     /**
      * Construtor específico para o 'case 2'.
      */
-    public ServiceProvider(bf.a firstProvider, bf.a thirdProvider, SharedProvider fifthProvider, SettingsProvider secondProvider, DependencyFactory sixthProvider, CallbackProvider seventhProvider, bf.a fourthProvider) {
+    public ServiceProvider(dev.zacsweers.metro.Provider firstProvider, dev.zacsweers.metro.Provider thirdProvider, SharedProvider fifthProvider, SettingsProvider secondProvider, DependencyFactory sixthProvider, CallbackProvider seventhProvider, dev.zacsweers.metro.Provider fourthProvider) {
         // The fourth slot comes last here. firstProvider must yield an ApiHolder, whose value is
         // used as the session id.
         this.caseIndex = 2;
@@ -143,7 +143,7 @@ public final class ServiceProvider implements cf.c_2 {
     /**
      * Construtor específico para o 'case 3'.
      */
-    public ServiceProvider(DistributorProvider secondProviderC0, DependencyFactory sixthProviderAz, bf.a firstProvider, bf.a thirdProvider, bf.a fourthProvider, bf.a fifthProvider, PreferencesProvider seventhProviderYw) {
+    public ServiceProvider(DistributorProvider secondProviderC0, DependencyFactory sixthProviderAz, dev.zacsweers.metro.Provider firstProvider, dev.zacsweers.metro.Provider thirdProvider, dev.zacsweers.metro.Provider fourthProvider, dev.zacsweers.metro.Provider fifthProvider, PreferencesProvider seventhProviderYw) {
         // The distributor and preferences providers go into the second and seventh slots, which
         // invoke() casts back in case 3.
         this.caseIndex = 3;
@@ -166,7 +166,7 @@ public final class ServiceProvider implements cf.c_2 {
                 // The reader factory is read from field X of the stored object instead of being
                 // produced by invoke(). It therefore reflects whatever that field holds at call
                 // time.
-                AudioReaderFactory audioReaderFactory = (AudioReaderFactory) ((cf.d_2) this.secondProvider).X;
+                AudioReaderFactory audioReaderFactory = (AudioReaderFactory) ((dev.zacsweers.metro.internal.InstanceFactory) this.secondProvider).X;
                 AudioProcessor audioProcessor = (AudioProcessor) ((ServiceProviders) this.sixthProvider).invoke();
                 AudioFileStore audioFileStore = (AudioFileStore) ((FileStoreProvider) this.seventhProvider).invoke();
                 AudioConfig config = (AudioConfig) this.thirdProvider.invoke();

@@ -5,7 +5,7 @@ import app.suspend.c2_2
 /**
  * Suspend lambda body shared by several call sites; [kind] selects which body runs.
  */
-class SpinCollector : xp.i_2, gq.n<Any?, Any?, Any?> {
+class SpinCollector : xp.i_2, kotlin.Function2<Any?, Any?, Any?> {
 	/**
 	 * Resume point: 0 before the first run and 1 after a suspending call; any other value makes
 	 * invokeSuspend throw.
