@@ -194,7 +194,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (Long) this.arg2,
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function0) this.arg4,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -205,7 +205,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function1) this.arg2,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -216,7 +216,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (androidx.compose.ui.Modifier) this.arg3,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -227,7 +227,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (androidx.compose.ui.Modifier) this.arg3,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -240,7 +240,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (ChatOverviewScreen) this.arg2,
                         (BubbleContent) this.arg3,
                         (BubbleContent) this.arg4,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577),
                         this.changed);
                 return kotlin.Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (androidx.compose.ui.Modifier) this.arg3,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -263,7 +263,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (androidx.compose.ui.Modifier) this.arg2,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -274,7 +274,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (Metadata) this.arg2,
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (androidx.compose.ui.Modifier) this.arg3,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -285,7 +285,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (androidx.compose.ui.Modifier) this.arg3,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -296,7 +296,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (androidx.compose.ui.Modifier) this.arg2,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -307,7 +307,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.arg3,
                         (kotlin.jvm.functions.Function1) this.arg2,
                         (androidx.compose.ui.Modifier) this.arg4,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -318,7 +318,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (String) this.arg2,
                         (String) this.arg4,
                         (kotlin.jvm.functions.Function1) this.arg3,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -331,7 +331,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (f3.x_2) this.arg2,
                         this.arg3,
                         this.arg4,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 return kotlin.Unit.INSTANCE;
 
@@ -342,7 +342,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg1,
                         (androidx.compose.ui.Modifier) this.arg2,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -353,7 +353,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (x4.f_2) this.arg2,
                         (androidx.compose.ui.Modifier) this.arg3,
                         (String) this.arg4,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -364,7 +364,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.arg1,
                         (androidx.compose.ui.Modifier) this.arg2,
                         (kotlin.jvm.functions.Function1) this.arg4,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -377,7 +377,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (androidx.compose.ui.Modifier) this.arg2,
                         (v3.k_2) this.arg3,
                         (String) this.arg4,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -388,7 +388,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.arg4,
                         (kotlin.jvm.functions.Function0) this.arg2,
                         (kotlin.jvm.functions.Function0) this.arg3,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
@@ -402,7 +402,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         (androidx.compose.ui.Modifier) this.arg1,
                         (String) this.arg2,
                         (String) this.arg3,
-                        (m2.p_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }

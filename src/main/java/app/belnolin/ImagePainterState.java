@@ -38,11 +38,11 @@ public final class ImagePainterState {
         this.painter = preview != null ? new BitmapPainter(preview) : null;
         this.loadedState = m2.b_2.s(new DerivedValueLambda(this, 2));
         this.booleanState = m2.b_2.s(new DerivedValueLambda(this, 3));
-        this.sourceState = m2.b_2.y(null);
-        this.sizeState = m2.b_2.y(null);
-        this.visibleState = m2.b_2.y(Boolean.TRUE);
+        this.sourceState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.sizeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         z80.c_2 empty = z80.c_2.b0;
-        this.scaleState = m2.b_2.y(mc0.a.z());
+        this.scaleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(mc0.a.z(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.alphaState = m2.b_2.s(new DerivedValueLambda(this, 1));
         this.offsetState = m2.b_2.s(new DerivedValueLambda(this, 4));
         this.rotationState = m2.b_2.s(new DerivedValueLambda(this, 5));
@@ -50,69 +50,69 @@ public final class ImagePainterState {
         this.semanticsInfo = m2.b_2.s(new DerivedValueLambda(this, 7));
     }
 
-    public final void Content(int i, m2.p_2 composer) {
-        composer.d0(1914919499);
+    public final void Content(int i, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(1914919499);
         // Bit 4 marks this object as changed since the last call and 2 as unchanged. The caller's
         // bits are kept.
-        int changed = (composer.g(this) ? 4 : 2) | i;
-        // The body is skipped only when this object is unchanged and composer.B() holds.
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.U();
+        int changed = (composer.changed(this) ? 4 : 2) | i;
+        // The body is skipped only when this object is unchanged and composer.getSkipping() holds.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ea0.t_2 image = (ea0.t_2) this.sourceState.getValue();
             // Without a loaded image nothing is composed. The restart lambda gets kind 1, and the
             // method returns before the kind 0 registration at the end.
             if (image == null) {
-                s1_2 u = composer.u();
+                s1_2 u = composer.endRestartGroup();
                 if (u != null) {
                     u.d = new ContentRecomposeLambda(this, i, 1);
                     return;
                 }
                 return;
             }
-            Object remembered = composer.M();
+            Object remembered = composer.rememberedValue();
             w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope is created once and kept across recompositions.
             if (remembered == empty) {
                 remembered = m2.b_2.p(composer);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
-            composer.b0(-1878998491);
+            composer.startReplaceGroup(-1878998491);
             int thisChanged = changed & 14;
-            boolean g = thisChanged == 4 | composer.g(image);
-            Object remembered2 = composer.M();
+            boolean g = thisChanged == 4 | composer.changed(image);
+            Object remembered2 = composer.rememberedValue();
             // A new loader is made only when this object or the image changes.
             if (g || remembered2 == empty) {
                 remembered2 = new ea0.q_2(scope, image);
-                composer.m0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             ea0.q_2 loader = (ea0.q_2) remembered2;
-            composer.s(false);
-            composer.b0(-1878998491);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1878998491);
             // Rebuilt when the loader or this object changes.
-            boolean i2 = thisChanged == 4 | composer.i(loader);
-            Object remembered3 = composer.M();
+            boolean i2 = thisChanged == 4 | composer.changedInstance(loader);
+            Object remembered3 = composer.rememberedValue();
             if (i2 || remembered3 == empty) {
                 remembered3 = new LoadEffectLambda(this, loader, null);
-                composer.m0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered3;
-            composer.s(false);
+            composer.endReplaceGroup();
             // Keyed on the loader, so a new loader restarts this effect and the one below.
             m2.b_2.i(loader, composer, effect);
-            composer.b0(-1878998491);
-            boolean i3 = composer.i(loader) | thisChanged == 4;
-            Object remembered4 = composer.M();
+            composer.startReplaceGroup(-1878998491);
+            boolean i3 = composer.changedInstance(loader) | thisChanged == 4;
+            Object remembered4 = composer.rememberedValue();
             if (i3 || remembered4 == empty) {
                 remembered4 = new LoadEffectLambda(loader, this, null);
-                composer.m0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             kotlin.jvm.functions.Function2 effect2 = (kotlin.jvm.functions.Function2) remembered4;
-            composer.s(false);
+            composer.endReplaceGroup();
             m2.b_2.i(loader, composer, effect2);
         }
-        s1_2 u2 = composer.u();
+        s1_2 u2 = composer.endRestartGroup();
         if (u2 != null) {
             u2.d = new ContentRecomposeLambda(this, i, 0);
         }

@@ -38,42 +38,42 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
-                    m2.p_2 $composer = (m2.p_2) obj2;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     // When R returns false the body is skipped through U() instead.
-                    if ($composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ($composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         w80.c_2 searchResults = searchState.results;
-                        $composer.b0(-334360366);
-                        boolean changed = $composer.i(searchState);
-                        Object resultListener = $composer.M();
+                        $composer.startReplaceGroup(-334360366);
+                        boolean changed = $composer.changedInstance(searchState);
+                        Object resultListener = $composer.rememberedValue();
                         // The listener is rebuilt only when searchState changed or no value is
                         // stored yet. Otherwise the stored instance is reused, so it stays the
                         // same across recompositions.
                         if (changed || resultListener == empty) {
                             resultListener = new SelectResultReference(searchState);
-                            $composer.m0(resultListener);
+                            $composer.updateRememberedValue(resultListener);
                         }
                         kotlin.jvm.functions.Function1 onResultClick = (kotlin.jvm.functions.Function1) (h60.f_2) resultListener;
                         SearchResultsView.SearchResults(384, $composer, searchResults, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 16, 1), onResultClick);
-                        $composer.s(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.U();
+                        $composer.skipToGroupEnd();
                     }
                     return unitValue;
                 }
             default:
                 {
                     k1_2 contentPadding = (k1_2) obj;
-                    m2.p_2 $composer = (m2.p_2) obj2;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentPadding, "paddingValues");
                     // When the low two bits are unset, the padding's change state is filled in
                     // here: 4 if g reports a change, 2 if not.
                     if ((intValue & 6) == 0) {
-                        intValue |= $composer.g(contentPadding) ? 4 : 2;
+                        intValue |= $composer.changed(contentPadding) ? 4 : 2;
                     }
-                    if ($composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+                    if ($composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         androidx.compose.ui.Modifier paddedModifier = h2_2.a(androidx.compose.foundation.layout.a.m(modifier, contentPadding), contentPadding);
                         o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, $composer, 0);
                         int compositeKeyHash = Long.hashCode($composer.S);
@@ -99,7 +99,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         x3.h_2 setCompositeKeyHash = x3.j_2.j;
                         // The key hash is written on first creation, or when the stored value no
                         // longer matches.
-                        if ($composer.R || !kotlin.jvm.internal.Intrinsics.areEqual($composer.M(), compositeKeyHash)) {
+                        if ($composer.R || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                             a2.f_2.B(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         m2.b_2.F(materializedModifier, $composer, x3.j_2.d);
@@ -108,20 +108,20 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         String query = searchState.query;
                         boolean active = searchState.active;
                         SearchResultState resultState = searchState.resultState;
-                        boolean changed = $composer.i(searchState);
-                        Object queryListener = $composer.M();
+                        boolean changed = $composer.changedInstance(searchState);
+                        Object queryListener = $composer.rememberedValue();
                         if (changed || queryListener == empty) {
                             // The three SearchStateLambda instances differ only by kind: 1 for
                             // query changes, 2 for active changes, 0 for the action button.
                             queryListener = new SearchStateLambda(searchState, 1);
-                            $composer.m0(queryListener);
+                            $composer.updateRememberedValue(queryListener);
                         }
                         kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryListener;
-                        boolean changed2 = $composer.i(searchState);
-                        Object activeListener = $composer.M();
+                        boolean changed2 = $composer.changedInstance(searchState);
+                        Object activeListener = $composer.rememberedValue();
                         if (changed2 || activeListener == empty) {
                             activeListener = new SearchStateLambda(searchState, 2);
-                            $composer.m0(activeListener);
+                            $composer.updateRememberedValue(activeListener);
                         }
                         CheckmarkRenderer.SearchBar(query, onQueryChange, active, (kotlin.jvm.functions.Function1) activeListener, placeholder, fullWidth, false, false, resultState, null, 0.0F, null, null, null,
                                 null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(169840236, true, new SearchContentLambda(0, searchState), $composer, 54), $composer, 12779520,
@@ -130,31 +130,31 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         // calls close them. When active, one group opens and the last s(false)
                         // closes it.
                         if (!searchState.active) {
-                            $composer.b0(-23673276);
+                            $composer.startReplaceGroup(-23673276);
                             o1.g_2.d($composer, androidx.compose.foundation.layout.d_2.e(modifier, 20));
                             if (searchState.resultState instanceof ActionableResultState) {
-                                $composer.b0(-23329672);
-                                boolean changed3 = $composer.i(searchState);
-                                Object clickListener = $composer.M();
+                                $composer.startReplaceGroup(-23329672);
+                                boolean changed3 = $composer.changedInstance(searchState);
+                                Object clickListener = $composer.rememberedValue();
                                 if (changed3 || clickListener == empty) {
                                     clickListener = new SearchStateLambda(searchState, 0);
-                                    $composer.m0(clickListener);
+                                    $composer.updateRememberedValue(clickListener);
                                 }
                                 ActionButtons.ActionButton(null, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) clickListener, $composer, 0,
                                         511);
                             } else {
                                 // Same empty-group key as the active branch, used when no button
                                 // is shown.
-                                $composer.b0(-30794596);
+                                $composer.startReplaceGroup(-30794596);
                             }
-                            $composer.s(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.b0(-30794596);
+                            $composer.startReplaceGroup(-30794596);
                         }
-                        $composer.s(false);
-                        $composer.s(true);
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
                     } else {
-                        $composer.U();
+                        $composer.skipToGroupEnd();
                     }
                     return unitValue;
                 }

@@ -119,9 +119,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 itemRenderer.render(scopeState5, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 6:
-                // The receiver is cast to m2.b1_2 but used only through m2.q2_2, and its getValue
+                // The receiver is cast to androidx.compose.runtime.MutableState but used only through m2.q2_2, and its getValue
                 // result is cast to String.
-                m2.q2_2 mutableState = (m2.b1_2) this.receiver;
+                m2.q2_2 mutableState = (androidx.compose.runtime.MutableState) this.receiver;
                 StateHolder stateHolder = (StateHolder) this.capture;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();

@@ -87,7 +87,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                     int itemIndex = ((Number) index).intValue();
-                    m2.p_2 composer = (m2.p_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changedFlags = ((Number) changed).intValue();
                     // Merge the change state of the scope and the index into the dirty flags
                     int dirty;
@@ -95,25 +95,25 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     // bits are zero, it is filled in: 4 or 2 for the scope, 32 or 16 for the
                     // index. For example, changedFlags 0 with both checks false gives dirty 18.
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.e(itemIndex) ? 32 : 16;
+                        dirty |= composer.changed(itemIndex) ? 32 : 16;
                     }
                     // The second argument is false only when dirty & 0x93 is exactly 146 (128 + 16
                     // + 2), which needs bit 1 clear. Dirty 18 gives 18 & 0x93 = 18, so it is true.
                     // Dirty 146 gives false.
-                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // An itemIndex outside 0 to size-1 throws IndexOutOfBoundsException from
                         // List.get.
                         Entry entry = (Entry) list.get(itemIndex);
-                        composer.b0(-1371783205);
+                        composer.startReplaceGroup(-1371783205);
                         EntryRow.render(entry, callback, null, composer, 0);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -121,27 +121,27 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                     int itemIndex = ((Number) index).intValue();
-                    m2.p_2 composer = (m2.p_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.e(itemIndex) ? 32 : 16;
+                        dirty |= composer.changed(itemIndex) ? 32 : 16;
                     }
-                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ChipItem chip = (ChipItem) list.get(itemIndex);
-                        composer.b0(1420589961);
+                        composer.startReplaceGroup(1420589961);
                         // Both captured values feed invalid. Leaving either out would keep reusing
                         // an action bound to an old callback or chip.
-                        boolean invalid = composer.g(callback) | composer.g(chip);
-                        Object remembered = composer.M();
+                        boolean invalid = composer.changed(callback) | composer.changed(chip);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptySlot) {
                             remembered = new SwitchingAction(28, callback, chip);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.e(androidx.compose.ui.Modifier.Companion, false, null, null, onClick, 7);
@@ -153,9 +153,9 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         AvatarShape style = chip.highlighted ? highlightedStyle : defaultStyle;
                         CheckmarkRenderer.render(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1225394636, true, new PhotoContent(11, chip), composer, 54), modifier, null,
                                 leading, null, style, false, false, null, composer, 6, 468);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -163,35 +163,35 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                     int itemIndex = ((Number) index).intValue();
-                    m2.p_2 composer = (m2.p_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.e(itemIndex) ? 32 : 16;
+                        dirty |= composer.changed(itemIndex) ? 32 : 16;
                     }
-                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         CardItem card = (CardItem) list.get(itemIndex);
-                        composer.b0(1502715746);
+                        composer.startReplaceGroup(1502715746);
                         androidx.compose.runtime.internal.ComposableLambda headline = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1477575737, true, new IconLambda(card, 0), composer, 54);
                         androidx.compose.runtime.internal.ComposableLambda supporting = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1869435717, true, new IconLambda(card, 1), composer, 54);
                         // The stored action captures callback and card, so a change to either must
                         // set invalid.
-                        boolean invalid = composer.g(callback) | composer.i(card);
-                        Object remembered = composer.M();
+                        boolean invalid = composer.changed(callback) | composer.changedInstance(card);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptySlot) {
                             remembered = new SwitchingAction(29, callback, card);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         CheckmarkRenderer.render(headline, null, supporting, null, null, null, false, false,
                                 (kotlin.jvm.functions.Function0) remembered, composer, 390, 250);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -199,32 +199,32 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                     int itemIndex = ((Number) index).intValue();
-                    m2.p_2 composer = (m2.p_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.e(itemIndex) ? 32 : 16;
+                        dirty |= composer.changed(itemIndex) ? 32 : 16;
                     }
-                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TaskItem task = (TaskItem) list.get(itemIndex);
-                        composer.b0(1602484226);
+                        composer.startReplaceGroup(1602484226);
                         // The thunk captures callback and task, and both are checked before it is
                         // reused.
-                        boolean invalid = composer.g(callback) | composer.g(task);
-                        Object remembered = composer.M();
+                        boolean invalid = composer.changed(callback) | composer.changed(task);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptySlot) {
                             remembered = new DispatchingThunk(14, callback, task);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ChipRenderer.render(task, (kotlin.jvm.functions.Function0) remembered, composer, 0);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -232,32 +232,32 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                     int itemIndex = ((Number) index).intValue();
-                    m2.p_2 composer = (m2.p_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.e(itemIndex) ? 32 : 16;
+                        dirty |= composer.changed(itemIndex) ? 32 : 16;
                     }
-                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ActionItem action = (ActionItem) list.get(itemIndex);
-                        composer.b0(1005978685);
+                        composer.startReplaceGroup(1005978685);
                         // The thunk captures callback and action, and both are checked before it
                         // is reused.
-                        boolean invalid = composer.g(callback) | composer.i(action);
-                        Object remembered = composer.M();
+                        boolean invalid = composer.changed(callback) | composer.changedInstance(action);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptySlot) {
                             remembered = new DispatchingThunk(21, callback, action);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ActionRenderer.render(action, (kotlin.jvm.functions.Function0) remembered, null, composer, 0);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -265,20 +265,20 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                     int itemIndex = ((Number) index).intValue();
-                    m2.p_2 composer = (m2.p_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.e(itemIndex) ? 32 : 16;
+                        dirty |= composer.changed(itemIndex) ? 32 : 16;
                     }
-                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         Candidate user = (Candidate) list.get(itemIndex);
-                        composer.b0(-907831849);
+                        composer.startReplaceGroup(-907831849);
                         // Inlined column layout holding the row and a divider
                         o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
                         int keyHash = Long.hashCode(composer.S);
@@ -301,18 +301,18 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                         m2.b_2.F(localMap, composer, x3.j_2.f);
                         x3.h_2 setKeyHash = x3.j_2.j;
-                        if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+                        if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a2.f_2.B(keyHash, composer, keyHash, setKeyHash);
                         }
                         m2.b_2.F(materialized, composer, x3.j_2.d);
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                         // The click action captures callback and user, and both are checked before
                         // it is reused.
-                        boolean invalid = composer.g(callback) | composer.i(user);
-                        Object remembered = composer.M();
+                        boolean invalid = composer.changed(callback) | composer.changedInstance(user);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptySlot) {
                             remembered = new EntryCallback(callback, user, 2);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The click target fills the row width, so the whole row width is
                         // clickable.
@@ -320,10 +320,10 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                                 androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.e(fillWidth, false, null,
                                 null, (kotlin.jvm.functions.Function0) remembered, 7), 0.0F, 8, 1), null, null, composer, 0, 12);
                         CheckmarkRenderer.placeholder(null, 0.0F, 0L, composer, 0, 7);
-                        composer.s(true);
-                        composer.s(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -331,27 +331,27 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                     int itemIndex = ((Number) index).intValue();
-                    m2.p_2 composer = (m2.p_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.g(itemScope) ? 4 : notChanged);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : notChanged);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.e(itemIndex) ? 32 : 16;
+                        dirty |= composer.changed(itemIndex) ? 32 : 16;
                     }
-                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         Kind kind = (Kind) list.get(itemIndex);
-                        composer.b0(1519286713);
+                        composer.startReplaceGroup(1519286713);
                         // The kind is compared by its ordinal, so a kind with the same ordinal
                         // counts as unchanged.
-                        boolean invalid = composer.g(callback) | composer.e(kind.ordinal());
-                        Object remembered = composer.M();
+                        boolean invalid = composer.changed(callback) | composer.changed(kind.ordinal());
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptySlot) {
                             remembered = new SwitchTask(29, callback, kind);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.e(androidx.compose.ui.Modifier.Companion, false, null, null, onClick, 7);
@@ -362,9 +362,9 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         AvatarShape style = kind.highlighted() ? highlightedStyle : defaultStyle;
                         CheckmarkRenderer.render(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1554397003, true, new ComposeLambda(13, kind), composer, 54), modifier, null,
                                 leading, null, style, false, false, null, composer, 6, 468);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -372,20 +372,20 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                     int itemIndex = ((Number) index).intValue();
-                    m2.p_2 composer = (m2.p_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.g(itemScope) ? 4 : notChanged);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : notChanged);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.e(itemIndex) ? 32 : 16;
+                        dirty |= composer.changed(itemIndex) ? 32 : 16;
                     }
-                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         SelectionState state = (SelectionState) list.get(itemIndex);
-                        composer.b0(-1082800213);
+                        composer.startReplaceGroup(-1082800213);
                         boolean invited = state.invited;
                         boolean member = state.member;
                         Candidate user = state.candidate;
@@ -413,15 +413,15 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         // The disabled path shows only avatar and title in EntryDetails, with no
                         // subtitle and no displayName.
                         if (disabled != 0) {
-                            composer.b0(-1082566691);
-                            composer.s(false);
+                            composer.startReplaceGroup(-1082566691);
+                            composer.endReplaceGroup();
                             AvatarData avatar = EntryContent.avatarData(user, AvatarKind.UserListItem);
                             String title = user.title;
                             display = new EntryDetails(avatar, title);
                             // Starts true. Only the selectable check below can clear it.
                             selected = true;
                         } else {
-                            composer.b0(-1082256040);
+                            composer.startReplaceGroup(-1082256040);
                             AvatarData avatar = EntryContent.avatarData(user, AvatarKind.UserListItem);
                             selected = true;
                             String name = EntryContent.displayName(user);
@@ -438,16 +438,16 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                                 // A null or empty secondary both count as missing, and subtitle
                                 // then stays null.
                                 if (secondary != null && secondary.length() != 0) {
-                                    composer.b0(-866167794);
-                                    composer.s(false);
+                                    composer.startReplaceGroup(-866167794);
+                                    composer.endReplaceGroup();
                                     subtitle = user.title;
                                 } else {
-                                    composer.b0(-1081352236);
-                                    composer.s(false);
+                                    composer.startReplaceGroup(-1081352236);
+                                    composer.endReplaceGroup();
                                 }
                             }
                             EntryInfo info = new EntryInfo(name, subtitle, avatar);
-                            composer.s(false);
+                            composer.endReplaceGroup();
                             display = info;
                         }
                         // selected becomes false only for an available user who is not selectable.
@@ -458,16 +458,16 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                         // The check callback captures callback and the whole state, so a new state
                         // rebuilds it.
-                        boolean invalid = composer.g(callback) | composer.i(state);
-                        Object remembered = composer.M();
+                        boolean invalid = composer.changed(callback) | composer.changedInstance(state);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptySlot) {
                             remembered = new TaskLambda(27, callback, state);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         EntryRow.renderCheck(selected, (kotlin.jvm.functions.Function1) remembered, display, fillWidth, enabled, composer, 3072, 0);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -155,13 +155,13 @@ public final class ComposeStateFactory implements ResultResolver {
 				Object obj = composer.M();
 				w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 				if (obj == emptySlot) {
-					obj = m2.b_2.y(Boolean.FALSE);
+					obj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 					composer.m0(obj);
 				}
 				b1_2 mutableState = (b1_2)obj;
 				Object obj2 = composer.M();
 				if (obj2 == emptySlot) {
-					obj2 = m2.b_2.y("");
+					obj2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 					composer.m0(obj2);
 				}
 				b1_2 mutableState2 = (b1_2)obj2;
@@ -355,7 +355,7 @@ public final class ComposeStateFactory implements ResultResolver {
 				Object selectionObj = composer.M();
 				w0_2 emptySlot3 = androidx.compose.runtime.Composer.Companion.getEmpty();
 				if (selectionObj == emptySlot3) {
-					selectionObj = m2.b_2.y(null);
+					selectionObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 					composer.m0(selectionObj);
 				}
 				b1_2 mutableState = (b1_2)selectionObj;
@@ -401,7 +401,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		j1_2 state = ((ServerRepository)source).collectState(composer);
 		Object selectedObj = composer.M();
 		if (selectedObj == emptySlot) {
-			selectedObj = m2.b_2.y(null);
+			selectedObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(selectedObj);
 		}
 		b1_2 selectedServer = (b1_2)selectedObj;
@@ -441,13 +441,13 @@ public final class ComposeStateFactory implements ResultResolver {
 		w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 		// The load state starts as Uninitialized and the list mode as DefaultListMode.
 		if (loadStateObj == emptySlot) {
-			loadStateObj = m2.b_2.y(Uninitialized.INSTANCE);
+			loadStateObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Uninitialized.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(loadStateObj);
 		}
 		b1_2 loadState = (b1_2)loadStateObj;
 		Object listModeObj = composer.M();
 		if (listModeObj == emptySlot) {
-			listModeObj = m2.b_2.y(DefaultListMode.INSTANCE);
+			listModeObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DefaultListMode.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(listModeObj);
 		}
 		b1_2 listMode = (b1_2)listModeObj;
@@ -494,19 +494,19 @@ public final class ComposeStateFactory implements ResultResolver {
 		if (resultObj == emptySlot) {
 			// The result and the raw result both start as Pending(null), and the query starts as
 			// "".
-			resultObj = m2.b_2.y(new Pending(null));
+			resultObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Pending(null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(resultObj);
 		}
 		b1_2 state = (b1_2)resultObj;
 		Object rawResultObj = composer.M();
 		if (rawResultObj == emptySlot) {
-			rawResultObj = m2.b_2.y(new Pending(null));
+			rawResultObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Pending(null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(rawResultObj);
 		}
 		b1_2 rawState = (b1_2)rawResultObj;
 		Object queryObj = composer.M();
 		if (queryObj == emptySlot) {
-			queryObj = m2.b_2.y("");
+			queryObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(queryObj);
 		}
 		b1_2 state2 = (b1_2)queryObj;
@@ -552,13 +552,13 @@ public final class ComposeStateFactory implements ResultResolver {
 		Object stateObj = composer.M();
 		// The profile starts as Uninitialized on the tab ProfileTab.INITIAL.
 		if (stateObj == emptySlot) {
-			stateObj = m2.b_2.y(Uninitialized.INSTANCE);
+			stateObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Uninitialized.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(stateObj);
 		}
 		b1_2 state = (b1_2)stateObj;
 		Object rawStateObj = composer.M();
 		if (rawStateObj == emptySlot) {
-			rawStateObj = m2.b_2.y(ProfileTab.INITIAL);
+			rawStateObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ProfileTab.INITIAL, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(rawStateObj);
 		}
 		b1_2 rawState = (b1_2)rawStateObj;
@@ -593,13 +593,13 @@ public final class ComposeStateFactory implements ResultResolver {
 		g1_2 valueProvider = (g1_2)provider;
 		Object devicesState = composer.M();
 		if (devicesState == emptySlot) {
-			devicesState = m2.b_2.y(Uninitialized.INSTANCE);
+			devicesState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Uninitialized.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(devicesState);
 		}
 		b1_2 loadState = (b1_2)devicesState;
 		Object itemsObj = composer.M();
 		if (itemsObj == emptySlot) {
-			itemsObj = m2.b_2.y(k50.a0_2.X);
+			itemsObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(k50.a0_2.X, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(itemsObj);
 		}
 		b1_2 itemsState = (b1_2)itemsObj;
@@ -608,7 +608,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		// used without a null check, so a null session throws NullPointerException.
 		String info = null;
 		if (errorObj == emptySlot) {
-			errorObj = m2.b_2.y(new Pending(null));
+			errorObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Pending(null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(errorObj);
 		}
 		b1_2 errorState = (b1_2)errorObj;
@@ -623,7 +623,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		m2.b_2.i(selectedIndex, composer, (Function2) refreshObj);
 		Object errorObj2 = composer.M();
 		if (errorObj2 == emptySlot) {
-			errorObj2 = m2.b_2.y(new Pending(null));
+			errorObj2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Pending(null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(errorObj2);
 		}
 		b1_2 errorState2 = (b1_2)errorObj2;
@@ -760,7 +760,7 @@ public final class ComposeStateFactory implements ResultResolver {
 		Object stateObj = composer.M();
 		Uninitialized uninitialized = Uninitialized.INSTANCE;
 		if (stateObj == emptySlot) {
-			stateObj = m2.b_2.y(uninitialized);
+			stateObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(uninitialized, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.m0(stateObj);
 		}
 		b1_2 state = (b1_2)stateObj;

@@ -47,16 +47,16 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 ((Integer) p3).getClass();
                 // This group closes at the final s(false). Each arm of the if below opens and
                 // closes its own inner group, so the nesting stays balanced on both paths.
-                composer.d0(-756081143);
+                composer.startRestartGroup(-756081143);
                 k1.j1_2 layer = (k1.j1_2) composer.k(k1.g1_2.a);
                 q1.l_2 valueCollector = null;
                 // When a layer is present, no collector is read or created, and null is passed on
                 // instead.
                 if (layer != null) {
-                    composer.d0(-1604682242);
-                    composer.s(false);
+                    composer.startRestartGroup(-1604682242);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1604549624);
+                    composer.startRestartGroup(-1604549624);
                     Object next = composer.O();
                     // A new value is built only when the stored slot holds the a3.p_2.a marker;
                     // otherwise the stored instance is reused.
@@ -64,10 +64,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         next = j0.c_2.v(composer);
                     }
                     valueCollector = (q1.l_2) next;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                 }
                 androidx.compose.ui.Modifier result = k1.p_2.k(androidx.compose.ui.Modifier.Companion, valueCollector, layer, true, null, null, callback);
-                composer.s(false);
+                composer.endReplaceGroup();
                 return result;
             case 1:
                 s1.d0_2 $this$ButtonColumnMolecule = (s1.d0_2) p1;
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         androidx.compose.ui.Modifier paddedOutline = s1.c_2.H(androidx.compose.foundation.layout.b_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, large, 1);
                         String okText = o5.g_2.E(R.string.action_ok, composer10);
                         ButtonKt.OutlinedButton(okText, callback, paddedOutline, false, null, false, false, null, composer10, 384, 248);
-                        composer10.s(true);
+                        composer10.endNode();
                     }
                 } else {
                     composer10.W();

@@ -242,7 +242,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 MainActivity$$ExternalSyntheticLambda0 lambda = (MainActivity$$ExternalSyntheticLambda0) this.arg0;
                 xb.a first = (xb.a) this.arg1;
                 bb.a second = (bb.a) this.arg2;
-                return m2.b_2.y(p3.c_2.L(lambda, first, second, null));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(p3.c_2.L(lambda, first, second, null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
                 CoroutineScope callEvent = (CoroutineScope) this.arg0;

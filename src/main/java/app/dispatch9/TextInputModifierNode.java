@@ -29,7 +29,7 @@ public final class TextInputModifierNode extends r_2 implements l, q_2, m {
         this.fieldState = fieldState;
         this.inputSession = inputSession;
         // Stays null until J first delivers coordinates.
-        this.layoutCoordinates = m2.b_2.y(null);
+        this.layoutCoordinates = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

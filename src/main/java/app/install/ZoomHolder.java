@@ -15,7 +15,7 @@ public final class ZoomHolder {
     public ZoomHolder(j1_2 zoomableRef) {
         Intrinsics.checkNotNullParameter(zoomableRef, "zoomableState");
         this.zoomableState = zoomableRef;
-        this.controlsVisible = m2.b_2.y(Boolean.FALSE);
-        this.scale = m2.b_2.y(InitialZoom.INSTANCE);
+        this.controlsVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.scale = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(InitialZoom.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

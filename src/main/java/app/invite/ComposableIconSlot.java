@@ -47,47 +47,47 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
         boolean z = this.flag;
         switch (i) {
             case 0:
-                m2.p_2 composer = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // When R is false the content is skipped and U() is called. The same test recurs
                 // in every gated kind.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only a true flag draws the 8-sized spacer and the progress indicator; false
                     // opens an empty group. Each branch uses its own key, and both close with the
                     // shared s(false) below.
                     if (z) {
-                        composer.b0(1031627875);
+                        composer.startReplaceGroup(1031627875);
                         o1.g_2.d(composer, d_2.e(modifier, 8));
                         CheckmarkRenderer.progressIndicator(0.0f, 0, 15, 0L, 0L, composer, null);
                     } else {
-                        composer.b0(1009240140);
+                        composer.startReplaceGroup(1009240140);
                     }
-                    composer.s(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
-                m2.p_2 composer2 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Same as kind 0, with different group keys.
                     if (z) {
-                        composer2.b0(1868491922);
+                        composer2.startReplaceGroup(1868491922);
                         o1.g_2.d(composer2, d_2.e(modifier, 8));
                         CheckmarkRenderer.progressIndicator(0.0f, 0, 15, 0L, 0L, composer2, null);
                     } else {
-                        composer2.b0(1863487003);
+                        composer2.startReplaceGroup(1863487003);
                     }
-                    composer2.s(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
-                m2.p_2 composer3 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The icon is drawn at size 24 in both states. Only the tint depends on flag:
                     // critical when true, disabled when false.
                     androidx.compose.ui.Modifier sizeModifier = d_2.m(modifier, 24);
@@ -95,58 +95,58 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                     String stringResource = ja.g_2.k0(R.string.a11y_delete, composer3);
                     long tint;
                     if (z) {
-                        composer3.b0(577159000);
+                        composer3.startReplaceGroup(577159000);
                         tint = ThemeLocals.colors(composer3).iconCritical;
-                        composer3.s(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.b0(577235167);
+                        composer3.startReplaceGroup(577235167);
                         tint = ThemeLocals.colors(composer3).iconDisabled;
-                        composer3.s(false);
+                        composer3.endReplaceGroup();
                     }
                     CheckmarkRenderer.icon(deletePainter, stringResource, sizeModifier, tint, composer3, 384, 0);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unitValue;
             case 3:
-                m2.p_2 composer4 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Ignores the incoming int and passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) and flag straight to
                 // StatusContent.
                 StatusContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer4, z);
                 return unitValue;
             case 4:
-                m2.p_2 composer5 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer5.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // True draws the clear icon with its label on a secondary background. False
                     // draws the search icon with no content description.
                     if (z) {
-                        composer5.b0(1317776562);
+                        composer5.startReplaceGroup(1317776562);
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(modifier, ThemeLocals.colors(composer5).iconSecondary, w1.g_2.a);
                         CheckmarkRenderer.icon(kb0.b_2.b0(R.drawable.ic_compound_close, 6, composer5), ja.g_2.k0(R.string.action_clear, composer5), background, ThemeLocals.colors(composer5).iconOnSecondary, composer5, 0, 0);
-                        composer5.s(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.b0(1318146237);
+                        composer5.startReplaceGroup(1318146237);
                         CheckmarkRenderer.icon(kb0.b_2.b0(R.drawable.ic_compound_search, 6, composer5), null, null, ThemeLocals.colors(composer5).iconTertiary, composer5, 48, 4);
-                        composer5.s(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return unitValue;
             case 5:
-                m2.p_2 composer6 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same pattern as kind 3, for IndicatorContent.
                 IndicatorContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer6, z);
                 return unitValue;
             case 6:
-                m2.p_2 composer7 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer7.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     if (z) {
-                        composer7.b0(1882671578);
+                        composer7.startReplaceGroup(1882671578);
                         float f2 = 12;
                         // Start and end both use f2 = 12; top is 8 and bottom is 0.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.r(modifier, f2, 8, f2, 0.0f, 8);
@@ -179,7 +179,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                         x3.h_2 setHash = x3.j_2.j;
                         // The hash is written only when R is set or the stored value differs from
                         // hashCode.
-                        if (composer7.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.M(), hashCode)) {
+                        if (composer7.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), hashCode)) {
                             a2.f_2.B(hashCode, composer7, hashCode, setHash);
                         }
                         m2.b_2.F(materialized, composer7, x3.j_2.d);
@@ -190,40 +190,40 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                         ThemeLocals.INSTANCE.getClass();
                         i4.q0_2 textStyle = TextTokens.smallLabel;
                         long textColor = ThemeLocals.colors(composer7).textSecondary;
-                        Object rememberedValue = composer7.M();
+                        Object rememberedValue = composer7.rememberedValue();
                         if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Created once and reused, since it captures neither flag nor any
                             // per-call state.
                             rememberedValue = new SemanticsAction(5);
-                            composer7.m0(rememberedValue);
+                            composer7.updateRememberedValue(rememberedValue);
                         }
                         TextRenderer.text(stringResource2, f4.m.a(modifier, (kotlin.jvm.functions.Function1) rememberedValue), textColor, null, null, 0, false, 0, 0, null, textStyle, composer7, 0, 0, 2040);
-                        composer7.s(true);
+                        composer7.endNode();
                     } else {
-                        composer7.b0(1851354479);
+                        composer7.startReplaceGroup(1851354479);
                     }
-                    composer7.s(false);
+                    composer7.endReplaceGroup();
                 } else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 }
                 return unitValue;
             default:
-                m2.p_2 composer9 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer9.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Flag picks the centred navigator icon. The label is the same in both states.
                     if (z) {
-                        composer9.b0(1934214767);
+                        composer9.startReplaceGroup(1934214767);
                         painter = kb0.b_2.b0(R.drawable.ic_compound_location_navigator_centred, 6, composer9);
-                        composer9.s(false);
+                        composer9.endReplaceGroup();
                     } else {
-                        composer9.b0(1934283990);
+                        composer9.startReplaceGroup(1934283990);
                         painter = kb0.b_2.b0(R.drawable.ic_compound_location_navigator, 6, composer9);
-                        composer9.s(false);
+                        composer9.endReplaceGroup();
                     }
                     CheckmarkRenderer.icon(painter, ja.g_2.k0(R.string.a11y_move_the_map_to_my_location, composer9), null, 0L, composer9, 0, 12);
                 } else {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                 }
                 return unitValue;
         }

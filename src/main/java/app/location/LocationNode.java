@@ -31,28 +31,28 @@ public final class LocationNode extends pb.g_2 {
     }
 
     @Override
-    public final void r(final androidx.compose.ui.Modifier scopeState, m2.p_2 composer, final int i) {
+    public final void r(final androidx.compose.ui.Modifier scopeState, androidx.compose.runtime.Composer composer, final int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeState, "modifier");
-        composer.d0(355877214);
+        composer.startRestartGroup(355877214);
         // Slots: scopeState is 4/2 and this node is 32/16. If (dirty & 19) == 18, both are
         // unchanged (2+16) and the body is skipped.
-        int dirty = (composer.g(scopeState) ? 4 : 2) | i | (composer.g(this) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (composer.changed(scopeState) ? 4 : 2) | i | (composer.changed(this) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ShowLocationState state = this.presenter.m(composer);
             // navigateUp is rebuilt only when this node instance changed.
             boolean nodeChanged = (dirty & 112) == 32;
-            Object navigateUp = composer.M();
+            Object navigateUp = composer.rememberedValue();
             if (nodeChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 navigateUp = new un.o_2(0, this, LocationNode.class, "navigateUp", "navigateUp()V", 0, 0, 20);
-                composer.m0(navigateUp);
+                composer.updateRememberedValue(navigateUp);
             }
             // Shifting by 6 moves scopeState's slot into the callee's third-parameter slot, e.g. 4
             // << 6 = 256.
             LocationPermissionScreen.ShowLocationDialog(state, (kotlin.jvm.functions.Function0) navigateUp, scopeState, composer, (dirty << 6) & 896);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 scope = composer.u();
+        s1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new sn.c_2(this, scopeState, i, 21);
         }

@@ -36,18 +36,18 @@ import z50.z_2;
  * settings.
  */
 public final class LockScreenNode extends ParentNodeWithPlugins {
-   @Override public final void r(androidx.compose.ui.Modifier modifier, m2.p_2 composer, int flags) {
+   @Override public final void r(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int flags) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-      composer.d0(746935701);
+      composer.startRestartGroup(746935701);
       // When the check below fails, the body is skipped and the else branch runs instead.
-      int dirty = (composer.g(this) ? 32 : 16) | flags;
-      if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+      int dirty = (composer.changed(this) ? 32 : 16) | flags;
+      if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
          wb.e_2 sliderSpec = mc0.a.S(BackstackSliderSpec.INSTANCE, composer);
-         composer.b0(-818442948);
+         composer.startReplaceGroup(-818442948);
          androidx.compose.runtime.internal.ComposableLambda rememberedContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1594736983, true, new wp.m(9, this), composer, 54);
          float density = ((x4.c_2) composer.k(g1_2.h)).getDensity();
-         composer.b0(612873385);
-         Object packedSize = composer.M();
+         composer.startReplaceGroup(612873385);
+         Object packedSize = composer.rememberedValue();
          w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
          // The size holder packs two 32-bit values into one long. Packing 0 and 0 gives 0L. It is
          // created only when the slot is empty.
@@ -57,12 +57,12 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
          }
          b1_2 sizeHolder = (b1_2) packedSize;
          boolean shouldReset = hf.c_2.B(composer, false, sizeHolder, 612875922);
-         Object cached = composer.M();
+         Object cached = composer.rememberedValue();
          // Rebuilt when shouldReset is true or nothing is cached yet. Otherwise the same size
          // state is reused across recompositions.
          if (shouldReset || cached == emptySlot) {
             cached = m2.b_2.s(new wp.n_2(density, sizeHolder, 8));
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
          }
          q2_2 sizeState = (q2_2) cached;
          cached = hf.c_2.k(1820409049, 612913396, composer, false);
@@ -70,10 +70,10 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
          // remembered.
          if (cached == emptySlot) {
             cached = new vt.a(sizeHolder, 13);
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
          }
          kotlin.jvm.functions.Function1 fn = (kotlin.jvm.functions.Function1) cached;
-         composer.s(false);
+         composer.endReplaceGroup();
          androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.layout.a.e(androidx.compose.ui.Modifier.Companion, fn);
          m0_2 policy = o1.t_2.d(y2.c_2.X, false);
          int hashCode = Long.hashCode(composer.S);
@@ -95,7 +95,7 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
          m2.b_2.F(locals, composer, x3.j_2.f);
          x3.h_2 setter3 = x3.j_2.j;
          // hashCode is written on the first branch, or when the remembered value differs from it.
-         if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
+         if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             a2.f_2.B(hashCode, composer, hashCode, setter3);
          }
          m2.b_2.F(modifier2, composer, x3.j_2.d);
@@ -106,9 +106,9 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
          m2.b_2.b(compositionLocals, rememberedContent2, composer, 56);
          r_2.r(composer, true, false, false);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
-      s1_2 scopeUpdate = composer.u();
+      s1_2 scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.d = new yf.b_2(this, modifier, flags, 10);
       }
