@@ -68,7 +68,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
             // FIGURE SPACE is excluded from the range check, and tab is not matched, so neither
             // counts as trailing whitespace. The loop never moves below lineStart.
             if (c == ' ' || c == '\n' || c == '\u1680' ||  // OGHAM SPACE MARK
-                    (hq.k_2.h(c, 0x2000) >= 0 && hq.k_2.h(c, 0x200A) <= 0 && c != '\u2007') ||  // EN QUAD through HAIR SPACE, except FIGURE SPACE
+                    (kotlin.jvm.internal.Intrinsics.compare(c, 0x2000) >= 0 && kotlin.jvm.internal.Intrinsics.compare(c, 0x200A) <= 0 && c != '\u2007') ||  // EN QUAD through HAIR SPACE, except FIGURE SPACE
                     c == '\u205F' ||  // MEDIUM MATHEMATICAL SPACE
                     c == '\u3000') {  // IDEOGRAPHIC SPACE
                 safeOffset--;
@@ -80,7 +80,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
     }
 
     public void setMethod(String method, b0_2 body) {
-        hq.k_2.g("method", method);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true");
         } else if (body == null) {
@@ -105,7 +105,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
     }
 
     public void putValue(String field, Object value) {
-        hq.k_2.g("key", field);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "key");
         ((LinkedHashMap) state).put(field, value);
         // Observers registered for the key in either map receive the new value after it has been
         // stored in state.
@@ -142,17 +142,17 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
     }
 
     public void setUrl(String url) {
-        hq.k_2.g("url", url);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         if (zs.v.Z(url, "ws:", true)) {
             String substring = url.substring(3);
-            hq.k_2.f("substring(...)", substring);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             url = "http:".concat(substring);
         } else if (zs.v.Z(url, "wss:", true)) {
             String substring2 = url.substring(4);
-            hq.k_2.f("substring(...)", substring2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             url = "https:".concat(substring2);
         }
-        hq.k_2.g("<this>", url);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "<this>");
         uu.n urlBuilder = new uu.n();
         urlBuilder.c(null, url);
         this.state = urlBuilder.a();
@@ -284,7 +284,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
     }
 
     public void addHeader(String name, String value) {
-        hq.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         ((aw.a_2) this.registry).f(name, value);
     }
 
@@ -443,7 +443,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
     }
 
     public void setCacheControl(uu.c_2 cacheControl) {
-        hq.k_2.g("cacheControl", cacheControl);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");
         String value = cacheControl.toString();
         // An empty Cache-Control value removes the header instead of sending an empty one.
         if (value.length() == 0) {
@@ -743,7 +743,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
     }
 
     public void setHeader(String name, String value) {
-        hq.k_2.g("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         aw.a_2 headers = (aw.a_2) this.registry;
         headers.getClass();
         o7.g_2.q(name);
@@ -760,7 +760,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
     }
 
     public Coordinator(Map initialState) {
-        hq.k_2.g("initialState", initialState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialState, "initialState");
         this.state = sp.d0_2.R(initialState);
         this.value = new LinkedHashMap();
         this.registry = new LinkedHashMap();

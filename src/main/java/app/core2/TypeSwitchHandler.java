@@ -123,7 +123,7 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
 
     @Override
     public t_2 D(o_2 vis) {
-        hq.k_2.g("visibility", vis);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vis, "visibility");
         return this;
     }
 
@@ -133,7 +133,7 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
      */
     @Override
     public void E(String str) {
-        hq.k_2.g("storeId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "storeId");
         Map remove = (Map) ((HashMap) this.target).remove(str);
         if (remove != null) {
             Collection values = remove.values();
@@ -148,7 +148,7 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
 
     @Override
     public t_2 F(ns.w type) {
-        hq.k_2.g("type", type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
 
@@ -435,7 +435,7 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
     public Object e(n0_2 descriptor, Object data) {
         rp.c0_2 unit = (rp.c0_2) data;
         rq.e0_2 container = (rq.e0_2) this.target;
-        hq.k_2.g("descriptor", descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int accessorCount = (descriptor.s0 != null ? 1 : 0) + (descriptor.t0 != null ? 1 : 0);
         if (descriptor.Y) {
             if (accessorCount == 0) {
@@ -517,13 +517,13 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
 
     @Override
     public t_2 m(xq.l_2 owner) {
-        hq.k_2.g("owner", owner);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
 
     @Override
     public t_2 n(yq.h_2 annotations) {
-        hq.k_2.g("additionalAnnotations", annotations);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
         return this;
     }
 
@@ -616,7 +616,7 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
 
     @Override
     public t_2 v(wr.f_2 name) {
-        hq.k_2.g("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 
@@ -636,7 +636,7 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
 
     @Override
     public t_2 z(xq.c_2 kind) {
-        hq.k_2.g("kind", kind);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         return this;
     }
 
@@ -682,9 +682,9 @@ public class TypeSwitchHandler implements j3.e_2, o0_2, t_2, v, p.j_2, u0_2, qc.
                 this.target = null;
                 return;
             case 28:
-                hq.k_2.g("timeUnit", TimeUnit.MINUTES);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
                 xu.d_2 taskRunner = xu.d_2.l;
-                hq.k_2.g("taskRunner", taskRunner);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
                 this.target = new yu.p_2(taskRunner);
                 return;
             default:

@@ -121,7 +121,7 @@ public final class DispatchingFunction implements Function1 {
             case 1: {
                 // The argument is only null-checked. The result depends on the target alone.
                 xq.d_2 it = (xq.d_2) arg;
-                hq.k_2.g("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return i0_2.i.containsKey(s_2.o((q0_2) target));
             }
             case 2: {
@@ -138,8 +138,8 @@ public final class DispatchingFunction implements Function1 {
                     // A key equal to kClass always matches. Any other key matches only through
                     // hq.k_2.b, compared against null when kClass.a.c() is true.
                     if (!kClass.equals(key)) {
-                        hq.k_2.g("packageName", key);
-                        if (!hq.k_2.b(kClass.a.c() ? null : kClass.b(), key)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "packageName");
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(kClass.a.c() ? null : kClass.b(), key)) {
                             continue;
                         }
                     }
@@ -220,7 +220,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 7: {
                 t8.a_2 database = (t8.a_2) arg;
-                hq.k_2.g("db", database);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
                 ((f0.c_2) target).g = database;
                 return c0_2.a;
             }
@@ -236,7 +236,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 9: {
                 fu.a_2 $this$buildClassSerialDescriptor = (fu.a_2) arg;
-                hq.k_2.g("$this$buildClassSerialDescriptor", $this$buildClassSerialDescriptor);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 // The order of these calls fixes the element order first, second, third in the
                 // descriptor.
                 $this$buildClassSerialDescriptor.a("first", ((k1_2) target).a.getDescriptor());
@@ -271,7 +271,7 @@ public final class DispatchingFunction implements Function1 {
             case 14: {
                 WebView webView = (WebView) arg;
 
-                hq.k_2.g("webView", webView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
 
                 AsyncData<String> asyncData = (AsyncData<String>) this.target;
 
@@ -279,7 +279,7 @@ public final class DispatchingFunction implements Function1 {
                 // that URL. This stops repeated calls from reloading the same page. Other states
                 // leave the view alone.
                 if (asyncData instanceof AsyncData.Success &&
-                        !hq.k_2.b(webView.getUrl(), ((AsyncData.Success<String>) asyncData).getData())) {
+                        !kotlin.jvm.internal.Intrinsics.areEqual(webView.getUrl(), ((AsyncData.Success<String>) asyncData).getData())) {
                     AsyncData.Success<String> success = (AsyncData.Success<String>) asyncData;
                     webView.loadUrl(success.getData());
                 }
@@ -295,7 +295,7 @@ public final class DispatchingFunction implements Function1 {
 
             case 16: {
                 String[] it = (String[]) arg;
-                hq.k_2.g("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((PermissionRequest) this.target).grant(it);
                 return c0_2.a;
             }
@@ -303,10 +303,10 @@ public final class DispatchingFunction implements Function1 {
             case 17: {
                 ElementCallActivity activity = (ElementCallActivity) this.target;
                 ConsoleMessage it = (ConsoleMessage) arg;
-                hq.k_2.g("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // A missing logger ends the call with an exception, before anything is logged.
                 if (activity.consoleMessageLogger == null) {
-                    hq.k_2.l("consoleMessageLogger");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consoleMessageLogger");
                     throw null;
                 }
                 ConsoleMessage.MessageLevel level = it.messageLevel();
@@ -345,7 +345,7 @@ public final class DispatchingFunction implements Function1 {
             case 19: {
                 String it = (String) arg;
 
-                hq.k_2.g("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                 ((DeclineAndBlockState) this.target).getEventSink().invoke(new DeclineAndBlockEvents$UpdateReportReason(it));
 
@@ -354,7 +354,7 @@ public final class DispatchingFunction implements Function1 {
 
             case 20: {
                 InviteData it = (InviteData) arg;
-                hq.k_2.g("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 JoinRoomFlowNode node = (JoinRoomFlowNode) target;
                 // The backstack and a DeclineInviteAndBlockUser target carrying the invite are
                 // handed to o5.o_2.w.
@@ -366,7 +366,7 @@ public final class DispatchingFunction implements Function1 {
                 c0_2 it = (c0_2) arg;
 
                 // The argument is only null-checked. Every call sends the same ResetState event.
-                hq.k_2.g("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                 ((InternalLeaveRoomState) this.target).getEventSink().invoke(InternalLeaveRoomEvent$ResetState.INSTANCE);
 
@@ -379,7 +379,7 @@ public final class DispatchingFunction implements Function1 {
                 l_2 builder = (l_2) arg;
                 List EMPTY = w.H;
 
-                hq.k_2.g("$this$LazyColumn", builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
 
                 // Null license lists are replaced by w.H, so O0 never receives null.
                 List licenses = it.getLicenses();
@@ -410,14 +410,14 @@ public final class DispatchingFunction implements Function1 {
 
             case 23: {
                 String query = (String) arg;
-                hq.k_2.g("it", query);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                 ((DependencyLicensesListState) target).getEventSink().invoke(new DependencyLicensesListEvent$SetFilter(query));
                 return c0_2.a;
             }
 
             case 24: {
                 u0_2 $this$DisposableEffect = (u0_2) arg;
-                hq.k_2.g("$this$DisposableEffect", $this$DisposableEffect);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 // The returned handle is bound to the target node and runs when the effect is
                 // disposed.
                 return new LinkNewDeviceFlowNode$View$lambda$0$0$$inlined$onDispose$1((LinkNewDeviceFlowNode) target);
@@ -425,14 +425,14 @@ public final class DispatchingFunction implements Function1 {
 
             case 25: {
                 String it = (String) arg;
-                hq.k_2.g("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((EnterNumberState) target).getEventSink().invoke(new EnterNumberEvent$UpdateNumber(it));
                 return c0_2.a;
             }
 
             case 26: {
                 byte[] it = (byte[]) arg;
-                hq.k_2.g("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((ScanQrCodeState) target).getEventSink().invoke(new ScanQrCodeEvent$QrCodeScanned(it));
                 return c0_2.a;
             }
@@ -441,7 +441,7 @@ public final class DispatchingFunction implements Function1 {
                 ShowLocationState it = (ShowLocationState) target;
 
                 CameraPositionState cameraPositionState = (CameraPositionState) arg;
-                hq.k_2.g("$this$rememberCameraPositionState", cameraPositionState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraPositionState, "$this$rememberCameraPositionState");
 
                 // The camera is reset to the target's location on every call, at zoom 15 with
                 // bearing and tilt both -1.0.
@@ -463,7 +463,7 @@ public final class DispatchingFunction implements Function1 {
             }
             default: {
                 String entry = (String) arg;
-                hq.k_2.g("entry", entry);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 ((SetupPinState) target).getEventSink().invoke(new SetupPinEvents$OnPinEntryChanged(entry, ((SetupPinState) target).isConfirmationStep()));
                 return c0_2.a;
             }

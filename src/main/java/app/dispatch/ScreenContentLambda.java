@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s1.d0_2 $this$ButtonColumnMolecule = (s1.d0_2) p1;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
-                hq.k_2.g("$this$ButtonColumnMolecule", $this$ButtonColumnMolecule);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ButtonColumnMolecule, "$this$ButtonColumnMolecule");
                 // The second argument is false only when, of bits 0 and 4 of changed, just bit 4
                 // is set. For example, 16 and 18 give false and 17 gives true. When T returns
                 // false the content is not emitted and W() runs instead.
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s1.i2_2 $this$TopAppBar = (s1.i2_2) p1;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p2;
                 int changed2 = (Integer) p3;
-                hq.k_2.g("$this$TopAppBar", $this$TopAppBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                 if (composer3.T(changed2 & 1, (changed2 & 17) != 16)) {
                     String skipText = o5.g_2.E(R.string.action_skip, composer3);
                     ButtonKt.TextButton(skipText, callback, null, false, null, false, false, composer3, 0, 252);
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s1.d0_2 $this$EmptyScaffold = (s1.d0_2) p1;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p2;
                 int changed3 = (Integer) p3;
-                hq.k_2.g("$this$EmptyScaffold", $this$EmptyScaffold);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$EmptyScaffold, "$this$EmptyScaffold");
                 if (composer4.T(changed3 & 1, (changed3 & 17) != 16)) {
                     String startChatText = o5.g_2.E(R.string.action_start_chat, composer4);
                     IconSource.Vector iconSource = new IconSource.Vector(o5.j_2.B(R.drawable.ic_compound_compose, 6, composer4));
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 h1.a0_2 $this$AnimatedVisibility = (h1.a0_2) p1;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p2;
                 ((Integer) p3).getClass();
-                hq.k_2.g("$this$AnimatedVisibility", $this$AnimatedVisibility);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // The same value 4 is used for all four corners of the shape, and the button size
                 // is 36.
                 float k = 4;
@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s1.d0_2 $this$PreferenceCategory = (s1.d0_2) p1;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p2;
                 int changed4 = (Integer) p3;
-                hq.k_2.g("$this$PreferenceCategory", $this$PreferenceCategory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PreferenceCategory, "$this$PreferenceCategory");
                 // Cases 8 to 10 differ only in the first content lambda given to ListItem.
                 if (composer6.T(changed4 & 1, (changed4 & 17) != 16)) {
                     ListItemKt.ListItem(DeveloperSettingsPresenterKt.getLambda$_573854364$impl_release(), (androidx.compose.ui.Modifier) null, (kotlin.jvm.functions.Function2) null, (ListItemContent) null, (ListItemContent) null, (ListItemStyle) null, false, false, callback, composer6, 6, 254);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s1.d0_2 $this$PreferenceCategory2 = (s1.d0_2) p1;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p2;
                 int changed5 = (Integer) p3;
-                hq.k_2.g("$this$PreferenceCategory", $this$PreferenceCategory2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PreferenceCategory2, "$this$PreferenceCategory");
                 if (composer7.T(changed5 & 1, (changed5 & 17) != 16)) {
                     ListItemKt.ListItem(DeveloperSettingsPresenterKt.getLambda$615736614$impl_release(), (androidx.compose.ui.Modifier) null, (kotlin.jvm.functions.Function2) null, (ListItemContent) null, (ListItemContent) null, (ListItemStyle) null, false, false, callback, composer7, 6, 254);
                 } else {
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s1.d0_2 $this$PreferenceCategory3 = (s1.d0_2) p1;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p2;
                 int changed6 = (Integer) p3;
-                hq.k_2.g("$this$PreferenceCategory", $this$PreferenceCategory3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PreferenceCategory3, "$this$PreferenceCategory");
                 if (composer8.T(changed6 & 1, (changed6 & 17) != 16)) {
                     ListItemKt.ListItem(ComposableSingletons$NotificationSettingsViewKt.getLambda$75403549$impl_release(), (androidx.compose.ui.Modifier) null, (kotlin.jvm.functions.Function2) null, (ListItemContent) null, (ListItemContent) null, (ListItemStyle) null, false, false, callback, composer8, 6, 254);
                 } else {
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s1.d0_2 $this$ButtonColumnMolecule2 = (s1.d0_2) p1;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p2;
                 int changed7 = (Integer) p3;
-                hq.k_2.g("$this$ButtonColumnMolecule", $this$ButtonColumnMolecule2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ButtonColumnMolecule2, "$this$ButtonColumnMolecule");
                 if (composer9.T(changed7 & 1, (changed7 & 17) != 16)) {
                     String signInAgainText = o5.g_2.E(R.string.action_sign_in_again, composer9);
                     androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.b_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s1.d0_2 $this$ModalBottomSheet = (s1.d0_2) p1;
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p2;
                 int changed8 = (Integer) p3;
-                hq.k_2.g("$this$ModalBottomSheet", $this$ModalBottomSheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                 if (composer10.T(changed8 & 1, (changed8 & 17) != 16)) {
                     androidx.compose.ui.Modifier fillWidth3 = androidx.compose.foundation.layout.b_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     float large = 16;

@@ -89,7 +89,7 @@ public final class ModifierContentLambda implements kotlin.jvm.functions.Functio
                     o4.e_2 nodeSetter = o4.g_2.j;
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged hash is not rewritten on every pass.
-                    if (composer.S || !hq.k_2.b(composer.O(), currentCompositeKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), currentCompositeKeyHash)) {
                         p3.a_2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
                     }
                     a3.z_2.L(composer, o4.g_2.d, materializedModifier);

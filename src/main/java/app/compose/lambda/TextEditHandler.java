@@ -112,20 +112,20 @@ public final class TextEditHandler implements kotlin.jvm.functions.Function1 {
 				return UnitValue.INSTANCE;
 			case 2:
 				Cursor cursor = (Cursor) obj;
-				hq.k_2.g("r", cursor);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "r");
 				// Kinds 2 and 3 run the same body.
 				String string = cursor.getString(this.lengthBeforeCursor);
-				hq.k_2.f("getString(...)", string);
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 				String string2 = cursor.getString(this.lengthAfterCursor);
-				hq.k_2.f("getString(...)", string2);
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 				return new DistributorToken(string, string2);
 			default:
 				Cursor cursor2 = (Cursor) obj;
-				hq.k_2.g("r", cursor2);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor2, "r");
 				String string3 = cursor2.getString(this.lengthBeforeCursor);
-				hq.k_2.f("getString(...)", string3);
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 				String string4 = cursor2.getString(this.lengthAfterCursor);
-				hq.k_2.f("getString(...)", string4);
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
 				return new DistributorToken(string3, string4);
 		}
 	}

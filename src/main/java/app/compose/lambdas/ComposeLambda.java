@@ -635,7 +635,7 @@ public final class ComposeLambda implements Function2 {
                     o4.e_2 setKeyHash = o4.g_2.j;
                     // The key hash is written only on first insert (composer.S) or when it differs
                     // from the stored value.
-                    if (composer.S || !hq.k_2.b(composer.O(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         p3.a_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     o4.e_2 setModifier = o4.g_2.d;
@@ -657,7 +657,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     z_2.L(composer, setMeasurePolicy, rowPolicy);
                     z_2.L(composer, setLocalMap, rowLocalMap);
-                    if (composer.S || !hq.k_2.b(composer.O(), rowKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                         p3.a_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     z_2.L(composer, setModifier, rowMaterialized);

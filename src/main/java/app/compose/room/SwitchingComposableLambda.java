@@ -152,7 +152,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     d0_2 flowStepPage = (d0_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    hq.k_2.g("$this$FlowStepPage", flowStepPage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowStepPage, "$this$FlowStepPage");
                     if (composer.T(changed & 1, (changed & 17) != 16)) {
                         Modifier modifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
                         String label = o5.g_2.E(R.string.action_reset_identity, composer);
@@ -202,7 +202,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     u1.e_2 item = (u1.e_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    hq.k_2.g("$this$item", item);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     // snapDirection is still 0 here, so the second argument reduces to (changed &
                     // 17) != 16.
                     if (composer.T(changed & 1, (changed & 17) != 16 ? true : snapDirection != 0)) {
@@ -233,7 +233,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     d0_2 verificationBottomMenu = (d0_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    hq.k_2.g("$this$VerificationBottomMenu", verificationBottomMenu);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verificationBottomMenu, "$this$VerificationBottomMenu");
                     // snapDirection is 0 here, so only the bit test counts.
                     if (composer.T(changed & 1, (changed & 17) != 16 ? true : snapDirection != 0)) {
                         Modifier startModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
@@ -272,7 +272,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     d0_2 verificationBottomMenu = (d0_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    hq.k_2.g("$this$VerificationBottomMenu", verificationBottomMenu);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verificationBottomMenu, "$this$VerificationBottomMenu");
                     if (composer.T(changed & 1, (changed & 17) != 16)) {
                         Modifier matchModifier = androidx.compose.foundation.layout.b_2.d(baseModifier, 1.0F);
                         String matchLabel = o5.g_2.E(R.string.screen_session_verification_they_match, composer);
@@ -309,7 +309,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     d0_2 verificationBottomMenu = (d0_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    hq.k_2.g("$this$VerificationBottomMenu", verificationBottomMenu);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verificationBottomMenu, "$this$VerificationBottomMenu");
                     if (composer.T(changed & 1, (changed & 17) != 16)) {
                         // While the other device's response is awaited, the start button is
                         // disabled and receives awaitingResponse as its sixth argument.
@@ -337,7 +337,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     w1_2 padding = (w1_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    hq.k_2.g("padding", padding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // As with the Boolean in case 14, bits 1–2 are filled from composer.g(padding)
                     // when the caller left them 0, with 4 if it returns true and 2 otherwise. The
                     // skip test needs (changed & 19) == 18.
@@ -397,7 +397,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     w1_2 paddingValues = (w1_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    hq.k_2.g("paddingValues", paddingValues);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // Same bit filling as case 12, here for paddingValues.
                     if ((changed & 6) == 0) {
                         changed |= composer.g(paddingValues) ? 4 : 2;
@@ -486,7 +486,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     i2_2 topAppBar = (i2_2) firstArg;
                     x_2 composer = (x_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    hq.k_2.g("$this$TopAppBar", topAppBar);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                     // snapDirection is 0 here, so only the bit test counts.
                     if (composer.T(changed & 1, (changed & 17) != 16 ? true : snapDirection != 0)) {
                         String label = o5.g_2.E(R.string.action_send, composer);
@@ -535,7 +535,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Modifier composed = (Modifier) firstArg;
                     x_2 composer = (x_2) secondArg;
                     ((Number) thirdArg).intValue();
-                    hq.k_2.g("$this$composed", composed);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composed, "$this$composed");
                     // Every composer.d0 in this body is matched by a composer.s(false): 487 by
                     // 498, 501 by 509 and 482 by 514. Add or remove them only in pairs.
                     composer.d0(-1797388348);
