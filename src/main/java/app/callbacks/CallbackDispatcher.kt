@@ -9,7 +9,7 @@ import app.zoomable.i1_2
 import h1.f1_2
 import h1.g1_2
 import h1.l1_2
-import app.dispatch5.c9_2
+import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.ui.common2.b1_2
@@ -87,7 +87,7 @@ class CallbackDispatcher(
             26 -> { (p1 as m2.j0_2); val holder = source as g1_2; val item = target as g1_2; holder.j.add(item); return ab.f_2(3, holder, item) }
             27 -> { (p1 as m2.j0_2); return ab.f_2(4, source as g1_2, target as h1.b1_2) }
             28 -> { (p1 as m2.j0_2); val holder = source as g1_2; val entry = target as h1.e1_2; holder.i.add(entry); return ab.f_2(5, holder, entry) }
-            else -> { val floatValue = (p1 as Number).toFloat(); c90.e0_2.B(source as c90.a0_2, null, null, h2.l0_2(target as c9_2, floatValue, null, 0), 3); return Unit }
+            else -> { val floatValue = (p1 as Number).toFloat(); c90.e0_2.B(source as c90.a0_2, null, null, h2.l0_2(target as SheetState, floatValue, null, 0), 3); return Unit }
         }
     }
 }

@@ -19,7 +19,7 @@ import events.EventCollector
 import events.EventSource
 import filter.Filter
 import filterstore.FilterStore
-import app.dispatch5.c9_2
+import androidx.compose.material3.SheetState
 import home.HomePresenter
 import ids.EventId
 import items.EventTimelineItem
@@ -151,7 +151,7 @@ class MultiCaseCoroutine : (Any?, Continuation<Any?>) -> Any? {
                 Unit
             }
             2 -> {
-                (payload as c9_2).c()
+                (payload as SheetState).c()
                 (captured as ActionHandler).eventSink.invoke(CloseAction)
                 Unit
             }

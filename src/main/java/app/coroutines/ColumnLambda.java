@@ -149,7 +149,7 @@ public final class ColumnLambda extends z50.ContinuationBase implements y50.OneA
             int primary = this.contentType;
             int secondary = this.contentPadding;
             app.dispatch5.RowItemContent itemContent = new app.dispatch5.RowItemContent(span, listState, event, primaryText, secondaryText, primary, secondary, callback, style, callbacks);
-            u2.ComposableBlock block = new u2.ComposableBlock(1040623618, itemContent, true);
+            androidx.compose.runtime.internal.ComposableLambda block = new androidx.compose.runtime.internal.ComposableLambdaImpl(1040623618, true, itemContent);
             // Every item is drawn by the same block built from the captured row data.
             lazyScope.items(size, null, null, r1.ItemTypes.DEFAULT, block);
             return unit;

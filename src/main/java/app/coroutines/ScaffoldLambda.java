@@ -8,18 +8,18 @@ import java.util.List;
  * arguments in different fields, so the field names fit only some modes. Changing which field a
  * constructor fills means changing the cast in the matching case of invoke.
  */
-public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Function2 {
+public final class ScaffoldLambda extends z50.ContinuationBase implements kotlin.jvm.functions.Function2 {
    public final int defaultFlags;
    public final Object snackbarHost;
    public final Object bottomBar;
-   public final u2.ComposableBlock content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
    public final Object fab;
    public final Object floatingActionButtonPosition;
    public final Object insets;
    public final Object topBar;
    public final int mode;
 
-   public ScaffoldLambda(int fabPosition, y50.Function2 topBarContent, u2.ComposableBlock mainContent, y50.Function2 fabContent, ContentInsets contentInsets, y50.Function2 bottomBarContent, y50.Function3 snackbarContent, SnackbarState snackbarState) {
+   public ScaffoldLambda(int fabPosition, kotlin.jvm.functions.Function2 topBarContent, androidx.compose.runtime.internal.ComposableLambda mainContent, kotlin.jvm.functions.Function2 fabContent, ContentInsets contentInsets, kotlin.jvm.functions.Function2 bottomBarContent, kotlin.jvm.functions.Function3 snackbarContent, SnackbarState snackbarState) {
       super(2);
       this.mode = 1;
       this.defaultFlags = fabPosition;
@@ -32,7 +32,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
       this.snackbarHost = snackbarState;
    }
 
-   public ScaffoldLambda(h1.TransitionSpec transition, y50.OneArgFunction visible, y2.ScopeState modifier, app.animation.EnterSpec enter, app.animation.ExitSpec exit, y50.Function2 label, u2.ComposableBlock animatedContent, int flags) {
+   public ScaffoldLambda(h1.TransitionSpec transition, y50.OneArgFunction visible, y2.ScopeState modifier, app.animation.EnterSpec enter, app.animation.ExitSpec exit, kotlin.jvm.functions.Function2 label, androidx.compose.runtime.internal.ComposableLambda animatedContent, int flags) {
       super(2);
       this.mode = 4;
       this.topBar = transition;
@@ -45,7 +45,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
       this.defaultFlags = flags;
    }
 
-   public ScaffoldLambda(app.dispatch5.TransitionTarget target, y2.ScopeState modifier, y50.OneArgFunction transitionSpec, y2.AlignmentSpec alignment, String label, y50.OneArgFunction contentKey, u2.ComposableBlock animatedContent, int flags) {
+   public ScaffoldLambda(app.dispatch5.TransitionTarget target, y2.ScopeState modifier, y50.OneArgFunction transitionSpec, y2.AlignmentSpec alignment, String label, y50.OneArgFunction contentKey, androidx.compose.runtime.internal.ComposableLambda animatedContent, int flags) {
       super(2);
       this.mode = 3;
       this.topBar = target;
@@ -58,7 +58,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
       this.defaultFlags = flags;
    }
 
-   public ScaffoldLambda(y50.ClickAction onClick, y2.ScopeState modifier, c60.MathUtils marker, f3.ShapeSpec shape, app.roomdetails.tasks.ColorSpec colors, TextFieldState textFieldState, app.prefetch.PaddingSpec padding, u2.ComposableBlock buttonContent, int flags) {
+   public ScaffoldLambda(y50.ClickAction onClick, y2.ScopeState modifier, c60.MathUtils marker, f3.ShapeSpec shape, app.roomdetails.tasks.ColorSpec colors, TextFieldState textFieldState, app.prefetch.PaddingSpec padding, androidx.compose.runtime.internal.ComposableLambda buttonContent, int flags) {
       super(2);
       this.mode = 0;
       this.topBar = onClick;
@@ -71,7 +71,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
       this.defaultFlags = flags;
    }
 
-   public ScaffoldLambda(y50.Function2 topBarContent, u2.ComposableBlock snackbar, y50.Function2 fabContent, int fabPosition, app.prefetch.InsetsSpec contentInsets, PaddingHolder paddingHolder, y50.Function2 bottomBarContent, u2.ComposableBlock mainContent) {
+   public ScaffoldLambda(kotlin.jvm.functions.Function2 topBarContent, androidx.compose.runtime.internal.ComposableLambda snackbar, kotlin.jvm.functions.Function2 fabContent, int fabPosition, app.prefetch.InsetsSpec contentInsets, PaddingHolder paddingHolder, kotlin.jvm.functions.Function2 bottomBarContent, androidx.compose.runtime.internal.ComposableLambda mainContent) {
       super(2);
       this.mode = 2;
       this.topBar = topBarContent;
@@ -108,13 +108,13 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
             // The low two bits of the changed mask decide whether the body runs. Otherwise the
             // group is skipped, which keeps the composer's groups balanced.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               y50.Function2 topBarContent = (y50.Function2)this.topBar;
+               kotlin.jvm.functions.Function2 topBarContent = (kotlin.jvm.functions.Function2)this.topBar;
                // The snackbar block is remembered under a fixed key and wraps the stored
                // three-argument content together with the snackbar state.
-               u2.ComposableBlock snackbar = u2.ComposableBlocks.rememberBlock(433906483, new app.contentcapture.ComposeBlock(3, (y50.Function3)this.bottomBar, (SnackbarState)this.snackbarHost), composer);
-               y50.Function2 fabContent = (y50.Function2)this.fab;
+               androidx.compose.runtime.internal.ComposableLambda snackbar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(433906483, true, new app.contentcapture.ComposeBlock(3, (kotlin.jvm.functions.Function3)this.bottomBar, (SnackbarState)this.snackbarHost), composer, 54);
+               kotlin.jvm.functions.Function2 fabContent = (kotlin.jvm.functions.Function2)this.fab;
                ContentInsets contentInsets = (ContentInsets)this.floatingActionButtonPosition;
-               y50.Function2 bottomBarContent = (y50.Function2)this.insets;
+               kotlin.jvm.functions.Function2 bottomBarContent = (kotlin.jvm.functions.Function2)this.insets;
                ScaffoldLayouts.layout(this.defaultFlags, topBarContent, this.content, snackbar, fabContent, contentInsets, bottomBarContent, composer, 24576);
             } else {
                composer.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
             // The slot order matters. The FAB placement must exist before the bottom bar block
             // captures it. The bottom bar height feeds the FAB offset and the padding. The content
             // comes last because it reads paddingHolder.
-            List topBarMeasurables = scope.subcompose(ScaffoldSlot.TopBar, (y50.Function2)this.topBar);
+            List topBarMeasurables = scope.subcompose(ScaffoldSlot.TopBar, (kotlin.jvm.functions.Function2)this.topBar);
             ArrayList topBarPlaceables = new ArrayList<>(topBarMeasurables.size());
             int topBarCount = topBarMeasurables.size();
             // measures each item into the list and returns the next index
@@ -202,7 +202,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
             }
             v3.PlaceableItem snackbarPlaceable = (v3.PlaceableItem)tallestSnackbar;
             int snackbarHeight = snackbarPlaceable != null ? snackbarPlaceable.height : 0;
-            List fabMeasurables = scope.subcompose(ScaffoldSlot.Fab, (y50.Function2)this.fab);
+            List fabMeasurables = scope.subcompose(ScaffoldSlot.Fab, (kotlin.jvm.functions.Function2)this.fab);
             ArrayList fabPlaceables = new ArrayList<>(fabMeasurables.size());
             int fabCount = fabMeasurables.size();
             // The FAB is measured under the same inset-reduced constraints as the snackbar.
@@ -308,11 +308,11 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
             }
             ScaffoldSlot bottomBarSlot = ScaffoldSlot.BottomBar;
             // The bottom bar content receives the FAB placement, which may be null.
-            app.contentcapture.ComposeBlock bottomBarBlock = new app.contentcapture.ComposeBlock(5, fabPlacement, (y50.Function2)this.bottomBar);
+            app.contentcapture.ComposeBlock bottomBarBlock = new app.contentcapture.ComposeBlock(5, fabPlacement, (kotlin.jvm.functions.Function2)this.bottomBar);
             // This also serves as the scan index for the tallest-bottom-bar loop below and starts
             // at the second element.
             int bottomBarCandidate = 1;
-            List bottomBarMeasurables = scope.subcompose(bottomBarSlot, new u2.ComposableBlock(424088350, bottomBarBlock, true));
+            List bottomBarMeasurables = scope.subcompose(bottomBarSlot, new androidx.compose.runtime.internal.ComposableLambdaImpl(424088350, true, bottomBarBlock));
             ArrayList bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
             int bottomBarCount = bottomBarMeasurables.size();
             for (int bottomBarIndex = 0; bottomBarIndex < bottomBarCount; bottomBarIndex = ng.MeasureHelper.measureInto((v3.MeasurableItem)bottomBarMeasurables.get(bottomBarIndex), looseConstraints, bottomBarPlaceables, bottomBarIndex, 1)) {}
@@ -393,8 +393,8 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
             // A height of 800 with a top bar of 64 leaves 736 for the content.
             int contentHeight = layoutHeight - topBarHeight;
             ScaffoldSlot contentSlot = ScaffoldSlot.MainContent;
-            app.contentcapture.ComposeBlock contentBlock = new app.contentcapture.ComposeBlock(4, (u2.ComposableBlock)this.snackbarHost, paddingHolder);
-            List contentMeasurables = scope.subcompose(contentSlot, new u2.ComposableBlock(-570781649, contentBlock, true));
+            app.contentcapture.ComposeBlock contentBlock = new app.contentcapture.ComposeBlock(4, (androidx.compose.runtime.internal.ComposableLambda)this.snackbarHost, paddingHolder);
+            List contentMeasurables = scope.subcompose(contentSlot, new androidx.compose.runtime.internal.ComposableLambdaImpl(-570781649, true, contentBlock));
             ArrayList contentPlaceables = new ArrayList<>(contentMeasurables.size());
             int contentCount = contentMeasurables.size();
             // Each content measurable is measured against the derived constraints, bounded by
@@ -428,7 +428,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements y50.Fu
             y2.ScopeState modifier = (y2.ScopeState)this.fab;
             app.animation.EnterSpec enter = (app.animation.EnterSpec)this.insets;
             app.animation.ExitSpec exit = (app.animation.ExitSpec)this.bottomBar;
-            y50.Function2 label = (y50.Function2)this.snackbarHost;
+            kotlin.jvm.functions.Function2 label = (kotlin.jvm.functions.Function2)this.snackbarHost;
             int flags = app.ui.common2.ComposeFlags.updateChangedFlags(this.defaultFlags | 1);
             androidx.compose.animation.b_2.a(transition, visible, modifier, enter, exit, label, this.content, composer, flags);
             return j50.UnitValue.INSTANCE;

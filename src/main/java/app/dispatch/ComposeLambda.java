@@ -34,7 +34,7 @@ import app.animation.v0_2;
 
 import app.zoomable.l0_2;
 
-import app.dispatch5.c9_2;
+import androidx.compose.material3.SheetState;
 import app.dispatch5.w5_2;
 import app.dispatch5.xc_2;
 
@@ -374,7 +374,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     {
                         float value = ((Number) obj).floatValue();
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured1;
-                        c9_2 state = (c9_2) this.captured2;
+                        SheetState state = (SheetState) this.captured2;
                         // The launched job gets a w5_2 handler that holds the state and
                         // onFinished.
                         o1_2 job = e0_2.B(scope, null, null, new h2.l0_2(state, value, null, 1), 3);

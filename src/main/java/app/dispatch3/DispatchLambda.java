@@ -32,7 +32,7 @@ import f80.o_2;
 
 import app.preview.settings.LabelProvider;
 
-import app.dispatch5.c9_2;
+import androidx.compose.material3.SheetState;
 
 import io.element.android.x.MainActivity$$ExternalSyntheticLambda0;
 
@@ -246,7 +246,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             }
             case 1: {
                 CoroutineScope callEvent = (CoroutineScope) this.arg0;
-                c9_2 sheet = (c9_2) this.arg1;
+                SheetState sheet = (SheetState) this.arg1;
                 SheetModel model = (SheetModel) this.arg2;
                 e0_2.B(callEvent, null, null, new MultiCaseCoroutine(sheet, model, null, 2), 3);
                 return Unit.INSTANCE;

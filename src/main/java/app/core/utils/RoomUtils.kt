@@ -26,7 +26,7 @@ import f3.q0_2
 
 import form.FormRenderer
 
-import app.dispatch5.o1_2
+import androidx.compose.material3.ColorScheme
 import app.dispatch5.r1_2
 
 import i4.k0_2
@@ -395,7 +395,7 @@ abstract class RoomUtils {
         }
 
         @JvmStatic
-        fun toColorScheme(colors: SemanticColors): o1_2 {
+        fun toColorScheme(colors: SemanticColors): ColorScheme {
             if (colors.isLight) {
                 val primary = colors.primary
                 val onPrimary = colors.onPrimary
