@@ -9,7 +9,7 @@ import app.zoomable.i1_2
 import h1.f1_2
 import h1.g1_2
 import h1.l1_2
-import app.dispatch5.c9_2
+import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.ui.common2.b1_2
@@ -32,7 +32,7 @@ class CallbackDispatcher(
             0 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
             1 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
             2 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
-            3 -> { val s = p1 as y2.s_2; (source as x3.g0_2).g0(s.e(target as y2.s_2)); return Unit }
+            3 -> { val s = p1 as androidx.compose.ui.Modifier; (source as x3.g0_2).g0(s.e(target as androidx.compose.ui.Modifier)); return Unit }
             4 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
             5 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
             6 -> return (source as Function1<Any?, Any?>).invoke((target as List<Any?>)[(p1 as Number).toInt()])
@@ -87,7 +87,7 @@ class CallbackDispatcher(
             26 -> { (p1 as m2.j0_2); val holder = source as g1_2; val item = target as g1_2; holder.j.add(item); return ab.f_2(3, holder, item) }
             27 -> { (p1 as m2.j0_2); return ab.f_2(4, source as g1_2, target as h1.b1_2) }
             28 -> { (p1 as m2.j0_2); val holder = source as g1_2; val entry = target as h1.e1_2; holder.i.add(entry); return ab.f_2(5, holder, entry) }
-            else -> { val floatValue = (p1 as Number).toFloat(); c90.e0_2.B(source as c90.a0_2, null, null, h2.l0_2(target as c9_2, floatValue, null, 0), 3); return Unit }
+            else -> { val floatValue = (p1 as Number).toFloat(); c90.e0_2.B(source as c90.a0_2, null, null, h2.l0_2(target as SheetState, floatValue, null, 0), 3); return Unit }
         }
     }
 }

@@ -34,7 +34,7 @@ import app.animation.v0_2;
 
 import app.zoomable.l0_2;
 
-import app.dispatch5.c9_2;
+import androidx.compose.material3.SheetState;
 import app.dispatch5.w5_2;
 import app.dispatch5.xc_2;
 
@@ -374,7 +374,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     {
                         float value = ((Number) obj).floatValue();
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured1;
-                        c9_2 state = (c9_2) this.captured2;
+                        SheetState state = (SheetState) this.captured2;
                         // The launched job gets a w5_2 handler that holds the state and
                         // onFinished.
                         o1_2 job = e0_2.B(scope, null, null, new h2.l0_2(state, value, null, 1), 3);
@@ -847,7 +847,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         int size = entries.size();
                         r0 keyFactory = new r0(28, entries);
                         h0_2 itemContent = new h0_2(entries, expandedState, navController, 3);
-                        listScope.p(size, null, keyFactory, new u2.b_2(-632812321, itemContent, true));
+                        listScope.p(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                         return unit;
                     }
                 case 23:
@@ -860,7 +860,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         int size = items.size();
                         b2.o0_2 keyFactory = new b2.o0_2(7, items);
                         h0_2 itemContent = new h0_2(items, expandedState, navController, 4);
-                        listScope.p(size, null, keyFactory, new u2.b_2(-632812321, itemContent, true));
+                        listScope.p(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                         return unit;
                     }
                 case 24:
@@ -873,7 +873,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         int size = entries.size();
                         va.v keyFactory = new va.v(3, entries);
                         h0_2 itemContent = new h0_2(entries, expandedState, (kotlin.jvm.functions.Function0) onAction);
-                        listScope.p(size, null, keyFactory, new u2.b_2(-632812321, itemContent, true));
+                        listScope.p(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                         return unit;
                     }
                 case 25:
