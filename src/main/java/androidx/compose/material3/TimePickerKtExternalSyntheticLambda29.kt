@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
 // classId 0 switches the time to AM, any other value switches it to PM
@@ -12,12 +14,12 @@ class `TimePickerKt$$ExternalSyntheticLambda29`(
     override fun invoke() {
         when (classId) {
             0 -> {
-                if (isPm(state)) {
+                if (state.isPm) {
                     state.hour = state.hour - 12
                 }
             }
             else -> {
-                if (!isPm(state)) {
+                if (!state.isPm) {
                     state.hour = state.hour + 12
                 }
             }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // classId selects which of the merged lambda bodies runs.
@@ -12,15 +14,14 @@ class TimePickerKtExternalSyntheticLambda30(val classId: Int) : Function1<Any?, 
         return when (classId) {
             0 -> {
                 arg as SemanticsPropertyReceiver
-                TimePickerKt.OuterCircleToSizeRatio
                 unit
             }
             1 -> {
-                SemanticsPropertiesKt.setTraversalGroup(arg as SemanticsPropertyReceiver, true)
+                (arg as SemanticsPropertyReceiver).isTraversalGroup = true
                 unit
             }
             2 -> {
-                SemanticsPropertiesKt.setTraversalGroup(arg as SemanticsPropertyReceiver, true)
+                (arg as SemanticsPropertyReceiver).isTraversalGroup = true
                 unit
             }
             3 -> {
