@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.RulerKt
+import androidx.compose.ui.layout.boundsInParent
 import androidx.compose.ui.unit.IntOffset
-import kotlin.reflect.TypesJVMKt
+import androidx.compose.ui.unit.center
 import org.maplibre.android.maps.MapView
 
 // classId selects which of the merged lambda bodies runs.
@@ -23,17 +23,15 @@ class TimePickerKtExternalSyntheticLambda16(
                 val coordinates = arg as LayoutCoordinates
                 val parentCoordinates = coordinates.parentCoordinates
                 // A node with no parent gets packed 0L, the origin, as its center.
-                val center = if (parentCoordinates != null)
-                    TypesJVMKt.getCenter_ozmzZPI(parentCoordinates.getSize_YbymL2g()) else 0L
-                val offset = IntOffset(center)
+                val offset = if (parentCoordinates != null)
+                    parentCoordinates.size.center else IntOffset(0, 0)
                 firstState.value = offset
                 // The bounds are stored first and then read back from the state to derive the
                 // center that goes into thirdState.
-                val rect = RulerKt.boundsInParent(coordinates)
+                val rect = coordinates.boundsInParent()
                 val rectState = secondState
                 rectState.value = rect
-                val rectCenter = (rectState.value as Rect).getCenter_F1C5BW0()
-                val centerOffset = Offset(rectCenter)
+                val centerOffset: Offset = (rectState.value as Rect).center
                 thirdState.value = centerOffset
             }
             else -> {
