@@ -22,7 +22,7 @@ class TimePickerKtExternalSyntheticLambda16(
             0 -> {
                 val coordinates = arg as LayoutCoordinates
                 val parentCoordinates = coordinates.parentCoordinates
-                // A node with no parent gets packed 0L, the origin, as its center.
+                // A node with no parent gets the origin as its center.
                 val offset = if (parentCoordinates != null)
                     parentCoordinates.size.center else IntOffset(0, 0)
                 firstState.value = offset
