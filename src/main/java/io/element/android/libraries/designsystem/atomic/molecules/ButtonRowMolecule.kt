@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import io.element.android.libraries.designsystem.components.BigIcon
 import io.element.android.libraries.designsystem.theme.components.Icon
 import io.element.android.x.R
 
@@ -170,5 +171,38 @@ fun IconTitlePlaceholdersRowMolecule(
                 .size(width = 80.dp, height = 7.dp)
                 .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(4.dp))
         )
+    }
+}
+
+/**
+ * A page's heading: a big icon of [iconStyle] above the title and, when there is one, the subtitle, all centred.
+ * Its callers call it in the compiled form and all leave the last flag at its default, false; the first commit does
+ * not show what the flag turns on, so it changes nothing here.
+ */
+@Composable
+fun IconTitleSubtitleMolecule(
+    title: String,
+    subtitle: String?,
+    iconStyle: BigIcon.Style,
+    modifier: Modifier = Modifier,
+    unusedFlag: Boolean = false,
+) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        BigIcon(style = iconStyle)
+        Text(
+            text = title,
+            modifier = Modifier.padding(top = 16.dp),
+            style = MaterialTheme.typography.headlineSmall,
+            textAlign = TextAlign.Center,
+        )
+        if (subtitle != null) {
+            Text(
+                text = subtitle,
+                modifier = Modifier.padding(top = 8.dp),
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center,
+            )
+        }
     }
 }
