@@ -25,7 +25,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import io.element.android.libraries.designsystem.components.BigIcon
+import io.element.android.libraries.designsystem.theme.components.Button
+import io.element.android.libraries.designsystem.theme.components.ButtonSize
 import io.element.android.libraries.designsystem.theme.components.Icon
+import io.element.android.libraries.designsystem.theme.components.OutlinedButton
 import io.element.android.x.R
 
 /**
@@ -241,4 +244,22 @@ fun ButtonColumnMolecule(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         content = content,
     )
+}
+
+/**
+ * The two answers to an invite, side by side and sharing the width: the decline button (outlined), then the accept
+ * one. Its callers call it in the compiled form with every argument given.
+ */
+@Composable
+fun InviteButtonsRowMolecule(
+    onAcceptClick: () -> Unit,
+    onDeclineClick: () -> Unit,
+    modifier: Modifier,
+    acceptText: String,
+    declineText: String,
+) {
+    ButtonRowMolecule(modifier = modifier) {
+        OutlinedButton(text = declineText, onClick = onDeclineClick, modifier = Modifier.weight(1f), size = ButtonSize.Medium)
+        Button(text = acceptText, onClick = onAcceptClick, modifier = Modifier.weight(1f), size = ButtonSize.Medium)
+    }
 }
