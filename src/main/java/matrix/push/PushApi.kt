@@ -5,7 +5,7 @@ import retrofit2.http.POST
 
 interface PushApi {
     /**
-     * Relative path, appended to the base URL that PushSender cuts just before this segment.
+     * Relative path, appended to the base URL that DefaultPushGatewayNotifyRequest cuts just before this segment.
      */
     @POST("_matrix/push/v1/notify")
     suspend fun notify(@Body body: BackDispatchHost): PushGatewayNotifyResponse

@@ -1,6 +1,6 @@
 package matrix.push;
 
-import h60.i0_2;
+import kotlin.LazyKt;
 
 import io.element.android.libraries.push.impl.pushgateway.PushGatewayNotifyResponse$Companion;
 
@@ -8,18 +8,18 @@ import java.util.List;
 
 import lambdas.SerializerInitializer;
 
-import x90.v0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@t90.g_2
+@kotlinx.serialization.Serializable
 public final class PushGatewayNotifyResponse {
     public static final PushGatewayNotifyResponse$Companion Companion = new PushGatewayNotifyResponse$Companion();
-    public static final j50.i_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final List rejectedPushKeys;
 
     static {
         // The list serializer is created lazily on first use and then shared by every serializer
         // call.
-        childSerializers = new j50.i_2[]{i0_2.c0(j50.k_2.PUBLICATION, new SerializerInitializer(8))};
+        childSerializers = new kotlin.Lazy[]{LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(8))};
     }
 
     /**
@@ -29,7 +29,7 @@ public final class PushGatewayNotifyResponse {
     public PushGatewayNotifyResponse(int seen, List list) {
         if (1 != (seen & 1)) {
             // the required field was not present
-            v0_2.g(seen, 1, PushGatewayNotifyResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PushGatewayNotifyResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rejectedPushKeys = list;
@@ -43,7 +43,7 @@ public final class PushGatewayNotifyResponse {
         if (!(obj instanceof PushGatewayNotifyResponse)) {
             return false;
         }
-        if (!z50.k_2.b(this.rejectedPushKeys, ((PushGatewayNotifyResponse) obj).rejectedPushKeys)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rejectedPushKeys, ((PushGatewayNotifyResponse) obj).rejectedPushKeys)) {
             return false;
         }
         return true;

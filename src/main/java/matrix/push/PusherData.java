@@ -1,6 +1,6 @@
 package matrix.push;
 
-import h60.i0_2;
+import kotlin.LazyKt;
 
 import io.element.android.libraries.push.impl.pushgateway.PusherData$Companion;
 
@@ -8,17 +8,17 @@ import java.util.Map;
 
 import lambdas.SerializerInitializer;
 
-import x90.v0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@t90.g_2
+@kotlinx.serialization.Serializable
 public final class PusherData {
     public static final PusherData$Companion Companion = new PusherData$Companion();
-    public static final j50.i_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final Map defaultPayload;
 
     static {
         // The map serializer is built lazily on first use and shared by encode, decode and d().
-        childSerializers = new j50.i_2[]{i0_2.c0(j50.k_2.PUBLICATION, new SerializerInitializer(9))};
+        childSerializers = new kotlin.Lazy[]{LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(9))};
     }
 
     /**
@@ -28,7 +28,7 @@ public final class PusherData {
     public PusherData(int seen, Map map) {
         if (1 != (seen & 1)) {
             // the required field was not present
-            v0_2.g(seen, 1, PusherDataSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PusherDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.defaultPayload = map;
@@ -42,7 +42,7 @@ public final class PusherData {
         if (!(obj instanceof PusherData)) {
             return false;
         }
-        if (!z50.k_2.b(this.defaultPayload, ((PusherData) obj).defaultPayload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defaultPayload, ((PusherData) obj).defaultPayload)) {
             return false;
         }
         return true;
