@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,11 +32,6 @@ public final class NavigationStateMachine implements AppNavigationStateService {
         this.appNavigationState = state;
         // Launched last, after both state fields are set, because the task receives this.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, 3));
-    }
-
-    @Override
-    public final StateFlow getAppNavigationState() {
-        return this.appNavigationState;
     }
 
     public static void logMustBeCalledFirst(String methodName) {

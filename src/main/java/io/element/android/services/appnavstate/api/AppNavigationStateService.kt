@@ -1,10 +1,7 @@
 package io.element.android.services.appnavstate.api
 
-import kotlinx.coroutines.flow.StateFlow
-
 /**
- * Holds the app's navigation state for the services that act on it.
+ * Holds the app's navigation state for the services that act on it. No caller reads the state
+ * through this type yet, so it declares no members.
  */
-interface AppNavigationStateService {
-    val appNavigationState: StateFlow<AppNavigationState>
-}
+interface AppNavigationStateService
