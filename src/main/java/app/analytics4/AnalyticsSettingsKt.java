@@ -61,7 +61,7 @@ public abstract class AnalyticsSettingsKt {
             x_2 measurePolicy = w_2.a(o_2.c, y2.c_2.k0, composer, 0);
             int hashCode = Long.hashCode(composer.S);
             n1_2 materialized = composer.m();
-            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             x3.k_2.W.getClass();
             final i_2 constructor = j_2.b;

@@ -31,7 +31,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        y2.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         SearchBarState searchState = this.state;
         switch (i) {
@@ -99,7 +99,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         x3.h_2 setCompositeKeyHash = x3.j_2.j;
                         // The key hash is written on first creation, or when the stored value no
                         // longer matches.
-                        if ($composer.R || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                             a2.f_2.B(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         m2.b_2.F(materializedModifier, $composer, x3.j_2.d);

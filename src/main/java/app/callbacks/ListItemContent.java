@@ -72,7 +72,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
         int current = variant;
         ShapeRound defaultStyle = ShapeRound.instance;
         ShapeSquare highlightedStyle = ShapeSquare.instance;
-        y2.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         String subtitle = null;
         w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -301,7 +301,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                         m2.b_2.F(localMap, composer, x3.j_2.f);
                         x3.h_2 setKeyHash = x3.j_2.j;
-                        if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a2.f_2.B(keyHash, composer, keyHash, setKeyHash);
                         }
                         m2.b_2.F(materialized, composer, x3.j_2.d);

@@ -85,7 +85,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
         // bit 0 clear. Input 18 gives false; 19 or 22 give true. When composer.R returns false,
         // the body only calls composer.skipToGroupEnd().
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(h2_2.a(androidx.compose.foundation.layout.a.m(companion, paddingValues), paddingValues), 1.0F);
             o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.g(2), y2.c_2.k0, composer, 6);
             // Long.hashCode folds the 64-bit value to an int as (int) (S ^ (S >>> 32)). For S
@@ -114,7 +114,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
             // The hash is written when composer.R is set or when the value read back differs from
             // hashCode. An unchanged hash on a later pass is not written again.
-            if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -282,7 +282,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
         int intValue = (Integer) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$VerificationBottomMenu");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             String startLabel = ja.g_2.k0(R.string.action_start, composer);
             boolean changed = composer.changed(callback);
@@ -420,7 +420,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.m(companion, paddingValues), 16, 0.0F, 2);
             o1.x_2 measurePolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0);
             int hashCode = Long.hashCode(composer.S);
@@ -441,7 +441,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             m2.b_2.F(measurePolicy, composer, x3.j_2.g);
             m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
-            if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -652,7 +652,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
         }
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             r1_2 scrollState = ja.g_2.b0(composer);
-            y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrolled = ja.g_2.h0(h2_2.a(androidx.compose.foundation.layout.a.m(o1.g_2.l(companion), paddingValues), paddingValues), scrollState, true);
             float spacing = 16;
             androidx.compose.ui.Modifier spaced = androidx.compose.foundation.layout.a.o(scrolled, 20, spacing);
@@ -676,7 +676,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             m2.b_2.F(measurePolicy, composer, x3.j_2.g);
             m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
-            if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -714,7 +714,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
         int caseIndex = index;
         // Used only by case 13, as the 2 in the 4-or-2 flag rule.
         int unchangedFlag = 2;
-        y2.p_2 companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         w0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // This is secondary under another name; each case casts it to its own type.
@@ -775,7 +775,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                 m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                 x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     a2.f_2.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -992,7 +992,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                     m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                     x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                    if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -1073,7 +1073,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                     m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                     x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                    if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
@@ -1155,7 +1155,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     m2.b_2.F(measurePolicy, composer, x3.j_2.g);
                     m2.b_2.F(compositionLocalMap, composer, x3.j_2.f);
                     x3.h_2 setCompositeKeyHash = x3.j_2.j;
-                    if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);

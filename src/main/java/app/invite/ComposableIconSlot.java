@@ -42,7 +42,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object obj, Object obj2) {
         l3.e_2 painter;
         int i = this.kind;
-        y2.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         boolean z = this.flag;
         switch (i) {
@@ -179,7 +179,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                         x3.h_2 setHash = x3.j_2.j;
                         // The hash is written only when R is set or the stored value differs from
                         // hashCode.
-                        if (composer7.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), hashCode)) {
+                        if (composer7.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), hashCode)) {
                             a2.f_2.B(hashCode, composer7, hashCode, setHash);
                         }
                         m2.b_2.F(materialized, composer7, x3.j_2.d);

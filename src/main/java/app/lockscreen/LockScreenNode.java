@@ -95,7 +95,7 @@ public final class LockScreenNode extends ParentNodeWithPlugins {
          m2.b_2.F(locals, composer, x3.j_2.f);
          x3.h_2 setter3 = x3.j_2.j;
          // hashCode is written on the first branch, or when the remembered value differs from it.
-         if (composer.R || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             a2.f_2.B(hashCode, composer, hashCode, setter3);
          }
          m2.b_2.F(modifier2, composer, x3.j_2.d);

@@ -605,7 +605,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = composer.T(changed & 1, (changed & 3) != 2);
                 a3.d_2 applier = composer.a;
                 if (shouldCompose) {
-                    o3.q_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.d(companion, 1.0F);
                     Function2 startContent = (Function2) this.third;
                     Function2 endContent = (Function2) this.second;
