@@ -45,10 +45,10 @@ fun AsyncFailure(
     }
 }
 
-/** Loading: a spinning progress indicator, centred. */
+/** Loading: a spinning progress indicator, centred. Its callers call it in the compiled form with no default mask. */
 @Composable
 fun AsyncLoading(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
     Box(modifier = modifier.fillMaxWidth().padding(vertical = 32.dp), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
