@@ -2,6 +2,8 @@ package org.gallarel.rustcomponents.sdk
 
 import com.sun.jna.Pointer
 
+import io.element.android.libraries.matrix.impl.RustClientSessionDelegate
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -1160,7 +1162,7 @@ class Client(
      * A null delegate is lowered as an absent optional. The returned TaskHandle is optional, and
      * an absent value becomes null.
      */
-    fun `setDelegate`(`delegate`: ClientDelegate?): TaskHandle? {
+    fun `setDelegate`(`delegate`: RustClientSessionDelegate?): TaskHandle? {
         while (true) {
             val useCount = callCounter.get()
             if (useCount == 0L) {

@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk
 
 import java.nio.ByteBuffer
 
-object FfiConverterSequenceTypeNotificationItemsRequest: FfiConverterRustBuffer<List<NotificationItemsRequest>> {
+public object FfiConverterSequenceTypeNotificationItemsRequest: FfiConverterRustBuffer<List<NotificationItemsRequest>> {
     override fun read(buf: ByteBuffer): List<NotificationItemsRequest> {
         val len = buf.getInt()
         return List<NotificationItemsRequest>(len) {
@@ -10,6 +10,10 @@ object FfiConverterSequenceTypeNotificationItemsRequest: FfiConverterRustBuffer<
         }
     }
 
+    /**
+     * The caller sizes the buffer from this figure, so it must match write byte for byte: 4 for
+     * the count plus every item's own size.
+     */
     override fun allocationSize(value: List<NotificationItemsRequest>): ULong {
         val sizeForLength = 4UL
         val sizeForItems = value.map { FfiConverterTypeNotificationItemsRequest.allocationSize(it) }.sum()
