@@ -123,7 +123,7 @@ import jvmsignature.JvmProtoBufUtil
 import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.collections.immutable.ImmutableList
-import lifecycle.OnLifecycleEvent
+import io.element.android.libraries.designsystem.utils.OnLifecycleEvent
 import maplibre.IconAnchor
 import maplibre.MapApplier
 import maplibre.SymbolNode

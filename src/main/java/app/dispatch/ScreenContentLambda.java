@@ -11,7 +11,7 @@ import io.element.android.features.roomdirectory.impl.root.RoomDirectoryViewKt;
 import io.element.android.features.space.impl.settings.SpaceSettingsViewKt;
 import io.element.android.features.startchat.impl.root.StartChatViewKt;
 import io.element.android.libraries.designsystem.components.BigIcon;
-import io.element.android.libraries.designsystem.components.BigIcon$Style$AlertSolid;
+import io.element.android.libraries.designsystem.components.BigIcon;
 import io.element.android.libraries.designsystem.components.list.ListItemContent;
 import io.element.android.libraries.designsystem.theme.components.ButtonKt;
 import io.element.android.libraries.designsystem.theme.components.IconKt;
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         a3.z_2.z(composer10, compositeKeyHash, o4.g_2.j);
                         a3.z_2.H(composer10, o4.g_2.k);
                         a3.z_2.L(composer10, o4.g_2.d, materializedModifier);
-                        BigIcon.INSTANCE.invoke(BigIcon$Style$AlertSolid.INSTANCE, null, composer10, 6, 2);
+                        BigIcon.INSTANCE.invoke(BigIcon.Style.AlertSolid.INSTANCE, null, composer10, 6, 2);
                         String warningText = o5.g_2.E(R.string.screen_media_upload_preview_caption_warning, composer10);
                         z4.s0 attrs = j0.c_2.w();
                         v2.rc_2.b(warningText, null, ElementTheme.getColors(composer10).getTextPrimary_0d7_KjU(), 0, null, 0, new k5.k_2(3), 0, 0, false, 0, 0, null, attrs, composer10, 0, 0, 130042);

@@ -8,7 +8,7 @@ import io.element.android.features.space.impl.root.SpaceViewKt;
 import io.element.android.libraries.architecture.AsyncAction;
 import io.element.android.libraries.designsystem.atomic.molecules.ButtonRowMoleculeKt;
 import io.element.android.libraries.designsystem.components.AnnouncementKt;
-import io.element.android.libraries.designsystem.components.BadgeKt;
+import io.element.android.libraries.designsystem.components.SimpleModalBottomSheetKt;
 import io.element.android.libraries.designsystem.components.avatar.AvatarSize;
 import io.element.android.libraries.matrix.api.user.MatrixUser;
 import io.element.android.libraries.matrix.ui.components.MatrixUserRowKt;
@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements gq.n {
             o3.t_2 modifier = (o3.t_2) this.second;
             i3.f_2 content = (i3.f_2) this.fourth;
             a3.x_2 composer = (a3.x_2) composerArg;
-            BadgeKt.SimpleModalBottomSheet(text, action, modifier, content, composer, a3.z_2.P(this.changedBits | 1), this.defaultFlags);
+            SimpleModalBottomSheetKt.SimpleModalBottomSheet(text, action, modifier, content, composer, a3.z_2.P(this.changedBits | 1), this.defaultFlags);
             break;
          }
          case 8: {

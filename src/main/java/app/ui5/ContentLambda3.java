@@ -65,7 +65,7 @@ import io.element.android.features.poll.impl.create.PollFormStateKt$$ExternalSyn
 import io.element.android.features.startchat.impl.components.UserListViewKt;
 import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 import io.element.android.libraries.designsystem.components.avatar.AvatarKt;
-import io.element.android.libraries.designsystem.components.avatar.AvatarType$Room;
+import io.element.android.libraries.designsystem.components.avatar.AvatarType;
 import io.element.android.libraries.designsystem.theme.components.CheckboxKt;
 import io.element.android.libraries.designsystem.theme.components.IconKt;
 import io.element.android.libraries.matrix.api.room.RoomMember;
@@ -297,7 +297,7 @@ public final class ContentLambda3 implements Function2 {
                         ComposeUtils.applyUpdate(composer, applyNodeUpdate);
                         NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                         ComposeUtils.setValue(composer, setModifier, materialize);
-                        AvatarKt.Avatar_zX9VqPk(data, new AvatarType$Room(avatarImage, flag), null, null, null, false, composer, 8, 60);
+                        AvatarKt.Avatar_zX9VqPk(data, new AvatarType.Room(avatarImage, flag), null, null, null, false, composer, 8, 60);
                         Modifier2 paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b_2.d(emptyModifier, 1.0F), 8, 0.0F, 2);
                         // This slot has no keys, so the function is built on the first composition
                         // only and reused afterwards.

@@ -40,7 +40,7 @@ import io.element.android.features.space.impl.settings.SpaceSettingsViewKt;
 import io.element.android.features.startchat.impl.joinbyaddress.JoinRoomByAddressViewKt;
 import io.element.android.libraries.architecture.AsyncData;
 import io.element.android.libraries.designsystem.components.avatar.AvatarData;
-import io.element.android.libraries.designsystem.components.avatar.AvatarType$Room;
+import io.element.android.libraries.designsystem.components.avatar.AvatarType;
 import io.element.android.libraries.designsystem.components.avatar.internal.RoomAvatarKt;
 import io.element.android.libraries.matrix.api.core.RoomIdOrAlias;
 
@@ -221,7 +221,7 @@ public final class RoomScreenLambda implements Function2 {
             case 9:
                 {
                     AvatarData data = (AvatarData) second;
-                    AvatarType$Room roomType = (AvatarType$Room) third;
+                    AvatarType.Room roomType = (AvatarType.Room) third;
                     Modifier2 modifier = (Modifier2) fourth;
                     ImageOptions imageOptions = (ImageOptions) handler;
                     String text = (String) first;
@@ -315,7 +315,7 @@ public final class RoomScreenLambda implements Function2 {
         this.changed = changed;
     }
 
-    public RoomScreenLambda(AvatarData data, AvatarType$Room roomType, Modifier2 modifier, boolean flag, ImageOptions imageOptions, String text, int changed) {
+    public RoomScreenLambda(AvatarData data, AvatarType.Room roomType, Modifier2 modifier, boolean flag, ImageOptions imageOptions, String text, int changed) {
         variant = 9;
         second = data;
         third = roomType;

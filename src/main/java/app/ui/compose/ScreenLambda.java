@@ -376,7 +376,7 @@ public final class ScreenLambda implements gq.n {
                         rememberedValue4 = new RoomSelectViewKt$$ExternalSyntheticLambda4(roomSelectState, actionFunction8, valueState2, 1);
                         composer20.o0(rememberedValue4);
                     }
-                    BackButtonKt.BackButton(0, 14, composer20, null, (gq.a_2) rememberedValue4, null, null, booleanValue);
+                    BackButtonKt.BackButton(0, 14, composer20, null, null, null, (gq.a_2) rememberedValue4, booleanValue);
                 } else {
                     composer20.W();
                 }

@@ -74,7 +74,7 @@ import io.element.android.features.home.impl.filters.RoomListFiltersEvents$Toggl
 import io.element.android.features.home.impl.filters.RoomListFiltersState;
 import io.element.android.features.home.impl.filters.selection.FilterSelectionState;
 import io.element.android.libraries.designsystem.components.ExpandableBottomSheetLayoutState;
-import io.element.android.libraries.designsystem.components.ExpandableBottomSheetLayoutState$Position;
+import io.element.android.libraries.designsystem.components.ExpandableBottomSheetLayoutState;
 import io.element.android.libraries.maplibre.compose.MapLibreMapKt$MapLifecycle$lambda$1$0$$inlined$onDispose$1;
 import io.element.android.libraries.maplibre.compose.MapLibreMapKt$componentCallbacks$1;
 import io.element.android.libraries.matrix.ui.components.SelectedUsersRowListKt$SelectedUsersRowList$lambda$9$0$$inlined$itemsIndexed$default$2;
@@ -324,7 +324,7 @@ public final class SwitchLambda implements Function1 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) passedParam;
                     Intrinsics.checkNotNullParameter("$this$semantics", receiver);
                     SemanticsKt.setRole(receiver, 0);
-                    ExpandableBottomSheetLayoutState$Position position = state.getPosition();
+                    ExpandableBottomSheetLayoutState.Position position = state.getPosition();
                     // Collapsed and dragging both announce label; only expanded uses
                     // expandedLabel. Any other position throws.
                     switch (position) {

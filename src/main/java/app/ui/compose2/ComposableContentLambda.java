@@ -11,7 +11,7 @@ import io.element.android.features.announcement.impl.spaces.SpaceAnnouncementVie
 import io.element.android.features.ftue.impl.notifications.NotificationsOptInViewKt;
 import io.element.android.libraries.designsystem.atomic.molecules.ButtonRowMoleculeKt;
 import io.element.android.libraries.designsystem.background.OnboardingBackgroundKt;
-import io.element.android.libraries.designsystem.components.BigIcon$Style$Default;
+import io.element.android.libraries.designsystem.components.BigIcon;
 import io.element.android.libraries.designsystem.theme.components.IconKt;
 import io.element.android.libraries.designsystem.theme.components.ListItemKt;
 import io.element.android.libraries.matrix.api.roomlist.RoomSummary;
@@ -211,7 +211,7 @@ public final class ComposableContentLambda implements n {
                 int version = (Integer) second;
                 if (composer.T(version & 1, (version & 3) != 2)) {
                     t_2 modifier = s1.c_2.J(q_2.H, 0.0F, 0.0F, 0.0F, 16, 7);
-                    BigIcon$Style$Default style = new BigIcon$Style$Default(j_2.B(R.drawable.ic_compound_lock_solid, 6, composer), 14);
+                    BigIcon.Style.Default style = new BigIcon.Style.Default(j_2.B(R.drawable.ic_compound_lock_solid, 6, composer), 14);
                     ButtonRowMoleculeKt.IconTitleSubtitleMolecule(g_2.E(R.string.screen_identity_confirmation_title, composer),
                             g_2.E(R.string.screen_identity_confirmation_subtitle, composer), style, modifier, false, composer, 0xC00, 0x10);
                 } else {

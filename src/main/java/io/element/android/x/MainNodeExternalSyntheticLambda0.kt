@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import io.element.android.features.preferences.impl.labs.`LabsViewKt$$ExternalSyntheticLambda4`
 import io.element.android.libraries.architecture.AsyncData
-import io.element.android.libraries.designsystem.theme.components.TextKt
+import io.element.android.libraries.designsystem.theme.components.TopAppBar
 import io.element.android.libraries.featureflag.ui.model.FeatureUiModel
 import io.element.android.libraries.matrix.ui.components.accountinfo.AccountInfoCardState
 import io.element.android.libraries.mediaviewer.api.MediaInfo
@@ -241,7 +241,7 @@ class `MainNode$$ExternalSyntheticLambda0`(
                     // reused across recompositions; changing a key creates a fresh lambda.
                     val title = Expect_jvmKt.rememberComposableLambda(-117140663, true, `LabsViewKt$$ExternalSyntheticLambda4`(29, state), composer)
                     val navigationIcon = Expect_jvmKt.rememberComposableLambda(-1087031161, true, `MlnFfiResourceProvider$$ExternalSyntheticLambda0`(15, onBackClick), composer)
-                    TextKt.TopAppBar(title, null, navigationIcon, null, null, null, composer, 390, 122)
+                    TopAppBar(title, null, navigationIcon, null, null, null, composer, 390, 122)
                 } else {
                     composer.skipToGroupEnd()
                 }

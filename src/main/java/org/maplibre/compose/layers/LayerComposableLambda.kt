@@ -275,7 +275,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 updateChangedFlags(arg7 or 1)
             )
 
-            12 -> io.element.android.libraries.designsystem.components.BadgeKt.ActionableAnnouncement(
+            12 -> io.element.android.libraries.designsystem.components.ActionableAnnouncement(
                 arg0 as String?,
                 arg1 as String?,
                 arg2 as String?,

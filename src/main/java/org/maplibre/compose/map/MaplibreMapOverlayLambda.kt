@@ -40,7 +40,7 @@ import io.element.android.libraries.designsystem.components.BadgeKt
 import io.element.android.libraries.designsystem.components.BigIcon
 import io.element.android.libraries.designsystem.theme.components.IconKt
 import io.element.android.libraries.designsystem.theme.components.SearchBarResultState
-import io.element.android.libraries.designsystem.theme.components.TextKt
+import io.element.android.libraries.designsystem.theme.components.TopAppBar
 import io.element.android.libraries.htmlrenderer.api.MentionNodeContent
 import io.element.android.libraries.htmlrenderer.api.ui.RenderContext
 import io.element.android.libraries.mediaviewer.impl.details.MediaBottomSheetState
@@ -378,7 +378,7 @@ class MaplibreMapOverlayLambda(
                             composer,
                             62,
                         )
-                        TextKt.TopAppBar(
+                        TopAppBar(
                             Expect_jvmKt.rememberComposableLambda(
                                 220506982,
                                 true,

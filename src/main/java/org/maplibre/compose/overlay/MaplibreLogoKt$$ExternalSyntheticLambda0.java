@@ -30,7 +30,7 @@ import io.element.android.features.viewfolder.impl.file.FileContentKt;
 import io.element.android.features.viewfolder.impl.file.ViewFileState;
 import io.element.android.features.viewfolder.impl.file.ViewFileViewKt;
 import io.element.android.libraries.architecture.AsyncData;
-import io.element.android.libraries.designsystem.components.BadgeKt;
+import io.element.android.libraries.designsystem.components.SimpleModalBottomSheetKt;
 import io.element.android.libraries.htmlrenderer.api.BlockNode;
 import io.element.android.libraries.htmlrenderer.api.ListNode;
 import io.element.android.libraries.htmlrenderer.api.QuoteNode;
@@ -193,7 +193,7 @@ public final class MaplibreLogoKt$$ExternalSyntheticLambda0 implements Function2
             ViewFileViewKt.ViewFileView((ViewFileState)this.receiver, (Function0)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 12:
-            BadgeKt.SimpleModalBottomSheet((String)this.receiver, (Function0)this.p1, (ComposableLambdaImpl)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
+            SimpleModalBottomSheetKt.SimpleModalBottomSheet((String)this.receiver, (Function0)this.p1, (ComposableLambdaImpl)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
          case 13:
             CloseableKt.ListView((ListNode)this.receiver, (RenderContext)this.p1, (Modifier)this.p2, (Composer)composer, Updater.updateChangedFlags(this.$$changed | 1));

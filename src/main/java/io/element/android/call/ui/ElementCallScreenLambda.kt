@@ -55,7 +55,6 @@ import io.element.android.call.ui.theme.ElementCallTheme
 import io.element.android.call.ui.theme.LocalElementCallStyle
 import io.element.android.x.R
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.material3.BadgeKt
 import androidx.compose.material3.internal.`TextFieldImplKt$$ExternalSyntheticLambda21`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -71,7 +70,7 @@ import io.element.android.appnav.room.joined.LoadingRoomNodeViewKt
 import io.element.android.features.ftue.impl.sessionverification.choosemode.ChooseSelfVerificationModeViewKt
 import io.element.android.features.home.impl.components.BannerPaddingKt
 import io.element.android.features.location.impl.share.ShareLocationViewKt
-import io.element.android.libraries.designsystem.theme.components.TextKt
+import io.element.android.libraries.designsystem.theme.components.TopAppBar
 import kotlin.text.CharsKt
 
 /**
@@ -484,7 +483,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 // passed on separately, and shouldExecute uses both values to decide whether the
                 // content runs.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    BadgeKt.TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$1787992110`, composer, 805306368, 510)
+                    TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$1787992110`, composer, 805306368, 510)
                 } else {
                     // When the content does not run, this call moves the composer past the group,
                     // so the output from the previous composition stays in place.
@@ -520,7 +519,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    BadgeKt.TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$546583248`, composer, 805306368, 510)
+                    TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$546583248`, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -529,7 +528,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    BadgeKt.TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$116924942`, composer, 805306368, 510)
+                    TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$116924942`, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -569,7 +568,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                     // referenced from inside this class (11, 16 and 22), so renumbering a case
                     // means updating these nested ids too. The key must stay fixed so that
                     // recomposition finds the same remembered lambda again.
-                    TextKt.TopAppBar(
+                    TopAppBar(
                         DpKt.stringResource(R.string.screen_deactivate_account_title, composer),
                         null,
                         Expect_jvmKt.rememberComposableLambda(-1239238959, true, ElementCallScreenLambda(11, callback), composer),
@@ -601,7 +600,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                     // called, which keeps it tied to this group across recompositions. The title
                     // is passed as a ready-made value rather than a string resource.
                     val actions = Expect_jvmKt.rememberComposableLambda(761740730, true, `TextFieldImplKt$$ExternalSyntheticLambda21`(3, callback), composer)
-                    TextKt.TopAppBar(ChooseSelfVerificationModeViewKt.`_lambda$_930786929`, null, null, actions, null, null, composer, 3078, 118)
+                    TopAppBar(ChooseSelfVerificationModeViewKt.`_lambda$_930786929`, null, null, actions, null, null, composer, 3078, 118)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -626,7 +625,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                     // This nests id 16 with the same callback, following the same pattern as id
                     // 10. Changing either the key or the nested id changes what appears in the
                     // navigation slot.
-                    TextKt.TopAppBar(
+                    TopAppBar(
                         DpKt.stringResource(R.string.screen_decline_and_block_title, composer),
                         null,
                         Expect_jvmKt.rememberComposableLambda(-245382703, true, ElementCallScreenLambda(16, callback), composer),
@@ -705,7 +704,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This nests id 22, which is also a case of its own. Both uses get the same
                     // BackButton with this callback.
-                    TextKt.TopAppBar(
+                    TopAppBar(
                         DpKt.stringResource(R.string.common_open_source_licenses, composer),
                         null,
                         Expect_jvmKt.rememberComposableLambda(1080409982, true, ElementCallScreenLambda(22, callback), composer),

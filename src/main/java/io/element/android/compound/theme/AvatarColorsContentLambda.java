@@ -36,7 +36,7 @@ import io.element.android.features.verifysession.impl.incoming.IncomingVerificat
 import io.element.android.libraries.androidutils.hash.HashKt;
 import io.element.android.libraries.androidutils.ui.ViewKt;
 import io.element.android.libraries.architecture.AsyncAction;
-import io.element.android.libraries.designsystem.components.BigIcon$Style;
+import io.element.android.libraries.designsystem.components.BigIcon;
 import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 import io.element.android.libraries.di.AppScope;
 import io.element.android.libraries.di.RoomScope;
@@ -163,7 +163,7 @@ public final class AvatarColorsContentLambda implements Function2 {
                 LogoutViewKt.ContentInitial((IncomingVerificationState$Step$Initial) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 23:
-                MediaSourceKt.PageTitleWithIconFullPreview((BigIcon$Style) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                MediaSourceKt.PageTitleWithIconFullPreview((BigIcon.Style) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 24:
                 HashKt.AsyncActionViewPreview((AsyncAction) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

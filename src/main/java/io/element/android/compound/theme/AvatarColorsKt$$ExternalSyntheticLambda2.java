@@ -38,7 +38,7 @@ import io.element.android.libraries.androidutils.ui.ViewKt;
 import io.element.android.libraries.architecture.AsyncAction;
 import io.element.android.libraries.architecture.BindingsKt;
 import io.element.android.libraries.core.bool.BooleansKt;
-import io.element.android.libraries.designsystem.components.BigIcon$Style;
+import io.element.android.libraries.designsystem.components.BigIcon;
 import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 import io.element.android.libraries.di.AppScope;
 import io.element.android.libraries.di.RoomScope;
@@ -219,7 +219,7 @@ public final /* synthetic */ class AvatarColorsKt$$ExternalSyntheticLambda2 impl
             case 23:
                 ((Integer) changed).intValue();
                 int updateChangedFlags24 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
-                BooleansKt.PageTitleWithIconFullPreview((BigIcon$Style) this.f$0, (ComposerImpl) composer, updateChangedFlags24);
+                BooleansKt.PageTitleWithIconFullPreview((BigIcon.Style) this.f$0, (ComposerImpl) composer, updateChangedFlags24);
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) changed).intValue();

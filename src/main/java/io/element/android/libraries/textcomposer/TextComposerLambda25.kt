@@ -11,7 +11,7 @@ import coil3.compose.AsyncImageKt
 import coil3.util.DrawableUtils
 import io.element.android.compound.theme.ElementTheme
 import io.element.android.libraries.designsystem.theme.components.IconKt
-import io.element.android.libraries.designsystem.theme.components.TextKt
+import io.element.android.libraries.designsystem.theme.components.Text
 import io.element.android.wysiwyg.display.TextDisplay
 import io.element.android.x.R
 import kotlin.text.CharsKt
@@ -65,7 +65,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // The label uses the theme's critical text color rather than the default one.
-                TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.rich_text_editor_remove_link, composer),
+                Text(AsyncImageKt.stringResource(R.string.rich_text_editor_remove_link, composer),
                     null, ElementTheme.getColors(composer).textCriticalPrimary, null, null, 0, false, 0, 0,
                     null, null, composer, 0, 0, 4090)
             } else {
@@ -112,7 +112,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // Cases 9 to 12 differ only in the string resource they show.
-                TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_notice,
+                Text(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_notice,
                     composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
             } else {
                 composer.skipToGroupEnd()
@@ -123,7 +123,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_failure,
+                Text(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_failure,
                     composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
             } else {
                 composer.skipToGroupEnd()
@@ -134,7 +134,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_waiting,
+                Text(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_waiting,
                     composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
             } else {
                 composer.skipToGroupEnd()
@@ -145,7 +145,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_success,
+                Text(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_success,
                     composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
             } else {
                 composer.skipToGroupEnd()
@@ -184,7 +184,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // A literal string, not a string resource, so it does not change with the locale.
-                TextKt.Text_7emL0lc("Show only errors", null, 0L, null, null, 0, false, 0, 0, null, null, composer,
+                Text("Show only errors", null, 0L, null, null, 0, false, 0, 0, null, null, composer,
                     6, 0, 4094)
             } else {
                 composer.skipToGroupEnd()
@@ -195,7 +195,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                TextKt.Text_7emL0lc(AsyncImageKt.stringResource(R.string.action_reset, composer), null, 0L, null,
+                Text(AsyncImageKt.stringResource(R.string.action_reset, composer), null, 0L, null,
                     null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
             } else {
                 composer.skipToGroupEnd()
@@ -207,7 +207,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // Also a literal string, like case 15.
-                TextKt.Text_7emL0lc("Total number of received push", null, 0L, null, null, 0, false, 0, 0, null,
+                Text("Total number of received push", null, 0L, null, null, 0, false, 0, 0, null,
                     null, composer, 6, 0, 4094)
             } else {
                 composer.skipToGroupEnd()

@@ -75,7 +75,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // f$0 is passed as the button's action. All other arguments are constants, so
                     // every BackButton case makes the same call apart from the action.
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -87,7 +87,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 2:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -97,7 +97,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 4:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -148,7 +148,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 6:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -170,21 +170,21 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 9:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
                 return UnitValue.INSTANCE;
             case 10:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
                 return UnitValue.INSTANCE;
             case 11:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -205,21 +205,21 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 14:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
                 return UnitValue.INSTANCE;
             case 15:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
                 return UnitValue.INSTANCE;
             case 16:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -236,7 +236,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 18:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -250,7 +250,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 20:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -271,7 +271,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 23:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -285,7 +285,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 25:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -299,14 +299,14 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 return UnitValue.INSTANCE;
             case 27:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
                 return UnitValue.INSTANCE;
             case 28:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
@@ -315,7 +315,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
             // shows a back button instead of failing.
             default:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    BackButtonKt.BackButton(0, 30, composer, null, this.f$0, null, null, false);
+                    BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }

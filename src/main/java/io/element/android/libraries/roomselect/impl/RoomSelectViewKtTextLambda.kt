@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsModifierKt
 import io.element.android.compound.theme.ElementTheme
 import io.element.android.compound.tokens.generated.TypographyTokens
-import io.element.android.libraries.designsystem.theme.components.TextKt
+import io.element.android.libraries.designsystem.theme.components.Text
 import io.element.android.libraries.featureflag.api.FeatureFlagsLambda
 
 // Shared composable lambda rendering a captured text; classId selects the text style used.
@@ -46,7 +46,7 @@ class RoomSelectViewKtTextLambda private constructor(
                 // If the low two bits of i equal 2, the body may be skipped. The skip path must
                 // call skipToGroupEnd to keep the composer's groups balanced.
                 if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
-                    TextKt.Text_7emL0lc(text, null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
+                    Text(text, null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -54,7 +54,7 @@ class RoomSelectViewKtTextLambda private constructor(
             2 -> {
                 if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
                     val fontBodyMdMedium = TypographyTokens.fontBodyMdMedium
-                    TextKt.Text_7emL0lc(text, null, 0L, null, null, 0, false, 0, 0, null, fontBodyMdMedium, composer, 0, 0, 2046)
+                    Text(text, null, 0L, null, null, 0, false, 0, 0, null, fontBodyMdMedium, composer, 0, 0, 2046)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -73,7 +73,7 @@ class RoomSelectViewKtTextLambda private constructor(
                     // set by the remembered lambda.
                     val modifier = SemanticsModifierKt.semantics(Modifier, false, function)
                     val fontHeadingSmMedium = TypographyTokens.fontHeadingSmMedium
-                    TextKt.Text_7emL0lc(text, modifier, 0L, null, null, 0, false, 0, 0, null, fontHeadingSmMedium, composer, 0, 0, 2044)
+                    Text(text, modifier, 0L, null, null, 0, false, 0, 0, null, fontHeadingSmMedium, composer, 0, 0, 2044)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -84,7 +84,7 @@ class RoomSelectViewKtTextLambda private constructor(
                     // The colour is read from the theme on each composition, so a theme change is
                     // picked up.
                     val textSecondary = ElementTheme.getColors(composer).textSecondary
-                    TextKt.Text_7emL0lc(text, null, textSecondary, null, null, 0, false, 0, 0, null, fontBodyLgMedium, composer, 0, 0, 2042)
+                    Text(text, null, textSecondary, null, null, 0, false, 0, 0, null, fontBodyLgMedium, composer, 0, 0, 2042)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -13,7 +13,7 @@ import io.element.android.services.toolbox.api.systemclock.SystemClock;
 
 import kotlin.jvm.functions.Function2;
 
-import org.symevik.android.connector.internal.InternalPushServiceConnection$Event$Message;
+import io.element.android.libraries.designsystem.utils.OnLifecycleEventKt;
 
 /**
  * Composable screen tracker; the clock argument is not kept, only analyticsService.
@@ -57,7 +57,7 @@ public final class DefaultScreenTracker {
                 onEvent = new EmptyViewKt$$ExternalSyntheticLambda0(this, screen, startTime);
                 composer.updateRememberedValue(onEvent);
             }
-            InternalPushServiceConnection$Event$Message.OnLifecycleEvent((Function2) onEvent, composer, 0);
+            OnLifecycleEventKt.OnLifecycleEvent((Function2) onEvent, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.unit.DpKt
 import dagger.internal.Preconditions
 import io.element.android.libraries.architecture.AsyncAction
-import io.element.android.libraries.designsystem.components.BadgeKt
+import io.element.android.libraries.designsystem.components.ProgressDialog
 import io.element.android.x.R
 import okio._SegmentedByteString
 
@@ -73,7 +73,7 @@ class PinUnlockViewLambda2 private constructor(
                     // Confirming, Failure and Uninitialized draw nothing.
                     if (signOutAction == AsyncAction.Loading) {
                         composer.startReplaceGroup(-785116403)
-                        BadgeKt.ProgressDialog(
+                        ProgressDialog(
                             null,
                             DpKt.stringResource(R.string.screen_signout_in_progress_dialog_content, composer),
                             null, null, false, null, null, composer, 0, 125

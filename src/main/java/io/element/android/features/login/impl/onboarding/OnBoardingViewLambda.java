@@ -25,7 +25,7 @@ import io.element.android.libraries.androidutils.file.ContextKt;
 import io.element.android.libraries.architecture.LifecycleExtKt;
 import io.element.android.libraries.audio.impl.DefaultAudioFocus;
 import io.element.android.libraries.designsystem.components.avatar.AvatarSize;
-import io.element.android.libraries.di.RoomScope;
+import io.element.android.libraries.designsystem.components.AnnouncementKt;
 import io.element.android.libraries.maplibre.compose.SymbolKt;
 import io.element.android.libraries.matrix.api.MatrixClientKt;
 import io.element.android.libraries.matrix.api.room.StartDMKt;
@@ -134,7 +134,7 @@ public final class OnBoardingViewLambda implements Function2 {
                 int $dirty10 = RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1);
                 // This case's strings are in arg0, arg3 and arg4, an order only its own
                 // constructor produces.
-                RoomScope.ActionableAnnouncement((String) this.arg0, (String) this.arg3, (String) this.arg4, (Function0) this.arg1, (Function0) this.arg2, (Modifier) this.arg5, composer10, $dirty10);
+                AnnouncementKt.ActionableAnnouncement((String) this.arg0, (String) this.arg3, (String) this.arg4, (Function0) this.arg1, (Function0) this.arg2, (Modifier) this.arg5, composer10, $dirty10);
                 return Unit.INSTANCE;
             case 10:
                 ComposerImpl composer11 = (ComposerImpl) obj;

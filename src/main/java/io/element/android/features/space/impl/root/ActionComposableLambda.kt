@@ -23,7 +23,7 @@ import io.element.android.features.signedout.impl.SignedOutFooter
 import io.element.android.features.startchat.impl.root.CreateRoomRootViewTopBar
 import io.element.android.features.userprofile.shared.`_lambda$_1192494954`
 import io.element.android.libraries.designsystem.atomic.pages.`lambda$1070899138`
-import io.element.android.libraries.designsystem.components.button.BackButton
+import io.element.android.libraries.designsystem.components.button.BackButtonKt.BackButton
 import io.element.android.libraries.designsystem.theme.components.Icon
 import io.element.android.libraries.designsystem.theme.components.TopAppBar
 import io.element.android.libraries.mediaviewer.impl.gallery.ui.PauseButton

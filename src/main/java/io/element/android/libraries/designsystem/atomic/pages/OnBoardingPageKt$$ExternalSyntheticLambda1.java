@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment$Horizontal;
 import androidx.compose.ui.Modifier;
 
 import io.element.android.libraries.designsystem.atomic.molecules.ButtonRowMoleculeKt;
-import io.element.android.libraries.designsystem.components.BigIcon$Style;
+import io.element.android.libraries.designsystem.components.BigIcon;
 import io.element.android.libraries.designsystem.components.avatar.AvatarType;
 import io.element.android.libraries.designsystem.components.avatar.internal.RoomAvatarKt;
 
@@ -63,7 +63,7 @@ public final class OnBoardingPageKt$$ExternalSyntheticLambda1 implements Functio
             case 1:
                 String str = (String) this.f$2;
                 String str2 = (String) this.f$3;
-                BigIcon$Style bigIcon$Style = (BigIcon$Style) this.f$4;
+                BigIcon.Style bigIcon$Style = (BigIcon.Style) this.f$4;
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
@@ -85,7 +85,7 @@ public final class OnBoardingPageKt$$ExternalSyntheticLambda1 implements Functio
      * The stored order differs from the parameter order. The modifier and boolean still land in
      * f$0 and f$1, so all three branches read them from the same slots.
      */
-    public OnBoardingPageKt$$ExternalSyntheticLambda1(String str, String str2, BigIcon$Style bigIcon$Style, Modifier modifier, boolean z, int i, int i2) {
+    public OnBoardingPageKt$$ExternalSyntheticLambda1(String str, String str2, BigIcon.Style bigIcon$Style, Modifier modifier, boolean z, int i, int i2) {
         this.$r8$classId = 1;
         this.f$2 = str;
         this.f$3 = str2;

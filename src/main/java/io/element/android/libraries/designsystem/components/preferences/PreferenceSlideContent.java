@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import io.element.android.compound.theme.ElementTheme;
 import io.element.android.compound.tokens.generated.TypographyTokens;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 import io.element.android.libraries.designsystem.theme.components.TextKt;
 
 import kotlin.Unit;
@@ -78,7 +79,7 @@ public final class PreferenceSlideContent implements Function2 {
             // The title uses the large body style and the description the medium one.
             TextStyle textStyle = TypographyTokens.fontBodyLgRegular;
             String str = this.title;
-            TextKt.Text_7emL0lc(str, null, 0L, null, null, 0, false, 0, 0, null, textStyle, composer, 0, 0, 2046);
+            IconKt.Text_7emL0lc(str, null, 0L, null, null, 0, false, 0, 0, null, textStyle, composer, 0, 0, 2046);
             String str2 = this.description;
             // Both branches open a replace group with distinct keys. Switching description between
             // null and non-null then swaps that group instead of shifting the slots of the slider
@@ -88,7 +89,7 @@ public final class PreferenceSlideContent implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(150901197);
-                TextKt.Text_7emL0lc(str2, null, 0L, null, null, 0, false, 0, 0, null, TypographyTokens.fontBodyMdRegular, composer, 0, 0, 2046);
+                IconKt.Text_7emL0lc(str2, null, 0L, null, null, 0, false, 0, 0, null, TypographyTokens.fontBodyMdRegular, composer, 0, 0, 2046);
                 composer.end(false);
             }
             TextKt.Slider(this.value, this.onValueChange, null, this.enabled, null, this.steps, null, null, null, false, composer, 0, 980);

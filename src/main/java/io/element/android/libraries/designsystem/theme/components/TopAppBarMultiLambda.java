@@ -62,7 +62,7 @@ public final class TopAppBarMultiLambda implements Function2 {
                 // Every branch sets bit 0 on f$7 to force the re-run and passes f$8 unchanged as
                 // the trailing flags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
-                TextKt.TopAppBar(str, modifier, function2, function3, windowInsets, topAppBarColors, composer, updateChangedFlags, this.f$8);
+                IconKt.TopAppBar(str, modifier, function2, function3, windowInsets, topAppBarColors, composer, updateChangedFlags, this.f$8);
                 return Unit.INSTANCE;
             case 1:
                 // The constructor for id 1 spreads its three lambdas over f$0, f$3 and f$4, and
@@ -112,7 +112,7 @@ public final class TopAppBarMultiLambda implements Function2 {
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 // The constructor for id 4 put its first lambda in f$2 and its third in f$0. They
                 // are read back crossed here to restore the caller's order.
-                TextKt.TopAppBar((Function2) this.f$2, (Modifier) this.f$1, (Function2) this.f$0, (Function3) this.f$3, (WindowInsets) this.f$4, (TopAppBarColors) this.f$5, composer5, updateChangedFlags5, this.f$8);
+                IconKt.TopAppBar((Function2) this.f$2, (Modifier) this.f$1, (Function2) this.f$0, (Function3) this.f$3, (WindowInsets) this.f$4, (TopAppBarColors) this.f$5, composer5, updateChangedFlags5, this.f$8);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import io.element.android.libraries.audio.api.AudioFocus
 import io.element.android.libraries.designsystem.atomic.molecules.ButtonRowMoleculeKt
 import io.element.android.libraries.designsystem.atomic.molecules.ComposerAlertLevel
-import io.element.android.libraries.designsystem.components.BadgeKt
+import io.element.android.libraries.designsystem.components.ProgressDialog
 import io.element.android.libraries.designsystem.components.ProgressDialogType.Indeterminate
 import io.element.android.libraries.designsystem.components.avatar.AvatarData
 import io.element.android.libraries.designsystem.components.avatar.AvatarType
@@ -281,7 +281,7 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
                 val content = fourth as Function2<*, *, *>
                 val composerImpl = obj as Composer
                 val updateChangedFlags = updateChangedFlags(number or 1)
-                BadgeKt.ProgressDialog(modifier, text, dialogType, dialogProperties, flag, action, content, composerImpl, updateChangedFlags, flags)
+                ProgressDialog(modifier, text, dialogType, dialogProperties, flag, action, content, composerImpl, updateChangedFlags, flags)
             }
             3 -> {
                 val items = first as ImmutableList<*>

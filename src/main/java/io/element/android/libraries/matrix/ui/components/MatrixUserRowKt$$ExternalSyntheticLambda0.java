@@ -17,7 +17,7 @@ import io.element.android.features.messages.impl.voicemessages.timeline.VoiceMes
 import io.element.android.libraries.androidutils.file.ContextKt;
 import io.element.android.libraries.androidutils.hash.HashKt;
 import io.element.android.libraries.architecture.BindingsKt;
-import io.element.android.libraries.designsystem.components.BigIcon$Style;
+import io.element.android.libraries.designsystem.components.BigIcon;
 import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 import io.element.android.libraries.designsystem.components.avatar.AvatarSize;
 import io.element.android.libraries.di.AppScope;
@@ -152,7 +152,7 @@ public final class MatrixUserRowKt$$ExternalSyntheticLambda0 implements Function
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                HashKt.IconTitleSubtitleMolecule((String) this.f$0, (String) this.f$2, (BigIcon$Style) this.f$3, this.f$1, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
+                HashKt.IconTitleSubtitleMolecule((String) this.f$0, (String) this.f$2, (BigIcon.Style) this.f$3, this.f$1, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import io.element.android.libraries.architecture.BindingsKt;
 import io.element.android.libraries.core.bool.BooleansKt;
-import io.element.android.libraries.designsystem.components.BigIcon$Style;
+import io.element.android.libraries.designsystem.components.BigIcon;
 import io.element.android.libraries.designsystem.components.avatar.AvatarData;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class UserRowKt$$ExternalSyntheticLambda0 implements Function2 {
      * Here f$0 holds the style and f$2 the subtitle, where id 0 stores avatar data and the second
      * text. Each case casts these slots by its own id.
      */
-    public UserRowKt$$ExternalSyntheticLambda0(String title, BigIcon$Style style, Modifier modifier, String subtitle, Function2 content, int changed, int defaults) {
+    public UserRowKt$$ExternalSyntheticLambda0(String title, BigIcon.Style style, Modifier modifier, String subtitle, Function2 content, int changed, int defaults) {
         this.$r8$classId = 1;
         this.f$1 = title;
         this.f$0 = style;
@@ -78,7 +78,7 @@ public final class UserRowKt$$ExternalSyntheticLambda0 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                BooleansKt.PageTitle(this.f$1, (BigIcon$Style) this.f$0, this.f$3, (String) this.f$2, this.f$4, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1), this.f$6);
+                BooleansKt.PageTitle(this.f$1, (BigIcon.Style) this.f$0, this.f$3, (String) this.f$2, this.f$4, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1), this.f$6);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();

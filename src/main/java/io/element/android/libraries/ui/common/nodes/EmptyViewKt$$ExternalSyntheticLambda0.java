@@ -46,7 +46,7 @@ import io.element.android.libraries.designsystem.components.LocationPinKt;
 import io.element.android.libraries.designsystem.components.PinVariant;
 import io.element.android.libraries.designsystem.components.async.AsyncIndicator;
 import io.element.android.libraries.designsystem.theme.components.TextFieldValidity;
-import io.element.android.libraries.designsystem.theme.components.TextKt;
+import io.element.android.libraries.designsystem.theme.components.TextFieldKt;
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarHostKt;
 import io.element.android.libraries.htmlrenderer.api.HeaderNode;
 import io.element.android.libraries.htmlrenderer.api.ParagraphNode;
@@ -250,7 +250,7 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
                 TextFieldValidity textFieldValidity = (TextFieldValidity) captured0;
                 String str2 = (String) captured1;
                 Composer gapComposer = (Composer) first;
-                TextKt.SupportingTextLayout(textFieldValidity, str2, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                TextFieldKt.SupportingTextLayout(textFieldValidity, str2, gapComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 17: {
