@@ -8,7 +8,7 @@ import c0.i_2;
 
 import c90.a0_2;
 
-import app.dispatch5.c9_2;
+import androidx.compose.material3.SheetState;
 import app.dispatch5.g2_2;
 import app.dispatch5.g5_2;
 import app.dispatch5.j0_2;
@@ -94,7 +94,7 @@ public final class SheetLambda extends m implements n_2 {
           y2.p_2 modifier = y2.p_2.b;
           s_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
           u2.b_2 dragHandle = (u2.b_2) owner;
-          c9_2 sheetState = (c9_2) content;
+          SheetState sheetState = (SheetState) content;
           a0_2 scope = (a0_2) state;
           u2.b_2 sheetContent = (u2.b_2) body;
           x_2 columnPolicy = w_2.a(o_2.c, y2.c_2.k0, composer, 0);

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.net.Uri;
 
-import app.options.Priority;
+import io.element.android.libraries.preferences.api.store.VideoCompressionPreset;
 import app.chips.ChipModel;
 import app.icons.IconRenderer;
 import app.banners.BannerModel;
@@ -189,7 +189,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 // changed | 1 forces bit 0 on before J sees it. For example, 6 becomes 7 and 7
                 // stays 7. Every other case except 4 and 12 follows this pattern.
                 TopicOverview.update(
-                        (Priority) this.arg0,
+                        (VideoCompressionPreset) this.arg0,
                         (w80.c_2) this.arg1,
                         (Long) this.arg2,
                         (kotlin.jvm.functions.Function1) this.arg3,

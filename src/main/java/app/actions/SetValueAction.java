@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.options.Priority;
+import io.element.android.libraries.preferences.api.store.VideoCompressionPreset;
 
 public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState holder;
-    public final Priority newValue;
+    public final VideoCompressionPreset newValue;
     public final int priority;
 
-    public SetValueAction(Priority priority, androidx.compose.runtime.MutableState mutableState, int i) {
+    public SetValueAction(VideoCompressionPreset priority, androidx.compose.runtime.MutableState mutableState, int i) {
         this.priority = i;
         this.newValue = priority;
         this.holder = mutableState;
@@ -19,12 +19,12 @@ public final class SetValueAction implements kotlin.jvm.functions.Function0 {
         // one value.
         switch (this.priority) {
             case 0:
-                Priority newValue = this.newValue;
+                VideoCompressionPreset newValue = this.newValue;
                 androidx.compose.runtime.MutableState mutableState = this.holder;
                 mutableState.setValue(newValue);
                 return kotlin.Unit.INSTANCE;
             default:
-                Priority newValue2 = this.newValue;
+                VideoCompressionPreset newValue2 = this.newValue;
                 androidx.compose.runtime.MutableState mutableState2 = this.holder;
                 mutableState2.setValue(newValue2);
                 return kotlin.Unit.INSTANCE;

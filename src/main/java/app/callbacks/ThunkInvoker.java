@@ -250,7 +250,7 @@ public final class ThunkInvoker implements Function0 {
                         TaskHandle handle = (TaskHandle) second;
                         // The message is logged before the handle is closed, so it appears even
                         // when closing throws.
-                        app.logging.Logs.root.debug("Close timelineDiffFlow for TimelineInterface " + timeline);
+                        timber.log.Timber.Forest.d("Close timelineDiffFlow for TimelineInterface " + timeline);
                         app.forms.FormRenderer.close(handle);
                         return app.core.NoResult.INSTANCE;
                     }

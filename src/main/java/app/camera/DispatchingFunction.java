@@ -42,7 +42,7 @@ import app.serial.builders.SerialDescriptors;
 import app.serial.internal.PrimitiveKinds;
 import serialization.PolymorphicSerializer;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.Intrinsics;
 import app.runtime.Reflection;

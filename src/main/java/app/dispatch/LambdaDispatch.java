@@ -74,7 +74,7 @@ import app.modifier.NodeTraversal;
 import app.modifier.TraversalAction;
 
 import kotlin.jvm.internal.Lambda;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.MutableValue;
 
 import kotlin.jvm.functions.Function1;
@@ -276,10 +276,10 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 case 6:
                     {
                         Context context = (Context) value;
-                        Intrinsics.checkParameterNotNull("context", context);
+                        Intrinsics.checkNotNullParameter(context, "context");
                         AssetImageSource source = (AssetImageSource) captured;
                         InputStream stream = context.getAssets().open(source.assetName, 1);
-                        Intrinsics.checkExpressionNotNull("open(...)", stream);
+                        Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         BitmapRegionDecoder decoder;
                         try {
                             // Any stream that is not an AssetInputStream is rejected, and it is
@@ -302,7 +302,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                     }
                 case 7:
                     {
-                        Intrinsics.checkParameterNotNull("it", (Context) value);
+                        Intrinsics.checkNotNullParameter((Context) value, "it");
                         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
                         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(((FileImageSource) captured).path.toFile(),
                                 268435456);
@@ -319,16 +319,16 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                         // Passing null closes the descriptor on the success path without attaching
                         // a failure.
                         CommonHelpers.closeWithSuppressed(descriptor, null);
-                        Intrinsics.checkExpressionNotNull("use(...)", decoder);
+                        Intrinsics.checkNotNullExpressionValue(decoder, "use(...)");
                         return decoder;
                     }
                 case 8:
                     {
                         Context context = (Context) value;
-                        Intrinsics.checkParameterNotNull("context", context);
+                        Intrinsics.checkNotNullParameter(context, "context");
                         ResourceImageSource resource = (ResourceImageSource) captured;
                         InputStream stream = context.getResources().openRawResource(resource.resId);
-                        Intrinsics.checkExpressionNotNull("openRawResource(...)", stream);
+                        Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
                         BitmapRegionDecoder decoder;
                         try {
                             decoder = BitmapRegionDecoder.newInstance(stream, false);
@@ -345,14 +345,14 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                     }
                 case 9:
                     {
-                        Intrinsics.checkParameterNotNull("$this$DisposableEffect", (EffectScope) value);
+                        Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
                         ImageSourceHandle handle = (ImageSourceHandle) captured;
                         return new ActionRunner(3, handle);
                     }
                 case 10:
                     {
                         Context context = (Context) value;
-                        Intrinsics.checkParameterNotNull("context", context);
+                        Intrinsics.checkNotNullParameter(context, "context");
                         InputStream stream = ((UriImageSource) captured).openInputStream(context);
                         BitmapRegionDecoder decoder;
                         try {
@@ -464,7 +464,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 case 19:
                     {
                         LayerScope layer = (LayerScope) value;
-                        Intrinsics.checkParameterNotNull("$this$graphicsLayer", layer);
+                        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                         ZoomTransform transform = (ZoomTransform) (SemanticsMarker) ((ValueLambda) captured).invoke();
                         // Scale and offset each pack two float bit patterns, x in the high 32 bits
                         // and y in the low 32 bits.
@@ -530,7 +530,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                     {
                         BackStackEntry entry = (BackStackEntry) value;
                         DestinationNavigator navigator = (DestinationNavigator) captured;
-                        Intrinsics.checkParameterNotNull("backStackEntry", entry);
+                        Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                         Bundle arguments = entry.arguments;
                         Destination destination = entry.destination;
                         if (destination == null) {

@@ -53,7 +53,7 @@ import app.gesture.GestureDefaults
 import app.gesture.GestureDelta
 import app.gesture.GestureState
 import app.gesture.OffsetSink
-import app.gesture.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.handler.HandlerHolder
 import app.header.HeaderKind
 import app.javacomponents.ComponentsContext

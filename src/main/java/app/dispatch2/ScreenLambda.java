@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.MeasureUtils;
 import graphics.Shape;
 import images.AvatarImage;
-import app.dispatch.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import io.element.android.features.call.impl.ui.CallScreenViewKt;
 import io.element.android.features.login.impl.screens.chooseaccountprovider.ChooseAccountProviderState;
 import io.element.android.features.login.impl.screens.chooseaccountprovider.ChooseAccountProviderViewKt;

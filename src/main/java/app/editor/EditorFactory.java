@@ -10,7 +10,7 @@ import app.focus.FocusListener;
 import kotlin.jvm.functions.Function1;
 import app.graphics.GraphicsFactory;
 import app.handles.EditorHandle;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.RowCounter;
 import app.layout.ChatViewModel;
 import app.layout.Density;
@@ -58,7 +58,7 @@ public final class EditorFactory implements Function1 {
                 Function1 onTextChange = (Function1) this.onTextChange;
                 Function1 onValueChange = (Function1) this.onValueChange;
                 Context context = (Context) object;
-                Intrinsics.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 PlainTextEditor editor = new PlainTextEditor(context);
                 editor.setTag("plain_text_editor");
                 editor.setPadding(0, 0, 0, 0);
@@ -97,7 +97,7 @@ public final class EditorFactory implements Function1 {
                 RowCounter verticalLine = (RowCounter) this.onTextChange;
                 UnitConverter density = (Density) this.onValueChange;
                 PlacementScope scope = (PlacementScope) object;
-                Intrinsics.checkNotNullParameter("$this$layout", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 PlacementScope.place(scope, first, 0, 0);
                 int x = horizontalLine.value - second.width;
                 int y = verticalLine.value - second.height;

@@ -8,7 +8,7 @@ import android.view.View;
 import app.callbacks2.CallbackDispatcher;
 import app.font.FontFallback;
 import kotlin.jvm.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ContentInfo;
 import app.view.ContentListener;
 
@@ -31,17 +31,17 @@ public final class ImageContentListener implements ContentListener {
     public final ContentInfo onReceiveContent(View view, ContentInfo payload) {
         switch(this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter("view", view);
-                Intrinsics.checkNotNullParameter("payload", payload);
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(payload, "payload");
                 // Splits the payload into matching items (first) and the rest (second). first is
                 // null when nothing matched.
                 Pair pair = payload.partition(new i_2(23));
-                Intrinsics.checkNotNullExpressionValue("partition(...)", pair);
+                Intrinsics.checkNotNullExpressionValue(pair, "partition(...)");
                 ContentInfo accepted = (ContentInfo) pair.first;
                 ContentInfo remaining = (ContentInfo) pair.second;
                 if(accepted != null) {
                     ClipData clipData = accepted.wrapped.getClip();
-                    Intrinsics.checkNotNullExpressionValue("getClip(...)", clipData);
+                    Intrinsics.checkNotNullExpressionValue(clipData, "getClip(...)");
                     int itemCount = clipData.getItemCount();
                     for(int i = 0; i < itemCount; ++i) {
                         Uri uri = clipData.getItemAt(i).getUri();
@@ -59,16 +59,16 @@ public final class ImageContentListener implements ContentListener {
                 return remaining;
             }
             default: {
-                Intrinsics.checkNotNullParameter("view", view);
-                Intrinsics.checkNotNullParameter("payload", payload);
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(payload, "payload");
                 // Same flow as kind 0, with a different predicate.
                 Pair pair = payload.partition(new FontFallback(6));
-                Intrinsics.checkNotNullExpressionValue("partition(...)", pair);
+                Intrinsics.checkNotNullExpressionValue(pair, "partition(...)");
                 ContentInfo accepted = (ContentInfo) pair.first;
                 ContentInfo remaining = (ContentInfo) pair.second;
                 if(accepted != null) {
                     ClipData clipData = accepted.wrapped.getClip();
-                    Intrinsics.checkNotNullExpressionValue("getClip(...)", clipData);
+                    Intrinsics.checkNotNullExpressionValue(clipData, "getClip(...)");
                     int itemCount = clipData.getItemCount();
                     for(int i = 0; i < itemCount; ++i) {
                         Uri uri = clipData.getItemAt(i).getUri();

@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toFile
 import app.config.FileStore
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
-import app.logging.Logs
+import timber.log.Timber
 import app.media2.LocalMedia
 import app.permission.PermissionUtils
 import app.ui5.AppUtils
@@ -112,8 +112,8 @@ class InstallManager(
             Result.failure(e)
         }
         result
-            .onSuccess { Logs.logger.info("Open media succeed") }
-            .onFailure { throwable -> Logs.logger.error(throwable, "Open media failed") }
+            .onSuccess { Timber.i("Open media succeed") }
+            .onFailure { throwable -> Timber.e(throwable, "Open media failed") }
     }
 
     private suspend fun launchViewIntent(request: LocalMedia) {

@@ -23,7 +23,7 @@ import app.sentry.Animator2;
 import app.sentry.ExitAwareState;
 
 import app.dispatch.ScrollModifiers;
-import app.dispatch.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import layout.ComposeFunctions;
 import layout.MeasurePolicy;

@@ -69,7 +69,7 @@ import geometry.TextUnit;
 
 import modifier.SpacingArrangement;
 
-import app.gesture.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import scheduling.ScheduledCancelUtils;
 

@@ -20,7 +20,7 @@ import app.blurhash.BlurHashTables;
 import app.color.ColorConversion;
 import app.common.CommonHelpers;
 import app.dispatch2.SwitchFunction;
-import app.logging.Logs;
+import timber.log.Timber;
 import app.math.Rounding;
 import app.platform.SdkLevel;
 import app.reflect.proxy.ComposeUiUtils;
@@ -71,14 +71,14 @@ public final class ThumbnailGenerator {
                 try {
                     createImageThumbnail = ThumbnailUtils.createImageThumbnail(file, size, cancellationSignal);
                 } catch (IOException e) {
-                    Logs.tree.warn(e, "Failed to create thumbnail for " + file);
+                    Timber.Forest.w(e, "Failed to create thumbnail for " + file);
                     createImageThumbnail = null;
                 }
             } else {
                 createImageThumbnail = ThumbnailUtils.createImageThumbnail(file.getPath(), 1);
             }
         } catch (Throwable error) {
-            Logs.tree.warn(error, "Failed to create thumbnail for " + file);
+            Timber.Forest.w(error, "Failed to create thumbnail for " + file);
             createImageThumbnail = null;
         }
         return createImageThumbnail;

@@ -8,7 +8,7 @@ import androidx.media3.transformer.Transformer;
 
 import app.channels.ChannelJob;
 import app.channels.ChannelScope;
-import app.logging.Logs;
+import timber.log.Timber;
 import app.render.FormRenderer;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public final class VideoTranscodeListener implements Transformer.Listener {
         Intrinsics.checkNotNullParameter(composition, "composition");
         Intrinsics.checkNotNullParameter(exportResult, "exportResult");
         Intrinsics.checkNotNullParameter(exportException, "exportException");
-        Logs.tree.e(exportException, "Video transcoding failed");
+        Timber.Forest.e(exportException, "Video transcoding failed");
         // The output file is deleted before the channel closes with the error, so collectors never
         // see a partial file.
         FormRenderer.deleteFile(this.file);

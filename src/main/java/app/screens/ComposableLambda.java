@@ -4,10 +4,10 @@ import app.actions.ActionHost;
 import app.actions.ActionHostDefaults;
 import app.collections.ActionList;
 import app.controllers.ActionController;
-import app.functions.ActionFunction;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.suspend.ComposeUtils;
 import app.suspend.Composer;
 import app.suspend.ValueState;
@@ -77,7 +77,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Always id 5.
      */
-    public ComposableLambda(Object obj, ActionFunction actionFunction, Function1 function1, int i) {
+    public ComposableLambda(Object obj, Function0 actionFunction, Function1 function1, int i) {
         this.id = 5;
         this.second = obj;
         this.first = actionFunction;
@@ -104,28 +104,28 @@ public final class ComposableLambda implements Function2 {
                 TextFileViewKt.textFileViewContent(flags, (Composer) obj, (DefaultTextFileViewer) second, (AsyncData) first, (Modifier2) third);
                 return unitValue;
             case 2:
-                MediaViewerViewKt.mediaViewerErrorContent(flags, (Composer) obj, (ActionFunction) second, (Throwable) first, (Modifier2) third);
+                MediaViewerViewKt.mediaViewerErrorContent(flags, (Composer) obj, (Function0) second, (Throwable) first, (Modifier2) third);
                 return unitValue;
             case 3:
-                MediaViewerViewKt.mediaViewerMessageContent(flags, (Composer) obj, (ActionFunction) second, (ActionFunction) third, (String) first);
+                MediaViewerViewKt.mediaViewerMessageContent(flags, (Composer) obj, (Function0) second, (Function0) third, (String) first);
                 return unitValue;
             case 4:
-                ComposerModeViewKt.ComposerModeView((MessageComposerMode$Special) first, (ActionFunction) second, (Modifier2) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
+                ComposerModeViewKt.ComposerModeView((MessageComposerMode$Special) first, (Function0) second, (Modifier2) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
                 return unitValue;
             case 5:
-                SoftKeyboardEffectKt.SoftKeyboardEffect(second, (ActionFunction) first, (Function1) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
+                SoftKeyboardEffectKt.SoftKeyboardEffect(second, (Function0) first, (Function1) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
                 return unitValue;
             case 6:
                 TroubleshootNotificationsViewKt.testSuiteContent(flags, (Composer) obj, (Function1) third, (TroubleshootTestSuiteState) second, (ListLayoutState) first);
                 return unitValue;
             case 7:
-                TroubleshootNotificationsViewKt.TroubleshootNotificationsView((TroubleshootNotificationsState) first, (ActionFunction) second, (Modifier2) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
+                TroubleshootNotificationsViewKt.TroubleshootNotificationsView((TroubleshootNotificationsState) first, (Function0) second, (Modifier2) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
                 return unitValue;
             case 8:
-                PushHistoryViewKt.PushHistoryView((PushHistoryState) first, (ActionFunction) second, (Modifier2) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
+                PushHistoryViewKt.PushHistoryView((PushHistoryState) first, (Function0) second, (Modifier2) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
                 return unitValue;
             case 9:
-                CommonUtils.messageContent(flags, (Composer) obj, (ActionFunction) third, (String) first, (String) second);
+                CommonUtils.messageContent(flags, (Composer) obj, (Function0) third, (String) first, (String) second);
                 return unitValue;
             case 10:
                 RoomSurfaces.RoomSurface((RoomSurfaceStyle) first, (Modifier2) second, (app.ui.screens2.ComposableLambda) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
@@ -138,7 +138,7 @@ public final class ComposableLambda implements Function2 {
                 IconViews.showIcon((IconSource) first, (LayoutAlignment) second, (app.ui.screens2.ComposableLambda) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
                 return unitValue;
             case 13:
-                StateContainers.showContainer((ContainerState) first, (Modifier2) second, (TernaryFunction) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
+                StateContainers.showContainer((ContainerState) first, (Modifier2) second, (Function3) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
                 return unitValue;
             case 14:
                 ComposeHelpers.observeLifecycleWithState((androidx.lifecycle.x_2) first, (LifecycleOwnerImpl) second, (Function1) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
@@ -151,7 +151,7 @@ public final class ComposableLambda implements Function2 {
                 CallControls.showControls((Modifier2) first, this.flags, (Function1) second, (ThemeColors) third, (Composer) obj, ComposeUtils.changedFlags(7));
                 return unitValue;
             case 17:
-                SectionDivider.showDivider((SectionStyle) first, (Modifier2) second, (TernaryFunction) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
+                SectionDivider.showDivider((SectionStyle) first, (Modifier2) second, (Function3) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));
                 return unitValue;
             case 18:
                 // A fixed 1 again, with flags passed as a plain argument.

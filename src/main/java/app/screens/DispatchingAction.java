@@ -4,8 +4,8 @@ import app.catalog.CatalogSection;
 import app.catalog.CatalogState;
 import app.distributors.DistributorException;
 import app.distributors.DistributorStore;
-import app.functions.ActionFunction;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.jobs.CancellableJob;
 import app.refs.BooleanRef;
 import app.refs.Checks;
@@ -26,7 +26,7 @@ import java.util.Collection;
 import webpush.DistributorToken;
 
 /* Runs one of several captured actions, chosen by id. */
-public final class DispatchingAction implements ActionFunction {
+public final class DispatchingAction implements Function0 {
 
     /**
      * Picks the branch in invoke: 0 updates a document controller, 1 reports whether fields were
@@ -126,13 +126,13 @@ public final class DispatchingAction implements ActionFunction {
                     CatalogSection section = (CatalogSection) this.third;
                     switch (section) {
                         case COMPONENTS:
-                            ((ActionFunction) this.fourth).invoke();
+                            ((Function0) this.fourth).invoke();
                             break;
                         case COLORS:
-                            ((ActionFunction) this.fifth).invoke();
+                            ((Function0) this.fifth).invoke();
                             break;
                         case TYPOGRAPHY:
-                            ((ActionFunction) this.sixth).invoke();
+                            ((Function0) this.sixth).invoke();
                             break;
                         default:
                             throw new o0_2();

@@ -57,7 +57,7 @@ import app.listitems.ListItem
 import app.loading.LoadRequest
 import app.loading.LoadedState
 import app.loadresults.buildLoadResult
-import app.logging.Logs
+import timber.log.Timber
 import app.media.AudioMedia
 import app.media.FileMedia
 import app.media.GroupedMediaItems
@@ -340,9 +340,9 @@ class DispatchingFlowCollector(
                         if (error is FilteredOutException) {
                             null
                         } else {
-                            val log = Logs.tree
+                            val log = Timber
                             log.tag(PushLogging.tag.value)
-                            log.error(error, "Failed to resolve push event")
+                            log.e(error, "Failed to resolve push event")
                             NotifiablePushEvent(
                                 processor.fallbackFactory.create(
                                     request.sessionId, request.roomId, request.eventId, error.message
@@ -383,11 +383,11 @@ class DispatchingFlowCollector(
                     regularEvents.add(notifiable)
                 }
                 for (notifiable in ringingCalls) {
-                    val log = Logs.tree
+                    val log = Timber
                     log.tag(PushLogging.tag.value)
-                    log.debug("Ringing call event: $notifiable")
+                    log.d("Ringing call event: $notifiable")
                     val call = notifiable as NotifiableRingingCallEvent
-                    log.info("## handleInternal() : Incoming call.")
+                    log.i("## handleInternal() : Incoming call.")
                     val callHandler = processor.callHandler as DefaultCallHandler
                     val data = CallNotificationData(
                         call.sessionId, call.roomId, call.eventId, call.senderName, call.roomName, call.avatarUrl,

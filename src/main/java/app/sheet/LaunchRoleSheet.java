@@ -2,7 +2,7 @@ package app.sheet;
 
 import c90.a0_2;
 
-import app.dispatch5.c9_2;
+import androidx.compose.material3.SheetState;
 
 import app.preview.CheckmarkRenderer;
 
@@ -12,11 +12,11 @@ import app.preview.CheckmarkRenderer;
  */
 public final class LaunchRoleSheet implements y50.a {
     public final int caseIndex;
-    public final c9_2 sheetState;
+    public final SheetState sheetState;
     public final a0_2 scope;
     public final y50.k_2 onResult;
 
-    public LaunchRoleSheet(c9_2 sheetState, a0_2 scope, y50.k_2 onResult, int i) {
+    public LaunchRoleSheet(SheetState sheetState, a0_2 scope, y50.k_2 onResult, int i) {
         this.caseIndex = i;
         this.sheetState = sheetState;
         this.scope = scope;

@@ -4,7 +4,7 @@ import app.selection.d1_2;
 
 import c90.a0_2;
 
-import app.dispatch5.c9_2;
+import androidx.compose.material3.SheetState;
 
 import j50.c0_2;
 
@@ -26,7 +26,7 @@ public final class SheetDismissRef extends z50.i_2 implements y50.a {
      * i must be 0 or 1. Any other value reaches the default branch, which casts sheetState to
      * u1.d_2 and throws ClassCastException.
      */
-    public SheetDismissRef(c9_2 sheetState, a0_2 scope, y50.k_2 onResult, int i) {
+    public SheetDismissRef(SheetState sheetState, a0_2 scope, y50.k_2 onResult, int i) {
         super(0, z50.j_2.class, "dismiss", "ChangeOwnRoleBottomSheet$dismiss(Landroidx/compose/material3/SheetState;Lkotlinx/coroutines/CoroutineScope;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = i;
         this.sheetState = sheetState;
@@ -48,14 +48,14 @@ public final class SheetDismissRef extends z50.i_2 implements y50.a {
         // Kinds 0 and 1 behave identically, both dismissing with SuspendInvoker kind 2.
         switch (this.kind) {
             case 0: {
-                c9_2 state = (c9_2) this.sheetState;
+                SheetState state = (SheetState) this.sheetState;
                 a0_2 coroutineScope = (a0_2) this.scope;
                 y50.k_2 onResult = (y50.k_2) this.callback;
                 CheckmarkRenderer.dismissSheet(state, coroutineScope, new SuspendInvoker(onResult, null, 2));
                 return c0_2.a;
             }
             case 1: {
-                c9_2 state = (c9_2) this.sheetState;
+                SheetState state = (SheetState) this.sheetState;
                 a0_2 coroutineScope = (a0_2) this.scope;
                 y50.k_2 onResult = (y50.k_2) this.callback;
                 CheckmarkRenderer.dismissSheet(state, coroutineScope, new SuspendInvoker(onResult, null, 2));

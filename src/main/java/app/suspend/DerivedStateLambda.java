@@ -1,7 +1,7 @@
 package app.suspend;
 
 import app.compose.support.LayoutDirection;
-import app.gesture.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.ui.compose.LayoutCoordinatesMapper;
 import app.ui.compose.LayoutHelpers;
 import app.ui.compose.LayoutPassState;

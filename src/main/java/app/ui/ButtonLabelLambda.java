@@ -2,21 +2,21 @@ package app.ui;
 
 import app.suspend.UiComposer;
 
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.runtime.LambdaBase;
 import app.runtime.NullChecks;
 
 import app.dispatch2.TextComposables;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.arrange.RowContentScope;
 
 /**
  * Single shared instance; it holds no state and always shows the fixed text "Select".
  */
-public final class ButtonLabelLambda extends LambdaBase implements TernaryFunction {
+public final class ButtonLabelLambda extends LambdaBase implements Function3 {
     public static final ButtonLabelLambda instance = new ButtonLabelLambda(3);
 
     @Override
@@ -32,7 +32,7 @@ public final class ButtonLabelLambda extends LambdaBase implements TernaryFuncti
             TextComposables.text("Select", null, 0L, 0L, 0L, 0L, 0, false, 0, null, null, composer, 6);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ButtonLabelLambda(int arity) {

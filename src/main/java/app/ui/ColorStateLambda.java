@@ -5,7 +5,7 @@ import app.suspend.ValueState;
 
 import com.google.crypto.tink.internal.o0_2;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.LambdaBase;
 import app.runtime.NullChecks;
@@ -15,7 +15,7 @@ import image.source.ResourceDisposable;
 import app.compose.support.ComposeHelpers;
 import app.compose.support.PackedIntValue;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.core.Pair2;
 
 import app.collections.ListUtils;
@@ -37,7 +37,7 @@ import app.math.MathUtils;
  * One class serves several call sites. caseIndex picks the behavior, and the argument must have
  * the type that case casts to, or a ClassCastException follows.
  */
-public final class ColorStateLambda extends LambdaBase implements UnaryFunction {
+public final class ColorStateLambda extends LambdaBase implements Function1 {
     public final int caseIndex;
     public final ValueState state;
 
@@ -52,7 +52,7 @@ public final class ColorStateLambda extends LambdaBase implements UnaryFunction 
         switch (this.caseIndex) {
             case 0: {
                 this.state.setValue(new ColorValue(((ColorValue) hsl).value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EffectScope effectScope = (EffectScope) hsl;
@@ -61,7 +61,7 @@ public final class ColorStateLambda extends LambdaBase implements UnaryFunction 
             }
             case 2: {
                 this.state.setValue(new PackedIntValue(((PackedIntValue) hsl).packed));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CanvasScope newColorStateLambda = (CanvasScope) hsl;
@@ -70,7 +70,7 @@ public final class ColorStateLambda extends LambdaBase implements UnaryFunction 
                 // layer on top; swapping the order would change the shading.
                 CanvasScope.drawBrushDefault(newColorStateLambda, BrushFactory.horizontalGradient(ListUtils.listOf(new ColorValue[]{new ColorValue(ColorValue.WHITE), new ColorValue(((ColorValue) this.state.getValue()).value)}), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
                 CanvasScope.drawBrushDefault(newColorStateLambda, BrushFactory.verticalGradient(ListUtils.listOf(new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.BLACK)}), 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Maps a hue fraction (0..1) onto one of six color segments
@@ -147,21 +147,21 @@ public final class ColorStateLambda extends LambdaBase implements UnaryFunction 
                 }
 
                 this.state.setValue(new ColorValue(Transform.rgba(red, green, blue, 255)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.state.setValue(((Number) hsl).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Same as case 2.
                 this.state.setValue(new PackedIntValue(((PackedIntValue) hsl).packed));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every index above 6 lands here.
                 this.state.setValue(new SizeValue(ComposeHelpers.rawPackedFloats(((PackedIntValue) hsl).packed)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,9 +14,9 @@ import app.control.ControlState;
 import app.font.FontSpecs;
 import app.font.FontWeightSpec;
 
-import app.functions.ActionFunction;
-import app.functions.BinaryFunction;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.LambdaBase;
 import app.runtime.NullChecks;
@@ -55,7 +55,7 @@ import util.concurrent.ThreadTopBar;
 
 import app.ui.screens2.ComposableBlock;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.arrange.Alignments;
 import app.arrange.ArrangementHolder;
@@ -88,14 +88,14 @@ import app.shape.CornerShapes;
  * Content of a color picker card: a clipped white box, a padded box inside it, then a column with
  * the picker, a preview row and a "Select" button.
  */
-public final class ContentLambda extends LambdaBase implements BinaryFunction {
+public final class ContentLambda extends LambdaBase implements Function2 {
     public final ControlState style;
     public final ValueState sentinelState;
     public final int flags;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final ValueState visibleState;
 
-    public ContentLambda(ControlState style, ValueState sentinelState, int flags, UnaryFunction callback, ValueState visibleState) {
+    public ContentLambda(ControlState style, ValueState sentinelState, int flags, Function1 callback, ValueState visibleState) {
         super(2);
         this.style = style;
         this.sentinelState = sentinelState;
@@ -227,7 +227,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                 composer.updateRememberedValue(colorCallback);
             }
             composer.endGroup(false);
-            UnaryFunction onColorChange = (UnaryFunction) colorCallback;
+            Function1 onColorChange = (Function1) colorCallback;
             // Bits 10..12 of flags become bits 4..6. Example: flags 0x400 gives 0x10.
             int pickerFlags = flags >> 6 & 0x70;
             ThreadTopBar.pickerContent(null, style, onColorChange, composer, pickerFlags);
@@ -293,7 +293,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
             Modifier2 buttonModifier = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
             CornerShape buttonShape = CornerShapes.roundedPercent(50);
             composer.startReplaceableGroup(1618982084);
-            UnaryFunction onSelect = callback;
+            Function1 onSelect = callback;
             // Non-short-circuit | so changed() runs for every input; each call reads a composer
             // slot, and skipping one would misalign later reads.
             boolean selectChanged = composer.changed(onSelect) | composer.changed(colorState);
@@ -306,7 +306,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                 composer.updateRememberedValue(clickCallback);
             }
             composer.endGroup(false);
-            ActionFunction onClick = (ActionFunction) clickCallback;
+            Function0 onClick = (Function0) clickCallback;
             ComposableBlock label = ComposableSingletons.singletonLambda;
             float outlineWidth = ButtonDefaultsSpec.OUTLINE_WIDTH;
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
@@ -338,6 +338,6 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
             composer.endGroup(false);
             GroupEnds.endNodeGroups(composer, true, false, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.suspend.UiComposer;
 
 import app.control.ControlState;
 
-import app.functions.ActionFunction;
-import app.functions.BinaryFunction;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.LambdaBase;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.options.DisplayOptions;
 
@@ -20,14 +20,14 @@ import util.concurrent.ThreadTopBar;
  * Forwards the captured arguments to ThreadTopBar.frame on every call, always with changed flags
  * 1, so it never skips on its own.
  */
-public final class ContentWrapperLambda extends LambdaBase implements BinaryFunction {
+public final class ContentWrapperLambda extends LambdaBase implements Function2 {
     public final boolean enabled;
-    public final ActionFunction action;
+    public final Function0 action;
     public final DisplayOptions shape;
     public final ControlState colors;
-    public final UnaryFunction content;
+    public final Function1 content;
 
-    public ContentWrapperLambda(boolean enabled, ActionFunction action, DisplayOptions shape, ControlState colors, UnaryFunction content, int changedFlags) {
+    public ContentWrapperLambda(boolean enabled, Function0 action, DisplayOptions shape, ControlState colors, Function1 content, int changedFlags) {
         super(2);
         this.enabled = enabled;
         this.action = action;
@@ -40,8 +40,8 @@ public final class ContentWrapperLambda extends LambdaBase implements BinaryFunc
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
-        UnaryFunction content = this.content;
+        Function1 content = this.content;
         ThreadTopBar.frame(this.enabled, this.action, this.shape, this.colors, content, composer, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.collections.IntervalList;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.ConstantFunction;
 import app.lazylayout.IntervalContent;
 import app.primitives.IntList;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.corners.ListConfig;
 import app.dispatch2.DragHandleRestartLambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Shape;
 import app.layout.ArrangementHolder;
 import app.modifier.Modifier2;

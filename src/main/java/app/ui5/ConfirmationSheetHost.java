@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.dispatch2.ContentLambda;
-import app.functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 import app.popup.PopupSettings;
 import app.suspend.Composer;
 import app.suspend.Task;
@@ -22,7 +22,7 @@ public final class ConfirmationSheetHost {
             ComposableLambda lambda = ComposableLambdaHolder.rememberLambda(1163527043, composer, new SheetContentLambda(1, sessionHelper));
             // holder and cipherState are cast to an action and popup settings, so other types fail
             // here.
-            SheetComposables.confirmationSheet((ActionFunction) sessionHelper.holder, (PopupSettings) sessionHelper.cipherState, lambda, composer, 384);
+            SheetComposables.confirmationSheet((Function0) sessionHelper.holder, (PopupSettings) sessionHelper.cipherState, lambda, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

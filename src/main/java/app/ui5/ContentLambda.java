@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.dispatch.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -12,11 +12,11 @@ import app.compose.node.NodeSetter;
 import app.compose.node.NodeUpdate;
 import app.compose.support.StringResources;
 import app.core.Intrinsics;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.designsystem.preview.PreviewContent;
-import app.functions.ActionFunction;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.interaction.InteractionSource;
 import app.layout.Alignments;
 import app.layout.BoxState;
@@ -92,10 +92,10 @@ public final class ContentLambda3 implements Function2 {
 
     /**
      * Always selects case 8, whatever int is passed. Case 8 casts capturedValue1 to
-     * ActionFunction, capturedValue2 to Modifier2 and capturedValue3 to ComposableLambda, which
+     * Function0, capturedValue2 to Modifier2 and capturedValue3 to ComposableLambda, which
      * matches the order assigned here.
      */
-    public ContentLambda3(int i, ActionFunction actionFunction, ComposableLambda composableLambda, Modifier2 modifier2, boolean z) {
+    public ContentLambda3(int i, Function0 actionFunction, ComposableLambda composableLambda, Modifier2 modifier2, boolean z) {
         this.caseIndex = 8;
         this.flag = z;
         this.capturedValue1 = actionFunction;
@@ -108,7 +108,7 @@ public final class ContentLambda3 implements Function2 {
      * obj is a String and obj2 a Boolean instead. A caller passing the wrong pair for the current
      * caseIndex gets a ClassCastException.
      */
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         // Sentinel held by a remembered slot that has never been written, so a comparison against
@@ -116,7 +116,7 @@ public final class ContentLambda3 implements Function2 {
         ComposerEmptySentinel composerEmptySentinel = LayoutDefaults.DEFAULT;
         boolean flag = this.flag;
         boolean fallbackExecute = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capturedValue3 = this.capturedValue3;
         Object capturedValue2 = this.capturedValue2;
         Object capturedValue1 = this.capturedValue1;
@@ -141,7 +141,7 @@ public final class ContentLambda3 implements Function2 {
             case 1:
                 {
                     ConfigureRoomState state = (ConfigureRoomState) capturedValue1;
-                    ActionFunction actionFunction = (ActionFunction) capturedValue2;
+                    Function0 actionFunction = (Function0) capturedValue2;
                     ConfigureCallback configureCallback = (ConfigureCallback) capturedValue3;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -152,7 +152,7 @@ public final class ContentLambda3 implements Function2 {
                 {
                     AvatarImage avatarImage = (AvatarImage) capturedValue1;
                     Function1 function1 = (Function1) capturedValue2;
-                    ActionFunction actionFunction = (ActionFunction) capturedValue3;
+                    Function0 actionFunction = (Function0) capturedValue3;
                     Composer composer = (Composer) obj;
                     // The Integer flags go first here, ahead of the composer and the captured
                     // values. This ordering is unlike the other delegating cases, so it must be
@@ -224,7 +224,7 @@ public final class ContentLambda3 implements Function2 {
                             rememberedValue = new ReactionCallback(reaction, flag, onClick, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ActionFunction reactionCallback = (ActionFunction) rememberedValue;
+                        Function0 reactionCallback = (Function0) rememberedValue;
                         // The long-click callback does not depend on flag, so toggling flag alone
                         // keeps the remembered instance.
                         boolean longClickChanged = composer.changedInstance(onLongClick) | composer.changed(reaction);
@@ -233,7 +233,7 @@ public final class ContentLambda3 implements Function2 {
                             rememberedValue2 = new HomeViewKt$$ExternalSyntheticLambda13(21, onLongClick, reaction);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        MessagesReactionButtonKt.MessagesReactionButton(reactionCallback, (ActionFunction) rememberedValue2, messagesReactionsButtonContent$Reaction, null, composer, 0);
+                        MessagesReactionButtonKt.MessagesReactionButton(reactionCallback, (Function0) rememberedValue2, messagesReactionsButtonContent$Reaction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -241,7 +241,7 @@ public final class ContentLambda3 implements Function2 {
                 }
             case 8:
                 {
-                    ActionFunction actionFunction = (ActionFunction) capturedValue1;
+                    Function0 actionFunction = (Function0) capturedValue1;
                     Modifier2 modifier = (Modifier2) capturedValue2;
                     ComposableLambda composableLambda = (ComposableLambda) capturedValue3;
                     Composer composer = (Composer) obj;

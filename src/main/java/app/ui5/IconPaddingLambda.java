@@ -1,7 +1,7 @@
 package app.ui5;
 
-import app.core.UnitValue;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.layout.LayoutFunctions;
 import app.modifier.ModifierCompanion;
 import app.suspend.Composer;
@@ -28,6 +28,6 @@ public final class IconPaddingLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import io.element.android.libraries.mediaviewer.impl.viewer.MediaViewerPageData;
 import io.element.android.libraries.mediaviewer.impl.viewer.MediaViewerViewKt;
 import app.avatar.AvatarViews;
 import app.collections.ItemCollection;
-import app.function.ActionFunction;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.replay.ChatConfig;
 import app.suspend.ComposeUtils;
 import app.suspend.Composer;
@@ -43,7 +43,7 @@ public final class MultiSceneLambda implements Function2 {
     /**
      * Builds id 0. Only n2 is stored as $$changed.
      */
-    public MultiSceneLambda(ActionFunction actionFunction, Modifier2 modifier2, ChatConfig chatConfig, String string, boolean bl, int n, int n2) {
+    public MultiSceneLambda(Function0 actionFunction, Modifier2 modifier2, ChatConfig chatConfig, String string, boolean bl, int n, int n2) {
         this.$r8$classId = 0;
         this.$charmLambda = actionFunction;
         this.$context = chatConfig;
@@ -63,7 +63,7 @@ public final class MultiSceneLambda implements Function2 {
         this.$$changed = n;
     }
 
-    public MultiSceneLambda(MessageComposerState messageComposerState, ActionFunction actionFunction, ActionFunction actionFunction2, boolean bl, Modifier2 modifier2, int n) {
+    public MultiSceneLambda(MessageComposerState messageComposerState, Function0 actionFunction, Function0 actionFunction2, boolean bl, Modifier2 modifier2, int n) {
         this.$r8$classId = 3;
         this.$context = messageComposerState;
         this.$charmLambda = actionFunction;
@@ -83,7 +83,7 @@ public final class MultiSceneLambda implements Function2 {
         this.$$changed = n;
     }
 
-    public MultiSceneLambda(ThreadSummary threadSummary, String string, boolean bl, ActionFunction actionFunction, Modifier2 modifier2, int n) {
+    public MultiSceneLambda(ThreadSummary threadSummary, String string, boolean bl, Function0 actionFunction, Modifier2 modifier2, int n) {
         this.$r8$classId = 4;
         this.$context = threadSummary;
         this.$contentDescription = string;
@@ -98,7 +98,7 @@ public final class MultiSceneLambda implements Function2 {
      * other than the fixed constructors store, so this constructor serves those ids. $border stays
      * an Object because case 2 reads a Modifier2 and case 7 a Function1.
      */
-    public MultiSceneLambda(Object object, boolean bl, ActionFunction actionFunction, ActionFunction actionFunction2, Object object2, int n, int n2) {
+    public MultiSceneLambda(Object object, boolean bl, Function0 actionFunction, Function0 actionFunction2, Object object2, int n, int n2) {
         this.$r8$classId = n2;
         this.$context = object;
         this.$contextMenuState = bl;
@@ -121,7 +121,7 @@ public final class MultiSceneLambda implements Function2 {
     /**
      * Builds id 8, which is handled by the default branch.
      */
-    public MultiSceneLambda(boolean bl, ActionBarItem actionBarItem, ActionFunction actionFunction, ActionBarOptions actionBarOptions, ComposableLambda composableLambda, int n) {
+    public MultiSceneLambda(boolean bl, ActionBarItem actionBarItem, Function0 actionFunction, ActionBarOptions actionBarOptions, ComposableLambda composableLambda, int n) {
         this.$r8$classId = 8;
         this.$contextMenuState = bl;
         this.$context = actionBarItem;
@@ -131,13 +131,13 @@ public final class MultiSceneLambda implements Function2 {
         this.$$changed = n;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object object, Object integer) {
         // The second invoke argument is never read. Every branch casts the first argument to
         // Composer.
         switch (this.$r8$classId) {
             case 0: {
-                ActionFunction actionFunction = (ActionFunction) this.$charmLambda;
+                Function0 actionFunction = (Function0) this.$charmLambda;
                 ChatConfig chatConfig = (ChatConfig) this.$context;
                 String string = (String) this.$contentDescription;
                 Modifier2 modifier2 = (Modifier2) this.$border;
@@ -160,8 +160,8 @@ public final class MultiSceneLambda implements Function2 {
             }
             case 2: {
                 InviteData inviteData = (InviteData) this.$context;
-                ActionFunction actionFunction = (ActionFunction) this.$charmLambda;
-                ActionFunction actionFunction2 = (ActionFunction) this.$contentDescription;
+                Function0 actionFunction = (Function0) this.$charmLambda;
+                Function0 actionFunction2 = (Function0) this.$contentDescription;
                 Modifier2 modifier2 = (Modifier2) this.$border;
                 Composer composer = (Composer) object;
                 // $context must hold InviteData for this id. Only the n2-taking constructor can
@@ -171,8 +171,8 @@ public final class MultiSceneLambda implements Function2 {
             }
             case 3: {
                 MessageComposerState messageComposerState = (MessageComposerState) this.$context;
-                ActionFunction actionFunction = (ActionFunction) this.$charmLambda;
-                ActionFunction actionFunction2 = (ActionFunction) this.$contentDescription;
+                Function0 actionFunction = (Function0) this.$charmLambda;
+                Function0 actionFunction2 = (Function0) this.$contentDescription;
                 Modifier2 modifier2 = (Modifier2) this.$border;
                 Composer composer = (Composer) object;
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
@@ -182,7 +182,7 @@ public final class MultiSceneLambda implements Function2 {
             case 4: {
                 ThreadSummary threadSummary = (ThreadSummary) this.$context;
                 String string = (String) this.$contentDescription;
-                ActionFunction actionFunction = (ActionFunction) this.$charmLambda;
+                Function0 actionFunction = (Function0) this.$charmLambda;
                 Modifier2 modifier2 = (Modifier2) this.$border;
                 Composer composer = (Composer) object;
                 TimelineItemEventRowKt.$r8$lambda$WEN6YJE386xxU7Cbl9Kqrnv9hQE(this.$$changed, composer, actionFunction, threadSummary, string, modifier2, this.$contextMenuState);
@@ -209,8 +209,8 @@ public final class MultiSceneLambda implements Function2 {
             }
             case 7: {
                 MediaViewerPageData.MediaViewerData mediaViewerData = (MediaViewerPageData.MediaViewerData) this.$context;
-                ActionFunction actionFunction = (ActionFunction) this.$charmLambda;
-                ActionFunction actionFunction2 = (ActionFunction) this.$contentDescription;
+                Function0 actionFunction = (Function0) this.$charmLambda;
+                Function0 actionFunction2 = (Function0) this.$contentDescription;
                 Function1 function1 = (Function1) this.$border;
                 Composer composer = (Composer) object;
                 // $context must hold MediaViewerData and $border a Function1. Both come only from
@@ -222,7 +222,7 @@ public final class MultiSceneLambda implements Function2 {
             // ActionBar arguments.
             default: {
                 ActionBarItem actionBarItem = (ActionBarItem) this.$context;
-                ActionFunction actionFunction = (ActionFunction) this.$charmLambda;
+                Function0 actionFunction = (Function0) this.$charmLambda;
                 ActionBarOptions actionBarOptions = (ActionBarOptions) this.$contentDescription;
                 ComposableLambda composableLambda = (ComposableLambda) this.$border;
                 Composer composer = (Composer) object;

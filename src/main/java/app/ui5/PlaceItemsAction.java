@@ -1,7 +1,7 @@
 package app.ui5;
 
-import app.function.ActionFunction;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.layout.MeasuredItemInfo;
 import app.layout.PlaceableScope;
 import app.unit.UnitValue;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * is read on each call, so each must be non-null, though any may be empty.
  */
 public final class PlaceItemsAction implements Function1 {
-    public final ActionFunction $heightProvider;
+    public final Function0 $heightProvider;
     public final ArrayList $startItems;
     public final ArrayList $endItems;
     public final int $viewportHeight;
@@ -24,7 +24,7 @@ public final class PlaceItemsAction implements Function1 {
     public final SheetState $sheetState;
     public final int $pinnedOffset;
 
-    public PlaceItemsAction(ArrayList startItems, int viewportHeight, ArrayList endItems, SheetState sheetState, ActionFunction heightProvider, int targetHeight, ArrayList pinnedItems, ArrayList footerItems, int pinnedOffset) {
+    public PlaceItemsAction(ArrayList startItems, int viewportHeight, ArrayList endItems, SheetState sheetState, Function0 heightProvider, int targetHeight, ArrayList pinnedItems, ArrayList footerItems, int pinnedOffset) {
         this.$startItems = startItems;
         this.$viewportHeight = viewportHeight;
         this.$endItems = endItems;
@@ -36,7 +36,7 @@ public final class PlaceItemsAction implements Function1 {
         this.$pinnedOffset = pinnedOffset;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         PlaceableScope placeableScope = (PlaceableScope) obj;
         ArrayList startItems = this.$startItems;

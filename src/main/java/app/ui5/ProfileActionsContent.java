@@ -2,10 +2,10 @@ package app.ui5;
 
 import app.checks.Intrinsics;
 import app.core.LambdaType;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.draw.ColorFilterFactory;
-import app.functions.ActionFunction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.gestures.IndicationSource;
 import app.layout.Alignments;
 import app.layout.IconPainterFactory;
@@ -37,14 +37,14 @@ public final class ProfileActionsContent implements Function2 {
     public final boolean enabled;
     public final Object second;
     public final boolean flag;
-    public final ActionFunction onClick;
+    public final Function0 onClick;
     public final LambdaType third;
     public final int kind;
 
     /**
      * For kind 0, second holds the indication source and third holds the row content.
      */
-    public ProfileActionsContent(Modifier2 modifier2, boolean z, androidx.compose.material3.c_2 c_2Var, boolean z2, ActionFunction actionFunction, ComposableLambda composableLambda) {
+    public ProfileActionsContent(Modifier2 modifier2, boolean z, androidx.compose.material3.c_2 c_2Var, boolean z2, Function0 actionFunction, ComposableLambda composableLambda) {
         this.kind = 0;
         this.modifier = modifier2;
         this.enabled = z;
@@ -57,7 +57,7 @@ public final class ProfileActionsContent implements Function2 {
     /**
      * For kind 1, second and third hold the extra action callbacks.
      */
-    public ProfileActionsContent(boolean z, boolean z2, ActionFunction actionFunction, ActionFunction actionFunction2, ActionFunction actionFunction3, Modifier2 modifier2, int i) {
+    public ProfileActionsContent(boolean z, boolean z2, Function0 actionFunction, Function0 actionFunction2, Function0 actionFunction3, Modifier2 modifier2, int i) {
         this.kind = 1;
         this.enabled = z;
         this.flag = z2;
@@ -76,7 +76,7 @@ public final class ProfileActionsContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IndicationSource indication = (IndicationSource) this.second;
                     RoleValue role = new RoleValue(4);
-                    ActionFunction action = this.onClick;
+                    Function0 action = this.onClick;
                     Modifier2 clickableModifier = androidx.compose.foundation.layout.b_2.d(ClickableModifiers.selectable(this.modifier, this.enabled, null, indication, this.flag, role, action), 1.0f);
                     VerticalAlignment alignment = AlignmentCompanion.centerVertically;
                     HorizontalArrangement arrangement = Alignments.centered;
@@ -120,12 +120,12 @@ public final class ProfileActionsContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 // The fixed flags of 1 force the replayed section to recompose.
-                UserProfileHeaderSectionKt.UserProfileMainActionsSection(this.enabled, this.flag, this.onClick, (ActionFunction) this.second, (ActionFunction) this.third, this.modifier, (Composer) obj, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                UserProfileHeaderSectionKt.UserProfileMainActionsSection(this.enabled, this.flag, this.onClick, (Function0) this.second, (Function0) this.third, this.modifier, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

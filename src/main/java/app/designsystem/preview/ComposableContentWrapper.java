@@ -16,7 +16,7 @@ import shapes.Shape;
 import lists.ListScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.dispatch.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.ui.screens2.ComposableLambda;
 import values.ValueCollector;
 import kotlin.jvm.functions.Function0;

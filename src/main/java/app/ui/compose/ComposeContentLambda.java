@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import app.dispatch.InteractionController;
-import app.dispatch.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.dispatch.TextInteractionState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.gesture.GestureState;
 import app.graphics.InputStyle;
 import app.graphics.Shape;
@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is always the Composer and the second is ignored. Every kind returns
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         int changed;
         switch (this.kind) {
             case 0: {
@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 1:
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UnaryFunction function1 = (UnaryFunction) this.arg6;
+                Function1 function1 = (Function1) this.arg6;
                 Modifier modifier2 = (Modifier) this.arg2;
                 // arg8 comes before arg6 and arg7, and arg2 comes near the end. This follows the
                 // parameter order of TimelineItemEventContentView rather than slot numbering.
@@ -115,11 +115,11 @@ public final class ComposeContentLambda implements Function2 {
                         (Function0) this.arg3,
                         (Function0) this.arg4,
                         (Function0) this.arg5,
-                        (UnaryFunction) this.arg8,
+                        (Function1) this.arg8,
                         function1,
-                        (UnaryFunction) this.arg7,
+                        (Function1) this.arg7,
                         modifier2,
-                        (UnaryFunction) this.arg9,
+                        (Function1) this.arg9,
                         (Composer) obj,
                         changed,
                         this.defaultFlags);
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function2 {
                         (InteractionController) this.arg8,
                         (Spacing) this.arg6,
                         (Alignment) this.arg7,
-                        (UnaryFunction) this.arg9,
+                        (Function1) this.arg9,
                         (Composer) obj,
                         changed,
                         defaults);
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements Function2 {
      * Kind 1. Parameters are named after the slot they fill, so their order follows the callee,
      * not the slot numbers.
      */
-    public ComposeContentLambda(TimelineItemEventContent arg1, boolean flag, Function0 arg3, Function0 arg4, Function0 arg5, UnaryFunction arg8, UnaryFunction arg6, UnaryFunction arg7, Modifier arg2, UnaryFunction arg9, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(TimelineItemEventContent arg1, boolean flag, Function0 arg3, Function0 arg4, Function0 arg5, Function1 arg8, Function1 arg6, Function1 arg7, Modifier arg2, Function1 arg9, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.arg1 = arg1;
         this.flag = flag;
@@ -246,7 +246,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Kind 3. The modifier is the first parameter but lives in arg2.
      */
-    public ComposeContentLambda(Modifier arg2, TextValue arg1, TextChangeListener arg3, ColorsTheme arg4, GestureState arg5, boolean flag, InteractionController arg8, Spacing arg6, Alignment arg7, UnaryFunction arg9, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(Modifier arg2, TextValue arg1, TextChangeListener arg3, ColorsTheme arg4, GestureState arg5, boolean flag, InteractionController arg8, Spacing arg6, Alignment arg7, Function1 arg9, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.arg2 = arg2;
         this.arg1 = arg1;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.compose.support.ValueCollector;
-import app.dispatch.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.back.BackDispatcher;
 import app.binding.LifecycleBinding;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.interaction.Cancel;
 import app.interaction.Loading;
 import app.interaction.ValueCollector;
@@ -76,7 +76,7 @@ public final class DisposeAction implements Disposable {
                 }
                 return;
             case 1:
-                ((MutableStateHolder) obj2).listeners.remove((UnaryFunction) obj);
+                ((MutableStateHolder) obj2).listeners.remove((Function1) obj);
                 return;
             case 2:
                 ((ViewNode) obj2).observers.removeObserver((NodeObserver) obj);

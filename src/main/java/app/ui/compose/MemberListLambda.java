@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.editing.EditorContext;
 import app.editing.TextFieldValue;
 import app.editing.TimelineRef;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Rect;
 import app.lists.ListState;
 import app.platform.MemberCheck;
@@ -37,7 +37,7 @@ import io.element.android.libraries.architecture.AsyncData;
  * A one-argument function for three unrelated uses, chosen by kind. The generic fields are reused,
  * so each kind casts them to different types.
  */
-public final class MemberListLambda implements UnaryFunction {
+public final class MemberListLambda implements Function1 {
     public final int kind;
     public final Object data;
     public final Object section;
@@ -49,7 +49,7 @@ public final class MemberListLambda implements UnaryFunction {
     /**
      * Kind 1. The fields hold what their names say and go straight to the member list builder.
      */
-    public MemberListLambda(AsyncData asyncData, SelectedSection selectedSection, String s, UnaryFunction function1, boolean z, UnaryFunction function12) {
+    public MemberListLambda(AsyncData asyncData, SelectedSection selectedSection, String s, Function1 function1, boolean z, Function1 function12) {
         this.kind = 1;
         this.data = asyncData;
         this.section = selectedSection;
@@ -141,7 +141,7 @@ public final class MemberListLambda implements UnaryFunction {
                 return obj2;
             case 1:
                 // Kind 1 forwards all stored fields plus the builder argument.
-                RoomMemberListViewKt.$r8$lambda$Yf4joKs_UQ0vQMCGFxLznom2b5I((AsyncData) obj7, (SelectedSection) obj6, (String) obj5, (UnaryFunction) obj4, z, (UnaryFunction) obj3, (SectionListBuilder) obj);
+                RoomMemberListViewKt.$r8$lambda$Yf4joKs_UQ0vQMCGFxLznom2b5I((AsyncData) obj7, (SelectedSection) obj6, (String) obj5, (Function1) obj4, z, (Function1) obj3, (SectionListBuilder) obj);
                 return obj2;
             default:
                 // Default kind. data is the sheet state; section, text and callback are the labels
@@ -150,7 +150,7 @@ public final class MemberListLambda implements UnaryFunction {
                 SheetState sheetState = (SheetState) obj7;
                 SheetDelegate sheetDelegate = sheetState.delegate;
                 SheetAnchors anchors = sheetDelegate.getAnchors();
-                UnaryFunction function1 = sheetDelegate.onValueChange;
+                Function1 function1 = sheetDelegate.onValueChange;
                 // Actions are added only when the sheet has more than one anchor and flag is set,
                 // so a single-anchor sheet gets none.
                 if (anchors.entries.size() > 1 && z) {

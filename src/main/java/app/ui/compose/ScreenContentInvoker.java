@@ -25,7 +25,7 @@ import io.element.android.features.linknewdevice.impl.screens.number.EnterNumber
 import io.element.android.features.linknewdevice.impl.screens.scan.ScanQrCodeState;
 import io.element.android.features.location.impl.send.SendLocationState;
 import io.element.android.features.location.impl.send.SendLocationViewKt;
-import io.element.android.features.location.impl.show.ShowLocationState;
+import app.location.ShowLocationState;
 import io.element.android.features.location.impl.show.ShowLocationViewKt;
 import io.element.android.features.lockscreen.impl.setup.pin.SetupPinState;
 import io.element.android.features.lockscreen.impl.setup.pin.SetupPinViewKt;

@@ -3,9 +3,9 @@ package app.ui.compose;
 import app.compose.lambda.EditHistory;
 import app.compose.support.ResultChecks;
 import app.coordinates.OffsetMapping;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.errors.InternalErrors;
-import app.functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 import app.geometry.Rect;
 import app.suspend.ObservableState;
 import app.text.CursorPosition;
@@ -22,7 +22,7 @@ import app.undo.MergeMode;
  * A no-argument function over one TextFieldController, where kind picks which value it reads or
  * which action it runs. Kinds 4 and 8 do more than a single call.
  */
-public final class SelectionLambda implements ActionFunction {
+public final class SelectionLambda implements Function0 {
     public final int kind;
     public final TextFieldController state;
 
@@ -114,7 +114,7 @@ public final class SelectionLambda implements ActionFunction {
                 return this.state.history.getState();
             case 6:
                 this.state.dismissHandles();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // True when the field is editable.
                 return Boolean.valueOf(!((Boolean) this.state.isReadOnly.getValue()).booleanValue());
@@ -130,14 +130,14 @@ public final class SelectionLambda implements ActionFunction {
                 // gives the collapsed range 0..0.
                 TextEdits.setSelection(buffer, 0, buffer.text.length());
                 TextSession.commitEdit(session, true, mergeMode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // onDismiss is optional; with no listener this case does nothing.
-                ActionFunction actionFunction = this.state.onDismiss;
+                Function0 actionFunction = this.state.onDismiss;
                 if (actionFunction != null) {
                     actionFunction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

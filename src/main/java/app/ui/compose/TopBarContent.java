@@ -4,7 +4,7 @@ import app.compose.lambda.DecoratorElement;
 import app.compose.lambda.FieldContent;
 import app.compose.lambda.FieldLayoutState;
 import app.compose.lambda.SelectionState;
-import app.dispatch.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.suspend.ComposeUtils;
 import app.suspend.Composer;
 import app.suspend.CompositionLocalMap;

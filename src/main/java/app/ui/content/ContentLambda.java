@@ -9,9 +9,9 @@ import app.suspend.Composer;
 import app.lambda.ViewNode;
 import app.snapshot.ActionList;
 import app.owners.MessageComposable;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Lambda;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Keeps the presenter node registered in the action list while composed, then provides the
@@ -51,6 +51,6 @@ public final class ContentLambda extends Lambda implements Function2 {
             ComposableLambda content = ComposableLambdas.remember(-497631156, composer, new ContentInit(0, factory, viewNode));
             MessageComposable.provide(viewNode, this.messageStore, content, composer, 456);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import app.flow.ops.ExitStatus;
 import app.flow.ops.TransitionState;
 import app.dialogs.HostContent;
 import app.fling.FlingState;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.geometry.Duration;
 import transform.PopupState;
 import transform.TransformGestureCoroutine;
@@ -40,7 +40,7 @@ import app.runtime.TypeIntrinsics;
 import app.runtime.LongRef;
 import java.util.List;
 import ui.compose.lambdas.CoroutineBuilders;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * One Function2 covering several callbacks. kind picks the branch and fixes how value and the two
@@ -69,7 +69,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 // Renders the held state with updated changed flags. The incoming flags are only
                 // type-checked.
                 HostContent.render((ContentHostState) this.value, composer, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ExitStatus current = (ExitStatus) obj;
@@ -113,7 +113,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 long position = ((Duration) obj).packedValue;
@@ -124,7 +124,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 // position.
                 long adjusted = Duration.minus(position, scrollBounds.anchor.getPosition());
                 ((DragCallback) flingState.config.onDrag).invoke(new Duration(adjusted));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PointerChange change = (PointerChange) obj;
@@ -136,7 +136,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 change.consume();
                 ((LongRef) this.value).element = (long) Float.floatToRawIntBits(0.0f) << 32
                         | Float.floatToRawIntBits(floatValue) & 4294967295L;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Modifier modifier = (Modifier) obj;
@@ -160,19 +160,19 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((PostureHolder) this.value).render(ComposeUtils.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int intValue = ((Number) obj).intValue();
                 SemanticsConfig semanticsConfig = (SemanticsConfig) obj2;
                 ((Messages) this.value).update(intValue, semanticsConfig);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -191,19 +191,19 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((ColumnOverlay) this.value).render(ComposeUtils.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((UiOverlay) this.value).render(ComposeUtils.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for any kind above 11. It launches a gesture coroutine in the popup's scope
             // and returns without waiting.
@@ -212,7 +212,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 long location = ((Duration) obj2).packedValue;
                 PopupState popupState = (PopupState) this.value;
                 CoroutineBuilders.launch(popupState.getCoroutineScope(), null, null, new TransformGestureCoroutine(popupState, floatValue, location, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -114,7 +114,7 @@ import app.cards.CardComposables;
 import app.runtime.FunctionMarker;
 
 import app.functions.ClickAction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.functions.OneArgFunction;
 
 public abstract class PanelComposables {

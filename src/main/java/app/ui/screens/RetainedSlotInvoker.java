@@ -3,8 +3,8 @@ package app.ui.screens;
 import app.suspend.Composer;
 import app.suspend.ComposeUtils;
 
-import app.functions.ActionFunction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.base.UnitValue;
 
@@ -15,9 +15,9 @@ import app.base.UnitValue;
 public final class RetainedSlotInvoker implements Function2 {
     public final int variant;
     public final SessionHost host;
-    public final ActionFunction content;
+    public final Function0 content;
 
-    public RetainedSlotInvoker(SessionHost sessionHost, ActionFunction function, int i, int i2) {
+    public RetainedSlotInvoker(SessionHost sessionHost, Function0 function, int i, int i2) {
         this.variant = i2;
         this.host = sessionHost;
         this.content = function;

@@ -46,9 +46,9 @@ import app.foundation.Layouts;
 import app.foundation.Padding;
 import app.foundation.Spacing;
 
-import app.functions.ActionFunction;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.immutable.ItemCollection;
 
@@ -161,10 +161,10 @@ public final class ScreenLambda implements Function2 {
       }
       case 1: {
         ChooseSelfVerificationModeState state = (ChooseSelfVerificationModeState)this.arg1;
-        ActionFunction firstAction = (ActionFunction)this.arg2;
-        ActionFunction secondAction = (ActionFunction)this.arg3;
-        ActionFunction thirdAction = (ActionFunction)this.arg4;
-        ActionFunction fourthAction = (ActionFunction)this.arg5;
+        Function0 firstAction = (Function0)this.arg2;
+        Function0 secondAction = (Function0)this.arg3;
+        Function0 thirdAction = (Function0)this.arg4;
+        Function0 fourthAction = (Function0)this.arg5;
         Modifier2 modifier = (Modifier2)this.arg6;
         Composer composer = (Composer)composerArg;
         // Named view calls receive updateFlags(changedBits | 1). Kinds 1, 4, 5, 8, 10, 15 and 17
@@ -176,9 +176,9 @@ public final class ScreenLambda implements Function2 {
       case 2: {
         RoomListContentState$Empty empty = (RoomListContentState$Empty)this.arg1;
         Function1 callback = (Function1)this.arg2;
-        ActionFunction firstAction = (ActionFunction)this.arg3;
-        ActionFunction secondAction = (ActionFunction)this.arg4;
-        ActionFunction thirdAction = (ActionFunction)this.arg5;
+        Function0 firstAction = (Function0)this.arg3;
+        Function0 secondAction = (Function0)this.arg4;
+        Function0 thirdAction = (Function0)this.arg5;
         Modifier2 modifier = (Modifier2)this.arg6;
         Composer composer = (Composer)composerArg;
         // These helpers take the unmodified changedBits first and then the composer. Their
@@ -189,9 +189,9 @@ public final class ScreenLambda implements Function2 {
       case 3: {
         RequestListState listState = (RequestListState)this.arg1;
         AsyncAction action = (AsyncAction)this.arg2;
-        ActionFunction firstAction = (ActionFunction)this.arg3;
-        ActionFunction secondAction = (ActionFunction)this.arg4;
-        ActionFunction thirdAction = (ActionFunction)this.arg5;
+        Function0 firstAction = (Function0)this.arg3;
+        Function0 secondAction = (Function0)this.arg4;
+        Function0 thirdAction = (Function0)this.arg5;
         Modifier2 modifier = (Modifier2)this.arg6;
         Composer composer = (Composer)composerArg;
         // listState, held in arg1, is passed last.
@@ -200,10 +200,10 @@ public final class ScreenLambda implements Function2 {
       }
       case 4: {
         ChangeAccountProviderState state = (ChangeAccountProviderState)this.arg1;
-        ActionFunction firstAction = (ActionFunction)this.arg2;
-        ActionFunction secondAction = (ActionFunction)this.arg3;
-        ActionFunction thirdAction = (ActionFunction)this.arg4;
-        ActionFunction fourthAction = (ActionFunction)this.arg5;
+        Function0 firstAction = (Function0)this.arg2;
+        Function0 secondAction = (Function0)this.arg3;
+        Function0 thirdAction = (Function0)this.arg4;
+        Function0 fourthAction = (Function0)this.arg5;
         Modifier2 modifier = (Modifier2)this.arg6;
         Composer composer = (Composer)composerArg;
         ChangeAccountProviderViewKt.ChangeAccountProviderView(state, firstAction, secondAction, thirdAction, fourthAction, modifier, composer,
@@ -225,8 +225,8 @@ public final class ScreenLambda implements Function2 {
         ActionListState state = (ActionListState)this.arg1;
         Function1 firstCallback = (Function1)this.arg2;
         Function1 secondCallback = (Function1)this.arg3;
-        ActionFunction firstAction = (ActionFunction)this.arg4;
-        ActionFunction secondAction = (ActionFunction)this.arg5;
+        Function0 firstAction = (Function0)this.arg4;
+        Function0 secondAction = (Function0)this.arg5;
         Modifier2 modifier = (Modifier2)this.arg6;
         Composer composer = (Composer)composerArg;
         // state from arg1 is passed after both callbacks, just before modifier.
@@ -271,9 +271,9 @@ public final class ScreenLambda implements Function2 {
       }
       case 10: {
         RecoveryKeyViewState state = (RecoveryKeyViewState)this.arg1;
-        ActionFunction firstAction = (ActionFunction)this.arg2;
+        Function0 firstAction = (Function0)this.arg2;
         Function1 firstCallback = (Function1)this.arg3;
-        ActionFunction secondAction = (ActionFunction)this.arg4;
+        Function0 secondAction = (Function0)this.arg4;
         Function1 secondCallback = (Function1)this.arg5;
         Modifier2 modifier = (Modifier2)this.arg6;
         Composer composer = (Composer)composerArg;
@@ -284,8 +284,8 @@ public final class ScreenLambda implements Function2 {
         String first = (String)this.arg1;
         String second = (String)this.arg2;
         AsyncData data = (AsyncData)this.arg3;
-        ActionFunction firstAction = (ActionFunction)this.arg4;
-        ActionFunction secondAction = (ActionFunction)this.arg5;
+        Function0 firstAction = (Function0)this.arg4;
+        Function0 secondAction = (Function0)this.arg5;
         Modifier2 modifier = (Modifier2)this.arg6;
         Composer composer = (Composer)composerArg;
         // The two actions come before data and the two strings.
@@ -307,10 +307,10 @@ public final class ScreenLambda implements Function2 {
       }
       case 13: {
         StartChatState state = (StartChatState)this.arg1;
-        ActionFunction firstAction = (ActionFunction)this.arg2;
-        ActionFunction secondAction = (ActionFunction)this.arg3;
-        ActionFunction thirdAction = (ActionFunction)this.arg4;
-        ActionFunction fourthAction = (ActionFunction)this.arg5;
+        Function0 firstAction = (Function0)this.arg2;
+        Function0 secondAction = (Function0)this.arg3;
+        Function0 thirdAction = (Function0)this.arg4;
+        Function0 fourthAction = (Function0)this.arg5;
         Function1 callback = (Function1)this.arg6;
         Composer composer = (Composer)composerArg;
         // This kind has no modifier: arg6 is a Function1 callback, passed before state.
@@ -321,8 +321,8 @@ public final class ScreenLambda implements Function2 {
         String first = (String)this.arg1;
         String second = (String)this.arg2;
         String third = (String)this.arg3;
-        ActionFunction firstAction = (ActionFunction)this.arg4;
-        ActionFunction secondAction = (ActionFunction)this.arg5;
+        Function0 firstAction = (Function0)this.arg4;
+        Function0 secondAction = (Function0)this.arg5;
         Modifier2 modifier = (Modifier2)this.arg6;
         Composer composer = (Composer)composerArg;
         // The two actions come before the three strings.
@@ -331,9 +331,9 @@ public final class ScreenLambda implements Function2 {
       }
       case 15: {
         MediaPlayerControllerState state = (MediaPlayerControllerState)this.arg1;
-        ActionFunction firstAction = (ActionFunction)this.arg2;
+        Function0 firstAction = (Function0)this.arg2;
         Function1 callback = (Function1)this.arg3;
-        ActionFunction secondAction = (ActionFunction)this.arg4;
+        Function0 secondAction = (Function0)this.arg4;
         AudioFocus audioFocus = (AudioFocus)this.arg5;
         Modifier2 modifier = (Modifier2)this.arg6;
         Composer composer = (Composer)composerArg;

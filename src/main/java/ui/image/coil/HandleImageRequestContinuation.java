@@ -1,6 +1,6 @@
 package ui.image.coil;
 
-import app.result.ImageRequest;
+import coil3.request.ImageRequest;
 
 import ui.image.coil.i_2;
 

@@ -2,7 +2,7 @@ package ui.image.coil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.result.ImageRequest;
+import coil3.request.ImageRequest;
 
 import sa.ImageLoader;
 

@@ -26,7 +26,7 @@ import io.element.android.features.joinroom.impl.JoinAuthorisationStatus$IsBanne
 import io.element.android.features.knockrequests.impl.list.KnockRequestsListState;
 import io.element.android.features.licenses.impl.model.DependencyLicenseItem;
 import io.element.android.features.location.impl.send.SendLocationState;
-import io.element.android.features.location.impl.show.ShowLocationState;
+import app.location.ShowLocationState;
 import io.element.android.features.lockscreen.impl.setup.pin.SetupPinState;
 import io.element.android.features.lockscreen.impl.unlock.keypad.PinKeypadKt;
 import io.element.android.features.login.impl.qrcode.QrCodeErrorScreenType;
