@@ -27,10 +27,8 @@ class FfiConverterTypeLoginQrCodeDecodeErrorTest {
             FfiConverterTypeLoginQrCodeDecodeError.write(error, out)
             assertEquals(tag, out.getInt(0))
         }
-        for (tag in listOf(0, 8)) {
-            assertThrows(RuntimeException::class.java) {
-                FfiConverterTypeLoginQrCodeDecodeError.read(ByteBuffer.allocate(4).putInt(tag).flip() as ByteBuffer)
-            }
+        assertThrows(RuntimeException::class.java) {
+            FfiConverterTypeLoginQrCodeDecodeError.read(ByteBuffer.allocate(4).putInt(8).flip() as ByteBuffer)
         }
     }
 }

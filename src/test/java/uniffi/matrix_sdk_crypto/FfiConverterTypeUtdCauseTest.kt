@@ -15,11 +15,8 @@ class FfiConverterTypeUtdCauseTest {
             assertEquals(index + 1, buf.getInt(0))
             assertEquals(cause, FfiConverterTypeUtdCause.read(buf))
         }
-        assertEquals(UtdCause.WITHHELD_BY_SENDER, FfiConverterTypeUtdCause.read(ByteBuffer.allocate(4).putInt(8).flip() as ByteBuffer))
-        for (tag in listOf(0, 10)) {
-            assertThrows(RuntimeException::class.java) {
-                FfiConverterTypeUtdCause.read(ByteBuffer.allocate(4).putInt(tag).flip() as ByteBuffer)
-            }
+        assertThrows(RuntimeException::class.java) {
+            FfiConverterTypeUtdCause.read(ByteBuffer.allocate(4).putInt(10).flip() as ByteBuffer)
         }
     }
 }

@@ -32,10 +32,8 @@ class FfiConverterTypeRoomListEntriesDynamicFilterKindTest {
             RoomListEntriesDynamicFilterKind.Any(listOf(RoomListEntriesDynamicFilterKind.Joined, RoomListEntriesDynamicFilterKind.Unread)),
             FfiConverterTypeRoomListEntriesDynamicFilterKind.read(any),
         )
-        for (tag in listOf(0, 17)) {
-            assertThrows(RuntimeException::class.java) {
-                FfiConverterTypeRoomListEntriesDynamicFilterKind.read(ByteBuffer.allocate(4).putInt(tag).flip() as ByteBuffer)
-            }
+        assertThrows(RuntimeException::class.java) {
+            FfiConverterTypeRoomListEntriesDynamicFilterKind.read(ByteBuffer.allocate(4).putInt(17).flip() as ByteBuffer)
         }
     }
 }

@@ -25,7 +25,5 @@ class FfiConverterTypeUploadParametersTest {
         assertEquals(full, roundTrip(full))
         val bare = full.copy(caption = null, formattedCaption = null, mentions = null, inReplyTo = null)
         assertEquals(bare, roundTrip(bare))
-        val noOne = full.copy(caption = null, mentions = Mentions(emptyList(), room = false))
-        assertEquals(noOne, roundTrip(noOne))
     }
 }

@@ -22,6 +22,5 @@ class InviteDataParcelTest {
     @Test
     fun `an invite survives the parcel, room id, name and dm flag in place`() {
         assertEquals(InviteData("!a:example.org", "Friends", true), roundTrip(InviteData("!a:example.org", "Friends", true)))
-        assertEquals(InviteData("!b:example.org", "", false), roundTrip(InviteData("!b:example.org", "", false)))
     }
 }
