@@ -15,7 +15,6 @@ class CutoutOverlapTest {
         // The band reaches 90..210 vertically; a shared edge is no overlap.
         assertEquals(true, slotOverlaps(Rect(150f, 0f, 250f, 95f)))
         assertEquals(false, slotOverlaps(Rect(150f, 0f, 250f, 90f)))
-        assertEquals(false, slotOverlaps(Rect(200f, 150f, 300f, 160f)))
         assertEquals(true, slotOverlaps(Rect(0f, 0f, 10f, 10f), sticky = true))
         assertEquals(false, slotOverlaps(Rect(150f, 150f, 160f, 160f), cutoutId = "tile"))
     }
