@@ -11,7 +11,6 @@ import io.element.android.features.roomdirectory.impl.root.RoomDirectoryViewKt;
 import io.element.android.features.space.impl.settings.SpaceSettingsViewKt;
 import io.element.android.features.startchat.impl.root.StartChatViewKt;
 import io.element.android.libraries.designsystem.components.BigIcon;
-import io.element.android.libraries.designsystem.components.BigIcon;
 import io.element.android.libraries.designsystem.components.list.ListItemContent;
 import io.element.android.libraries.designsystem.theme.components.ButtonKt;
 import io.element.android.libraries.designsystem.theme.components.IconKt;

@@ -24,7 +24,7 @@ public final class PushGatewayNotifyResponse {
 
     /**
      * The seen argument is the bitmask of decoded fields. Bit 0 must be set. When it is clear,
-     * v0_2.g receives the mask and the expected mask 1, and no object is built.
+     * throwMissingFieldException receives the mask and the expected mask 1, and no object is built.
      */
     public PushGatewayNotifyResponse(int seen, List list) {
         if (1 != (seen & 1)) {

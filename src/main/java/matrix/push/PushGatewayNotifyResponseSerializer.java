@@ -33,8 +33,8 @@ public final class PushGatewayNotifyResponseSerializer implements GeneratedSeria
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // Encode, decode and d() all take the list serializer from the same shared lazy array, so
-        // both directions use one serializer.
+        // Encode, decode and childSerializers() all take the list serializer from the same shared
+        // lazy array, so both directions use one serializer.
         output.encodeSerializableElement(serialDesc, 0, (kotlinx.serialization.KSerializer) PushGatewayNotifyResponse.childSerializers[0].getValue(), self.rejectedPushKeys);
         output.endStructure(serialDesc);
     }

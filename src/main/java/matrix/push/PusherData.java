@@ -17,13 +17,14 @@ public final class PusherData {
     public final Map defaultPayload;
 
     static {
-        // The map serializer is built lazily on first use and shared by encode, decode and d().
+        // The map serializer is built lazily on first use and shared by encode, decode and
+        // childSerializers().
         childSerializers = new kotlin.Lazy[]{LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(9))};
     }
 
     /**
-     * Decoding constructor. Bit 0 of seen must be set. Otherwise v0_2.g is called with the
-     * expected mask 1 and the field is never assigned.
+     * Decoding constructor. Bit 0 of seen must be set. Otherwise throwMissingFieldException is
+     * called with the expected mask 1 and the field is never assigned.
      */
     public PusherData(int seen, Map map) {
         if (1 != (seen & 1)) {

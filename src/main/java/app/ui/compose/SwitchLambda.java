@@ -74,7 +74,6 @@ import io.element.android.features.home.impl.filters.RoomListFiltersEvents$Toggl
 import io.element.android.features.home.impl.filters.RoomListFiltersState;
 import io.element.android.features.home.impl.filters.selection.FilterSelectionState;
 import io.element.android.libraries.designsystem.components.ExpandableBottomSheetLayoutState;
-import io.element.android.libraries.designsystem.components.ExpandableBottomSheetLayoutState;
 import io.element.android.libraries.maplibre.compose.MapLibreMapKt$MapLifecycle$lambda$1$0$$inlined$onDispose$1;
 import io.element.android.libraries.maplibre.compose.MapLibreMapKt$componentCallbacks$1;
 import io.element.android.libraries.matrix.ui.components.SelectedUsersRowListKt$SelectedUsersRowList$lambda$9$0$$inlined$itemsIndexed$default$2;
