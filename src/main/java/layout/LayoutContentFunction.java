@@ -25,7 +25,7 @@ import ui.CrossAlignment;
 import ui.ItemAlignment;
 import ui.ModifierChain;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one content call so the same call can be repeated later with a new
@@ -84,6 +84,6 @@ public final class LayoutContentFunction implements BinaryFunction {
         int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags);
         // Arguments must stay in this order, matching the parameter order of ResultChecks.check.
         ResultChecks.check(this.modifier, this.layoutState, this.paddingValues, this.orientation, this.behavior, this.reverseLayout, this.itemProvider, this.count, this.fraction, this.spec, this.connection, this.key, this.alignment, this.crossAlignment, this.snapPosition, this.content, composer, updateChangedFlags, updateChangedFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

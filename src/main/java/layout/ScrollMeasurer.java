@@ -12,7 +12,7 @@ import interval.IntInterval;
 
 import gesture.ScrollOrientation;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class ScrollMeasurer implements ScrollDelegate {
     public final boolean reverse;
@@ -62,6 +62,6 @@ public final class ScrollMeasurer implements ScrollDelegate {
         Object scrollBy = LayoutState.scrollBy(this.state, i, scrollSession);
         // The suspension marker is returned unchanged so the caller suspends. Any other result
         // becomes Unit.
-        return scrollBy == CoroutineSuspendMarker.COROUTINE_SUSPENDED ? scrollBy : UnitValue.INSTANCE;
+        return scrollBy == CoroutineSuspendMarker.COROUTINE_SUSPENDED ? scrollBy : Unit.INSTANCE;
     }
 }

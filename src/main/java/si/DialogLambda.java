@@ -1,6 +1,6 @@
 package si;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import composition.UiComposer;
 import composition.ChangedFlags;
@@ -78,6 +78,6 @@ public final class DialogLambda implements TwoArgFunction {
                 ViewModelState.show(i4, this.text, composer4, this.onConfirm, this.onDismiss);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package sk;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import composition.UiComposer;
 import composition.ChangedFlags;
@@ -49,6 +49,6 @@ public final class ActionDialogLambda implements TwoArgFunction {
                 ComposeHelpers.showSignOutDialog(this.action1, this.action2, composer2, i2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

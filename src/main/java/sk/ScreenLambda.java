@@ -1,6 +1,6 @@
 package sk;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import composition.UiComposer;
 import composition.ChangedFlags;
@@ -54,6 +54,6 @@ public final class ScreenLambda implements TwoArgFunction {
                 AsyncScreens.AsyncScreen(this.async, this.action1, this.action2, this.action3, composer2, i2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package sl;
 
 import io.element.android.x.R;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import composition.UiComposer;
 import composition.ChangedFlags;
@@ -60,7 +60,7 @@ public final class CallButtonLambda implements TwoArgFunction {
                 SliderPreviews.SliderPreview(ChangedFlags.updateChangedFlags(1), composer3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

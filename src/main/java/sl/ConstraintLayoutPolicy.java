@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import composition.StateHolder;
 
@@ -152,7 +152,7 @@ public final class ConstraintLayoutPolicy implements LayoutPolicy {
                 LayoutRunner runner = constraintSession.runner;
                 LayoutCallback callback = constraintSession.callback;
                 MeasureTask measureTask = new MeasureTask(list, constraintSession, constraintScope, 0);
-                runner.run(UnitValue.INSTANCE, callback, measureTask);
+                runner.run(Unit.INSTANCE, callback, measureTask);
                 // The flag is cleared only after the measure task has run, so a failed run leaves
                 // a rebuild pending.
                 constraintSession.needsRebuild = false;

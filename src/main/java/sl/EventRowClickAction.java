@@ -1,6 +1,6 @@
 package sl;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import timeline.TimelineItemEvent;
 import profile.UserProfile;
@@ -48,7 +48,7 @@ public final class EventRowClickAction extends ReferenceFunction implements Clic
                 if (userProfile != null) {
                     this.onClick.invoke(new UserDataClick(UiHelpersKt.getDisplayName(userProfile)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 1 and 3 always invoke onClick with the event id and sender key. The display
             // name is null unless the sender is a KnownSender.
             case 1:
@@ -62,13 +62,13 @@ public final class EventRowClickAction extends ReferenceFunction implements Clic
                     displayName = null;
                 }
                 this.onClick.invoke(new Candidate(str, displayName, SupportScreens.senderKey(sender)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UserProfile userProfile2 = this.event.senderProfile;
                 if (userProfile2 != null) {
                     this.onClick.invoke(new UserDataClick(UiHelpersKt.getDisplayName(userProfile2)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TimelineItemEvent timelineItemEvent2 = this.event;
                 String str2 = timelineItemEvent2.eventId;
@@ -80,7 +80,7 @@ public final class EventRowClickAction extends ReferenceFunction implements Clic
                     displayName = null;
                 }
                 this.onClick.invoke(new Candidate(str2, displayName, SupportScreens.senderKey(sender2)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import io.element.android.x.R;
 
 import androidx.compose.foundation.layout.d_2;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import composition.UiComposer;
 
@@ -53,6 +53,6 @@ public final class JoinButtonContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.compose.support.DpOffsetValue;
 
 import math.MathUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import geometry.Duration;
 
@@ -58,16 +58,16 @@ public final class ModifierLambda implements Function1 {
                DrawScope.drawRect$default(drawScope, color, 0L, 0L, 0.0F, 0, 126);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             FloatSetter setter = (FloatSetter)arg;
             setter.setValue(((Number)this.state.getValue()).floatValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          // Any kind outside 0–2 behaves exactly like kind 2.
          default:
             FloatSetter defaultSetter = (FloatSetter)arg;
             defaultSetter.setValue(((Number)this.state.getValue()).floatValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -38,7 +38,6 @@ import controllers.ConstraintController
 import controllers.ConstraintListener
 
 import core.Pair2
-import core.UnitValue
 
 import coroutines.CancellableContinuationImpl
 import ui.compose.lambdas.CoroutineBuilders
@@ -197,94 +196,94 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                return (create(p1 as FlowCollector?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as FlowCollector?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             1 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             2 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             3 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             4 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             5 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             6 -> {
-                return (create(p1 as ProducerScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as ProducerScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             7 -> {
-                return (create(p1 as FlowCollector?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as FlowCollector?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             8 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             9 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             10 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             11 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             12 -> {
-                return (create(p1 as SessionScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as SessionScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             13 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             14 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             15 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             16 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             17 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             18 -> {
-                return (create(p1 as ProducerScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as ProducerScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             19 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             20 -> {
-                return (create(p1 as Pair2<*, *>?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as Pair2<*, *>?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             21 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             22 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             23 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             24 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             25 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             26 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             27 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             28 -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
             else -> {
-                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return (create(p1 as CoroutineScope?, p2 as ContinuationCallback<*>) as MultiStateCoroutine).invokeSuspend(Unit)
             }
         }
     }
@@ -551,7 +550,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     throw e
                 }
                 handler.dragJob = null
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -569,7 +568,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -590,7 +589,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -609,7 +608,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     // label 2 means the task itself resumed, so nothing is left to do.
                     2 -> {
                         ResultChecks.throwOnFailure(outcome)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -618,7 +617,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                 if (task.execute(this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -635,7 +634,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -652,7 +651,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -669,7 +668,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val request = captured as TileRequest
@@ -717,7 +716,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                         break
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 val decoder = captured as TileDecoder
@@ -743,7 +742,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -801,7 +800,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                 throw com.google.crypto.tink.internal.o0_2()
             }
             13 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val recomposer = receiver as Controller
                 val view = captured as View
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -877,10 +876,10 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                 val producer = captured as ProducerScope
                 val notMet = ConstraintsResult(7)
                 (producer as ProducerCoroutine).trySend(notMet)
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -924,7 +923,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -971,7 +970,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -988,7 +987,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -1009,7 +1008,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -1067,7 +1066,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     }
                     popup.updatePosition()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -1107,7 +1106,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -1126,10 +1125,10 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -1170,7 +1169,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                 return unit
             }
             26 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -1214,7 +1213,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -1231,7 +1230,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
@@ -1248,7 +1247,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

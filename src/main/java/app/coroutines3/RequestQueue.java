@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import checks.InternalErrors;
 import collections.multivalue.ObjectVector;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutinex.CancellableContinuationHandle;
 import lazylayout.LazyLayoutItem;
 import rangetypes.IntRangeValue;
@@ -38,7 +38,7 @@ public final class RequestQueue {
         int last = range.last;
         if (index <= last) {
             while (true) {
-                ((QueuedRequest) vector.content[index]).continuation.resumeWith(UnitValue.INSTANCE);
+                ((QueuedRequest) vector.content[index]).continuation.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }

@@ -2,7 +2,6 @@ package app.dispatch5
 
 import concurrency.Scopes
 import continuations.Resumable
-import core.UnitValue
 import functions.BinaryFunction
 import geometry.Offsets
 import intrinsics.SuspensionMarker
@@ -30,7 +29,7 @@ class AngleTrackingCoroutine(
      * Each call builds a fresh instance with its own label; the value argument is ignored and the
      * variant is reduced to 0 or 1.
      */
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> = when (variant) {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> = when (variant) {
         0 -> AngleTrackingCoroutine(
             target = target,
             amount = amount,
@@ -47,9 +46,9 @@ class AngleTrackingCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
         0 -> (create(value = p1, completion = p2 as Resumable<*>) as AngleTrackingCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
         else -> (create(value = p1, completion = p2 as Resumable<*>) as AngleTrackingCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -108,6 +107,6 @@ class AngleTrackingCoroutine(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

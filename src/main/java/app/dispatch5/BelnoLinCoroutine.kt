@@ -2,7 +2,6 @@ package app.dispatch5
 
 import callbacks.NodeCallback
 import continuations.Resumable
-import core.UnitValue
 import functions.BinaryFunction
 import gestures.DragActionAdapter
 import gestures.DragActions
@@ -33,7 +32,7 @@ class BelnoLinCoroutine(
     var receiver: Any? = null
     var label = 0
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> = when (variant) {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> = when (variant) {
         0 -> {
             val continuation = BelnoLinCoroutine(
                 owner = owner,
@@ -58,9 +57,9 @@ class BelnoLinCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
         0 -> (create(value = p1, completion = p2 as Resumable<*>) as BelnoLinCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
         else -> (create(value = p1, completion = p2 as Resumable<*>) as BelnoLinCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -123,6 +122,6 @@ class BelnoLinCoroutine(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package app.dispatch5
 
 import continuations.Resumable
-import core.UnitValue
 import functions.BinaryFunction
 import intrinsics.SuspensionMarker
 import stdlib.ResultChecks
@@ -22,16 +21,16 @@ class DelayedDispatchCoroutine(
     /**
      * The value argument is ignored; each call gets a fresh instance with label 0.
      */
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> = when (variant) {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> = when (variant) {
         0 -> DelayedDispatchCoroutine(owner, delta, completion as Resumable<Any?>, 0)
         else -> DelayedDispatchCoroutine(owner, delta, completion as Resumable<Any?>, 1)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
         0 -> (create(value = p1, completion = p2 as Resumable<*>)
-            as DelayedDispatchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            as DelayedDispatchCoroutine).invokeSuspend(Unit)
         else -> (create(value = p1, completion = p2 as Resumable<*>)
-            as DelayedDispatchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            as DelayedDispatchCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -62,6 +61,6 @@ class DelayedDispatchCoroutine(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

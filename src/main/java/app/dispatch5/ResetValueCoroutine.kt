@@ -2,7 +2,6 @@ package app.dispatch5
 
 import animation.AnimatedValue
 import continuations.Resumable
-import core.UnitValue
 import functions.BinaryFunction
 import intrinsics.SuspensionMarker
 import stdlib.ResultChecks
@@ -19,7 +18,7 @@ class ResetValueCoroutine(
     BinaryFunction<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> = when (variant) {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> = when (variant) {
         // The value argument is ignored; each call builds a fresh instance so its label starts at
         // 0.
         0 -> ResetValueCoroutine(animatable = animatable, completion = completion as Resumable<Any?>, variant = 0)
@@ -28,9 +27,9 @@ class ResetValueCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
         0 -> (create(value = p1, completion = p2 as Resumable<*>) as ResetValueCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
         else -> (create(value = p1, completion = p2 as Resumable<*>) as ResetValueCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -80,6 +79,6 @@ class ResetValueCoroutine(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -9,7 +9,6 @@ import composition.ComposeContext
 import composition.ComposerDefaults
 import composition.ComposerUtils
 import composition.StateHolder
-import core.UnitValue
 import fonts.FontFamilies
 import fonts.Weight
 import functions.BinaryFunction
@@ -31,7 +30,7 @@ import widgets.StringBoundFunction
 
 /**
  * One callable whose body is chosen by mode; every branch emits text into the given composer and
- * then returns UnitValue. The primary constructor accepts any mode, and values outside 0–5 fall to
+ * then returns Unit. The primary constructor accepts any mode, and values outside 0–5 fall to
  * the palette-coloured text branch.
  */
 class ShowkasePreviewContent(
@@ -215,6 +214,6 @@ class ShowkasePreviewContent(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

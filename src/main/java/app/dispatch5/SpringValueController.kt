@@ -2,7 +2,6 @@ package app.dispatch5
 
 import animation.AnimatedValue
 import animation.AnimationConverters
-import core.UnitValue
 import dimension.Dimension
 import interaction.CenterTarget
 import interaction.DragTarget
@@ -100,7 +99,7 @@ class SpringValueController(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -130,7 +129,7 @@ class SpringValueController(
                 throw e
             }
             owner.previousState = owner.currentState
-            return UnitValue.INSTANCE
+            return Unit
         }
         ResultChecks.throwOnFailure(result)
         val outcome = when (currentState) {
@@ -141,7 +140,7 @@ class SpringValueController(
         }
         val anchor = valueHolder
         if (Dimension.sameValue((anchor.targetState.value as Dimension).value, outcome)) {
-            return UnitValue.INSTANCE
+            return Unit
         }
         val snapped = try {
             val target = Dimension(outcome)
@@ -157,6 +156,6 @@ class SpringValueController(
             return suspended
         }
         previousState = currentState
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

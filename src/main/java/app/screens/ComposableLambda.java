@@ -48,7 +48,7 @@ import app.ui5.SurfaceStyle;
 import app.ui5.ThemeColors;
 import app.util.CommonUtils;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 /* Calls one of several composables with captured arguments, chosen by id. */
 public final class ComposableLambda implements Function2 {
@@ -94,7 +94,7 @@ public final class ComposableLambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         int flags = this.flags;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 ((ContentRenderer) first).renderContent(second, (app.ui.screens2.ComposableLambda) third, (Composer) obj, ComposeUtils.changedFlags(flags | 1));

@@ -13,7 +13,7 @@ import app.refs.ObjectRef;
 import app.suspend.ReadableState;
 import app.suspend.ValueState;
 import app.text.StringExtensions;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -104,7 +104,7 @@ public final class DispatchingAction implements Function0 {
                         controller.job = null;
                         controller.restart();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String name = (String) this.fourth;
@@ -137,7 +137,7 @@ public final class DispatchingAction implements Function0 {
                         default:
                             throw new o0_2();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String[] selectionArgs = new String[1];
@@ -218,7 +218,7 @@ public final class DispatchingAction implements Function0 {
                         // leaving this one as its only fallback.
                         database.delete("distributors", "distributor != ? AND fallback_from = ?", removeArgs);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -52,7 +52,7 @@ import compose.ui.TextBuilderScope;
 import compose.ui.TextLayoutProxy;
 import compose.ui.TextLinkScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import errors.NoBranchException;
 
@@ -328,11 +328,11 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                 } catch (Throwable throwable) {
                     ((SettingsScreenState) this.extra).logger.error("Failed to notify surveys loaded: " + throwable + ".");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((CallbackNode) this.target).onEvent.invoke((CallbackEvent) this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The bounds supplier wins when present and non-null. Otherwise the result is the
             // coordinator's measured size at the origin, or null if its tail node is detached.
             case 3: {
@@ -355,12 +355,12 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
             }
             case 4:
                 ((MutableValue) this.target).value = ((FocusNode) this.extra).fetchState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The action runs before the flag is reset to false.
             case 5:
                 ((ClickAction) this.target).invoke();
                 ((MutableState) this.extra).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 ImageSource location = (ImageSource) this.extra;
                 OneArgFunction text = (OneArgFunction) (ContinuationBase) this.target;
@@ -368,7 +368,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
             }
             case 7:
                 ((EventSink) this.target).send(this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Only an entry that is no longer current is removed, together with any running
             // animation being cancelled. The current entry is left alone.
             case 8: {
@@ -381,26 +381,26 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                         animation.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((NavigationController) this.target).onEntryReady((BackStackEntry) this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 BackgroundNode viewModel = (BackgroundNode) this.target;
                 OutlineShape layoutAwareTextStyle = viewModel.shape;
                 ContentDrawScope textStyle = (ContentDrawScope) this.extra;
                 viewModel.outline = layoutAwareTextStyle.createOutline(textStyle.drawScope.size(), textStyle.getLayoutDirection(), textStyle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((MutableValue) this.target).value = NodeUtils.currentValueOf((FocusableNode) this.extra, LocalKeys.DEFAULT_KEY);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 NavigatorBase navigator = (ScreenNavigator) this.target;
                 BackStackEntry backStackEntry = (BackStackEntry) this.extra;
                 navigator.state().pop(backStackEntry, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Unregisters every listener this receiver may have added. The touch and services
             // listeners can be null.
@@ -419,7 +419,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                         AccessibilityApi33.removeServicesStateListener(accessibilityManager, servicesListener);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Snaps to the target value. NaN means the value has no anchor, so the offset and
             // velocity are left untouched. The current value is set in both cases.
@@ -437,14 +437,14 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                     pagerState.setDragTarget(null);
                 }
                 pagerState.setCurrentValue(targetValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 ((RequestQueue) ((WorkContext) this.target).queue).enqueue((WorkRequest) this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((RequestQueue) ((WorkContext) this.target).queue).enqueue((WorkRequest) this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Builds the list item provider for the list's current nearest index range.
             case 17: {
                 ListItemProvider initBlock = (ListItemProvider) ((DerivedState) this.target).getValue();
@@ -454,7 +454,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
             }
             case 18:
                 ((NodeOwner) this.target).onDetach((ModifierNode) this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 return new StyledSpan((SpanText) this.target, EmptyList.INSTANCE, (SpanStyleSet) this.extra);
             case 20: {
@@ -464,7 +464,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                 // the change.
                 animationRunning.setValue(Boolean.valueOf(!((Boolean) animationRunning.getValue()).booleanValue()));
                 caseFollowingSpaceType.dirty = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 GridItemProvider states = (GridItemProvider) ((DerivedState) this.target).getValue();
@@ -477,7 +477,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
             case 22: {
                 ValueProvider textStyle = (ValueProvider) this.target;
                 textStyle.setInt((textStyle.getInt() + 1) % ((Object[]) this.extra).length);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // A dismissible screen state is only cleared. Otherwise the activity finishes.
             case 23: {
@@ -486,10 +486,10 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                 ScreenUiState existingEventsState = (ScreenUiState) missingCreds.getValue();
                 if (existingEventsState.dismissible) {
                     StateHelpers.clear(missingCreds);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 runnable.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Writes only when the selection or the composition differs. A change in text alone
             // does not trigger a write.
@@ -500,7 +500,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                         || !Intrinsics.areEqual(override.composition, ((EditValue) mutableState.getValue()).composition)) {
                     mutableState.setValue(override);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Applies the transformers in order to a builder seeded with the current text and
             // caches the result on the scope. With no scope or a null result, the text held in
@@ -529,7 +529,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
             }
             // Only URL links act. A handler on the link takes precedence over opening the URL.
             case 26: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 LinkAnnotation state = (LinkAnnotation) ((AnnotationRange) this.target).item;
                 LinkOpener uriHandler = (LinkOpener) this.extra;
                 if (!(state instanceof UrlLink)) return unit;
@@ -603,7 +603,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Runs the coordinator's placement block, if any, in a scope built for the
@@ -613,7 +613,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                     LookaheadNode lookaheadNode = (LookaheadNode) this.extra;
                     function13.invoke(new PlacementScope(lookaheadNode));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Placement pass for the children. Each child's order is saved and reset to
             // Integer.MAX_VALUE before placeChildren. Afterwards, a child still at that value was
@@ -695,7 +695,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                     app.modifier.AlignmentState layoutPass = node3.alignmentLines;
                     layoutPass.previouslyUsedInLayout = layoutPass.usedInLayout;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

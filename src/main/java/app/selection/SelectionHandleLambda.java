@@ -9,7 +9,7 @@ import modifiers.ScopeState;
 import platform.PlatformLocals;
 import platform.ViewSettings;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function2;
 import internal.ContinuationBase;
 import lambdas.ComposableLambdas;
@@ -46,6 +46,6 @@ public final class SelectionHandleLambda extends ContinuationBase implements Fun
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import modifier.ModifierCompanion;
 import node.ComposeNodeFactories;
 import node.ComposeNodeInit;
 import node.ComposeUiNodeSetters;
-import unit.UnitValue;
+import kotlin.Unit;
 import layout.Alignments;
 import layout.ArrangementHolder;
 import layout.BoxWithConstraintsScope;
@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 ((Number) changedBits).intValue();
                 Integer flags = 0;
                 content.invoke(composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ColumnScope columnScope = (ColumnScope) scope;
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ColorsTheme colors = (ColorsTheme) scope;
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ColumnScope columnScope = (ColumnScope) scope;
@@ -173,7 +173,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ColorsTheme colors = (ColorsTheme) scope;
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TopAppBarScope topAppBarScope = (TopAppBarScope) scope;
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

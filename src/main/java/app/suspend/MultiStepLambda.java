@@ -19,7 +19,7 @@ import math.MathUtils;
 import input.EditableText;
 import measure.MeasuredItemInfo;
 import measure.PlaceableScope;
-import unit.UnitValue;
+import kotlin.Unit;
 import text.CursorPosition;
 import text.SelectionRange;
 import text.TextLines;
@@ -48,7 +48,7 @@ public final class MultiStepLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int offset = this.offset;
         Object extra = this.extra;
         Object source = this.source;

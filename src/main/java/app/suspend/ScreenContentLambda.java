@@ -48,13 +48,13 @@ import functions.Function2;
 import modifier.Modifier2;
 import screen.ScreenState;
 import bindings.RangeUtils;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * One Function2 is reused for many composable lambdas. switchKind picks the branch, and each
  * branch casts first and second to the types that branch expects. In most branches obj is the
  * Composer and obj2 is the Integer of changed flags, but branch 1 uses them differently. Every
- * branch returns UnitValue.INSTANCE.
+ * branch returns Unit.INSTANCE.
  */
 public final class ScreenContentLambda implements Function2 {
     public final Object first;
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:{
                 // In this branch obj is an Integer key and obj2 is dispatched on its runtime type.
@@ -103,19 +103,19 @@ public final class ScreenContentLambda implements Function2 {
                                     ((Task)obj2).execute();
                                 }
                             }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
             }
             case 2:
                 ((ComposeHelper)first).placeContent(ComposeRuntime.hashKey(7), (Composer)obj, (ComposableLambda)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // This is the same binding as branch 4, but for a single ScreenState instead of a
                 // List.
                 RangeUtils.bind((ScreenState)first, (androidx.lifecycle.o_2)second, (Composer)obj, ComposeRuntime.hashKey(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                   RangeUtils.bindList((List)first, (androidx.lifecycle.o_2)second, (Composer)obj, ComposeRuntime.hashKey(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 if (((Composer)obj).shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     SessionProvider sessionProvider = (SessionProvider)first;
@@ -132,94 +132,94 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     ((Composer)obj).skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Unlike branch 5, the menu data arrives directly in second, with no remembered
                 // reference.
                 ContextMenuView.show((ContextMenuState)first, (ContextMenuData)second, (Composer)obj, ComposeRuntime.hashKey(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 DrawableRenderer drawableRenderer = (DrawableRenderer) first;
                 Drawable drawable = (Drawable) second;
 
                 drawableRenderer.render(drawable, (Composer)obj, ComposeRuntime.hashKey(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Branches 8 to 28, except 15, 16, 18, 19, 21 and 25, draw the node in first with
             // second as its Modifier2.
             case 8:
                 ((LoggedInAppScopeFlowNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((NotLoggedInFlowNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((RootFlowNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((LoggedInNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((RoomFlowNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((JoinedRoomFlowNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((JoinedRoomLoadedFlowNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ElementThemes.ForcedDarkElementTheme((SemanticColorsLightDark)first, (ComposableLambda)second, (Composer)obj, ComposeRuntime.hashKey(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 AnalyticsPreferencesViewKt.AnalyticsPreferencesView((AnalyticsPreferencesState)first, (Modifier2)second, (Composer)obj, ComposeRuntime.hashKey(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
 
                 ((AnalyticsOptInNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // Passes the caller's flags in obj2 through unchanged instead of a fixed hashKey
                 // value.
                 AnalyticsOptInViewKt.$r8$lambda$iVwJLLSUGn4trTt6ikR_9kYRgX0((Integer) obj2, (Composer)obj, (ActionFunction) second, (AnalyticsOptInState)first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 SpaceAnnouncementViewKt.SpaceAnnouncementView((SpaceAnnouncementState)first, (Modifier2)second, (Composer)obj, ComposeRuntime.hashKey(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((CreateRoomFlowNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 // Like branch 18, this forwards the raw obj2 flags rather than a fixed key.
                 AddPeopleNode.$r8$lambda$WngRyBK2shFGGPZtcnPHgoRXZbY((AddPeopleNode)first, (DefaultInvitePeopleState)second, (Composer)obj, (Integer) obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((AddPeopleNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((ConfigureRoomNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((ForwardMessagesNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 // Here second must be a Function1, not a Modifier2.
                 ForwardMessagesViewKt.ForwardMessagesView((ForwardMessagesState)first, (Function1) second, (Composer)obj, ComposeRuntime.hashKey(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((FtueFlowNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((NotificationsOptInNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((FtueSessionVerificationFlowNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any switchKind not listed above lands here, including negative values. If first is
             // not a ChooseSelfVerificationModeNode, the cast throws ClassCastException.
             default:
                 ((ChooseSelfVerificationModeNode)first).View(ComposeRuntime.hashKey(1), (Composer)obj, (Modifier2)second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

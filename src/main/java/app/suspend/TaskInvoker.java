@@ -79,7 +79,7 @@ public final class TaskInvoker implements functions.ActionFunction {
                             composer.nodeCounts = previousNodeCounts;
                             composer.nodeIndexMap = previousNodeIndexMap;
                             writer.operations = previousOperations;
-                            return core.UnitValue.INSTANCE;
+                            return core.Unit.INSTANCE;
                         } catch (Throwable composeError) {
                             writer.active = wasActive;
                             throw composeError;
@@ -115,7 +115,7 @@ public final class TaskInvoker implements functions.ActionFunction {
                     animationState.isFinished = false;
                     animationState.needsUpdate = true;
                 }
-                return core.UnitValue.INSTANCE;
+                return core.Unit.INSTANCE;
             case 2:
                 Context context = (Context)this.first;
                 String content = (String)this.second;
@@ -124,7 +124,7 @@ public final class TaskInvoker implements functions.ActionFunction {
                 // normally.
                 utils.ContextExtensions.copyToClipboard(context, content, message);
                 ((SecureBackupSetupState)this.fourth).getEventSink().invoke(SecureBackupSetupEvents$RecoveryKeyHasBeenSaved.INSTANCE);
-                return core.UnitValue.INSTANCE;
+                return core.Unit.INSTANCE;
             case 3:
                 voice.VoiceState voiceState = (voice.VoiceState)this.first;
                 functions.ActionFunction idleAction = (functions.ActionFunction)this.second;
@@ -134,25 +134,25 @@ public final class TaskInvoker implements functions.ActionFunction {
                 // sending, and Recording cancels; any other state throws.
                 if (voiceState instanceof VoiceMessageState$Idle) {
                     idleAction.invoke();
-                    return core.UnitValue.INSTANCE;
+                    return core.Unit.INSTANCE;
                 }
                 if (voiceState instanceof VoiceMessageState$Preview) {
                     if (((VoiceMessageState$Preview)voiceState).isSending()) {
-                        return core.UnitValue.INSTANCE;
+                        return core.Unit.INSTANCE;
                     }
                     previewAction.invoke();
-                    return core.UnitValue.INSTANCE;
+                    return core.Unit.INSTANCE;
                 }
                 if (!(voiceState instanceof VoiceMessageState$Recording)) throw new com.google.crypto.tink.internal.o0_2();
                 eventSink.invoke(VoiceMessageRecorderEvent$Cancel.INSTANCE);
-                return core.UnitValue.INSTANCE;
+                return core.Unit.INSTANCE;
             case 4:
                 return SpanBackgroundHelper.$r8$lambda$R1uT3HvOjaNq4a1yRvy2u1DSSaI((SpanBackgroundHelper)this.first, (Drawable)this.second, (Drawable)this.third, (Drawable)this.fourth);
             // The updated form copy is delivered before the follow-up action runs.
             case 5:
                 ((functions.UnaryFunction)this.first).invoke(forms.FormState.copyDefault(((forms.FormState)this.second), ((String)this.third), null, null, false, null, 14));
                 ((functions.ActionFunction)this.fourth).invoke();
-                return core.UnitValue.INSTANCE;
+                return core.Unit.INSTANCE;
             case 6:
                 workutils.ForegroundUpdater updater = (workutils.ForegroundUpdater)this.first;
                 UUID id = (UUID)this.second;
@@ -212,11 +212,11 @@ public final class TaskInvoker implements functions.ActionFunction {
                 if (sheetState.currentPosition() == SheetPosition.Expanded && sheetState.dragState.anchors().entries.containsKey(SheetPosition.PartiallyExpanded)) {
                     concurrent.Launcher.launch(scope, null, null, new app.ui.compose.DispatchingLambda(animatedValue, null, 24), 3);
                     concurrent.Launcher.launch(scope, null, null, new ui.SheetTransitionLambda(sheetState, null, 6), 3);
-                    return core.UnitValue.INSTANCE;
+                    return core.Unit.INSTANCE;
                 }
                 // Otherwise the completion action runs once the transition job completes.
                 concurrent.Launcher.launch(scope, null, null, new ui.SheetTransitionLambda(sheetState, null, 7), 3).onCompletion(new CompletionCallback(0, completionAction));
-                return core.UnitValue.INSTANCE;
+                return core.Unit.INSTANCE;
             default:
                 // Removes the registration and its keys, then returns the remaining instances
                 String[] selectionArgs = {(String)this.first};

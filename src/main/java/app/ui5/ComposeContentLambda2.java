@@ -15,7 +15,7 @@ import app.suspend.ValueState;
 import app.ui.compose.StateSetterLambda;
 import app.ui.compose.StateSupplier;
 import checks.Equality;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ActionFunction;
 import functions.Function1;
 import functions.Function2;
@@ -74,14 +74,14 @@ public final class ComposeContentLambda2 implements Function2 {
 
     /**
      * The two arguments depend on the kind. Case 0 takes two Bounds; all other cases take a
-     * Composer and an int of change flags. Every path returns UnitValue.INSTANCE.
+     * Composer and an int of change flags. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ComposerEmptySentinel composer = LayoutDefaults.DEFAULT;
         boolean off = false;
-        final UnitValue u = UnitValue.INSTANCE;
+        final Unit u = Unit.INSTANCE;
         final ValueState sData = this.state;
         switch (this.kind) {
             case 0: {

@@ -24,7 +24,7 @@ import app.ui.bar.ActionBarItem;
 import app.ui.modifier.Modifier2;
 import app.ui.screens2.ComposableLambda;
 import app.unit.Dimension;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites. $r8$classId picks which call invoke makes, and the four
@@ -231,6 +231,6 @@ public final class MultiSceneLambda implements Function2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

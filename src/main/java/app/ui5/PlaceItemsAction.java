@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.layout.MeasuredItemInfo;
 import app.layout.PlaceableScope;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.util.ListUtils;
 import app.util.MathUtils;
 import java.util.ArrayList;
@@ -128,6 +128,6 @@ public final class PlaceItemsAction implements Function1 {
         for (int i = 0; i < endCount; i++) {
             PlaceableScope.place(placeableScope, (MeasuredItemInfo) endItems.get(i), endX, endY);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ import io.element.android.features.joinroom.impl.JoinRoomState
 import io.element.android.features.licenses.impl.list.DependencyLicensesListEvent
 import io.element.android.features.licenses.impl.list.DependencyLicensesListState
 import io.element.android.features.licenses.impl.model.DependencyLicenseItem
-import io.element.android.features.location.impl.show.ShowLocationState
+import app.location.ShowLocationState
 import io.element.android.features.lockscreen.impl.settings.LockScreenSettingsEvents
 import io.element.android.features.lockscreen.impl.settings.LockScreenSettingsState
 import io.element.android.features.lockscreen.impl.setup.pin.SetupPinEvents

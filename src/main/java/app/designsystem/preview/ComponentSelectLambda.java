@@ -5,7 +5,7 @@ import catalog.CatalogState;
 import catalog.ComponentStyle;
 import functions.ActionFunction;
 import functions.UnaryFunction;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Selection click handler. It publishes a state copy holding the chosen style's name and id, then
@@ -40,7 +40,7 @@ public final class ComponentSelectLambda implements ActionFunction {
                     // the new selection has been handed over.
                     onStateChanged.invoke(newState);
                     onComponentSelected.invoke(CatalogScreen.COMPONENT_DETAIL);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class ComponentSelectLambda implements ActionFunction {
                     CatalogState newState = CatalogState.copy(state, null, label, id, false, null, 33);
                     onStateChanged.invoke(newState);
                     onComponentSelected.invoke(CatalogScreen.COMPONENT_STYLES);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

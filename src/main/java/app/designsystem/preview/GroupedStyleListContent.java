@@ -18,7 +18,7 @@ import functions.UnaryFunction;
 import jvmsupport.LambdaBase;
 import jvmsupport.NullChecks;
 import core.LazyValue;
-import core.UnitValue;
+import kotlin.Unit;
 import collections.SetUtils;
 
 /**
@@ -91,7 +91,7 @@ public final class GroupedStyleListContent extends LambdaBase implements Quatern
                         CatalogRows.styleRow(item, action, false, composer, 0, 4);
                         composer.endGroup(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -159,7 +159,7 @@ public final class GroupedStyleListContent extends LambdaBase implements Quatern
                         CatalogRows.groupRow(0, composer, secondAction, label);
                         composer.endGroup(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -12,7 +12,7 @@ import functions.ActionFunction;
 import functions.QuaternaryFunction;
 import functions.UnaryFunction;
 import jvmsupport.LambdaBase;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list of styles. The index picks the entry from styles, and each row gets
@@ -85,6 +85,6 @@ public final class StyleItemContent extends LambdaBase implements QuaternaryFunc
             CatalogRows.styleRow(style, action, false, composer, 0, 4);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

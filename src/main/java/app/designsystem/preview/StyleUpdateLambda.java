@@ -3,7 +3,7 @@ package app.designsystem.preview;
 import catalog.CatalogState;
 import functions.ActionFunction;
 import functions.UnaryFunction;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * State update handler. Each kind publishes a copy of the state through onStateChanged and returns
@@ -45,6 +45,6 @@ public final class StyleUpdateLambda implements ActionFunction {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import functions.OneArgFunction;
 
 import internal.Intrinsics;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.Logs;
 
@@ -91,6 +91,6 @@ public final class FrozenPreviewAction implements OneArgFunction {
                 holder2.control.stop();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import collections.ListUtils;
 import collections.SizedList;
 import app.ui.screens2.ComposableLambda;
 import contextmenu.MenuRequest;
-import core.UnitValue;
+import kotlin.Unit;
 import ui.compose.lambdas.CoroutineScope;
 import coroutines.Job;
 import drawing.DrawScope;
@@ -250,7 +250,7 @@ public class LambdaDispatcher implements Function1 {
             animation.cancel();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -293,7 +293,7 @@ public class LambdaDispatcher implements Function1 {
             job.cancel(exception);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -321,7 +321,7 @@ public class LambdaDispatcher implements Function1 {
             manager.setEditResult(TextEditUtils.applyEdit(layoutState, layoutState.offsetAt(position.packed)));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -346,7 +346,7 @@ public class LambdaDispatcher implements Function1 {
 
         manager.updateHandle(SelectionHandleType.Cursor, startPosition.value);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -466,7 +466,7 @@ public class LambdaDispatcher implements Function1 {
 
         request.separator();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -522,7 +522,7 @@ public class LambdaDispatcher implements Function1 {
                     onTextChange.invoke(newText.text);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TextFieldState fieldState = (TextFieldState) first;
@@ -586,7 +586,7 @@ public class LambdaDispatcher implements Function1 {
                     // Text is painted after the highlight, so the highlight sits under the glyphs.
                     TextPainter.paint(canvas, layout);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Maps one span record at a time; last carries whether the previous record
@@ -637,7 +637,7 @@ public class LambdaDispatcher implements Function1 {
                     onX.onEditorChanged(null, result);
                 }
                 callback.invoke(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Runs one keyboard command against operator; editing commands go through ctrl. skip
             // is written only by NEW_LINE, and by TAB in single-line mode.
@@ -1172,7 +1172,7 @@ public class LambdaDispatcher implements Function1 {
                         throw new com.google.crypto.tink.internal.o0_2();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Turns context-menu entries into MenuBuilder items in list order; entries of any
@@ -1216,7 +1216,7 @@ public class LambdaDispatcher implements Function1 {
                         menuBuilder.items.add(MenuSeparator.instance);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // On failure the error is reported and the channel is closed with it. Every
@@ -1236,7 +1236,7 @@ public class LambdaDispatcher implements Function1 {
                 while (true) {
                     Object next = ChannelUtils.getOrNull(channel.tryReceive());
                     if (next == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     flushHandler.invoke(next, error);
                 }
@@ -1273,12 +1273,12 @@ public class LambdaDispatcher implements Function1 {
                             new ComposableLambda(675009899, filterContent, true), 2);
                     index = nextIndex;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 LeaveRoomPresenter.handleLeaveRoomAction((LeaveRoomPresenter) first, (CoroutineScope) third,
                         (ValueState) second, (LeaveRoomEvent) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 ItemList reactions = (ItemList) second;
                 ItemList selectedReactions = (ItemList) third;
@@ -1291,7 +1291,7 @@ public class LambdaDispatcher implements Function1 {
                 EmojiReactionsItemsContent itemContent = new EmojiReactionsItemsContent(selectedReactions, onReaction,
                         reactions);
                 lazyRow.addRange(count, null, contentType, new ComposableLambda(802480018, itemContent, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 List estimations = (ItemList) first;
@@ -1310,7 +1310,7 @@ public class LambdaDispatcher implements Function1 {
                     listDialog.addItem(preset, preset, new ComposableLambda(2012545206, presetContent, true));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 View view = (View) first;
@@ -1320,7 +1320,7 @@ public class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter("it", link);
                 view.performHapticFeedback(0);
                 ClipboardUtils.copyToClipboard(context, link.getUrl(), linkLabel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String contentDescription = (String) first;
@@ -1333,12 +1333,12 @@ public class LambdaDispatcher implements Function1 {
                 // Disabled gets the disabled flag and no action, while Play and Pause get a
                 // labelled action. Any other button type gets only the description.
                 if (state.getButtonType() == VoiceMessageState.ButtonType.Disabled) {
-                    semanticsScope.set(SemanticsKeys.Disabled, UnitValue.INSTANCE);
+                    semanticsScope.set(SemanticsKeys.Disabled, Unit.INSTANCE);
                 } else if (ListUtils.listOf(new VoiceMessageState.ButtonType[]{VoiceMessageState.ButtonType.Play,
                         VoiceMessageState.ButtonType.Pause}).contains(state.getButtonType())) {
                     SemanticsUtils.setActionWithLabel(semanticsScope, actionLabel, new VoiceItemLambda(state, 1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SpaceState state = (SpaceState) second;
@@ -1371,7 +1371,7 @@ public class LambdaDispatcher implements Function1 {
                     );
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 UserListState state = (UserListState) second;
@@ -1407,12 +1407,12 @@ public class LambdaDispatcher implements Function1 {
                     );
                     recentDirectRoomIndex = nextIndex;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 JoinRoomByAddressPresenter.handleJoinRoomByAddress((JoinRoomByAddressPresenter) first,
                         (ValueState) second, (ValueState) third, (JoinByAddressEvent) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 ItemList itemList = (ItemList) second;
                 Integer selectedItem = (Integer) third;
@@ -1429,7 +1429,7 @@ public class LambdaDispatcher implements Function1 {
                         contentType,
                         new ComposableLambda(2039820996, itemContent, true)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Function1 onRichContentSelected = (Function1) first;
@@ -1441,7 +1441,7 @@ public class LambdaDispatcher implements Function1 {
                 if ((Boolean) onRichContentSelected.invoke(((EditorValue) editorState.getValue()).text.text)) {
                     onSend.invoke(((EditorValue) editorState.getValue()).text.text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 StateList selectedIndexes = (StateList) third;
@@ -1458,7 +1458,7 @@ public class LambdaDispatcher implements Function1 {
                     selectedIndexes.addAll(newSelectedIndexes);
                 }
                 isListenerDisabled.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RichTextEditorStyle style = (RichTextEditorStyle) first;
@@ -1499,7 +1499,7 @@ public class LambdaDispatcher implements Function1 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 return registerKeyOnce(value);
@@ -1528,7 +1528,7 @@ public class LambdaDispatcher implements Function1 {
                     change.consume();
                     downInside.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The same menu rules apply here to a TextEditorController. Cut needs an expanded
@@ -1627,7 +1627,7 @@ public class LambdaDispatcher implements Function1 {
 
                 request.separator();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

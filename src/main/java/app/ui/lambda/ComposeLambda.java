@@ -15,7 +15,7 @@ import hazeui.HazeContent;
 import hazeui.HazeScreen;
 import hazeui.HazeState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import spaces.InviteScope;
 import spaces.InviteSection;
@@ -308,7 +308,7 @@ public final class ComposeLambda implements Function2 {
                 // The cast still requires obj2 to be a Number. The callee gets its flags from
                 // changedFlags rather than from obj2.
                 ItemContent.Content(listItemState, itemRenderer, itemCallback, itemCallback2, scopeState, composer, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SignInState signInState = (SignInState) arg0;
                 NoArgFunction function22 = (NoArgFunction) arg1;
@@ -336,7 +336,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DialogState dialogState = (DialogState) arg0;
                 Function2 function24 = (Function2) arg1;
@@ -346,7 +346,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DialogHost.show(dialogState, function24, oneArgFunction3, oneArgFunction4, scopeState2, composer3, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 HazeState hazeState = (HazeState) arg0;
                 InputState inputState = (InputState) arg1;
@@ -395,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 InviteScope inviteScope = (InviteScope) arg0;
                 InviteScope inviteScope2 = (InviteScope) arg1;
@@ -405,7 +405,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 InviteSection.show(inviteScope, inviteScope2, state, oneArgFunction5, scopeState3, composer5, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 GalleryState galleryState = (GalleryState) arg0;
                 ThemeColors themeColors = (ThemeColors) arg1;
@@ -415,7 +415,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComponentGallery.show(galleryState, themeColors, themeColors2, popupState, content, composer6, ComposeUtils.changedFlags(24577));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ScopeState modifierScope2 = (ScopeState) arg2;
                 ComposableFunction composableFunction2 = (ComposableFunction) arg0;
@@ -425,7 +425,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CheckmarkRenderer.render(modifierScope2, composableFunction2, composableFunction3, prefetchSpec, callback, composer7, ComposeUtils.changedFlags(3463));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 NoArgFunction function25 = (NoArgFunction) arg0;
                 NoArgFunction function26 = (NoArgFunction) arg1;
@@ -435,7 +435,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PreviewHelpers.renderPreview(function25, function26, modifierScope3, str2, str3, composer8, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 SearchState searchState2 = (SearchState) arg0;
                 SearchResultState state2 = (SearchResultState) arg4;
@@ -445,7 +445,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ListRenderer.renderList(searchState2, state2, oneArgFunction6, function27, scopeState4, composer9, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String str4 = (String) arg0;
                 OneArgFunction oneArgFunction7 = (OneArgFunction) arg3;
@@ -455,7 +455,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ReplyHelpers.showReply(str4, oneArgFunction7, str5, modifierScope4, dispatchState, composer10, ComposeUtils.changedFlags(3073));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String text = (String) arg0;
                 String bottomText = (String) arg1;
@@ -522,7 +522,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String title = (String) arg0;
                 ServiceInfo info = (ServiceInfo) arg1;
@@ -532,7 +532,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SliderDialog.show(title, info, avatarData, buttonAction2, modifierScope5, composer12, ComposeUtils.changedFlags(513));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String title2 = (String) arg0;
                 String bottomText2 = (String) arg1;
@@ -542,7 +542,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.renderButtons(title2, bottomText2, rightTitle, buttonAction3, clickAction, composer13, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 String str7 = (String) arg0;
                 String str8 = (String) arg1;
@@ -552,7 +552,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CameraUtils.bindCamera(str7, str8, action2, oneArgFunction8, scopeState5, composer14, ComposeUtils.changedFlags(24577));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ArticleState articleState = (ArticleState) arg0;
                 OneArgFunction oneArgFunction9 = (OneArgFunction) arg3;
@@ -574,7 +574,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ContentState contentState = (ContentState) arg0;
                 ScopeState modifierScope6 = (ScopeState) arg2;
@@ -634,7 +634,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ScaledTextState scaledTextState = (ScaledTextState) arg0;
                 OneArgFunction oneArgFunction14 = (OneArgFunction) arg3;
@@ -655,7 +655,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 LinkState linkState = (LinkState) arg0;
                 NoArgFunction function16 = (NoArgFunction) arg1;
@@ -705,7 +705,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 CoroutineStateHolder stateHolder = (CoroutineStateHolder) arg0;
                 ChatState chatState = (ChatState) arg1;
@@ -715,7 +715,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ViewModelState.render(stateHolder, chatState, function18, listState, scopeState6, composer19, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ValueFlow valueFlow = (ValueFlow) arg0;
                 ValueFlow valueFlow2 = (ValueFlow) arg1;
@@ -725,7 +725,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ReplyScreen.render(valueFlow, valueFlow2, oneArgFunction17, function19, scopeState7, composer20, ComposeUtils.changedFlags(24577));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer21 = (Composer) obj;
                 // Any caseId not listed, including negative values, ends up here. This branch
@@ -741,7 +741,7 @@ public final class ComposeLambda implements Function2 {
                     ComposableFunction composableFunction4 = (ComposableFunction) arg2;
                     AnimatedTransition.AnimatedTransition(delegate, transitionSpec, screenEventScope2, itemHolder.second, itemHolder.first, composableFunction4, composer21, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

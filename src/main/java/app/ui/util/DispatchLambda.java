@@ -35,7 +35,7 @@ import integration.TrackerIntegration;
 import io.sentry.android.replay.ReplayIntegration;
 import io.sentry.w5_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import core.LazyValue;
 
 import java.util.LinkedHashMap;
@@ -157,7 +157,7 @@ public final class DispatchLambda extends lang.ContinuationBase implements funct
                         pending.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // android.graphics.ColorSpace exists from API 26, so older devices and a null
                 // space yield null.
@@ -172,10 +172,10 @@ public final class DispatchLambda extends lang.ContinuationBase implements funct
                 StateCell checked = ((toggle.ToggleNode) this.captured).checkedState;
                 // Flips the checked value, which must already be a non-null Boolean.
                 checked.setValue(Boolean.valueOf(!((Boolean) checked.getValue()).booleanValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 app.modifier.NodeInvalidation.invalidateDraw((toggle.DrawNode) this.captured);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 positioning.PositionDispatcher dispatcher = (positioning.PositionDispatcher) this.captured;
                 // pending is cleared before dispatching. The trace section closes in finally so
@@ -184,7 +184,7 @@ public final class DispatchLambda extends lang.ContinuationBase implements funct
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     dispatcher.dispatch();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -208,7 +208,7 @@ public final class DispatchLambda extends lang.ContinuationBase implements funct
             case 15:
                 nodes.ScopedNode node = (LaunchingNode) this.captured;
                 CoroutineLaunchers.launch(node.scope(), null, null, new SuspendTask(node, null, 15), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return ((scrolling.ScrollHost) this.captured).state.controller.snapshot();
             case 17:
@@ -226,7 +226,7 @@ public final class DispatchLambda extends lang.ContinuationBase implements funct
                         clickAction.invoke();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Dismisser dismisser = (Dismisser) this.captured;
                 dismisser.dismiss();
@@ -258,7 +258,7 @@ public final class DispatchLambda extends lang.ContinuationBase implements funct
                     resolved = null;
                 }
                 indicationNode.resolved = resolved;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Context context = (Context) this.captured;
                 imaging.LoaderSetup loaderSetup = new imaging.LoaderSetup(context);
@@ -276,7 +276,7 @@ public final class DispatchLambda extends lang.ContinuationBase implements funct
             case 28:
                 nodes.ScopedNode zoomNode = (zoomui.ZoomLaunchNode) this.captured;
                 CoroutineLaunchers.launch(zoomNode.scope(), null, null, new SuspendTask(zoomNode, null, 23), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every call builds a new single-thread scheduled executor.
                 ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(new io.sentry.i0_2(2));

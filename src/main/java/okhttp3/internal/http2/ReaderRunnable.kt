@@ -9,7 +9,7 @@ import io.element.android.features.home.impl.search.SearchHistoryListItem
 import io.element.android.features.licenses.impl.model.DependencyLicenseItem
 import io.element.android.features.location.impl.show.LocationShareItem
 import io.element.android.features.location.impl.show.ShowLocationEvent
-import io.element.android.features.location.impl.show.ShowLocationState
+import app.location.ShowLocationState
 import io.element.android.features.messages.impl.actionlist.ActionListEvent
 import io.element.android.features.messages.impl.actionlist.model.TimelineItemAction
 import io.element.android.features.messages.impl.pinned.list.PinnedMessagesListState

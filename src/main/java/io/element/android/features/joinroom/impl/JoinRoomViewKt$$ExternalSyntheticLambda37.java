@@ -31,7 +31,7 @@ import node.ComposeNodeInit;
 import node.ComposeUiNodeSetters;
 import node.ComposeNodeFactories;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import layout.BoxStateFactory;
 import layout.BoxState;
@@ -45,7 +45,7 @@ import styles.ColorFilterFactory;
 /**
  * One Function2 of composer and change flags that holds many composable bodies. $r8$classId picks
  * the body, and f$0 is the single action every body receives. Every path returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 implements Function2 {
     // Selects which of the merged lambda bodies invoke runs.
@@ -79,29 +79,29 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Cases 1, 3 and 8 hand the boxed flags and f$0 to a body kept in another view
                 // file. This file applies no composer.T test before those calls.
                 LoadingRoomNodeViewKt.$r8$lambda$3yTWUOKd3UrJIvpUsN72_DVUnvw((Integer) changedObject, composer, this.f$0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AddPeopleViewKt.$r8$lambda$eH0O8PDg74VKovcrlCJpP8ev7uk((Integer) changedObject, composer, this.f$0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // Inline row layout holding the clickable "learn more" text.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -145,14 +145,14 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The navigation slot is another instance of this class with id 6, which draws
@@ -164,66 +164,66 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 KnockRequestsListViewKt.$r8$lambda$LlR_5F6lO3W29c9xmmj8kc1sb_M((Integer) changedObject, composer, this.f$0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.TopAppBar(StringResources.getString(R.string.common_open_source_licenses, composer), null, ComposableLambdaHolder.remember(1080409982, composer, new JoinRoomViewKt$$ExternalSyntheticLambda37(11, this.f$0)), null, null, null, composer, 384, 122);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.TopAppBar(StringResources.getString(R.string.screen_share_location_title, composer), null, ComposableLambdaHolder.remember(-730138369, composer, new JoinRoomViewKt$$ExternalSyntheticLambda37(14, this.f$0)), null, null, null, composer, 384, 122);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The flags here are 390 rather than the 384 used with string titles. The
@@ -233,84 +233,84 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.TopAppBar(ChangeAccountProviderViewKt.getLambda$746825964$impl_release(), null, ComposableLambdaHolder.remember(-1145858646, composer, new JoinRoomViewKt$$ExternalSyntheticLambda37(18, this.f$0)), null, null, null, composer, 390, 122);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.TopAppBar(ChooseAccountProviderViewKt.getLambda$1766091568$impl_release(), null, ComposableLambdaHolder.remember(1614414446, composer, new JoinRoomViewKt$$ExternalSyntheticLambda37(20, this.f$0)), null, null, null, composer, 390, 122);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.TopAppBar(StringResources.getString(R.string.screen_create_account_title, composer), null, ComposableLambdaHolder.remember(1355271655, composer, new JoinRoomViewKt$$ExternalSyntheticLambda37(23, this.f$0)), null, null, null, composer, 384, 122);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.TopAppBar(SearchAccountProviderViewKt.getLambda$_303904632$impl_release(), null, ComposableLambdaHolder.remember(78768838, composer, new JoinRoomViewKt$$ExternalSyntheticLambda37(25, this.f$0)), null, null, null, composer, 390, 122);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.TopAppBar(StringResources.getString(R.string.screen_deactivate_account_title, composer), null, ComposableLambdaHolder.remember(-1852404482, composer, new JoinRoomViewKt$$ExternalSyntheticLambda37(27, this.f$0)), null, null, null, composer, 384, 122);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, this.f$0, false);
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any id without its own case lands here, such as 29 or a negative value. A wrong id
             // shows a back button instead of failing.
             default:
@@ -319,7 +319,7 @@ public final /* synthetic */ class JoinRoomViewKt$$ExternalSyntheticLambda37 imp
                 } else {
                     composer.W();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

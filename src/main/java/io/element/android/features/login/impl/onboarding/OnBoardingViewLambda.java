@@ -7,7 +7,6 @@ import android.net.Uri;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 import androidx.tracing.Trace;
 
 import coil.util._FileSystems;

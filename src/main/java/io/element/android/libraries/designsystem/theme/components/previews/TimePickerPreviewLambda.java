@@ -10,7 +10,7 @@ import app.ui.screens2.ComposableLambdaHolder;
 import io.element.android.compound.theme.ElementTheme;
 import io.element.android.libraries.designsystem.theme.components.AlertDialogContentKt;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import material.DialogDimens;
 import material.ActionBarKt;
@@ -63,7 +63,7 @@ public final class TimePickerPreviewLambda implements TwoArgFunction {
                     composer.skipGroup();
                 }
                 // Both paths return the Unit instance, whether drawn or skipped.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 ComposeHost composer1 = (ComposeHost) o;
                 int i1 = (Integer) o2;
@@ -72,7 +72,7 @@ public final class TimePickerPreviewLambda implements TwoArgFunction {
                 } else {
                     composer1.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
