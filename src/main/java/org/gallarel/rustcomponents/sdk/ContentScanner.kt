@@ -26,21 +26,19 @@ open class ContentScanner(private val handle: Long) : Disposable, AutoCloseable 
         this.destroy()
     }
 
-    internal class UniffiCleanAction(private val handle: Long) : Runnable {
+    // Use a static inner class instead of a closure so as not to accidentally
+    // capture `this` as part of the cleanable's action.
+    private class UniffiCleanAction(private val handle: Long) : Runnable {
         override fun run() {
-            if (handle == 0L) {
-                return
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_matrix_sdk_ffi_fn_free_contentscanner(handle, status)
             }
-            val status = UniffiRustCallStatus()
-            UniffiLib.uniffi_matrix_sdk_ffi_fn_free_contentscanner(handle, status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         }
     }
 
     fun uniffiCloneHandle(): Long {
-        val status = UniffiRustCallStatus()
-        val clonedHandle = UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_contentscanner(handle, status)
-        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
-        return clonedHandle
+        return uniffiRustCall { status ->
+            UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_contentscanner(handle, status)
+        }
     }
 }
