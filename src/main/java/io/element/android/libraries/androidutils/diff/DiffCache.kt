@@ -3,11 +3,7 @@ package io.element.android.libraries.androidutils.diff
 /**
  * A cache of values computed for the items of a list, kept at the items' positions.
  */
-interface DiffCache<E> {
-    fun get(index: Int): E?
-    fun indices(): IntRange
-    fun isEmpty(): Boolean
-}
+interface DiffCache<E>
 
 /**
  * A [DiffCache] that follows the list's changes: entries are added, moved, removed or cleared.
@@ -25,12 +21,6 @@ class MutableListDiffCache<E>(
     @JvmField val mutableList: MutableList<E?> = ArrayList(),
 ) : MutableDiffCache<E> {
     override fun removeAt(index: Int): E? = mutableList.removeAt(index)
-
-    override fun get(index: Int): E? = mutableList.getOrNull(index)
-
-    override fun indices(): IntRange = mutableList.indices
-
-    override fun isEmpty(): Boolean = mutableList.isEmpty()
 
     override operator fun set(index: Int, element: E?) {
         mutableList[index] = element
