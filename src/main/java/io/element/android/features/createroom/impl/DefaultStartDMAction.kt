@@ -9,6 +9,6 @@ import io.element.android.services.analytics.api.AnalyticsService
  * (DefaultStartDMAction_Factory). StartDMAction declares no members, so nothing more is called.
  */
 class DefaultStartDMAction(
-    private val matrixClient: MatrixClient,
-    private val analyticsService: AnalyticsService,
+    matrixClient: MatrixClient,
+    analyticsService: AnalyticsService,
 ) : StartDMAction

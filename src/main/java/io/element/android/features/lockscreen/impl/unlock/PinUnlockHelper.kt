@@ -9,6 +9,6 @@ import io.element.android.features.lockscreen.impl.pin.PinCodeManager
  * the left-out unlock lambdas call on it, stands in io.sentry.SessionPair's lock screen role.
  */
 class PinUnlockHelper(
-    private val biometricUnlockManager: BiometricUnlockManager,
-    private val pinCodeManager: PinCodeManager,
+    biometricUnlockManager: BiometricUnlockManager,
+    pinCodeManager: PinCodeManager,
 )
