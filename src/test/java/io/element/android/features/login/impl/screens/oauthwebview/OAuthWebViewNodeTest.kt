@@ -81,6 +81,9 @@ class OAuthWebViewNodeTest {
         assertFalse(shadow.webViewClient.shouldOverrideUrlLoading(webView, request("https://auth.example.org/next")))
         assertTrue(shadow.webViewClient.shouldOverrideUrlLoading(webView, request("io.element.android:/?code=1")))
         assertEquals(OAuthAction.OAuthCallback("io.element.android:/?code=1"), actions.first())
+        // Signing in (not creating an account) keeps the web view after the redirect.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.window.decorView.findWebView() != null)
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, errors)
