@@ -1,10 +1,8 @@
 package io.element.android.features.messages.impl.timeline.components
 
-import gq.k_2
-import hq.i_2
 import io.element.android.features.messages.impl.timeline.components.layout.ContentAvoidingLayoutData
 import io.element.android.features.messages.impl.timeline.components.layout.ContentAvoidingLayoutScope
-import rp.c0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Binds onContentLayoutChange to a captured scope. The arity 1 and the signature must match
@@ -17,12 +15,11 @@ internal class OnContentLayoutChangeReference(
     name: String,
     signature: String,
     flags: Int,
-    extraFlags: Int,
-) : i_2(arity, boundReceiver, owner, name, signature, flags, extraFlags), k_2 {
-    override fun invoke(value: Any?): Any {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         // Any argument that is not ContentAvoidingLayoutData throws ClassCastException.
         val data = value as ContentAvoidingLayoutData
         (receiver as ContentAvoidingLayoutScope).onContentLayoutChange(data)
-        return c0_2.a
+        return Unit
     }
 }

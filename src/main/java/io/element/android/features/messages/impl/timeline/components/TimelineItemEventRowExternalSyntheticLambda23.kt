@@ -1,12 +1,10 @@
 package io.element.android.features.messages.impl.timeline.components
 
 import androidx.compose.runtime.Composer
-import gq.o_2
 import io.element.android.features.messages.impl.timeline.components.layout.ContentAvoidingLayoutScope
-import oq.f_2
-import rp.c0_2
+import kotlin.reflect.KFunction
 
-class TimelineItemEventRowExternalSyntheticLambda23(val content: o_2) : o_2 {
+class TimelineItemEventRowExternalSyntheticLambda23(val content: (Any?, Any?, Any?) -> Any?) : (Any?, Any?, Any?) -> Any {
     override fun invoke(scopeObject: Any?, composerObject: Any?, changedObject: Any?): Any {
         val scope = scopeObject as ContentAvoidingLayoutScope
         val composer = composerObject as Composer
@@ -28,16 +26,16 @@ class TimelineItemEventRowExternalSyntheticLambda23(val content: o_2) : o_2 {
                 val reference = OnContentLayoutChangeReference(1,
                     scope, ContentAvoidingLayoutScope::class.java, "onContentLayoutChange",
                     "onContentLayoutChange(Lio/element/android/features/messages/impl/timeline/components/layout/ContentAvoidingLayoutData;)V",
-                    0, 0)
+                    0)
                 composer.updateRememberedValue(reference)
                 remembered = reference
             }
-            val onContentLayoutChange = remembered as f_2
+            val onContentLayoutChange = remembered as KFunction<*>
             val flags: Int = 48
             content.invoke(onContentLayoutChange, composer, flags)
         } else {
             composer.skipToGroupEnd()
         }
-        return c0_2.a
+        return Unit
     }
 }

@@ -29,6 +29,6 @@ public class ContentAvoidingLayoutLambda(
         val overlay: ComposableLambda = this.overlay
         // The incoming changed value is unused; only the flags captured from the first call are
         // passed on.
-        ContentAvoidingLayout(content, modifier, spacing, color, reversed, overlay, composer, updatedFlags)
+        ContentAvoidingLayout.ContentAvoidingLayout_LRzUz6Q(content, modifier, spacing, color, reversed, overlay, composer, updatedFlags)
     }
 }
