@@ -1,8 +1,6 @@
 package io.element.android.features.space.impl.root
 
-import gq.k_2
 import io.element.android.libraries.matrix.api.spaces.SpaceRoom
-import rp.c0_2
 
 /**
  * Room click handler. The argument must be a SpaceRoom or the cast throws, and isManageMode is
@@ -10,8 +8,8 @@ import rp.c0_2
  */
 class SpaceViewKtExternalSyntheticLambda22(
     val state: SpaceState,
-    val onRoomClick: k_2<Any?, Any?>,
-) : k_2<Any?, Any?> {
+    val onRoomClick: (Any?) -> Any?,
+) : (Any?) -> Any? {
 
     override fun invoke(obj: Any?): Any? {
         val spaceRoom = obj as SpaceRoom
@@ -22,6 +20,6 @@ class SpaceViewKtExternalSyntheticLambda22(
         } else {
             onRoomClick.invoke(spaceRoom)
         }
-        return c0_2.a
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package io.element.android.features.space.impl.root
 
 import androidx.compose.runtime.Composer
-import gq.n
 import io.element.android.compound.theme.ElementTheme
 import io.element.android.features.signedout.impl.SignedOutViewKt
 import io.element.android.libraries.designsystem.components.async.AsyncActionViewDefaults
@@ -11,13 +10,12 @@ import io.element.android.libraries.matrix.api.spaces.SpaceRoom
 import io.element.android.x.R
 import app.compose.support.g_2
 import app.compose.support.j_2
-import rp.c0_2
 
 /**
  * One class serves many separate two-argument callbacks. caseIndex is fixed at construction and
  * picks the body that runs; any value outside 0 through 28 falls to the else branch.
  */
-public class `SpaceViewKt$$ExternalSyntheticLambda27`(@JvmField val caseIndex: Int) : n {
+public class `SpaceViewKt$$ExternalSyntheticLambda27`(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     /**
      * Arguments are cast without checks, so wrong types throw ClassCastException. Only case 0
      * returns something other than unit.
@@ -26,7 +24,7 @@ public class `SpaceViewKt$$ExternalSyntheticLambda27`(@JvmField val caseIndex: I
         // Both values are read before the branch on every call, even for case 0, which uses
         // neither.
         val defaults = AsyncActionViewDefaults.INSTANCE
-        val unit = c0_2.a
+        val unit = Unit
         return when (caseIndex) {
             // Case 0 takes an Int and a SpaceRoom and returns the room's roomId. The Int is only
             // checked by the cast and is otherwise ignored; nothing is drawn.

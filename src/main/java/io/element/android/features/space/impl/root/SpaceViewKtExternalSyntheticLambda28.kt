@@ -1,9 +1,7 @@
 package io.element.android.features.space.impl.root
 
 import androidx.compose.runtime.Composer
-import gq.o_2
 import app.flow.ops.a0_2
-import rp.c0_2
 import app.ui4.e_2
 
 /**
@@ -12,7 +10,7 @@ import app.ui4.e_2
 public class `SpaceViewKt$$ExternalSyntheticLambda28`(
     @JvmField val `$state`: SpaceState,
     @JvmField val caseIndex: Int,
-) : o_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(
         arg0: Any?,
         arg1: Any?,
@@ -33,6 +31,6 @@ public class `SpaceViewKt$$ExternalSyntheticLambda28`(
                 columnContentLambda(`$state`, scope, composer)
             }
         }
-        return c0_2.a
+        return Unit
     }
 }

@@ -1,17 +1,14 @@
 package io.element.android.features.messages.impl.timeline.components
 
 import androidx.compose.runtime.Composer
-import gq.a_2
-import gq.n
 import app.ui.screens2.f_2
 import io.element.android.features.poll.impl.create.CreatePollPresenterExternalSyntheticLambda0
-import rp.c0_2
 
 /**
  * The type of captured must match classId: f_2 for 0, MessagesReactionsButtonContent for 1, and
- * a_2 otherwise. A mismatched pair throws ClassCastException.
+ * Function0 otherwise. A mismatched pair throws ClassCastException.
  */
-class TimelineItemEventRowExternalSyntheticLambda27(val classId: Int, val captured: Any) : n {
+class TimelineItemEventRowExternalSyntheticLambda27(val classId: Int, val captured: Any) : (Any?, Any?) -> Any? {
     override fun invoke(composerObject: Any?, changedObject: Any?): Any {
         when (classId) {
             0 -> {
@@ -24,19 +21,19 @@ class TimelineItemEventRowExternalSyntheticLambda27(val classId: Int, val captur
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return c0_2.a
+                return Unit
             }
             1 -> {
                 MessagesReactionButtonKt.reactionButtonContent(captured as MessagesReactionsButtonContent,
                     composerObject as Composer, changedObject as Int)
-                return c0_2.a
+                return Unit
             }
             else -> {
-                val onClick = captured as a_2
+                val onClick = captured as (() -> Any?)
                 val composer = composerObject as Composer
                 val changed = changedObject as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // This branch always uses the icon variant, and a remembered a_2 is passed as
+                    // This branch always uses the icon variant, and a remembered Function0 is passed as
                     // the second callback.
                     val icon = MessagesReactionsButtonContent.Icon()
                     var remembered = composer.rememberedValue()
@@ -44,11 +41,11 @@ class TimelineItemEventRowExternalSyntheticLambda27(val classId: Int, val captur
                         remembered = CreatePollPresenterExternalSyntheticLambda0(24)
                         composer.updateRememberedValue(remembered)
                     }
-                    MessagesReactionButtonKt.MessagesReactionButton(onClick, remembered as a_2, icon, null, composer, 48)
+                    MessagesReactionButtonKt.MessagesReactionButton(onClick, remembered as (() -> Any?), icon, null, composer, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return c0_2.a
+                return Unit
             }
         }
     }

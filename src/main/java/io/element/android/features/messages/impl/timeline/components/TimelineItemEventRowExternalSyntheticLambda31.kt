@@ -1,9 +1,6 @@
 package io.element.android.features.messages.impl.timeline.components
 
 import androidx.compose.runtime.Composer
-import gq.a_2
-import gq.k_2
-import gq.n
 import app.ui.screens2.f_2
 import io.element.android.features.messages.impl.timeline.TimelineRoomInfo
 import io.element.android.features.messages.impl.timeline.model.TimelineItem
@@ -12,29 +9,28 @@ import io.element.android.libraries.designsystem.swipe.SwipeableActionsState
 import ui.compose.lambdas.b0_2
 import q1.l_2
 import rn.b_2
-import rp.c0_2
 
 class TimelineItemEventRowExternalSyntheticLambda31(
     val offset: Float,
     val swipeableActionsState: SwipeableActionsState,
     val scope: b0_2,
     val enabled: Boolean,
-    val onSwipe: a_2,
+    val onSwipe: () -> Any?,
     val event: TimelineItem.Event,
     val displayState: b_2,
     val protectionState: TimelineProtectionState,
     val roomInfo: TimelineRoomInfo,
     val collector: l_2,
-    val primaryAction: a_2,
-    val secondaryAction: a_2,
-    val onUserAction: k_2,
-    val onLinkAction: k_2,
-    val onReactionClick: n,
-    val onReactionLongClick: n,
-    val onMoreReactionsClick: k_2,
-    val onReceiptsClick: k_2,
+    val primaryAction: () -> Any?,
+    val secondaryAction: () -> Any?,
+    val onUserAction: (Any?) -> Any?,
+    val onLinkAction: (Any?) -> Any?,
+    val onReactionClick: (Any?, Any?) -> Any?,
+    val onReactionLongClick: (Any?, Any?) -> Any?,
+    val onMoreReactionsClick: (Any?) -> Any?,
+    val onReceiptsClick: (Any?) -> Any?,
     val content: f_2,
-) : n {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composerObject: Any?, changedObject: Any?): Any {
         val composer = composerObject as Composer
         val changed = changedObject as Int
@@ -44,6 +40,6 @@ class TimelineItemEventRowExternalSyntheticLambda31(
             displayState, protectionState, roomInfo, collector, primaryAction, secondaryAction, onUserAction,
             onLinkAction, onReactionClick, onReactionLongClick, onMoreReactionsClick, onReceiptsClick, content,
             composer, changed)
-        return c0_2.a
+        return Unit
     }
 }

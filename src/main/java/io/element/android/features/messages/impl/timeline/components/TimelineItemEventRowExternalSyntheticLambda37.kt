@@ -2,9 +2,6 @@ package io.element.android.features.messages.impl.timeline.components
 
 import androidx.compose.runtime.Composer
 import app.suspend.z_2
-import gq.a_2
-import gq.k_2
-import gq.n
 import gq.q_2
 import app.ui.screens2.f_2
 import io.element.android.features.messages.impl.timeline.TimelineRoomInfo
@@ -12,14 +9,13 @@ import io.element.android.features.messages.impl.timeline.model.TimelineItem
 import io.element.android.features.messages.impl.timeline.protection.TimelineProtectionState
 import o3.t_2
 import rn.b_2
-import rp.c0_2
 import rp.e_2
 
 /**
  * One class serves two rows: classId 0 for a single event and 1 for grouped events. Several fields
  * hold different things depending on which constructor ran.
  */
-class TimelineItemEventRowExternalSyntheticLambda37 : n {
+class TimelineItemEventRowExternalSyntheticLambda37 : (Any?, Any?) -> Any? {
     val classId: Int
     val item: TimelineItem
     val displayState: b_2
@@ -30,25 +26,25 @@ class TimelineItemEventRowExternalSyntheticLambda37 : n {
     val isLast: Boolean
     val extra: Any
     val firstCallback: e_2
-    val onClick: k_2
-    val onLongClick: k_2
-    val onContentAction: k_2
-    val onLinkAction: k_2
-    val onReactionClick: n
-    val onReactionLongClick: n
-    val onMoreReactionsClick: k_2
-    val onReceiptsClick: k_2
+    val onClick: (Any?) -> Any?
+    val onLongClick: (Any?) -> Any?
+    val onContentAction: (Any?) -> Any?
+    val onLinkAction: (Any?) -> Any?
+    val onReactionClick: (Any?, Any?) -> Any?
+    val onReactionLongClick: (Any?, Any?) -> Any?
+    val onMoreReactionsClick: (Any?) -> Any?
+    val onReceiptsClick: (Any?) -> Any?
     val secondCallback: e_2
-    val eventSink: k_2
+    val eventSink: (Any?) -> Any?
     val modifier: t_2
     val content: q_2
     val changed: Int
     val changed1: Int
 
     /**
-     * Here extra holds the key string, and firstCallback and secondCallback hold k_2 callbacks.
+     * Here extra holds the key string, and firstCallback and secondCallback hold Function1 callbacks.
      */
-    constructor(groupedEvents: TimelineItem.GroupedEvents, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, key: String, isLast: Boolean, onClick: k_2, onLongClick: k_2, onContentAction: k_2, onLinkAction: k_2, onMoreReactionsClick: k_2, onReceiptsClick: k_2, onReactionClick: n, onReactionLongClick: n, eventSink: k_2, firstCallback: k_2, secondCallback: k_2, modifier: t_2, content: q_2, changed: Int, changed1: Int) {
+    constructor(groupedEvents: TimelineItem.GroupedEvents, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, key: String, isLast: Boolean, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?, onContentAction: (Any?) -> Any?, onLinkAction: (Any?) -> Any?, onMoreReactionsClick: (Any?) -> Any?, onReceiptsClick: (Any?) -> Any?, onReactionClick: (Any?, Any?) -> Any?, onReactionLongClick: (Any?, Any?) -> Any?, eventSink: (Any?) -> Any?, firstCallback: (Any?) -> Any?, secondCallback: (Any?) -> Any?, modifier: t_2, content: q_2, changed: Int, changed1: Int) {
         this.classId = 1
         this.item = groupedEvents
         this.displayState = displayState
@@ -79,7 +75,7 @@ class TimelineItemEventRowExternalSyntheticLambda37 : n {
      * Here extra holds firstAction, firstCallback holds secondAction, secondCallback holds
      * thirdAction, and content holds an f_2.
      */
-    constructor(event: TimelineItem.Event, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, isLast: Boolean, firstAction: a_2, secondAction: a_2, onClick: k_2, onLongClick: k_2, onContentAction: k_2, onLinkAction: k_2, onReactionClick: n, onReactionLongClick: n, onMoreReactionsClick: k_2, onReceiptsClick: k_2, thirdAction: a_2, eventSink: k_2, modifier: t_2, content: f_2, changed: Int, changed1: Int) {
+    constructor(event: TimelineItem.Event, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, isLast: Boolean, firstAction: () -> Any?, secondAction: () -> Any?, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?, onContentAction: (Any?) -> Any?, onLinkAction: (Any?) -> Any?, onReactionClick: (Any?, Any?) -> Any?, onReactionLongClick: (Any?, Any?) -> Any?, onMoreReactionsClick: (Any?) -> Any?, onReceiptsClick: (Any?) -> Any?, thirdAction: () -> Any?, eventSink: (Any?) -> Any?, modifier: t_2, content: f_2, changed: Int, changed1: Int) {
         this.classId = 0
         this.item = event
         this.displayState = displayState
@@ -112,9 +108,9 @@ class TimelineItemEventRowExternalSyntheticLambda37 : n {
         when (classId) {
             0 -> {
                 val event = item as TimelineItem.Event
-                val firstAction = extra as a_2
-                val secondAction = firstCallback as a_2
-                val thirdAction = secondCallback as a_2
+                val firstAction = extra as (() -> Any?)
+                val secondAction = firstCallback as (() -> Any?)
+                val thirdAction = secondCallback as (() -> Any?)
                 val composableContent = content as f_2
                 val composer = composerObject as Composer
                 // Bit 0 is set on changed before P; for example, 6 becomes 7. changed1 goes to P
@@ -129,8 +125,8 @@ class TimelineItemEventRowExternalSyntheticLambda37 : n {
             else -> {
                 val events = item as TimelineItem.GroupedEvents
                 val key = extra as String
-                val firstAction = firstCallback as k_2
-                val secondAction = secondCallback as k_2
+                val firstAction = firstCallback as ((Any?) -> Any?)
+                val secondAction = secondCallback as ((Any?) -> Any?)
                 val composer = composerObject as Composer
                 val updatedChanged = z_2.P(changed or 1)
                 val updatedChanged1 = z_2.P(changed1)
@@ -142,6 +138,6 @@ class TimelineItemEventRowExternalSyntheticLambda37 : n {
                     secondAction, modifier, content, composer, updatedChanged, updatedChanged1)
             }
         }
-        return c0_2.a
+        return Unit
     }
 }

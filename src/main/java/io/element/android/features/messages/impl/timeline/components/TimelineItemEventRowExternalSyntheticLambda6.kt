@@ -1,9 +1,6 @@
 package io.element.android.features.messages.impl.timeline.components
 
 import androidx.compose.runtime.Composer
-import gq.a_2
-import gq.k_2
-import gq.n
 import app.ui.screens2.f_2
 import io.element.android.features.messages.impl.timeline.TimelineRoomInfo
 import io.element.android.features.messages.impl.timeline.model.TimelineItem
@@ -11,7 +8,6 @@ import io.element.android.features.messages.impl.timeline.protection.TimelinePro
 import o3.t_2
 import q1.l_2
 import rn.b_2
-import rp.c0_2
 
 class TimelineItemEventRowExternalSyntheticLambda6(
     val event: TimelineItem.Event,
@@ -19,27 +15,27 @@ class TimelineItemEventRowExternalSyntheticLambda6(
     val protectionState: TimelineProtectionState,
     val roomInfo: TimelineRoomInfo,
     val collector: l_2,
-    val primaryAction: a_2,
-    val secondaryAction: a_2,
-    val tertiaryAction: a_2,
-    val extraAction: a_2,
-    val onUserAction: k_2,
-    val onLinkAction: k_2,
-    val onContentAction: k_2,
-    val onEventAction: k_2,
+    val primaryAction: () -> Any?,
+    val secondaryAction: () -> Any?,
+    val tertiaryAction: () -> Any?,
+    val extraAction: () -> Any?,
+    val onUserAction: (Any?) -> Any?,
+    val onLinkAction: (Any?) -> Any?,
+    val onContentAction: (Any?) -> Any?,
+    val onEventAction: (Any?) -> Any?,
     val modifier: t_2,
     val content: f_2,
     val changed: Int,
     val changed1: Int,
     val defaults: Int,
-) : n {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composerObject: Any?, changedObject: Any?): Any {
         val composer = composerObject as Composer
         // The callee takes the three flag ints and composer first, then the values in an order
-        // unlike their declaration. Swapping two a_2 or k_2 arguments would still compile.
+        // unlike their declaration. Swapping two Function0 or Function1 arguments would still compile.
         TimelineItemEventRowKt.eventRowContent(changed, changed1, defaults, composer, primaryAction, secondaryAction,
             tertiaryAction, extraAction, onUserAction, onLinkAction, onContentAction, onEventAction, content, roomInfo,
             event, protectionState, modifier, collector, displayState)
-        return c0_2.a
+        return Unit
     }
 }
