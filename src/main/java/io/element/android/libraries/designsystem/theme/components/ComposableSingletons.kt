@@ -2,7 +2,7 @@ package io.element.android.libraries.designsystem.theme.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Each field is built once when this object is initialized and is then shared by every caller.
@@ -17,7 +17,7 @@ internal object `ComposableSingletons$IconKt` {
      * changed, change the name with it so the two still agree.
      */
     @JvmField
-    val `_lambda$_1863686563` = ComposableLambdaImpl(
+    val `_lambda$_1863686563` = composableLambdaInstance(
         -1863686563,
         false
     ) { composer: Composer, changed: Int ->
@@ -38,7 +38,7 @@ internal object `ComposableSingletons$IconKt` {
      * Same shape as the field above. Only the key differs, and this name spells it as -1362069598.
      */
     @JvmField
-    val `_lambda$_1362069598` = ComposableLambdaImpl(
+    val `_lambda$_1362069598` = composableLambdaInstance(
         -1362069598,
         false
     ) { composer: Composer, changed: Int ->
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$IconKt` {
      * A name with no leading underscore holds a positive key, here 866883515.
      */
     @JvmField
-    val `lambda$866883515` = ComposableLambdaImpl(
+    val `lambda$866883515` = composableLambdaInstance(
         866883515,
         false
     ) { composer: Composer, changed: Int ->
@@ -65,7 +65,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_927088583` = ComposableLambdaImpl(
+    val `_lambda$_927088583` = composableLambdaInstance(
         -927088583,
         false
     ) { composer: Composer, changed: Int ->
@@ -77,7 +77,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1129807912` = ComposableLambdaImpl(
+    val `_lambda$_1129807912` = composableLambdaInstance(
         -1129807912,
         false
     ) { composer: Composer, changed: Int ->
@@ -89,7 +89,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$616914528` = ComposableLambdaImpl(
+    val `lambda$616914528` = composableLambdaInstance(
         616914528,
         false
     ) { composer: Composer, changed: Int ->
@@ -101,7 +101,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$915554314` = ComposableLambdaImpl(
+    val `lambda$915554314` = composableLambdaInstance(
         915554314,
         false
     ) { composer: Composer, changed: Int ->
@@ -113,7 +113,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_821582674` = ComposableLambdaImpl(
+    val `_lambda$_821582674` = composableLambdaInstance(
         -821582674,
         false
     ) { composer: Composer, changed: Int ->
@@ -125,7 +125,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$1633535298` = ComposableLambdaImpl(
+    val `lambda$1633535298` = composableLambdaInstance(
         1633535298,
         false
     ) { composer: Composer, changed: Int ->
@@ -137,7 +137,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$356549442` = ComposableLambdaImpl(
+    val `lambda$356549442` = composableLambdaInstance(
         356549442,
         false
     ) { composer: Composer, changed: Int ->
@@ -149,7 +149,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1698342462` = ComposableLambdaImpl(
+    val `_lambda$_1698342462` = composableLambdaInstance(
         -1698342462,
         false
     ) { composer: Composer, changed: Int ->
@@ -161,7 +161,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$946746776` = ComposableLambdaImpl(
+    val `lambda$946746776` = composableLambdaInstance(
         946746776,
         false
     ) { composer: Composer, changed: Int ->
@@ -173,7 +173,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1737004593` = ComposableLambdaImpl(
+    val `_lambda$_1737004593` = composableLambdaInstance(
         -1737004593,
         false
     ) { composer: Composer, changed: Int ->
@@ -185,7 +185,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1084996201` = ComposableLambdaImpl(
+    val `_lambda$_1084996201` = composableLambdaInstance(
         -1084996201,
         false
     ) { composer: Composer, changed: Int ->
@@ -197,7 +197,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$837610447` = ComposableLambdaImpl(
+    val `lambda$837610447` = composableLambdaInstance(
         837610447,
         false
     ) { composer: Composer, changed: Int ->
@@ -209,7 +209,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1267077562` = ComposableLambdaImpl(
+    val `_lambda$_1267077562` = composableLambdaInstance(
         -1267077562,
         false
     ) { composer: Composer, changed: Int ->
@@ -221,7 +221,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1752238066` = ComposableLambdaImpl(
+    val `_lambda$_1752238066` = composableLambdaInstance(
         -1752238066,
         false
     ) { composer: Composer, changed: Int ->
@@ -233,7 +233,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_899669279` = ComposableLambdaImpl(
+    val `_lambda$_899669279` = composableLambdaInstance(
         -899669279,
         false
     ) { composer: Composer, changed: Int ->
@@ -245,7 +245,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$657757744` = ComposableLambdaImpl(
+    val `lambda$657757744` = composableLambdaInstance(
         657757744,
         false
     ) { composer: Composer, changed: Int ->
@@ -257,7 +257,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1934486920` = ComposableLambdaImpl(
+    val `_lambda$_1934486920` = composableLambdaInstance(
         -1934486920,
         false
     ) { composer: Composer, changed: Int ->
@@ -269,7 +269,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1605791210` = ComposableLambdaImpl(
+    val `_lambda$_1605791210` = composableLambdaInstance(
         -1605791210,
         false
     ) { composer: Composer, changed: Int ->
@@ -281,7 +281,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_228807294` = ComposableLambdaImpl(
+    val `_lambda$_228807294` = composableLambdaInstance(
         -228807294,
         false
     ) { composer: Composer, changed: Int ->
@@ -293,7 +293,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_501317266` = ComposableLambdaImpl(
+    val `_lambda$_501317266` = composableLambdaInstance(
         -501317266,
         false
     ) { composer: Composer, changed: Int ->
@@ -305,7 +305,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$634258355` = ComposableLambdaImpl(
+    val `lambda$634258355` = composableLambdaInstance(
         634258355,
         false
     ) { composer: Composer, changed: Int ->
@@ -317,7 +317,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$404481600` = ComposableLambdaImpl(
+    val `lambda$404481600` = composableLambdaInstance(
         404481600,
         false
     ) { composer: Composer, changed: Int ->
@@ -333,7 +333,7 @@ internal object `ComposableSingletons$IconKt` {
      * fields, so this lambda skips under exactly the same condition.
      */
     @JvmField
-    val `lambda$601066873` = ComposableLambdaImpl(
+    val `lambda$601066873` = composableLambdaInstance(
         601066873,
         false
     ) { composer: Composer, changed: Int ->
@@ -347,7 +347,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1415052484` = ComposableLambdaImpl(
+    val `_lambda$_1415052484` = composableLambdaInstance(
         -1415052484,
         false
     ) { composer: Composer, changed: Int ->
@@ -359,7 +359,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_949838115` = ComposableLambdaImpl(
+    val `_lambda$_949838115` = composableLambdaInstance(
         -949838115,
         false
     ) { composer: Composer, changed: Int ->
@@ -371,7 +371,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$419271298` = ComposableLambdaImpl(
+    val `lambda$419271298` = composableLambdaInstance(
         419271298,
         false
     ) { composer: Composer, changed: Int ->
@@ -383,7 +383,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1852872137` = ComposableLambdaImpl(
+    val `_lambda$_1852872137` = composableLambdaInstance(
         -1852872137,
         false
     ) { composer: Composer, changed: Int ->
@@ -395,7 +395,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1730664432` = ComposableLambdaImpl(
+    val `_lambda$_1730664432` = composableLambdaInstance(
         -1730664432,
         false
     ) { composer: Composer, changed: Int ->
@@ -407,7 +407,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$940238476` = ComposableLambdaImpl(
+    val `lambda$940238476` = composableLambdaInstance(
         940238476,
         false
     ) { composer: Composer, changed: Int ->
@@ -419,7 +419,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$1631836450` = ComposableLambdaImpl(
+    val `lambda$1631836450` = composableLambdaInstance(
         1631836450,
         false
     ) { composer: Composer, changed: Int ->
@@ -431,7 +431,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$1064140300` = ComposableLambdaImpl(
+    val `lambda$1064140300` = composableLambdaInstance(
         1064140300,
         false
     ) { composer: Composer, changed: Int ->
@@ -443,7 +443,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_184774196` = ComposableLambdaImpl(
+    val `_lambda$_184774196` = composableLambdaInstance(
         -184774196,
         false
     ) { composer: Composer, changed: Int ->
@@ -455,7 +455,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_2007761676` = ComposableLambdaImpl(
+    val `_lambda$_2007761676` = composableLambdaInstance(
         -2007761676,
         false
     ) { composer: Composer, changed: Int ->
@@ -467,7 +467,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_145118328` = ComposableLambdaImpl(
+    val `_lambda$_145118328` = composableLambdaInstance(
         -145118328,
         false
     ) { composer: Composer, changed: Int ->
@@ -479,7 +479,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_2126151544` = ComposableLambdaImpl(
+    val `_lambda$_2126151544` = composableLambdaInstance(
         -2126151544,
         false
     ) { composer: Composer, changed: Int ->
@@ -491,7 +491,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `_lambda$_1009788088` = ComposableLambdaImpl(
+    val `_lambda$_1009788088` = composableLambdaInstance(
         -1009788088,
         false
     ) { composer: Composer, changed: Int ->
@@ -503,7 +503,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$353850696` = ComposableLambdaImpl(
+    val `lambda$353850696` = composableLambdaInstance(
         353850696,
         false
     ) { composer: Composer, changed: Int ->
@@ -515,7 +515,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$923526152` = ComposableLambdaImpl(
+    val `lambda$923526152` = composableLambdaInstance(
         923526152,
         false
     ) { composer: Composer, changed: Int ->
@@ -527,7 +527,7 @@ internal object `ComposableSingletons$IconKt` {
     }
 
     @JvmField
-    val `lambda$2075548204` = ComposableLambdaImpl(
+    val `lambda$2075548204` = composableLambdaInstance(
         2075548204,
         false
     ) { composer: Composer, changed: Int ->
@@ -543,7 +543,7 @@ internal object `ComposableSingletons$IconKt` {
      * uses, plus a name that follows the same underscore rule for negative keys.
      */
     @JvmField
-    val `_lambda$_1443214648` = ComposableLambdaImpl(
+    val `_lambda$_1443214648` = composableLambdaInstance(
         -1443214648,
         false
     ) { composer: Composer, changed: Int ->
