@@ -1,6 +1,5 @@
 package app.install;
 
-import j50.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,6 +27,6 @@ public final class FetchContinuation extends ContinuationImpl {
         Object saveFile = this.service.saveFile(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED passes through unwrapped. Any other value is boxed in a Result.
-        return saveFile == coroutineSingletons ? coroutineSingletons : new Result(saveFile);
+        return saveFile == coroutineSingletons ? coroutineSingletons : app.result.ResultBox.boxResult(saveFile);
     }
 }

@@ -1,6 +1,5 @@
 package app.install;
 
-import j50.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,6 +27,6 @@ public final class LoadContinuation extends ContinuationImpl {
         Object openMedia = this.service.openMedia(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED passes through unwrapped. Any other value is boxed in a Result.
-        return openMedia == coroutineSingletons ? coroutineSingletons : new Result(openMedia);
+        return openMedia == coroutineSingletons ? coroutineSingletons : app.result.ResultBox.boxResult(openMedia);
     }
 }

@@ -1,6 +1,5 @@
 package app.install;
 
-import j50.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -29,6 +28,6 @@ public final class StoreContinuation extends ContinuationImpl {
         Object objInstallFile = this.service.installFile(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED passes through unwrapped. Any other value is boxed in a Result.
-        return objInstallFile == coroutineSingletons ? coroutineSingletons : new Result(objInstallFile);
+        return objInstallFile == coroutineSingletons ? coroutineSingletons : app.result.ResultBox.boxResult(objInstallFile);
     }
 }

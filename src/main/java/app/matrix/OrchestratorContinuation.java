@@ -1,12 +1,11 @@
 package app.matrix;
 
-import j50.Result;
 
 import l90.SyncStateValue;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OrchestratorContinuation extends ContinuationImpl {
     public final SyncStepper outer;
@@ -29,6 +28,6 @@ public final class OrchestratorContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object runStep = this.outer.runStep(null, this);
         // A suspension marker passes through; any other value is wrapped in Result.
-        return runStep == CoroutineSingletons.COROUTINE_SUSPENDED ? runStep : new Result(runStep);
+        return runStep == CoroutineSingletons.COROUTINE_SUSPENDED ? runStep : app.result.ResultBox.boxResult(runStep);
     }
 }

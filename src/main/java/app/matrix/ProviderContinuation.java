@@ -1,10 +1,9 @@
 package app.matrix;
 
-import j50.Result;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProviderContinuation extends ContinuationImpl {
     public final SyncStepper outer;
@@ -23,6 +22,6 @@ public final class ProviderContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object runProviderStep = this.outer.runProviderStep(null, this);
         // Suspension passes through unchanged; completed values are wrapped in Result.
-        return runProviderStep == CoroutineSingletons.COROUTINE_SUSPENDED ? runProviderStep : new Result(runProviderStep);
+        return runProviderStep == CoroutineSingletons.COROUTINE_SUSPENDED ? runProviderStep : app.result.ResultBox.boxResult(runProviderStep);
     }
 }

@@ -3,12 +3,12 @@ package app.pagedlist;
 /**
  * Resumes fetchState after a suspension.
  */
-public final class FetchStateContinuation extends p50.ContinuationImpl {
+public final class FetchStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatViewModel owner;
 
-    public FetchStateContinuation(ChatViewModel chatViewModel, p50.ContinuationImpl abstractContinuation) {
+    public FetchStateContinuation(ChatViewModel chatViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl abstractContinuation) {
         this.owner = chatViewModel;
         super(abstractContinuation);
     }
@@ -20,8 +20,8 @@ public final class FetchStateContinuation extends p50.ContinuationImpl {
         // saved state.
         this.label |= Integer.MIN_VALUE;
         Object objFetchState = this.owner.fetchState(null, null, null, 0, null, this);
-        // A direct return is wrapped in j50.Result; the suspension marker passes through
+        // A direct return is boxed in a Result; the suspension marker passes through
         // unchanged.
-        return objFetchState == o50.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchState : new j50.Result(objFetchState);
+        return objFetchState == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchState : app.result.ResultBox.boxResult(objFetchState);
     }
 }

@@ -3,12 +3,12 @@ package app.pagedlist;
 /**
  * Resumes loadItems after a suspension.
  */
-public final class LoadItemsContinuation extends p50.ContinuationImpl {
+public final class LoadItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatViewModel owner;
 
-    public LoadItemsContinuation(ChatViewModel chatViewModel, p50.ContinuationImpl abstractContinuation) {
+    public LoadItemsContinuation(ChatViewModel chatViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl abstractContinuation) {
         this.owner = chatViewModel;
         super(abstractContinuation);
     }
@@ -19,7 +19,7 @@ public final class LoadItemsContinuation extends p50.ContinuationImpl {
         // The sign bit in label marks a resume, so loadItems continues from this object's state.
         this.label |= Integer.MIN_VALUE;
         Object objLoadItems = this.owner.loadItems(null, null, this);
-        // A direct return is wrapped in j50.Result.
-        return objLoadItems == o50.CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadItems : new j50.Result(objLoadItems);
+        // A direct return is boxed in a Result.
+        return objLoadItems == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadItems : app.result.ResultBox.boxResult(objLoadItems);
     }
 }

@@ -4,12 +4,12 @@ package app.pagedlist;
  * Resumes TimelineController.read after a suspension. The null arguments are not used once the
  * label is marked.
  */
-public final class ReadContinuation extends p50.c_2 {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TimelineController owner;
     public Object result;
     public int state;
 
-    public ReadContinuation(TimelineController controller, p50.c_2 completion) {
+    public ReadContinuation(TimelineController controller, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         owner = controller;
     }
@@ -20,10 +20,10 @@ public final class ReadContinuation extends p50.c_2 {
         // Marks the label so the suspend method resumes instead of starting over.
         state |= Integer.MIN_VALUE;
         Object value = owner.read(null, null, null, this);
-        if (value == o50.a.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        // A finished value is wrapped in j50.p_2; the suspension marker is passed back unwrapped.
-        return new j50.p_2(value);
+        // A finished value is boxed in a Result; the suspension marker is passed back unwrapped.
+        return app.result.ResultBox.boxResult(value);
     }
 }

@@ -3,12 +3,12 @@ package app.pagedlist;
 /**
  * Resumes reload after a suspension.
  */
-public final class ReloadContinuation extends p50.ContinuationImpl {
+public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatViewModel owner;
 
-    public ReloadContinuation(ChatViewModel chatViewModel, p50.ContinuationImpl abstractContinuation) {
+    public ReloadContinuation(ChatViewModel chatViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl abstractContinuation) {
         this.owner = chatViewModel;
         super(abstractContinuation);
     }
@@ -19,7 +19,7 @@ public final class ReloadContinuation extends p50.ContinuationImpl {
         // The sign bit in label marks a resume, so reload continues from this object's state.
         this.label |= Integer.MIN_VALUE;
         Object objReload = this.owner.reload(null, null, this);
-        // A direct return is wrapped in j50.Result.
-        return objReload == o50.CoroutineSingletons.COROUTINE_SUSPENDED ? objReload : new j50.Result(objReload);
+        // A direct return is boxed in a Result.
+        return objReload == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objReload : app.result.ResultBox.boxResult(objReload);
     }
 }

@@ -3,12 +3,12 @@ package app.pagedlist;
 /**
  * Resumes staticFetch through its static accessor after a suspension.
  */
-public final class StaticFetchContinuation extends p50.ContinuationImpl {
+public final class StaticFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatViewModel owner;
 
-    public StaticFetchContinuation(ChatViewModel chatViewModel, n50.Continuation continuation) {
+    public StaticFetchContinuation(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         this.owner = chatViewModel;
         super(continuation);
     }
@@ -19,7 +19,7 @@ public final class StaticFetchContinuation extends p50.ContinuationImpl {
         // The sign bit in label marks a resume, so staticFetch continues from this object's state.
         this.label |= Integer.MIN_VALUE;
         Object objAccess$staticFetch = ChatViewModel.access$staticFetch(this.owner, null, this);
-        // A direct return is wrapped in j50.Result.
-        return objAccess$staticFetch == o50.CoroutineSingletons.COROUTINE_SUSPENDED ? objAccess$staticFetch : new j50.Result(objAccess$staticFetch);
+        // A direct return is boxed in a Result.
+        return objAccess$staticFetch == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objAccess$staticFetch : app.result.ResultBox.boxResult(objAccess$staticFetch);
     }
 }

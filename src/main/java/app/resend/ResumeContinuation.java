@@ -1,16 +1,15 @@
 package app.resend;
 
-import j50.Result;
 
 /**
  * Continuation for resolveAndResend; it keeps the resumed value and label between suspensions.
  */
-public final class ResumeContinuation extends p50.ContinuationImpl {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final TransactionResender owner;
 
-    public ResumeContinuation(TransactionResender resender, p50.ContinuationImpl continuation) {
+    public ResumeContinuation(TransactionResender resender, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = resender;
     }
@@ -21,10 +20,10 @@ public final class ResumeContinuation extends p50.ContinuationImpl {
         // Sets the top bit to mark this call as a resumption of the stored state.
         resumeLabel |= 0x80000000;
         Object outcome = owner.resolveAndResend(this);
-        if (outcome == o50.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // Any value other than the suspend marker is wrapped in a Result.
-        return new Result(outcome);
+        return app.result.ResultBox.boxResult(outcome);
     }
 }

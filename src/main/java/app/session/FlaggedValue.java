@@ -2,11 +2,10 @@ package app.session;
 
 import app.core.CombinedScope;
 
-import j50.Result;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters owner.resolveTimelineItem on each resume.
@@ -30,6 +29,6 @@ public final class FlaggedValue extends ContinuationImpl {
         if (returnValue == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return returnValue;
         }
-        return new Result(returnValue);
+        return app.result.ResultBox.boxResult(returnValue);
     }
 }

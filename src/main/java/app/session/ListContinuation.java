@@ -4,11 +4,10 @@ import app.core.CombinedScope;
 
 import io.element.android.libraries.matrix.api.poll.PollKind;
 
-import j50.Result;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -43,6 +42,6 @@ public final class ListContinuation extends ContinuationImpl {
         if (returnValue == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return returnValue;
         }
-        return new Result(returnValue);
+        return app.result.ResultBox.boxResult(returnValue);
     }
 }

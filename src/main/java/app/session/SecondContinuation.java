@@ -2,11 +2,10 @@ package app.session;
 
 import app.core.CombinedScope;
 
-import j50.Result;
 
-import o50.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p50.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for owner.findMatchingRequest; each resume re-enters that method with this
@@ -36,6 +35,6 @@ public final class SecondContinuation extends ContinuationImpl {
         if (returnValue == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return returnValue;
         }
-        return new Result(returnValue);
+        return app.result.ResultBox.boxResult(returnValue);
     }
 }

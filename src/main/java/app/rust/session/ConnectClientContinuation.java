@@ -1,13 +1,13 @@
 package app.rust.session;
 
-public final class ConnectClientContinuation extends p50.c_2 {
+public final class ConnectClientContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final RustSessionService service;
 
-    public ConnectClientContinuation(RustSessionService rustSessionService, p50.c_2 continuationImpl) {
+    public ConnectClientContinuation(RustSessionService rustSessionService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = rustSessionService;
     }
@@ -18,8 +18,8 @@ public final class ConnectClientContinuation extends p50.c_2 {
         // Setting the sign bit marks this frame as re-entered. A null argument is passed with it.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.connectClient(null, this);
-        o50.a coroutineSingletons = o50.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspended marker is passed through as is. Any other outcome is wrapped.
-        return outcome == coroutineSingletons ? coroutineSingletons : new j50.p_2(outcome);
+        return outcome == coroutineSingletons ? coroutineSingletons : app.result.ResultBox.boxResult(outcome);
     }
 }

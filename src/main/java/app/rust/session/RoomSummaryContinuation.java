@@ -1,6 +1,6 @@
 package app.rust.session;
 
-public final class RoomSummaryContinuation extends p50.c_2 {
+public final class RoomSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * savedValue, savedIndex and candidate are public slots on this frame for loadRoomSummary.
@@ -17,7 +17,7 @@ public final class RoomSummaryContinuation extends p50.c_2 {
 
     public final RustSessionService service;
 
-    public RoomSummaryContinuation(RustSessionService rustSessionService, p50.c_2 continuationImpl) {
+    public RoomSummaryContinuation(RustSessionService rustSessionService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = rustSessionService;
     }
@@ -28,8 +28,8 @@ public final class RoomSummaryContinuation extends p50.c_2 {
         // Setting the sign bit marks this frame as re-entered.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.loadRoomSummary(this);
-        o50.a coroutineSingletons = o50.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspended marker is passed through as is. Any other outcome is wrapped.
-        return outcome == coroutineSingletons ? coroutineSingletons : new j50.p_2(outcome);
+        return outcome == coroutineSingletons ? coroutineSingletons : app.result.ResultBox.boxResult(outcome);
     }
 }
