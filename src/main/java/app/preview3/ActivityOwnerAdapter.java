@@ -1,22 +1,23 @@
 package app.preview3;
 
 /**
- * o() delegates to the wrapped owner, and g() returns a new d.a0_2 on every call.
+ * getLifecycle() delegates to the wrapped owner, and getOnBackPressedDispatcher() returns a new
+ * OnBackPressedDispatcher on every call.
  */
-public final class ActivityOwnerAdapter implements d.c0_2 {
-   public final androidx.lifecycle.w_2 owner;
+public final class ActivityOwnerAdapter implements androidx.activity.OnBackPressedDispatcherOwner {
+   public final androidx.lifecycle.LifecycleOwner owner;
 
-   public ActivityOwnerAdapter(androidx.lifecycle.w_2 owner) {
+   public ActivityOwnerAdapter(androidx.lifecycle.LifecycleOwner owner) {
       this.owner = owner;
    }
 
    @Override
-   public final d.a0_2 g() {
-      return new d.a0_2(null);
+   public final androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher() {
+      return new androidx.activity.OnBackPressedDispatcher(null);
    }
 
    @Override
-   public final androidx.lifecycle.q_2 o() {
-      return this.owner.o();
+   public final androidx.lifecycle.Lifecycle getLifecycle() {
+      return this.owner.getLifecycle();
    }
 }
