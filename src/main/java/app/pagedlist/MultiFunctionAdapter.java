@@ -38,10 +38,10 @@ public final class MultiFunctionAdapter extends z50.i_2 implements y50.n_2 {
             n50.d_2 continuation = (n50.d_2) second;
             Object result = TimelineController.handleItemId(
                   (TimelineController) this.Y, id, continuation);
-            // The suspension marker passes through unchanged; a finished result is wrapped in
-            // j50.p_2.
+            // The suspension marker passes through unchanged; a finished result is boxed in a
+            // Result.
             return result == o50.a.COROUTINE_SUSPENDED
-                  ? result : new j50.p_2(result);
+                  ? result : app.result.ResultBox.boxResult(result);
          case 1:
             String firstValue = (String) first;
             String secondValue = (String) second;
