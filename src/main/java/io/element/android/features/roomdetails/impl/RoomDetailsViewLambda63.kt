@@ -1,7 +1,7 @@
 package io.element.android.features.roomdetails.impl
 
 import androidx.compose.runtime.Composer
-import app.ui.screens2.f_2
+import androidx.compose.runtime.internal.ComposableLambda
 import io.element.android.features.preferences.impl.root.PreferencesRootState
 import io.element.android.features.preferences.impl.root.preferencesRootLambda
 import s1.d0_2
@@ -16,7 +16,7 @@ internal class RoomDetailsViewLambda63 : (Any?, Any?, Any?) -> Any? {
     private val kind: Int
     private val callback6: (Any?) -> Unit
     /**
-     * Holds the f_2 header when kind is 0 and the PreferencesRootState otherwise.
+     * Holds the ComposableLambda header when kind is 0 and the PreferencesRootState otherwise.
      */
     private val value0: Any
     private val action3: () -> Unit
@@ -83,7 +83,7 @@ internal class RoomDetailsViewLambda63 : (Any?, Any?, Any?) -> Any? {
     }
 
     constructor(
-        composableLambda: f_2,
+        composableLambda: ComposableLambda,
         state: RoomDetailsState,
         lambda: (Any?, Any?) -> Unit,
         leaveRoom: () -> Unit,
@@ -130,7 +130,7 @@ internal class RoomDetailsViewLambda63 : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val composableHeader = this.value0 as f_2
+                val composableHeader = this.value0 as ComposableLambda
                 val roomDetailsState = this.value1 as RoomDetailsState
                 val contentLambda = this.lazy2 as (Any?, Any?) -> Unit
                 val themes = p1 as w1_2

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.roomdetails.impl
 
-import app.suspend.z_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import app.ui.screens2.f_2
-import o3.t_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 
 internal class RoomDetailsViewLambda64(
     private val state: RoomDetailsState,
@@ -23,8 +25,8 @@ internal class RoomDetailsViewLambda64(
     private val action14: () -> Unit,
     private val callback15: (Any?) -> Unit,
     private val action16: () -> Unit,
-    private val modifier: t_2,
-    private val content: f_2,
+    private val modifier: Modifier,
+    private val content: ComposableLambda,
     private val changed: Int,
     private val changed1: Int,
     private val default: Int,
@@ -36,7 +38,7 @@ internal class RoomDetailsViewLambda64(
             state, action1, callback2, action3, action4, action5, action6,
             callback7, action8, action9, action10, action11, action12, action13,
             action14, callback15, action16, modifier, content,
-            composer, z_2.P(this.changed or 1), z_2.P(changed1), default,
+            composer, updateChangedFlags(this.changed or 1), updateChangedFlags(changed1), default,
         )
     }
 }

@@ -1,18 +1,18 @@
 package io.element.android.features.messages.impl.timeline.components
 
 import androidx.compose.runtime.Composer
-import app.ui.screens2.f_2
+import androidx.compose.runtime.internal.ComposableLambda
 import io.element.android.features.poll.impl.create.CreatePollPresenterExternalSyntheticLambda0
 
 /**
- * The type of captured must match classId: f_2 for 0, MessagesReactionsButtonContent for 1, and
+ * The type of captured must match classId: ComposableLambda for 0, MessagesReactionsButtonContent for 1, and
  * Function0 otherwise. A mismatched pair throws ClassCastException.
  */
 class TimelineItemEventRowExternalSyntheticLambda27(val classId: Int, val captured: Any) : (Any?, Any?) -> Any? {
     override fun invoke(composerObject: Any?, changedObject: Any?): Any {
         when (classId) {
             0 -> {
-                val content = captured as f_2
+                val content = captured as ComposableLambda
                 val composer = composerObject as Composer
                 val changed = changedObject as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -1,7 +1,7 @@
 package io.element.android.features.messages.impl.timeline.components
 
 import androidx.compose.runtime.Composer
-import app.ui.screens2.f_2
+import androidx.compose.runtime.internal.ComposableLambda
 import io.element.android.features.messages.impl.timeline.TimelineRoomInfo
 import io.element.android.features.messages.impl.timeline.model.TimelineItem
 import io.element.android.features.messages.impl.timeline.protection.TimelineProtectionState
@@ -29,7 +29,7 @@ class TimelineItemEventRowExternalSyntheticLambda31(
     val onReactionLongClick: (Any?, Any?) -> Any?,
     val onMoreReactionsClick: (Any?) -> Any?,
     val onReceiptsClick: (Any?) -> Any?,
-    val content: f_2,
+    val content: ComposableLambda,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerObject: Any?, changedObject: Any?): Any {
         val composer = composerObject as Composer

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package io.element.android.features.messages.impl.timeline.components
 
 import androidx.compose.runtime.Composer
-import app.suspend.z_2
+import androidx.compose.runtime.updateChangedFlags
 import gq.q_2
-import app.ui.screens2.f_2
+import androidx.compose.runtime.internal.ComposableLambda
 import io.element.android.features.messages.impl.timeline.TimelineRoomInfo
 import io.element.android.features.messages.impl.timeline.model.TimelineItem
 import io.element.android.features.messages.impl.timeline.protection.TimelineProtectionState
-import o3.t_2
+import androidx.compose.ui.Modifier
 import rn.b_2
 import rp.e_2
 
@@ -36,7 +38,7 @@ class TimelineItemEventRowExternalSyntheticLambda37 : (Any?, Any?) -> Any? {
     val onReceiptsClick: (Any?) -> Any?
     val secondCallback: e_2
     val eventSink: (Any?) -> Any?
-    val modifier: t_2
+    val modifier: Modifier
     val content: q_2
     val changed: Int
     val changed1: Int
@@ -44,7 +46,7 @@ class TimelineItemEventRowExternalSyntheticLambda37 : (Any?, Any?) -> Any? {
     /**
      * Here extra holds the key string, and firstCallback and secondCallback hold Function1 callbacks.
      */
-    constructor(groupedEvents: TimelineItem.GroupedEvents, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, key: String, isLast: Boolean, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?, onContentAction: (Any?) -> Any?, onLinkAction: (Any?) -> Any?, onMoreReactionsClick: (Any?) -> Any?, onReceiptsClick: (Any?) -> Any?, onReactionClick: (Any?, Any?) -> Any?, onReactionLongClick: (Any?, Any?) -> Any?, eventSink: (Any?) -> Any?, firstCallback: (Any?) -> Any?, secondCallback: (Any?) -> Any?, modifier: t_2, content: q_2, changed: Int, changed1: Int) {
+    constructor(groupedEvents: TimelineItem.GroupedEvents, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, key: String, isLast: Boolean, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?, onContentAction: (Any?) -> Any?, onLinkAction: (Any?) -> Any?, onMoreReactionsClick: (Any?) -> Any?, onReceiptsClick: (Any?) -> Any?, onReactionClick: (Any?, Any?) -> Any?, onReactionLongClick: (Any?, Any?) -> Any?, eventSink: (Any?) -> Any?, firstCallback: (Any?) -> Any?, secondCallback: (Any?) -> Any?, modifier: Modifier, content: q_2, changed: Int, changed1: Int) {
         this.classId = 1
         this.item = groupedEvents
         this.displayState = displayState
@@ -73,9 +75,9 @@ class TimelineItemEventRowExternalSyntheticLambda37 : (Any?, Any?) -> Any? {
 
     /**
      * Here extra holds firstAction, firstCallback holds secondAction, secondCallback holds
-     * thirdAction, and content holds an f_2.
+     * thirdAction, and content holds an ComposableLambda.
      */
-    constructor(event: TimelineItem.Event, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, isLast: Boolean, firstAction: () -> Any?, secondAction: () -> Any?, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?, onContentAction: (Any?) -> Any?, onLinkAction: (Any?) -> Any?, onReactionClick: (Any?, Any?) -> Any?, onReactionLongClick: (Any?, Any?) -> Any?, onMoreReactionsClick: (Any?) -> Any?, onReceiptsClick: (Any?) -> Any?, thirdAction: () -> Any?, eventSink: (Any?) -> Any?, modifier: t_2, content: f_2, changed: Int, changed1: Int) {
+    constructor(event: TimelineItem.Event, displayState: b_2, roomInfo: TimelineRoomInfo, protectionState: TimelineProtectionState, highlighted: Boolean, showReceipts: Boolean, isLast: Boolean, firstAction: () -> Any?, secondAction: () -> Any?, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?, onContentAction: (Any?) -> Any?, onLinkAction: (Any?) -> Any?, onReactionClick: (Any?, Any?) -> Any?, onReactionLongClick: (Any?, Any?) -> Any?, onMoreReactionsClick: (Any?) -> Any?, onReceiptsClick: (Any?) -> Any?, thirdAction: () -> Any?, eventSink: (Any?) -> Any?, modifier: Modifier, content: ComposableLambda, changed: Int, changed1: Int) {
         this.classId = 0
         this.item = event
         this.displayState = displayState
@@ -111,12 +113,12 @@ class TimelineItemEventRowExternalSyntheticLambda37 : (Any?, Any?) -> Any? {
                 val firstAction = extra as (() -> Any?)
                 val secondAction = firstCallback as (() -> Any?)
                 val thirdAction = secondCallback as (() -> Any?)
-                val composableContent = content as f_2
+                val composableContent = content as ComposableLambda
                 val composer = composerObject as Composer
                 // Bit 0 is set on changed before P; for example, 6 becomes 7. changed1 goes to P
                 // without that bit.
-                val updatedChanged = z_2.P(changed or 1)
-                val updatedChanged1 = z_2.P(changed1)
+                val updatedChanged = updateChangedFlags(changed or 1)
+                val updatedChanged1 = updateChangedFlags(changed1)
                 TimelineItemEventRowKt.TimelineItemEventRow(event, displayState, roomInfo, protectionState, highlighted,
                     showReceipts, isLast, firstAction, secondAction, onClick, onLongClick, onContentAction, onLinkAction,
                     onReactionClick, onReactionLongClick, onMoreReactionsClick, onReceiptsClick, thirdAction, eventSink,
@@ -128,8 +130,8 @@ class TimelineItemEventRowExternalSyntheticLambda37 : (Any?, Any?) -> Any? {
                 val firstAction = firstCallback as ((Any?) -> Any?)
                 val secondAction = secondCallback as ((Any?) -> Any?)
                 val composer = composerObject as Composer
-                val updatedChanged = z_2.P(changed or 1)
-                val updatedChanged1 = z_2.P(changed1)
+                val updatedChanged = updateChangedFlags(changed or 1)
+                val updatedChanged1 = updateChangedFlags(changed1)
                 // The grouped row takes onMoreReactionsClick and onReceiptsClick before the two
                 // reaction callbacks, unlike the single-event row.
                 CallMenuItemKt.TimelineItemGroupedEventsRow_ul56kNk(events, displayState, roomInfo, protectionState,

@@ -1,11 +1,11 @@
 package io.element.android.features.messages.impl.timeline.components
 
 import androidx.compose.runtime.Composer
-import app.ui.screens2.f_2
+import androidx.compose.runtime.internal.ComposableLambda
 import io.element.android.features.messages.impl.timeline.TimelineRoomInfo
 import io.element.android.features.messages.impl.timeline.model.TimelineItem
 import io.element.android.features.messages.impl.timeline.protection.TimelineProtectionState
-import o3.t_2
+import androidx.compose.ui.Modifier
 import q1.l_2
 import rn.b_2
 
@@ -23,8 +23,8 @@ class TimelineItemEventRowExternalSyntheticLambda6(
     val onLinkAction: (Any?) -> Any?,
     val onContentAction: (Any?) -> Any?,
     val onEventAction: (Any?) -> Any?,
-    val modifier: t_2,
-    val content: f_2,
+    val modifier: Modifier,
+    val content: ComposableLambda,
     val changed: Int,
     val changed1: Int,
     val defaults: Int,
