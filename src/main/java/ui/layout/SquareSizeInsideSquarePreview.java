@@ -1,13 +1,15 @@
 package ui.layout;
 
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
 /**
  * Registers the preview showing SquareSizePreviewContents.insideSquare in Default Group.
  */
 public abstract class SquareSizeInsideSquarePreview {
 
-    public static final ua.a preview;
+    public static final ShowkaseBrowserComponent preview;
 
     static {
-        preview = new ua.a("io.element.android.libraries.designsystem.modifiers_SquareSizeModifierInsideSquarePreview_null_DefaultGroup_SquareSizeModifierInsideSquarePreview_0_null", "Default Group", "SquareSizeModifierInsideSquarePreview", SquareSizePreviewContents.insideSquare, 1952);
+        preview = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.modifiers_SquareSizeModifierInsideSquarePreview_null_DefaultGroup_SquareSizeModifierInsideSquarePreview_0_null", "Default Group", "SquareSizeModifierInsideSquarePreview", "", SquareSizePreviewContents.insideSquare, null, false, null, null, null, null, 1952, null);
     }
 }

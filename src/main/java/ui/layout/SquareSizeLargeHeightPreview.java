@@ -1,13 +1,15 @@
 package ui.layout;
 
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
 /**
  * Registers the preview showing SquareSizePreviewContents.largeHeight in Default Group.
  */
 public abstract class SquareSizeLargeHeightPreview {
 
-    public static final ua.a preview;
+    public static final ShowkaseBrowserComponent preview;
 
     static {
-        preview = new ua.a("io.element.android.libraries.designsystem.modifiers_SquareSizeModifierLargeHeightPreview_null_DefaultGroup_SquareSizeModifierLargeHeightPreview_0_null", "Default Group", "SquareSizeModifierLargeHeightPreview", SquareSizePreviewContents.largeHeight, 1952);
+        preview = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.modifiers_SquareSizeModifierLargeHeightPreview_null_DefaultGroup_SquareSizeModifierLargeHeightPreview_0_null", "Default Group", "SquareSizeModifierLargeHeightPreview", "", SquareSizePreviewContents.largeHeight, null, false, null, null, null, null, 1952, null);
     }
 }

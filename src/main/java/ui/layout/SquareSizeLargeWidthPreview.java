@@ -1,13 +1,15 @@
 package ui.layout;
 
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
 /**
  * Registers the preview showing SquareSizePreviewContents.largeWidth in Default Group.
  */
 public abstract class SquareSizeLargeWidthPreview {
 
-    public static final ua.a preview;
+    public static final ShowkaseBrowserComponent preview;
 
     static {
-        preview = new ua.a("io.element.android.libraries.designsystem.modifiers_SquareSizeModifierLargeWidthPreview_null_DefaultGroup_SquareSizeModifierLargeWidthPreview_0_null", "Default Group", "SquareSizeModifierLargeWidthPreview", SquareSizePreviewContents.largeWidth, 1952);
+        preview = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.modifiers_SquareSizeModifierLargeWidthPreview_null_DefaultGroup_SquareSizeModifierLargeWidthPreview_0_null", "Default Group", "SquareSizeModifierLargeWidthPreview", "", SquareSizePreviewContents.largeWidth, null, false, null, null, null, null, 1952, null);
     }
 }

@@ -1,11 +1,11 @@
 package ui.material;
 
-public final class ResetContinuation extends xp.c_2 {
+public final class ResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SliderState state;
 
-    public ResetContinuation(SliderState state, vp.d_2 continuation) {
+    public ResetContinuation(SliderState state, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.state = state;
     }

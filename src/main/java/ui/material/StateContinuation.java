@@ -1,11 +1,11 @@
 package ui.material;
 
-public final class StateContinuation extends xp.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SliderState state;
 
-    public StateContinuation(SliderState state, xp.c_2 continuation) {
+    public StateContinuation(SliderState state, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.state = state;
     }

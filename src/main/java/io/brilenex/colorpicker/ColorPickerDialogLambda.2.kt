@@ -14,7 +14,8 @@ package io.brilenex.colorpicker
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt
@@ -58,6 +59,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.SystemFontFamily
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 
@@ -200,11 +202,10 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // 32-unit rounded corners, then given a white background.
                     val modifier = OffsetKt.width(companion, IntrinsicSize.Max)
                     val dp = 32f
-                    val modifier2 = ImageKt.background_bw27NRU(
-                        ClipKt.clip(
-                            modifier,
-                            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(dp)
-                        ),
+                    val modifier2 = ClipKt.clip(
+                        modifier,
+                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(dp)
+                    ).background(
                         Color.White,
                         ColorKt.RectangleShape
                     )
@@ -438,12 +439,11 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.startReplaceableGroup(-678309503)
                     // The swatch is 50 by 30, clipped to a fully rounded shape, with a 0.3-wide
                     // light-gray border in the same shape.
-                    val swatch: Modifier = ImageKt.border_xT4_qwU(
-                        ClipKt.clip(
-                            SizeKt.size_VpY3zN4(companion, 50f, 30f),
-                            RoundedCornerShapeKt.RoundedCornerShape(50)
-                        ),
-                        0.3f,
+                    val swatch: Modifier = ClipKt.clip(
+                        SizeKt.size_VpY3zN4(companion, 50f, 30f),
+                        RoundedCornerShapeKt.RoundedCornerShape(50)
+                    ).border(
+                        Dp(0.3f),
                         Color.LightGray,
                         RoundedCornerShapeKt.RoundedCornerShape(50)
                     )
@@ -451,9 +451,8 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // follows the state. TransparentBackgroundDraw is drawn behind it, and a
                     // non-Color value in the state throws here.
                     BoxKt.Box(
-                        ImageKt.background_bw27NRU(
-                            ClipKt.drawBehind(swatch, TransparentBackgroundDraw(1)),
-                            (colorDelegate.value as Color).value,
+                        ClipKt.drawBehind(swatch, TransparentBackgroundDraw(1)).background(
+                            colorDelegate.value as Color,
                             ColorKt.RectangleShape
                         ),
                         composer,
@@ -541,12 +540,9 @@ class ColorPickerDialogLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val localColors = ColorsKt.LocalColors
                     // The border uses the theme's onSurface colour at 0.12 alpha and the default
                     // outlined border width, all read from LocalColors.
-                    val borderStroke: BorderStroke = ImageKt.BorderStroke_cXLIe8U(
-                        Color.`copy_wmQWz5c$default`(
-                            (composer.consume(localColors) as Colors).getOnSurface_0d7_KjU(),
-                            0.12f
-                        ),
-                        borderWidth
+                    val borderStroke: BorderStroke = BorderStroke(
+                        borderWidth,
+                        (composer.consume(localColors) as Colors).onSurface.copy(alpha = 0.12f)
                     )
                     // Enabled background and disabled background both use surface, and enabled
                     // content uses primary. These four values map onto DefaultButtonColors'

@@ -1,13 +1,13 @@
 package ui.image.coil;
 
-import app.suspend.z3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class AsyncImageModelEqualityHolder {
-    public static final z3_2 defaultDelegate;
+    public static final StaticProvidableCompositionLocal defaultDelegate;
 
     static {
         // Kind 0 makes the provider return AsyncImageModelEqualityDelegate.DEFAULT.
         ImageDefaultsProvider provider = new ImageDefaultsProvider(0);
-        defaultDelegate = new z3_2(provider);
+        defaultDelegate = new StaticProvidableCompositionLocal(provider);
     }
 }

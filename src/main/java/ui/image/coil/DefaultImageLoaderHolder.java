@@ -1,13 +1,13 @@
 package ui.image.coil;
 
-import app.suspend.z3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultImageLoaderHolder {
-    public static final z3_2 defaultLoader;
+    public static final StaticProvidableCompositionLocal defaultLoader;
 
     static {
         // Any kind other than 0 makes the provider return i_2.a.
         ImageDefaultsProvider provider = new ImageDefaultsProvider(1);
-        defaultLoader = new z3_2(provider);
+        defaultLoader = new StaticProvidableCompositionLocal(provider);
     }
 }

@@ -2,12 +2,12 @@ package ui.image.coil;
 
 import coil3.request.ImageRequest;
 
-import ui.image.coil.i_2;
+import coil3.compose.AsyncImagePreviewHandler;
 
-import xp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of the suspending {@code handle} call of {@link i_2}.
+ * Continuation of the suspending {@code handle} call of {@link AsyncImagePreviewHandler}.
  */
 public final class HandleImageRequestContinuation extends ContinuationImpl {
     /**
@@ -16,9 +16,9 @@ public final class HandleImageRequestContinuation extends ContinuationImpl {
     public ImageRequest request;
     public Object result;
     public int label;
-    public final i_2 handler;
+    public final AsyncImagePreviewHandler handler;
 
-    public HandleImageRequestContinuation(i_2 handler, ContinuationImpl completion) {
+    public HandleImageRequestContinuation(AsyncImagePreviewHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

@@ -1,10 +1,11 @@
 package ui.image.coil;
 
-import app.suspend.z3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import gq.Function0;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePreviewHandler;
 
-import ui.image.coil.i_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a default value; {@code kind} selects which one.
@@ -18,17 +19,17 @@ public final class ImageDefaultsProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 yields the default equality delegate, and every other kind yields i_2.a.
+        // Kind 0 yields the default equality delegate, and every other kind yields AsyncImagePreviewHandler.Default.
         switch (kind) {
             case 0:
                 {
                     // Reading this field forces AsyncImageModelEqualityHolder to initialize. The
                     // value itself is not used.
-                    z3_2 local = AsyncImageModelEqualityHolder.defaultDelegate;
-                    return AsyncImageModelEqualityDelegate.DEFAULT;
+                    StaticProvidableCompositionLocal local = AsyncImageModelEqualityHolder.defaultDelegate;
+                    return AsyncImageModelEqualityDelegate.Default;
                 }
             default:
-                return i_2.a;
+                return AsyncImagePreviewHandler.Default;
         }
     }
 }

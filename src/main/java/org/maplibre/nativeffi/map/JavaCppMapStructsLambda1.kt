@@ -1,6 +1,7 @@
 package org.maplibre.nativeffi.map
 
 import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
@@ -86,10 +87,8 @@ class JavaCppMapStructsLambda1(val classId: Int) : Function3<Any?, Any?, Any?, A
                 // Mask 0x13 also covers the function bits, so a new click handler forces the body
                 // to run again.
                 if (composer.shouldExecute(intValue and 1, (intValue and 0x13) != 18)) {
-                    val modifier: Modifier = ImageKt.`clickable_oSLSa3U$default`(
-                        ClipKt.clip(SizeKt.size_3ABfNKs(companion, 40.0f), RoundedCornerShapeKt.RoundedCornerShape(50)),
-                        false, null, Role(0), function, 11
-                    )
+                    val modifier: Modifier = ClipKt.clip(SizeKt.size_3ABfNKs(companion, 40.0f), RoundedCornerShapeKt.RoundedCornerShape(50))
+                        .clickable(role = Role(0), onClick = function as () -> Unit)
                     val policy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val map: PersistentCompositionLocalHashMap = composer.currentCompositionLocalScope()

@@ -4,7 +4,7 @@ package com.fendetor.appyx.core.composable
 
 import androidx.compose.runtime.updateChangedFlags
 import android.content.Context
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
@@ -166,7 +166,7 @@ class ChildLambda(
                         composer.startReplaceGroup(-1536186699)
                         val bgCanvasDefault = ElementTheme.getColors(composer).bgCanvasDefault
                         val rectangleShape = ColorKt.RectangleShape
-                        modifier = ImageKt.background_bw27NRU(Modifier.Companion, bgCanvasDefault, rectangleShape)
+                        modifier = Modifier.background(bgCanvasDefault, rectangleShape)
                         composer.end(false)
                     }
                     // This is the remember pattern. The search toggle is rebuilt when state1 is a

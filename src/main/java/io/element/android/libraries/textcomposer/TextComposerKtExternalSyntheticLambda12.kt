@@ -4,7 +4,7 @@ package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.updateChangedFlags
 import android.view.View
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -105,8 +105,7 @@ class TextComposerKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
                         composer.updateRememberedValue(rememberedOnClick)
                     }
                     val onClick = rememberedOnClick as Function0<*>
-                    val modifier = ImageKt.`clickable_O2vRcR0$default`(Modifier, interactionSource,
-                        null, false, null, null, onClick, 28)
+                    val modifier = Modifier.clickable(interactionSource, null, onClick = onClick as () -> Unit)
                     var rememberedSemantics = composer.rememberedValue()
                     // The semantics lambda takes no inputs, so it is created once, on first
                     // composition.

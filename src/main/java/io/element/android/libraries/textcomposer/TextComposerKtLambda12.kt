@@ -4,7 +4,7 @@ package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.updateChangedFlags
 import android.view.View
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.Expect_jvmKt
@@ -107,16 +107,7 @@ class TextComposerKtLambda12 : Function2<Any?, Any?, Unit> {
                         onClick = `ConnectPlan$$ExternalSyntheticLambda0`(scope, state, view, 27)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    val clickableModifier = ImageKt.`clickable_O2vRcR0$default`(
-                        Modifier,
-                        interactionSource,
-                        null,
-                        false,
-                        null,
-                        null,
-                        onClick as Function0<*>,
-                        28,
-                    )
+                    val clickableModifier = Modifier.clickable(interactionSource, null, onClick = onClick as () -> Unit)
                     // Has no inputs, so it is built once and then reused.
                     var semanticsBlock = composerImpl.rememberedValue()
                     if (semanticsBlock === empty) {

@@ -4,7 +4,7 @@ package io.element.android.libraries.textcomposer
 
 import androidx.compose.runtime.updateChangedFlags
 import android.view.View
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
@@ -125,8 +125,7 @@ class TextComposerLambda7 : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(rememberedClick)
                 }
                 val onClick = rememberedClick as () -> Unit
-                val clickableModifier = ImageKt.`clickable_O2vRcR0$default`(Modifier, interactionSource,
-                    null, false, null, null, onClick, 28)
+                val clickableModifier = Modifier.clickable(interactionSource, null, onClick = onClick)
                 var rememberedSemantics = composer.rememberedValue()
                 // The semantics lambda has no keys, so it is built once and then reused.
                 if (rememberedSemantics === empty) {

@@ -1,6 +1,5 @@
 package io.element.android.libraries.matrix.impl.notificationsettings
 
-import kotlinx.coroutines.await
 import org.gallarel.rustcomponents.sdk.NotificationSettings
 import java.util.concurrent.CancellationException
 
