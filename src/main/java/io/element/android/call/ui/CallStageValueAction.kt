@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.call.ui
 
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * Captures every CallTile argument so the same call can be replayed with whatever composer invoke
  * receives.
  */
-class CallTileLambda3(
+internal class CallTileLambda3(
     private val data: CallTileData,
     private val flow: Flow<*>,
     private val modifier: Modifier,

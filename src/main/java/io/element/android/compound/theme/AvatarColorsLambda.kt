@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.compound.theme
 
 import androidx.compose.foundation.layout.Arrangement
