@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.appnav.loggedin
 
 import app.status.LoggedInState
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -97,9 +99,9 @@ public class LoggedInViewKtLambda0(
             1 -> {
                 // In the composable branches, second must be an Int or the cast throws, but its
                 // value is never read. The flags passed on always come from the constant 1.
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 (captured as CallScreenPresenter).HandleMatrixClientSyncState(updateChangedFlags, impl)
             }
             // The callback is assigned before launch is called, so the activity already holds it
@@ -124,27 +126,27 @@ public class LoggedInViewKtLambda0(
                 }
             }
             4 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 NotificationsOptInFooter(captured as NotificationsOptInState, impl, updateChangedFlags)
             }
             5 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 KnockRequestActionProgress(captured as KnockRequestsAction, Modifier, impl, updateChangedFlags)
             }
             6 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 WebViewFeature.PinDigitView(captured as PinDigit, impl, updateChangedFlags)
             }
             7 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 SetupPinContent(captured as SetupPinState, impl, updateChangedFlags)
             }
             8 -> {
@@ -159,51 +161,51 @@ public class LoggedInViewKtLambda0(
                 }
             }
             9 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 LifecyclesContent(captured as QrCodeConfirmationStep, impl, updateChangedFlags)
             }
             10 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 DimensionContent(captured as QrCodeErrorScreenType, impl, updateChangedFlags)
             }
             11 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 BitmapsContent(captured as QrCodeIntroState, impl, updateChangedFlags)
             }
             12 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 WebViewFeature.Content(captured as QrCodeScanState, impl, updateChangedFlags)
             }
             13 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 (captured as DefaultHtmlConverterProvider).Update(updateChangedFlags, impl)
             }
             14 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 ReactionContent(captured as AggregatedReaction, impl, updateChangedFlags)
             }
             15 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 ReactionSummaryViewContent(captured as ReactionSummaryState.Summary, impl, updateChangedFlags)
             }
             16 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 OnBoardingContent(captured as OnBoardingState, impl, updateChangedFlags)
             }
             17 -> {
@@ -232,69 +234,69 @@ public class LoggedInViewKtLambda0(
                 }
             }
             19 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 Content(captured as SecureBackupDisableState, impl, updateChangedFlags)
             }
             20 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 RoomMemberContent(captured as SecureBackupEnterRecoveryKeyState, impl, updateChangedFlags)
             }
             21 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 SessionScope.Content(captured as SecureBackupSetupState, impl, updateChangedFlags)
             }
             22 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 SignedOutHeader(captured as SignedOutState, impl, updateChangedFlags)
             }
             23 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 BlockUserDialogs(captured as UserProfileState, impl, updateChangedFlags)
             }
             24 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 IncomingVerificationBottomMenu(captured as IncomingVerificationState, impl, updateChangedFlags)
             }
             25 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 PageTitleWithIconFullPreview(captured as BigIcon.Style, impl, updateChangedFlags)
             }
             26 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 AsyncActionViewPreview(captured as AsyncAction<*>, impl, updateChangedFlags)
             }
             27 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 AvatarPreview(captured as AvatarData, impl, updateChangedFlags)
             }
             28 -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 (captured as ButtonVisuals.Icon).Composable(updateChangedFlags, impl)
             }
             else -> {
-                val impl = first as ComposerImpl
+                val impl = first as Composer
                 second as Int
-                val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
+                val updateChangedFlags = updateChangedFlags(1)
                 (captured as ButtonVisuals.Text).Composable(updateChangedFlags, impl)
             }
         }

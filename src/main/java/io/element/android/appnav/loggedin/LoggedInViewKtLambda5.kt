@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.appnav.loggedin
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.tracing.Trace
 
 import io.element.android.libraries.androidutils.file.PreferenceTopAppBar
@@ -23,15 +25,15 @@ public class LoggedInViewKtLambda5(
      */
     public override fun invoke(first: Any?, second: Any?): Any? {
         val id = classId
-        val impl = first as ComposerImpl
+        val impl = first as Composer
         // Must be an Int or the cast throws; the value itself is not read.
         second as Int
         // 0 and 1 select specific composables; every other value, including negatives, falls to
         // the top app bar.
         when (id) {
-            0 -> Trace.ForceNativeSlidingSyncMigrationDialog(AnchoredGroupPath.updateChangedFlags(1), impl, text, callback)
-            1 -> UserDefinedCaltaFenTopBar(AnchoredGroupPath.updateChangedFlags(1), impl, text, callback)
-            else -> PreferenceTopAppBar(AnchoredGroupPath.updateChangedFlags(1), impl, text, callback)
+            0 -> Trace.ForceNativeSlidingSyncMigrationDialog(updateChangedFlags(1), impl, text, callback)
+            1 -> UserDefinedCaltaFenTopBar(updateChangedFlags(1), impl, text, callback)
+            else -> PreferenceTopAppBar(updateChangedFlags(1), impl, text, callback)
         }
         return Unit
     }

@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Holds the arguments of one earlier composable call in four untyped slots and, when invoked with
  * a composer and an Int, calls that same composable again with them. The five secondary
  * constructors put their arguments into value0 to value3 in fixed orders. invoke reads those slots
  * back and casts each one to the type its branch needs. Every branch sets bit 0 of value4, passes
- * the result through AnchoredGroupPath.updateChangedFlags, and hands it on as the last argument,
+ * the result through updateChangedFlags, and hands it on as the last argument,
  * with p1 as the composer. A slot holding the wrong type shows up only at invoke time, as a
  * ClassCastException.
  */
 package io.element.android.appnav.root
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.webkit.WebViewFeature
@@ -148,7 +150,7 @@ class RootViewLambda(
     ) : this(changed, 15, secondCallback, firstCallback, content, companion)
 
     /**
-     * Every branch casts both arguments up front, so p1 must be a ComposerImpl and p2 an Int, or a
+     * Every branch casts both arguments up front, so p1 must be a Composer and p2 an Int, or a
      * ClassCastException is thrown before anything is drawn. A cast to a function type checks only
      * the arity at runtime. A lambda with the wrong parameter type therefore fails later, when it
      * is called.
@@ -161,12 +163,12 @@ class RootViewLambda(
         // is called.
         when (classId) {
             0 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
                 // The or sets bit 0 and leaves the other flag bits unchanged: value4 = 6 becomes
                 // 7, and value4 = 7 stays 7. The composable receives the value returned from
                 // updateChangedFlags, not value4 itself.
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // The slots go out in stored order. Whatever built this object must have put the
                 // RootState in value0, the () -> Unit in value1, the Modifier in value2 and the
                 // ComposableLambdaImpl in value3.
@@ -182,9 +184,9 @@ class RootViewLambda(
             // Here value0 is the receiver rather than an argument: _children is called on it as a
             // ChildrenTransitionScope, with the other three slots as its parameters.
             1 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 (`value0` as ChildrenTransitionScope<Any, Any?>)._children(
                     `value1` as ParentNode<Any>,
                     `value2` as KClass<Any>,
@@ -194,9 +196,9 @@ class RootViewLambda(
                 )
             }
             2 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // The two () -> Unit callbacks in value1 and value2 are passed in slot order.
                 // Storing them the other way round would swap their roles without any cast
                 // failing, since both are plain Function0 values.
@@ -210,9 +212,9 @@ class RootViewLambda(
                 )
             }
             3 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 UtilsKt.ConfigureRoomView(
                     `value0` as ConfigureRoomState,
                     `value1` as () -> Unit,
@@ -223,9 +225,9 @@ class RootViewLambda(
                 )
             }
             4 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Same slot order as branch 3: the Modifier from value2 goes last, after the
                 // (Any?) -> Unit from value3.
                 DimensionKt.AcceptDeclineInviteView(
@@ -240,9 +242,9 @@ class RootViewLambda(
             // The constructor that fixes classId at 5 fills exactly this layout. value0 is the
             // receiver of Render, and this branch uses no Modifier slot.
             5 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 (`value0` as GsonNumberPolicy).Render(
                     `value1` as AcceptDeclineInviteState,
                     `value2` as (Any?) -> Unit,
@@ -252,9 +254,9 @@ class RootViewLambda(
                 )
             }
             6 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // value1 must hold a String here. As in branch 3, value3 is passed before the
                 // Modifier held in value2.
                 WebViewFeature.DefaultLoadedContent(
@@ -267,9 +269,9 @@ class RootViewLambda(
                 )
             }
             7 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Same layout as branch 2: two Function0 slots, ending in a Modifier.Companion in
                 // value3.
                 DrawableUtils.LockScreenSettingsView(
@@ -282,9 +284,9 @@ class RootViewLambda(
                 )
             }
             8 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // The () -> Unit is in value1 and the (Any?) -> Unit in value2, and both are
                 // passed in slot order.
                 _Collections.CreateAccountView(
@@ -297,9 +299,9 @@ class RootViewLambda(
                 )
             }
             9 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // value2, a String, is passed before value1, the () -> Unit. With the layout from
                 // the constructor taking first, second, function, third, QrCodeErrorView receives
                 // those four in exactly that order.
@@ -313,9 +315,9 @@ class RootViewLambda(
                 )
             }
             10 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // The slots pass straight through. value3 is cast to Modifier.Companion, so only
                 // the companion object itself gets past this cast, and any other Modifier throws.
                 BitmapsKt.QrCodeIntroView(
@@ -328,9 +330,9 @@ class RootViewLambda(
                 )
             }
             11 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Like branch 8, a () -> Unit in value1 is followed by an (Any?) -> Unit in
                 // value2.
                 WebViewFeature.QrCodeScanView(
@@ -343,9 +345,9 @@ class RootViewLambda(
                 )
             }
             12 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // The ColumnScopeInstance in value0 is passed as an ordinary first argument, not
                 // as a receiver as in branches 1 and 5. The LogoutState comes from value2 and the
                 // two callbacks from value1 and value3.
@@ -359,9 +361,9 @@ class RootViewLambda(
                 )
             }
             13 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Uses the same LogoutState type as branch 12, but here it sits in value0 and
                 // every slot is passed in stored order.
                 MimeTypeMap.LogoutView(
@@ -374,9 +376,9 @@ class RootViewLambda(
                 )
             }
             14 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Two Function0 slots again, so each callback's role depends only on which slot it
                 // was stored in.
                 RoomMemberKt.AttachmentsBottomSheet(
@@ -389,9 +391,9 @@ class RootViewLambda(
                 )
             }
             15 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 MessagesReactionButtonKt.MessagesReactionButton(
                     `value1` as () -> Unit,
                     `value0` as () -> Unit,
@@ -402,9 +404,9 @@ class RootViewLambda(
                 )
             }
             16 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // value0 must be a TimelineItem.Virtual, imported here as Virtual. The Modifier in
                 // value2 goes last, after the (Any?) -> Unit from value3.
                 LifecycleExtKt.TimelineItemVirtualRow(
@@ -417,9 +419,9 @@ class RootViewLambda(
                 )
             }
             17 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Same reordering as branch 9: value2, the (Any?) -> Unit, comes before value1,
                 // the () -> Unit.
                 DpScaleKt.PollHistoryView(
@@ -432,9 +434,9 @@ class RootViewLambda(
                 )
             }
             18 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 RoomScope.DeveloperSettingsView(
                     `value0` as DeveloperSettingsState,
                     `value1` as () -> Unit,
@@ -445,9 +447,9 @@ class RootViewLambda(
                 )
             }
             19 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Same value2-before-value1 order as branch 17, with a Modifier.Companion in
                 // value3.
                 ComposeKt.EditDefaultNotificationSettingView(
@@ -460,9 +462,9 @@ class RootViewLambda(
                 )
             }
             20 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Both Strings come from value2 and value3, and the () -> Unit from value1 is
                 // passed last. Swapping the two String slots would go unnoticed here, because both
                 // casts succeed either way.
@@ -476,9 +478,9 @@ class RootViewLambda(
                 )
             }
             21 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Same shape as branch 20, with the PreferencesRootState in value2 and an (Any?)
                 // -> Unit in value3.
                 LifecycleExtKt.ManageAccountSection(
@@ -491,9 +493,9 @@ class RootViewLambda(
                 )
             }
             22 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Unlike branch 3, both value1 and value3 are () -> Unit here, and value3 still
                 // comes before the Modifier in value2.
                 MatrixClientKt.EditUserProfileView(
@@ -506,9 +508,9 @@ class RootViewLambda(
                 )
             }
             23 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // This branch has no Modifier slot: a String in value0 and three () -> Unit
                 // callbacks, passed in stored order and indistinguishable by their casts.
                 ContextKt.CrashDetectionContent(
@@ -521,9 +523,9 @@ class RootViewLambda(
                 )
             }
             24 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 HashKt.RoomAliasResolverView(
                     `value0` as RoomAliasResolverState,
                     `value1` as () -> Unit,
@@ -534,9 +536,9 @@ class RootViewLambda(
                 )
             }
             25 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // value0 is cast to AsyncData<*> without any check on its content type. The (Any?)
                 // -> Unit in value2 comes before the two () -> Unit callbacks from value1 and
                 // value3.
@@ -550,9 +552,9 @@ class RootViewLambda(
                 )
             }
             26 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Same order as branch 22: value1, then value3, then the Modifier from value2.
                 AppScope.RoomDetailsEditView(
                     `value0` as RoomDetailsEditState,
@@ -564,9 +566,9 @@ class RootViewLambda(
                 )
             }
             27 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 RoomScope.RoomInviteMembersView(
                     `value0` as RoomInviteMembersState,
                     `value1` as () -> Unit,
@@ -577,9 +579,9 @@ class RootViewLambda(
                 )
             }
             28 -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 // Same value2-before-value1 order as branches 9, 17 and 19.
                 SessionScope.RoomDirectoryView(
                     `value0` as RoomDirectoryState,
@@ -594,9 +596,9 @@ class RootViewLambda(
                 // Any classId outside 0 to 28, including negative values, ends up here. A mistyped
                 // classId therefore renders SecureBackupDisableView or fails one of its casts,
                 // rather than failing to match any branch.
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
-                val `it` = AnchoredGroupPath.updateChangedFlags(value4 or 0x1)
+                val `it` = updateChangedFlags(value4 or 0x1)
                 HashKt.SecureBackupDisableView(
                     `value0` as SecureBackupDisableState,
                     `value1` as () -> Unit,

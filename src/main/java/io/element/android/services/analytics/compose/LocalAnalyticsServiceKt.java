@@ -3,7 +3,7 @@ package io.element.android.services.analytics.compose;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import io.element.android.wysiwyg.EditorEditText$$ExternalSyntheticLambda8;
+import io.element.android.wysiwyg.EditorEditTextSyntheticLambda8;
 
 public abstract class LocalAnalyticsServiceKt {
     /**
@@ -12,5 +12,5 @@ public abstract class LocalAnalyticsServiceKt {
      * caller.
      */
     public static final ProvidableCompositionLocal LocalAnalyticsService =
-            CompositionLocalKt.staticCompositionLocalOf(new EditorEditText$$ExternalSyntheticLambda8(11));
+            CompositionLocalKt.staticCompositionLocalOf(new EditorEditTextSyntheticLambda8(1));
 }

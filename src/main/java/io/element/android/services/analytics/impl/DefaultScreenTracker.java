@@ -1,12 +1,11 @@
 package io.element.android.services.analytics.impl;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
-import io.element.android.call.ui.CallTileKt$$ExternalSyntheticLambda2;
+import io.element.android.call.ui.CallTileLambda2;
 import io.element.android.libraries.ui.common.nodes.EmptyViewKt$$ExternalSyntheticLambda0;
 import io.element.android.services.analytics.api.AnalyticsService;
 import io.element.android.services.toolbox.api.systemclock.SystemClock;
@@ -26,7 +25,7 @@ public final class DefaultScreenTracker {
     }
 
     // Remembers a start timestamp and observes lifecycle events for the given screen.
-    public final void TrackScreen(int screen, int changed, GapComposer composer) {
+    public final void TrackScreen(int screen, int changed, Composer composer) {
         // A screen value of 0 is rejected: throw null raises a NullPointerException before any
         // group is opened.
         if (screen == 0) {
@@ -38,16 +37,16 @@ public final class DefaultScreenTracker {
         int dirty = (composer.changed(this) ? 32 : 16) | changed;
         // With changed = 0 and an unchanged tracker, dirty is 16, and 16 & 0x13 is not 18, so the
         // body still runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object it = composer.rememberedValue();
-            NeverEqualPolicy empty = Composer$Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are read by position, so this one must stay before the lambda slot.
             // On first composition it starts at 0.
             if (it == empty) {
-                it = new ParcelableSnapshotMutableLongState(0L);
+                it = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(it);
             }
-            ParcelableSnapshotMutableLongState startTime = (ParcelableSnapshotMutableLongState) it;
+            MutableLongState startTime = (MutableLongState) it;
 
             // True only when bit 32 is set. The lambda is then rebuilt so it does not keep
             // capturing the previous tracker.
@@ -62,10 +61,10 @@ public final class DefaultScreenTracker {
             composer.skipToGroupEnd();
         }
         // Must pair with startRestartGroup above on every path, including the skip branch.
-        RecomposeScopeImpl recomposeScopeImpl = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImpl = composer.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // A recomposition calls back with the same screen and caller flags.
-            recomposeScopeImpl.block = new CallTileKt$$ExternalSyntheticLambda2(this, screen, changed);
+            recomposeScopeImpl.updateScope(new CallTileLambda2(this, screen, changed));
         }
     }
 }
