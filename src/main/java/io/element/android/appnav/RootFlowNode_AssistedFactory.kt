@@ -1,6 +1,6 @@
 package io.element.android.appnav
 
-import androidx.compose.ui.node.RulerTrackingMap
+import io.element.android.appnav.root.RootNavStateFlowFactory
 import androidx.core.app.Person
 import coil.ImageLoader
 import com.bumble.appyx.core.modality.BuildContext
@@ -126,7 +126,7 @@ import retrofit2.Retrofit
 class RootFlowNode_AssistedFactory(
     private val sessionStore: Provider<DatabaseSessionStore>,
     private val accountProviderAccessControl: Provider<DefaultAccountProviderAccessControl>,
-    private val navStateFlowFactory: Provider<RulerTrackingMap>,
+    private val navStateFlowFactory: Provider<RootNavStateFlowFactory>,
     private val matrixSessionCache: Provider<MatrixSessionCache>,
     private val presenter: Provider<RootPresenter>,
     private val requestDetails: Provider<RequestDetails>,

@@ -1,7 +1,6 @@
 package io.element.android.appnav
 
 import androidx.compose.material.AnchoredDraggableState
-import androidx.compose.ui.node.RulerTrackingMap
 import androidx.core.app.Person
 import com.bumble.appyx.core.modality.BuildContext
 import com.bumble.appyx.core.node.Node
@@ -153,7 +152,7 @@ public class `RootFlowNode_AssistedFactory$Impl`(
                 val accountProviderAccessControl =
                     (factory.accountProviderAccessControl as Provider<*>).invoke() as DefaultAccountProviderAccessControl
                 val navStateFlowFactory =
-                    (factory.navStateFlowFactory as RootNavStateFlowFactory.MetroFactory).invoke() as RulerTrackingMap
+                    (factory.navStateFlowFactory as RootNavStateFlowFactory.MetroFactory).invoke() as RootNavStateFlowFactory
                 val matrixSessionCache = (factory.matrixSessionCache as Provider<*>).invoke() as MatrixSessionCache
                 val presenter = (factory.presenter as RootPresenter.MetroFactory).invoke() as RootPresenter
                 // These three are constructed here with fixed integer arguments rather than taken

@@ -2,7 +2,7 @@ package io.element.android.appnav.loggedin
 
 import android.content.Context
 
-import androidx.datastore.preferences.core.PreferenceDataStore
+import io.element.android.features.migration.impl.MigrationStore
 import androidx.webkit.internal.AssetHelper
 
 import coil3.ImageLoader
@@ -157,7 +157,7 @@ class `SendQueues$MetroFactory`(
                 return LogoutPresenter(service, room)
             }
             13 -> {
-                val store = matrixClient.invoke() as PreferenceDataStore
+                val store = matrixClient.invoke() as MigrationStore
                 // Set is covariant, so a Set<Nothing> view fits any element type
                 @Suppress("UNCHECKED_CAST")
                 val set = syncService.invoke() as Set<Nothing>
