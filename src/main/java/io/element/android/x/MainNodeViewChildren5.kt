@@ -15,7 +15,6 @@ import androidx.media3.ui.PlayerView
 
 import coil3.compose.AsyncImagePainter.State
 import coil3.compose.AsyncImagePainter.State.Success
-import coil3.util.UtilsKt
 
 import io.element.android.libraries.designsystem.theme.components.`ComposableSingletons$IconKt`
 import io.element.android.libraries.textcomposer.`TextComposerLinkDialogKt$$ExternalSyntheticLambda0`
@@ -35,19 +34,19 @@ class `MainNode$View$$inlined$Children$5`(
         when (classId) {
             0 -> {
                 val size = param as IntSize
-                UtilsKt.`_access$Children$lambda_3`(transitionBounds, size)
+                transitionBounds.value = size
             }
             1 -> {
                 val size = param as IntSize
-                UtilsKt.`_access$Children$lambda_3`(transitionBounds, size)
+                transitionBounds.value = size
             }
             2 -> {
                 val size = param as IntSize
-                UtilsKt.`_access$Children$lambda_3`(transitionBounds, size)
+                transitionBounds.value = size
             }
             3 -> {
                 val size = param as IntSize
-                UtilsKt.`_access$Children$lambda_3`(transitionBounds, size)
+                transitionBounds.value = size
             }
             4 -> {
                 val result = param as TextLayoutResult
@@ -104,11 +103,11 @@ class `MainNode$View$$inlined$Children$5`(
             }
             16 -> {
                 val size = param as IntSize
-                UtilsKt.`_access$Children$lambda_3`(transitionBounds, size)
+                transitionBounds.value = size
             }
             17 -> {
                 val size = param as IntSize
-                UtilsKt.`_access$Children$lambda_3`(transitionBounds, size)
+                transitionBounds.value = size
             }
             18 -> {
                 val state = param as State
