@@ -64,7 +64,7 @@ public final class DefaultScreenTracker {
         ScopeUpdateScope recomposeScopeImpl = composer.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // A recomposition calls back with the same screen and caller flags.
-            recomposeScopeImpl.updateScope(new CallTileLambda2(this, screen, changed));
+            recomposeScopeImpl.updateScope((Function2) new CallTileLambda2(this, screen, changed));
         }
     }
 }
