@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.appnav.root
 
 import androidx.biometric.ErrorUtils
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 
@@ -142,7 +144,7 @@ class RootViewKtExternalSyntheticLambda0(
     ) : this(changed, 14, function1, function, content, companion)
 
     /**
-     * p1 must be the ComposerImpl, and p2 is never read. Every branch returns Unit. A captured
+     * p1 must be the Composer, and p2 is never read. Every branch returns Unit. A captured
      * argument of the wrong type throws at its cast here, not when the instance is built.
      */
     @Suppress("UNCHECKED_CAST")
@@ -152,7 +154,7 @@ class RootViewKtExternalSyntheticLambda0(
         // falls through to the last one.
         when (classId) {
             0 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // `changed or 1` sets bit 0 before the flags are recomputed. Under the Compose
                 // convention, bit 0 marks the call as forced, so the composable runs its body
                 // again rather than skipping on unchanged arguments.
@@ -162,7 +164,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg2 as Modifier,
                     arg3 as ComposableLambdaImpl,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -172,13 +174,13 @@ class RootViewKtExternalSyntheticLambda0(
             1 -> {
                 // Here arg0 is the receiver, not a parameter. The remaining three slots become its
                 // arguments in order.
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 (arg0 as ChildrenTransitionScope<*, *>)._children(
                     arg1 as ParentNode<*>,
                     arg2 as KClass<*>,
                     arg3 as ComposableLambdaImpl,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -186,14 +188,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             2 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 DrawableUtils.AddPeopleView(
                     arg0 as UserListState,
                     arg1 as Function0<Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -201,7 +203,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             3 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // arg3, the Function1, is passed before arg2, the Modifier, because the slots hold
                 // them in the opposite order to this callee's parameters.
                 ConfigureRoomView(
@@ -210,7 +212,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg3 as Function1<Any?, Unit>,
                     arg2 as Modifier,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -218,7 +220,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             4 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // Same swapped read as branch 3: the second callback in arg3 goes before the
                 // Modifier in arg2.
                 AcceptDeclineInviteView(
@@ -227,7 +229,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg3 as Function1<Any?, Unit>,
                     arg2 as Modifier,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -235,13 +237,13 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             5 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 (arg0 as `ConstructorConstructor$12`).Render(
                     arg1 as AcceptDeclineInviteState,
                     arg2 as Function1<Any?, Unit>,
                     arg3 as Function1<Any?, Unit>,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -249,14 +251,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             6 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 LockScreenSettingsView(
                     arg0 as LockScreenSettingsState,
                     arg1 as Function0<Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -264,14 +266,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             7 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 _Lifecycles.CreateAccountView(
                     arg0 as CreateAccountState,
                     arg1 as Function0<Unit>,
                     arg2 as Function1<Any?, Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -279,7 +281,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             8 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // The String in arg2 goes second and the function in arg1 third. If an instance
                 // were built with these two slots exchanged, the String cast would throw.
                 ErrorUtils.QrCodeErrorView(
@@ -288,7 +290,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg1 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -296,14 +298,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             9 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 DrawableUtils.QrCodeIntroView(
                     arg0 as QrCodeIntroState,
                     arg1 as Function0<Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -311,14 +313,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             10 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 QrCodeScanView(
                     arg0 as QrCodeScanState,
                     arg1 as Function0<Unit>,
                     arg2 as Function1<Any?, Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -326,7 +328,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             11 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // arg2 holds the LogoutState and arg1 the first callback, matching the
                 // instance-first constructor. The scope from arg0 is passed as a plain first
                 // argument.
@@ -336,7 +338,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg1 as Function0<Unit>,
                     arg3 as Function0<Unit>,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -344,14 +346,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             12 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 LogoutView(
                     arg0 as LogoutState,
                     arg1 as Function0<Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -359,14 +361,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             13 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 AttachmentsBottomSheet(
                     arg0 as MessageComposerState,
                     arg1 as Function0<Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -374,7 +376,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             14 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // Reading arg1 before arg0 undoes the swap made by the classId 14 constructor.
                 MessagesReactionButton(
                     arg1 as Function0<Unit>,
@@ -382,7 +384,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg2 as MessagesReactionsButtonContent,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -390,14 +392,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             15 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 SessionScope.TimelineItemVirtualRow(
                     arg0 as TimelineItem.Virtual,
                     arg1 as TimelineRoomInfo,
                     arg3 as Function1<Any?, Unit>,
                     arg2 as Modifier,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -405,7 +407,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             16 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // arg2, a Function1, is passed before arg1, a Function0. Branches 18, 24 and 27
                 // use the same swapped read.
                 PollHistoryView(
@@ -414,7 +416,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg1 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -422,14 +424,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             17 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 DeveloperSettingsView(
                     arg0 as DeveloperSettingsState,
                     arg1 as Function0<Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -437,14 +439,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             18 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 RoomScope.EditDefaultNotificationSettingView(
                     arg0 as EditDefaultNotificationSettingState,
                     arg2 as Function1<Any?, Unit>,
                     arg1 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -452,7 +454,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             19 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // Both strings are read from arg2 and arg3, and the callback from arg1 goes last.
                 SessionScope.Footer_VYzxFY8(
                     arg0 as ColumnScopeInstance,
@@ -460,7 +462,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg3 as String,
                     arg1 as Function0<Unit>,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -468,7 +470,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             20 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // The state in arg2 and the Function1 in arg3 come before the Function0 in arg1.
                 SessionScope.ManageAccountSection(
                     arg0 as ColumnScopeInstance,
@@ -476,7 +478,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg3 as Function1<Any?, Unit>,
                     arg1 as Function0<Unit>,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -484,14 +486,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             21 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 EditUserProfileView(
                     arg0 as EditUserProfileState,
                     arg1 as Function0<Unit>,
                     arg3 as Function0<Unit>,
                     arg2 as Modifier,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -499,7 +501,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             22 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // All four slots pass through in order. arg0 is a String here, not a state object,
                 // and the other three are all Function0.
                 CrashDetectionContent(
@@ -508,7 +510,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg2 as Function0<Unit>,
                     arg3 as Function0<Unit>,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -516,14 +518,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             23 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 RoomAliasResolverView(
                     arg0 as RoomAliasResolverState,
                     arg1 as Function0<Unit>,
                     arg3 as Function1<Any?, Unit>,
                     arg2 as Modifier,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -531,7 +533,7 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             24 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // arg0 is an AsyncData of any type, so only its outer type is checked by this
                 // cast.
                 ResolvedRoomAliasView(
@@ -540,7 +542,7 @@ class RootViewKtExternalSyntheticLambda0(
                     arg1 as Function0<Unit>,
                     arg3 as Function0<Unit>,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -548,14 +550,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             25 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 RoomDetailsEditView(
                     arg0 as RoomDetailsEditState,
                     arg1 as Function0<Unit>,
                     arg3 as Function0<Unit>,
                     arg2 as Modifier,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -563,14 +565,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             26 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 RoomInviteMembersView(
                     arg0 as RoomInviteMembersState,
                     arg1 as Function0<Unit>,
                     arg2 as Function1<Any?, Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -578,14 +580,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             27 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 AppScope.RoomDirectoryView(
                     arg0 as RoomDirectoryState,
                     arg2 as Function1<Any?, Unit>,
                     arg1 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -593,14 +595,14 @@ class RootViewKtExternalSyntheticLambda0(
             }
 
             28 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 SecureBackupDisableView(
                     arg0 as SecureBackupDisableState,
                     arg1 as Function0<Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )
@@ -610,14 +612,14 @@ class RootViewKtExternalSyntheticLambda0(
             else -> {
                 // This branch runs for classId 29 and for every value outside 0 to 28. Any
                 // unmatched id therefore renders this view if the casts succeed.
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 SecureBackupEnterRecoveryKeyView(
                     arg0 as SecureBackupEnterRecoveryKeyState,
                     arg1 as Function0<Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Modifier.Companion,
                     composer,
-                    AnchoredGroupPath.updateChangedFlags(
+                    updateChangedFlags(
                         changed or 1
                     )
                 )

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.appnav.root
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.TooltipStateImpl
+import androidx.compose.material3.TooltipState
 import androidx.compose.material3.internal.Icons
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.PopupPositionProvider
@@ -138,7 +140,7 @@ class RootViewKtExternalSyntheticLambda3 : Function2<Any?, Any?, Any?> {
     constructor(
         provider: PopupPositionProvider,
         tooltip: ComposableLambdaImpl,
-        tooltipState: TooltipStateImpl,
+        tooltipState: TooltipState,
         content: ComposableLambdaImpl,
         changed: Int
     ) {
@@ -231,45 +233,45 @@ class RootViewKtExternalSyntheticLambda3 : Function2<Any?, Any?, Any?> {
         // The second parameter of invoke is never read. The flags passed on come from f$4, with
         // the low bit set first. For example, a mask of 6 becomes 7, and 7 stays 7.
         when (`$r8$classId`) {
-            0 -> JvmClassMappingKt.RootView(`f$0` as RootState, `f$1` as (() -> Unit), `f$2` as Modifier, `f$3` as ComposableLambdaImpl, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            1 -> Icons.Filled.BasicTooltipBox(`f$0` as PopupPositionProvider, `f$3` as ComposableLambdaImpl, `f$1` as TooltipStateImpl, `f$2` as ComposableLambdaImpl, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
+            0 -> JvmClassMappingKt.RootView(`f$0` as RootState, `f$1` as (() -> Unit), `f$2` as Modifier, `f$3` as ComposableLambdaImpl, composer as Composer, updateChangedFlags(`f$4` or 1))
+            1 -> Icons.Filled.BasicTooltipBox(`f$0` as PopupPositionProvider, `f$3` as ComposableLambdaImpl, `f$1` as TooltipState, `f$2` as ComposableLambdaImpl, composer as Composer, updateChangedFlags(`f$4` or 1))
             // Unlike the other branches, this one calls the captured lambda itself rather than a
             // named composable. The low bit is set on the result of updateChangedFlags, not on
             // f$4.
-            2 -> (`f$3` as ComposableLambdaImpl).invoke(`f$0`, `f$1`, `f$2`, composer as ComposerImpl, Updater.updateChangedFlags(`f$4`) or 1)
-            3 -> _FileSystems.LifecycleStartEffect(`f$0` as Boolean?, `f$1`, `f$2` as LifecycleOwner, `f$3` as ((Any?) -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            4 -> (`f$0` as ChildrenTransitionScope<Any, Any?>)._children(`f$1` as ParentNode<Any>, `f$2` as KClass<Any>, `f$3` as ComposableLambdaImpl, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            5 -> RoomAddress.ConfigureRoomView(`f$0` as ConfigureRoomState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            6 -> RoomAddress.SelectParentSpaceBottomSheet(`f$0` as ColumnScope, `f$1` as ImmutableList<SpaceRoom>, `f$2` as SpaceRoom?, `f$3` as ((Any?) -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            7 -> JvmClassMappingKt.AcceptDeclineInviteView(`f$0` as AcceptDeclineInviteState, `f$1` as ((Any?) -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            8 -> (`f$0` as DefaultAcceptDeclineInviteView).Render(`f$1` as AcceptDeclineInviteState, `f$2` as ((Any?) -> Unit), `f$3` as ((Any?) -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            9 -> DesktopNoticeViewKt.DesktopNoticeView(`f$0` as DesktopNoticeState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            10 -> DrawableUtils.LinkNewDeviceRootView(`f$0` as LinkNewDeviceRootState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            11 -> LockScreenSettingsViewKt.LockScreenSettingsView(`f$0` as LockScreenSettingsState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            12 -> SetsKt.CreateAccountView(`f$0` as CreateAccountState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            13 -> UuidKt.AddOtherAccountScaffold(`f$3` as ComposableLambdaImpl, `f$0` as ComposableLambdaImpl, `f$1` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            14 -> UuidKt.AddFirstAccountScaffold(`f$0` as OnBoardingState, `f$3` as ComposableLambdaImpl, `f$1` as ComposableLambdaImpl, `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            15 -> KClasses.QrCodeErrorView(`f$0` as QrCodeErrorScreenType, `f$3` as String?, `f$1` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            16 -> QrCodeIntroViewKt.QrCodeIntroView(`f$0` as QrCodeIntroState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            17 -> ExceptionsKt.QrCodeScanView(`f$0` as QrCodeScanState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            18 -> LogoutViewKt.Buttons(`f$0` as ColumnScope, `f$2` as LogoutState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            19 -> LogoutViewKt.LogoutView(`f$0` as LogoutState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            20 -> MessageComposerViewKt.AttachmentsBottomSheet(`f$0` as MessageComposerState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
+            2 -> (`f$3` as ComposableLambdaImpl).invoke(`f$0`, `f$1`, `f$2`, composer as Composer, updateChangedFlags(`f$4`) or 1)
+            3 -> _FileSystems.LifecycleStartEffect(`f$0` as Boolean?, `f$1`, `f$2` as LifecycleOwner, `f$3` as ((Any?) -> Unit), composer as Composer, updateChangedFlags(`f$4` or 1))
+            4 -> (`f$0` as ChildrenTransitionScope<Any, Any?>)._children(`f$1` as ParentNode<Any>, `f$2` as KClass<Any>, `f$3` as ComposableLambdaImpl, composer as Composer, updateChangedFlags(`f$4` or 1))
+            5 -> RoomAddress.ConfigureRoomView(`f$0` as ConfigureRoomState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            6 -> RoomAddress.SelectParentSpaceBottomSheet(`f$0` as ColumnScope, `f$1` as ImmutableList<SpaceRoom>, `f$2` as SpaceRoom?, `f$3` as ((Any?) -> Unit), composer as Composer, updateChangedFlags(`f$4` or 1))
+            7 -> JvmClassMappingKt.AcceptDeclineInviteView(`f$0` as AcceptDeclineInviteState, `f$1` as ((Any?) -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            8 -> (`f$0` as DefaultAcceptDeclineInviteView).Render(`f$1` as AcceptDeclineInviteState, `f$2` as ((Any?) -> Unit), `f$3` as ((Any?) -> Unit), composer as Composer, updateChangedFlags(`f$4` or 1))
+            9 -> DesktopNoticeViewKt.DesktopNoticeView(`f$0` as DesktopNoticeState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            10 -> DrawableUtils.LinkNewDeviceRootView(`f$0` as LinkNewDeviceRootState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            11 -> LockScreenSettingsViewKt.LockScreenSettingsView(`f$0` as LockScreenSettingsState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            12 -> SetsKt.CreateAccountView(`f$0` as CreateAccountState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            13 -> UuidKt.AddOtherAccountScaffold(`f$3` as ComposableLambdaImpl, `f$0` as ComposableLambdaImpl, `f$1` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            14 -> UuidKt.AddFirstAccountScaffold(`f$0` as OnBoardingState, `f$3` as ComposableLambdaImpl, `f$1` as ComposableLambdaImpl, `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            15 -> KClasses.QrCodeErrorView(`f$0` as QrCodeErrorScreenType, `f$3` as String?, `f$1` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            16 -> QrCodeIntroViewKt.QrCodeIntroView(`f$0` as QrCodeIntroState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            17 -> ExceptionsKt.QrCodeScanView(`f$0` as QrCodeScanState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            18 -> LogoutViewKt.Buttons(`f$0` as ColumnScope, `f$2` as LogoutState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), composer as Composer, updateChangedFlags(`f$4` or 1))
+            19 -> LogoutViewKt.LogoutView(`f$0` as LogoutState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            20 -> MessageComposerViewKt.AttachmentsBottomSheet(`f$0` as MessageComposerState, `f$1` as (() -> Unit), `f$3` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
             // f$1 and f$0 are read in swapped order because the class 21 constructor stores them
             // swapped.
-            21 -> MessagesReactionButtonKt.MessagesReactionButton(`f$1` as (() -> Unit), `f$0` as (() -> Unit), `f$3` as MessagesReactionsButtonContent, `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            22 -> CallMenuItemKt.TimelineItemVirtualRow(`f$0` as Virtual, `f$1` as TimelineRoomInfo, `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
+            21 -> MessagesReactionButtonKt.MessagesReactionButton(`f$1` as (() -> Unit), `f$0` as (() -> Unit), `f$3` as MessagesReactionsButtonContent, `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            22 -> CallMenuItemKt.TimelineItemVirtualRow(`f$0` as Virtual, `f$1` as TimelineRoomInfo, `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
             // The function-typed slot f$3 comes before the () -> Unit slot f$1 here, which is the
             // same order branch 24 uses.
-            23 -> ResultKt.PollHistoryView(`f$0` as PollHistoryState, `f$3` as ((Any?) -> Unit), `f$1` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            24 -> ByteStreamsKt.EditDefaultNotificationSettingView(`f$0` as EditDefaultNotificationSettingState, `f$3` as ((Any?) -> Unit), `f$1` as (() -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            25 -> PreferencesRootViewKt.Footer_VYzxFY8(`f$0` as ColumnScope, `f$2` as String, `f$3` as String, `f$1` as (() -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            26 -> DateUtils.CrashDetectionContent(`f$0` as String, `f$1` as (() -> Unit), `f$2` as (() -> Unit), `f$3` as (() -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            27 -> RoomAliasResolverViewKt.RoomAliasResolverView(`f$0` as RoomAliasResolverState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
+            23 -> ResultKt.PollHistoryView(`f$0` as PollHistoryState, `f$3` as ((Any?) -> Unit), `f$1` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            24 -> ByteStreamsKt.EditDefaultNotificationSettingView(`f$0` as EditDefaultNotificationSettingState, `f$3` as ((Any?) -> Unit), `f$1` as (() -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
+            25 -> PreferencesRootViewKt.Footer_VYzxFY8(`f$0` as ColumnScope, `f$2` as String, `f$3` as String, `f$1` as (() -> Unit), composer as Composer, updateChangedFlags(`f$4` or 1))
+            26 -> DateUtils.CrashDetectionContent(`f$0` as String, `f$1` as (() -> Unit), `f$2` as (() -> Unit), `f$3` as (() -> Unit), composer as Composer, updateChangedFlags(`f$4` or 1))
+            27 -> RoomAliasResolverViewKt.RoomAliasResolverView(`f$0` as RoomAliasResolverState, `f$1` as (() -> Unit), `f$3` as ((Any?) -> Unit), `f$2` as Modifier, composer as Composer, updateChangedFlags(`f$4` or 1))
             // f$2 holds a function here instead of a Modifier. This branch must be built with a
             // constructor that stores a function in that slot.
-            28 -> RoomAliasResolverViewKt.ResolvedRoomAliasView(`f$0` as AsyncData<*>, `f$2` as ((Any?) -> Unit), `f$1` as (() -> Unit), `f$3` as (() -> Unit), composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
-            else -> RoomInviteMembersViewKt.RoomInviteMembersView(`f$0` as DefaultInvitePeopleState, `f$1` as (() -> Unit), `f$2` as Modifier, `f$3` as ComposableLambdaImpl, composer as ComposerImpl, Updater.updateChangedFlags(`f$4` or 1))
+            28 -> RoomAliasResolverViewKt.ResolvedRoomAliasView(`f$0` as AsyncData<*>, `f$2` as ((Any?) -> Unit), `f$1` as (() -> Unit), `f$3` as (() -> Unit), composer as Composer, updateChangedFlags(`f$4` or 1))
+            else -> RoomInviteMembersViewKt.RoomInviteMembersView(`f$0` as DefaultInvitePeopleState, `f$1` as (() -> Unit), `f$2` as Modifier, `f$3` as ComposableLambdaImpl, composer as Composer, updateChangedFlags(`f$4` or 1))
         }
         // Every branch returns Unit whatever the called composable does.
         return Unit
