@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.DpKt;
 import androidx.core.content.PermissionChecker;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import coil3.svg.internal.AndroidSvg;
@@ -341,12 +341,12 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
                 // ON_RESUME, the duration is measured from whatever value the state already held.
                 MutableLongState parcelableSnapshotMutableLongState = (MutableLongState) captured1;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
-                Lifecycle$Event lifecycleEvent = (Lifecycle$Event) second;
+                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) second;
                 // getClass() is called only to throw NullPointerException early on a null owner or
                 // event. Its result is unused.
                 lifecycleOwner.getClass();
                 lifecycleEvent.getClass();
-                Lifecycle$Event resumeEvent = Lifecycle$Event.ON_RESUME;
+                Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
                 int screen = this.f$2;
                 // Only ON_RESUME and ON_PAUSE act. Every other lifecycle event returns without
                 // touching the timestamp or reporting.
@@ -355,7 +355,7 @@ public final class EmptyViewKt$$ExternalSyntheticLambda0 implements Function2 {
                     // most recent resume. For example, resume at 10,000 ms and pause at 12,500 ms
                     // reports 2,500.
                     parcelableSnapshotMutableLongState.setLongValue(System.currentTimeMillis());
-                } else if (lifecycleEvent == Lifecycle$Event.ON_PAUSE) {
+                } else if (lifecycleEvent == Lifecycle.Event.ON_PAUSE) {
                     // The elapsed milliseconds are narrowed to int, so only spans under
                     // 2,147,483,647 ms (about 24.8 days) keep their value. The wall clock is used,
                     // so a clock change between resume and pause shifts the reported duration.
