@@ -19,7 +19,7 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
     public final kw.LoadingFlag $isBackwardLoading;
     public final kw.LoadingFlag $isForwardLoading;
 
-    public LoadingIndicatorsMerger(List list, ChatViewModel chatViewModel, boolean z, w80.ValueFlow valueFlow, kw.LoadingFlag loadingFlag, kw.LoadingFlag loadingFlag2, kotlin.coroutines.Continuation continuation) {
+    public LoadingIndicatorsMerger(List list, ChatViewModel chatViewModel, boolean z, w80.ValueFlow valueFlow, kw.LoadingFlag loadingFlag, kw.LoadingFlag loadingFlag2, n50.Continuation continuation) {
         this.$items = list;
         this.this$0 = chatViewModel;
         this.$canLoadMore = z;
@@ -30,7 +30,7 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, n50.Continuation continuation) {
+    public final n50.Continuation create(Object obj, n50.Continuation continuation) {
         kw.LoadingFlag loadingFlag = this.$isBackwardLoading;
         kw.LoadingFlag loadingFlag2 = this.$isForwardLoading;
         return new LoadingIndicatorsMerger(this.$items, this.this$0, this.$canLoadMore, this.$jumpingToItemId, loadingFlag, loadingFlag2, continuation);
@@ -39,7 +39,7 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         c90.CallEvent callEvent = (c90.CallEvent) obj;
-        kotlin.coroutines.Continuation continuation = (n50.Continuation) obj2;
+        n50.Continuation continuation = (n50.Continuation) obj2;
         return ((LoadingIndicatorsMerger) create(callEvent, continuation)).invokeSuspend(j50.UnitValue.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ public abstract class DefaultImageLoaderHolder {
     public static final StaticProvidableCompositionLocal defaultLoader;
 
     static {
-        // Any kind other than 0 makes the provider return i_2.a.
+        // Any kind other than 0 makes the provider return AsyncImagePreviewHandler.Default.
         ImageDefaultsProvider provider = new ImageDefaultsProvider(1);
         defaultLoader = new StaticProvidableCompositionLocal(provider);
     }
