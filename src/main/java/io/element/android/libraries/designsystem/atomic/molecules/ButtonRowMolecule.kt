@@ -136,21 +136,7 @@ fun IconTitleSubtitleMolecule(
                 }
             }
         }
-        Text(
-            text = title,
-            modifier = Modifier.padding(top = 16.dp),
-            style = MaterialTheme.typography.headlineSmall,
-            textAlign = TextAlign.Center,
-        )
-        if (subtitle != null) {
-            Text(
-                text = subtitle,
-                modifier = Modifier.padding(top = 8.dp),
-                style = MaterialTheme.typography.bodyMedium,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                textAlign = TextAlign.Center,
-            )
-        }
+        TitleAndSubtitle(title, subtitle)
     }
 }
 
@@ -194,21 +180,7 @@ fun IconTitleSubtitleMolecule(
 ) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         BigIcon(style = iconStyle)
-        Text(
-            text = title,
-            modifier = Modifier.padding(top = 16.dp),
-            style = MaterialTheme.typography.headlineSmall,
-            textAlign = TextAlign.Center,
-        )
-        if (subtitle != null) {
-            Text(
-                text = subtitle,
-                modifier = Modifier.padding(top = 8.dp),
-                style = MaterialTheme.typography.bodyMedium,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                textAlign = TextAlign.Center,
-            )
-        }
+        TitleAndSubtitle(title, subtitle)
     }
 }
 
@@ -261,5 +233,25 @@ fun InviteButtonsRowMolecule(
     ButtonRowMolecule(modifier = modifier) {
         OutlinedButton(text = declineText, onClick = onDeclineClick, modifier = Modifier.weight(1f), size = ButtonSize.Medium)
         Button(text = acceptText, onClick = onAcceptClick, modifier = Modifier.weight(1f), size = ButtonSize.Medium)
+    }
+}
+
+/** The centred title and, when there is one, the subtitle below the icon of the icon-title-subtitle molecules. */
+@Composable
+private fun TitleAndSubtitle(title: String, subtitle: String?) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(top = 16.dp),
+        style = MaterialTheme.typography.headlineSmall,
+        textAlign = TextAlign.Center,
+    )
+    if (subtitle != null) {
+        Text(
+            text = subtitle,
+            modifier = Modifier.padding(top = 8.dp),
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            textAlign = TextAlign.Center,
+        )
     }
 }
