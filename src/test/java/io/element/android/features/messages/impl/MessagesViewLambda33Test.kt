@@ -3,6 +3,7 @@ package io.element.android.features.messages.impl
 import androidx.compose.runtime.mutableStateOf
 import app.ui.common.Answer
 import io.element.android.features.poll.impl.create.PollFormState
+import io.element.android.libraries.matrix.ui.media.AvatarAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -23,5 +24,11 @@ class MessagesViewLambda33Test {
         // Answers can be deleted only while more than two are left.
         assertEquals(listOf(Answer("a", false), Answer("b", false)), run(poll("Q", "a", "b"), 17))
         assertEquals(listOf(Answer("a", true), Answer("b", true), Answer("c", true)), run(poll("Q", "a", "b", "c"), 17))
+    }
+
+    @Test
+    fun `removing the avatar is offered only while one is set`() {
+        assertEquals(listOf(AvatarAction.TakePhoto, AvatarAction.ChoosePhoto, AvatarAction.Remove), run("mxc://example.org/a", 28))
+        assertEquals(listOf(AvatarAction.TakePhoto, AvatarAction.ChoosePhoto), run(null, 28))
     }
 }
