@@ -1,6 +1,6 @@
 package app.install;
 
-import app.zoomable.j1_2;
+import me.saket.telephoto.zoomable.ZoomableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Controls start hidden (FALSE), and the scale starts at InitialZoom.INSTANCE.
  */
 public final class ZoomHolder {
-    public final m2.j1_2 controlsVisible;
-    public final m2.j1_2 scale;
-    public final j1_2 zoomableState;
+    public final androidx.compose.runtime.MutableState controlsVisible;
+    public final androidx.compose.runtime.MutableState scale;
+    public final ZoomableState zoomableState;
 
-    public ZoomHolder(j1_2 zoomableRef) {
+    public ZoomHolder(ZoomableState zoomableRef) {
         Intrinsics.checkNotNullParameter(zoomableRef, "zoomableState");
         this.zoomableState = zoomableRef;
         this.controlsVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
