@@ -50,3 +50,7 @@ fun LinearProgressIndicator(
         strokeCap = strokeCap,
     )
 }
+
+/** The catalog's preview of the linear progress indicator (group "Progress Indicators"), half way through. */
+@Composable
+internal fun LinearProgressIndicatorPreview() = LinearProgressIndicator(progress = { 0.5f })

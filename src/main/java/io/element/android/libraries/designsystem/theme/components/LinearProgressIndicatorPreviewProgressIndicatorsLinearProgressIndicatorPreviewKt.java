@@ -7,5 +7,5 @@ public abstract class LinearProgressIndicatorPreviewProgressIndicatorsLinearProg
      * The key joins package, function, group and name. "Progress Indicators" appears in it as
      * "ProgressIndicators" because spaces are dropped.
      */
-    public static final ShowkaseBrowserComponent LinearProgressIndicatorPreviewProgressIndicatorsLinearProgressIndicatorPreview = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_LinearProgressIndicatorPreview_null_ProgressIndicators_LinearProgressIndicatorPreview_0_null", "Progress Indicators", "LinearProgressIndicatorPreview", ComposableSingletons$LinearProgressIndicatorPreviewProgressIndicatorsLinearProgressIndicatorPreviewKt.lambda_1, null, 1952);
+    public static final ShowkaseBrowserComponent LinearProgressIndicatorPreviewProgressIndicatorsLinearProgressIndicatorPreview = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_LinearProgressIndicatorPreview_null_ProgressIndicators_LinearProgressIndicatorPreview_0_null", "Progress Indicators", "LinearProgressIndicatorPreview", "", (kotlin.jvm.functions.Function2) ComposableSingletons$LinearProgressIndicatorPreviewProgressIndicatorsLinearProgressIndicatorPreviewKt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -7,5 +7,5 @@ public abstract class ListItemSingleLineTrailingSwitchPreviewListitemsListitem1l
      * The trailing switch preview is listed under "List items". Its label "List item (1 line) -
      * Trailing Switch" is what the browser shows.
      */
-    public static final ShowkaseBrowserComponent ListItemSingleLineTrailingSwitchPreviewListitemsListitem1lineTrailingSwitch = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_ListItemSingleLineTrailingSwitchPreview_null_Listitems_Listitem(1line)-TrailingSwitch_0_null", "List items", "List item (1 line) - Trailing Switch", ComposableSingletons$ListItemSingleLineTrailingSwitchPreviewListitemsListitem1lineTrailingSwitchKt.lambda_1, null, 1952);
+    public static final ShowkaseBrowserComponent ListItemSingleLineTrailingSwitchPreviewListitemsListitem1lineTrailingSwitch = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_ListItemSingleLineTrailingSwitchPreview_null_Listitems_Listitem(1line)-TrailingSwitch_0_null", "List items", "List item (1 line) - Trailing Switch", "", (kotlin.jvm.functions.Function2) ComposableSingletons$ListItemSingleLineTrailingSwitchPreviewListitemsListitem1lineTrailingSwitchKt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }
