@@ -7,5 +7,5 @@ public abstract class IconToggleButtonPreviewTogglesIconToggleButtonPreviewKt {
      * Registers the toggle preview in group "Toggles". The key string repeats the group and the
      * name with spaces removed.
      */
-    public static final ShowkaseBrowserComponent IconToggleButtonPreviewTogglesIconToggleButtonPreview = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_IconToggleButtonPreview_null_Toggles_IconToggleButtonPreview_0_null", "Toggles", "IconToggleButtonPreview", ComposableSingletons$IconToggleButtonPreviewTogglesIconToggleButtonPreviewKt.lambda_1, null, 1952);
+    public static final ShowkaseBrowserComponent IconToggleButtonPreviewTogglesIconToggleButtonPreview = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_IconToggleButtonPreview_null_Toggles_IconToggleButtonPreview_0_null", "Toggles", "IconToggleButtonPreview", "", (kotlin.jvm.functions.Function2) ComposableSingletons$IconToggleButtonPreviewTogglesIconToggleButtonPreviewKt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }
