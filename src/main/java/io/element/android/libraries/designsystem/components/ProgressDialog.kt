@@ -55,3 +55,7 @@ fun ProgressDialog(
         }
     }
 }
+
+/** The catalog's preview of the progress dialog (group "Dialogs"), with a text. */
+@Composable
+internal fun ProgressDialogPreview() = ProgressDialog(text = "Loading…")

@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import io.element.android.libraries.designsystem.theme.components.Icon
 import io.element.android.libraries.designsystem.theme.components.Text
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import io.element.android.x.R
 
 /*
  * The design system's atoms that the first commit calls under the class BetaLabelKt but lacks. Compiled callers name
@@ -104,4 +107,23 @@ fun RoomPreviewTitleAtom(
         style = MaterialTheme.typography.headlineSmall.copy(fontStyle = fontStyle),
         color = MaterialTheme.colorScheme.onSurface,
     )
+}
+
+/** The catalog's preview of the unread indicator (Default Group): one shown, one with its place kept. */
+@Composable
+internal fun UnreadIndicatorAtomPreview() {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        UnreadIndicatorAtom()
+        UnreadIndicatorAtom(isVisible = false)
+    }
+}
+
+/** The catalog's preview of the rounded icon (Default Group), in each of its sizes. */
+@Composable
+internal fun RoundedIconAtomPreview() {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (size in RoundedIconAtomSize.entries) {
+            RoundedIconAtom(size = size, resourceId = R.drawable.ic_compound_info)
+        }
+    }
 }

@@ -10,5 +10,5 @@ public abstract class RoundedIconAtomPreviewDefaultGroupRoundedIconAtomPreviewDa
   public static final ShowkaseBrowserComponent RoundedIconAtomPreviewDefaultGroupRoundedIconAtomPreviewDay = new ShowkaseBrowserComponent(
       "io.element.android.libraries.designsystem.atomic.atoms_RoundedIconAtomPreview_null_DefaultGroup_RoundedIconAtomPreview-Day_0_null",
       "Default Group", "RoundedIconAtomPreview - Day",
-      ComposableSingletons$RoundedIconAtomPreviewDefaultGroupRoundedIconAtomPreviewDayKt.lambda_1, null, 1952);
+      "", (kotlin.jvm.functions.Function2) ComposableSingletons$RoundedIconAtomPreviewDefaultGroupRoundedIconAtomPreviewDayKt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

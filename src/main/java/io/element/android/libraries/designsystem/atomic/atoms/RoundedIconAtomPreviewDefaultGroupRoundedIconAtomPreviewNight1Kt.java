@@ -10,5 +10,5 @@ public abstract class RoundedIconAtomPreviewDefaultGroupRoundedIconAtomPreviewNi
   public static final ShowkaseBrowserComponent RoundedIconAtomPreviewDefaultGroupRoundedIconAtomPreviewNight1 = new ShowkaseBrowserComponent(
       "io.element.android.libraries.designsystem.atomic.atoms_RoundedIconAtomPreview_null_DefaultGroup_RoundedIconAtomPreview-Night_1_null",
       "Default Group", "RoundedIconAtomPreview - Night",
-      ComposableSingletons$RoundedIconAtomPreviewDefaultGroupRoundedIconAtomPreviewNight1Kt.lambda_1, null, 1952);
+      "", (kotlin.jvm.functions.Function2) ComposableSingletons$RoundedIconAtomPreviewDefaultGroupRoundedIconAtomPreviewNight1Kt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -10,5 +10,5 @@ public abstract class UnreadIndicatorAtomPreviewDefaultGroupUnreadIndicatorAtomP
   public static final ShowkaseBrowserComponent UnreadIndicatorAtomPreviewDefaultGroupUnreadIndicatorAtomPreviewDay = new ShowkaseBrowserComponent(
       "io.element.android.libraries.designsystem.atomic.atoms_UnreadIndicatorAtomPreview_null_DefaultGroup_UnreadIndicatorAtomPreview-Day_0_null",
       "Default Group", "UnreadIndicatorAtomPreview - Day",
-      ComposableSingletons$UnreadIndicatorAtomPreviewDefaultGroupUnreadIndicatorAtomPreviewDayKt.lambda_1, null, 1952);
+      "", (kotlin.jvm.functions.Function2) ComposableSingletons$UnreadIndicatorAtomPreviewDefaultGroupUnreadIndicatorAtomPreviewDayKt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -10,5 +10,5 @@ public abstract class UnreadIndicatorAtomPreviewDefaultGroupUnreadIndicatorAtomP
   public static final ShowkaseBrowserComponent UnreadIndicatorAtomPreviewDefaultGroupUnreadIndicatorAtomPreviewNight1 = new ShowkaseBrowserComponent(
       "io.element.android.libraries.designsystem.atomic.atoms_UnreadIndicatorAtomPreview_null_DefaultGroup_UnreadIndicatorAtomPreview-Night_1_null",
       "Default Group", "UnreadIndicatorAtomPreview - Night",
-      ComposableSingletons$UnreadIndicatorAtomPreviewDefaultGroupUnreadIndicatorAtomPreviewNight1Kt.lambda_1, null, 1952);
+      "", (kotlin.jvm.functions.Function2) ComposableSingletons$UnreadIndicatorAtomPreviewDefaultGroupUnreadIndicatorAtomPreviewNight1Kt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

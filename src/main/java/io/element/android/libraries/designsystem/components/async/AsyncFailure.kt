@@ -54,3 +54,11 @@ fun AsyncLoading(
         CircularProgressIndicator()
     }
 }
+
+/** The catalog's preview of a failed async operation (Default Group), with its retry button. */
+@Composable
+internal fun AsyncFailurePreview() = AsyncFailure(throwable = Exception("An error occurred"), onRetry = {})
+
+/** The catalog's preview of an async operation that is loading (Default Group). */
+@Composable
+internal fun AsyncLoadingPreview() = AsyncLoading(modifier = Modifier)
