@@ -1,9 +1,5 @@
 package io.element.android.libraries.designsystem.colors;
 
-import androidx.compose.ui.graphics.Color;
-
-import kotlin.ULong;
-
 /**
  * Holds a pair of Compose colors as packed long values. Equality and hashing both use background
  * and foreground.
@@ -22,8 +18,7 @@ public final class AvatarColors {
      * 2 give 33, so swapped colors usually hash differently.
      */
     public final int hashCode() {
-        int i = Color.$r8$clinit;
-        return ULong.hashCode_impl(this.foreground) + (ULong.hashCode_impl(this.background) * 31);
+        return Long.hashCode(this.foreground) + (Long.hashCode(this.background) * 31);
     }
 
     public final boolean equals(Object obj) {
@@ -34,16 +29,16 @@ public final class AvatarColors {
             return false;
         }
         AvatarColors avatarColors = (AvatarColors) obj;
-        if (!Color.equals_impl0(this.background, avatarColors.background)) {
+        if (this.background != avatarColors.background) {
             return false;
         }
-        if (!Color.equals_impl0(this.foreground, avatarColors.foreground)) {
+        if (this.foreground != avatarColors.foreground) {
             return false;
         }
         return true;
     }
 
     public final String toString() {
-        return "AvatarColors(background=" + Color.toString_impl(this.background) + ", foreground=" + Color.toString_impl(this.foreground) + ")";
+        return "AvatarColors(background=" + PackedColors.packedColorToString(this.background) + ", foreground=" + PackedColors.packedColorToString(this.foreground) + ")";
     }
 }

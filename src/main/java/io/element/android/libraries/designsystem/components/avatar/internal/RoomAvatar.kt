@@ -7,12 +7,18 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import io.element.android.libraries.designsystem.colors.AvatarColors
+import io.element.android.libraries.designsystem.theme.components.Text
 
 /**
  * The avatar of a room that was replaced (tombstoned): an empty [shape] of [size] in the muted surface colour, read out
@@ -38,4 +44,42 @@ fun TombstonedRoomAvatar(
             .background(MaterialTheme.colorScheme.surfaceVariant)
             .then(semantics)
     )
+}
+
+/**
+ * An avatar drawn from text: [initials] in the foreground colour of [colors], centred on a [shape] of [size] in their
+ * background colour, read out as [contentDescription]. The first commit calls it under the class RoomAvatarKt but
+ * lacks it.
+ */
+@JvmName("TextAvatar_RfXq3Jk")
+@Composable
+fun TextAvatar(
+    initials: String,
+    size: Dp,
+    colors: AvatarColors,
+    contentDescription: String?,
+    shape: Shape,
+    modifier: Modifier = Modifier,
+) {
+    val semantics = if (contentDescription != null) {
+        Modifier.semantics { this.contentDescription = contentDescription }
+    } else {
+        Modifier
+    }
+    Box(
+        modifier = modifier
+            .size(size)
+            .clip(shape)
+            .background(Color(colors.background.toULong()))
+            .then(semantics),
+        contentAlignment = Alignment.Center,
+    ) {
+        // The initials take half the avatar's height.
+        Text(
+            text = initials,
+            color = Color(colors.foreground.toULong()),
+            maxLines = 1,
+            style = TextStyle(fontSize = (size.value / 2).sp),
+        )
+    }
 }

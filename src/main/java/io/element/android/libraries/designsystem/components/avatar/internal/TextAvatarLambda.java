@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import io.element.android.compound.theme.AvatarColors;
+import io.element.android.libraries.designsystem.colors.AvatarColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
