@@ -5,7 +5,7 @@ import com.sun.jna.Pointer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.*
 
 // One class backs several one-argument callbacks; classId selects which one runs.
 class `Client$getUrl$5`(i: Int, @JvmField val classId: Int) : Lambda<Any?>(i), Function1<Any?, Any?> {
@@ -18,17 +18,17 @@ class `Client$getUrl$5`(i: Int, @JvmField val classId: Int) : Lambda<Any?>(i), F
                 // A null or non-Number value fails this cast. Both Int and Long pass, so Int 7
                 // becomes 7L.
                 val longValue = (value as Number).toLong()
-                `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, longValue)
+                freeRustFutureVoid(UniffiLib, longValue)
                 Unit
             }
             2, 12, 17, 19, 21, 23, 27 -> {
                 val longValue = (value as Number).toLong()
-                `ComposerModel$$ExternalSyntheticOutline0`.`m$1`(UniffiLib.Companion_2, longValue)
+                freeRustBuffer(UniffiLib, longValue)
                 Unit
             }
             5, 7, 9, 25 -> {
                 val longValue = (value as Number).toLong()
-                `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion_2, longValue)
+                freeRustFuturePointer(UniffiLib, longValue)
                 Unit
             }
             6, 8, 10, 26 -> {
@@ -39,13 +39,13 @@ class `Client$getUrl$5`(i: Int, @JvmField val classId: Int) : Lambda<Any?>(i), F
             // Each call wraps the pointer in a new object. A null or non-Pointer value fails the
             // cast.
             3, 28 -> Room(value as Pointer)
-            13 -> MediaFileHandle(value as Pointer)
-            18, 20 -> RoomPreview(value as Pointer)
+            13 -> MediaFileHandle(UniffiWithHandle, Pointer.nativeValue(value as Pointer))
+            18, 20 -> RoomPreview(UniffiWithHandle, Pointer.nativeValue(value as Pointer))
             22 -> SessionVerificationController(value as Pointer)
             24 -> HomeserverLoginDetails(value as Pointer)
             else -> {
                 val longValue = (value as Number).toLong()
-                `ComposerModel$$ExternalSyntheticOutline0`.`m$1`(UniffiLib.Companion_2, longValue)
+                freeRustBuffer(UniffiLib, longValue)
                 Unit
             }
         }

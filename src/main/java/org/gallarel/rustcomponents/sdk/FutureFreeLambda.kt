@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.*
 
 // Several two-argument lambdas merged into one class; classId selects the body.
 class FutureFreeLambda (arity: Int, val classId: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
@@ -15,11 +15,11 @@ class FutureFreeLambda (arity: Int, val classId: Int) : Lambda<Any?>(arity), Fun
         // classId is fixed at construction, so one instance always runs the same branch.
         return when(classId) {
         // Branches 1, 12, 15 and 16 and the else return the call's own value, and branch 10
-        // returns the value of m_2. Every other branch drops the result and returns Unit, so
+        // returns the value of completeByteFuture. Every other branch drops the result and returns Unit, so
         // callers get no value from them.
         1 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            completePointerFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -28,8 +28,8 @@ p2 as UniffiRustCallStatus
         6 -> {
             // The handle is taken with toLong(), so an Int or a Long is accepted alike. A Double
             // is truncated toward zero, so 3.9 becomes 3.
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -37,8 +37,8 @@ p2 as UniffiRustCallStatus
         }
 
         5 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -46,32 +46,32 @@ p2 as UniffiRustCallStatus
         }
 
         10 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_2(
-UniffiLib.Companion,
+            completeByteFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
         }
 
         12 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            completePointerFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
         }
 
         16 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            completePointerFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
         }
 
         14 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -79,8 +79,8 @@ p2 as UniffiRustCallStatus
         }
 
         26 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -88,8 +88,8 @@ p2 as UniffiRustCallStatus
         }
 
         24 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -97,8 +97,8 @@ p2 as UniffiRustCallStatus
         }
 
         18 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -106,8 +106,8 @@ p2 as UniffiRustCallStatus
         }
 
         20 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -115,8 +115,8 @@ p2 as UniffiRustCallStatus
         }
 
         22 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -124,8 +124,8 @@ p2 as UniffiRustCallStatus
         }
 
         0 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -133,8 +133,8 @@ p2 as UniffiRustCallStatus
         }
 
         2 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -142,8 +142,8 @@ p2 as UniffiRustCallStatus
         }
 
         4 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -151,8 +151,8 @@ p2 as UniffiRustCallStatus
         }
 
         3 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -160,8 +160,8 @@ p2 as UniffiRustCallStatus
         }
 
         7 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -169,8 +169,8 @@ p2 as UniffiRustCallStatus
         }
 
         8 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -178,8 +178,8 @@ p2 as UniffiRustCallStatus
         }
 
         9 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -187,8 +187,8 @@ p2 as UniffiRustCallStatus
         }
 
         11 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -196,8 +196,8 @@ p2 as UniffiRustCallStatus
         }
 
         13 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -205,16 +205,16 @@ p2 as UniffiRustCallStatus
         }
 
         15 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            completePointerFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
         }
 
         17 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -222,8 +222,8 @@ p2 as UniffiRustCallStatus
         }
 
         19 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -231,8 +231,8 @@ p2 as UniffiRustCallStatus
         }
 
         21 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -240,8 +240,8 @@ p2 as UniffiRustCallStatus
         }
 
         23 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -249,8 +249,8 @@ p2 as UniffiRustCallStatus
         }
 
         25 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -258,8 +258,8 @@ p2 as UniffiRustCallStatus
         }
 
         27 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -267,8 +267,8 @@ p2 as UniffiRustCallStatus
         }
 
         28 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m_4(
-UniffiLib.Companion,
+            completeVoidFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )
@@ -276,8 +276,8 @@ p2 as UniffiRustCallStatus
         }
 
         else -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            completePointerFuture(
+UniffiLib,
 (p1 as Number).toLong(),
 p2 as UniffiRustCallStatus
 )

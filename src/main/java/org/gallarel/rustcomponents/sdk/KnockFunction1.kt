@@ -1,14 +1,14 @@
 /*
  * Adapts single-argument callbacks to Kotlin's Function1 type through thirty shared instances
  * whose classId selects the branch in invoke. Depending on the id, invoke does one of three
- * things. It may narrow a numeric handle to Long and pass it with UniffiLib.Companion_2 to one of
+ * things. It may narrow a numeric handle to Long and pass it with UniffiLib to one of
  * three helpers. It may wrap a JNA Pointer in a Room or NotificationClient, or it may hand back a
  * Unit argument as is. Nothing but classId is stored, so instances are reused across calls.
  */
 package org.gallarel.rustcomponents.sdk
 
 import com.sun.jna.Pointer
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.*
 
 // Shared one-argument FFI callbacks (handle release, pointer wrapping, unit results); the branch is chosen by classId.
 internal class KnockFunction1 private constructor(private val classId: Int): Function1<Any?, Any?> {
@@ -18,48 +18,48 @@ internal class KnockFunction1 private constructor(private val classId: Int): Fun
      * makes the cast throw.
      */
     override fun invoke(p1: Any?): Any? = when(classId) {
-        // Ids 0, 4, 6 and 15 go to m$2, ids 3, 19 and 22 go to m$1, and every other helper id goes
-        // to m. All of these discard the helper's result and return Unit.
-        0 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
-        1 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        // Ids 0, 4, 6 and 15 go to freeRustFuturePointer, ids 3, 19 and 22 go to freeRustBuffer, and every other helper id goes
+        // to freeRustFutureVoid. All of these discard the helper's result and return Unit.
+        0 -> { freeRustFuturePointer(UniffiLib, (p1 as Number).toLong()); Unit }
+        1 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         // Ids 2, 10, 12, 14, 18, 21, 24, 26 and 28 return their argument, which the cast requires
         // to be Unit itself.
         2 -> p1 as Unit
-        3 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$1`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
-        4 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        3 -> { freeRustBuffer(UniffiLib, (p1 as Number).toLong()); Unit }
+        4 -> { freeRustFuturePointer(UniffiLib, (p1 as Number).toLong()); Unit }
         // Ids 5, 7 and 8 construct a new Room around the given pointer on every call, so two calls
         // with the same pointer yield two distinct Room objects.
         5 -> Room(p1 as Pointer)
-        6 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        6 -> { freeRustFuturePointer(UniffiLib, (p1 as Number).toLong()); Unit }
         7 -> Room(p1 as Pointer)
         8 -> Room(p1 as Pointer)
-        9 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        9 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         10 -> p1 as Unit
-        11 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        11 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         12 -> p1 as Unit
-        13 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        13 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         14 -> p1 as Unit
-        15 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        15 -> { freeRustFuturePointer(UniffiLib, (p1 as Number).toLong()); Unit }
         // Id 16 is the only branch that builds a NotificationClient from the pointer.
         16 -> NotificationClient(p1 as Pointer)
-        17 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        17 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         18 -> p1 as Unit
-        19 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$1`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
-        20 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        19 -> { freeRustBuffer(UniffiLib, (p1 as Number).toLong()); Unit }
+        20 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         21 -> p1 as Unit
-        22 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$1`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
-        23 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        22 -> { freeRustBuffer(UniffiLib, (p1 as Number).toLong()); Unit }
+        23 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         24 -> p1 as Unit
-        25 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        25 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         26 -> p1 as Unit
-        27 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        27 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         28 -> p1 as Unit
-        else -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        else -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
     }
 
     /**
      * The private constructor makes these thirty instances the whole set. INSTANCE_29 has no case
-     * in invoke, so it falls to the else branch and calls m with a Number argument.
+     * in invoke, so it falls to the else branch and calls freeRustFutureVoid with a Number argument.
      */
     companion object {
         internal val INSTANCE = KnockFunction1(0)

@@ -2,14 +2,14 @@
  * Adapts native calls that take a 64-bit handle and a call-status object to Kotlin's two-argument
  * function type, so a ready-made instance can be passed wherever a Function2 is expected. Each of
  * the thirty companion instances fixes a classId when it is built, and invoke picks its branch
- * from that id on every call. Every branch passes the same three things: UniffiLib.Companion_2,
+ * from that id on every call. Every branch passes the same three things: UniffiLib,
  * the handle converted to Long, and the status. Branches differ only in which helper runs and
  * whether its result is returned or replaced by Unit. The instances hold no mutable state, so one
  * instance serves any number of calls.
  */
 package org.gallarel.rustcomponents.sdk
 
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.*
 
 // Shared two-argument FFI callbacks (handle, call status); the branch is chosen by classId.
 internal class KnockFunction2 private constructor(private val classId: Int): Function2<Any?, Any?, Any?> {
@@ -19,43 +19,43 @@ internal class KnockFunction2 private constructor(private val classId: Int): Fun
      * becomes 7L and a Double 7.9 also becomes 7L.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when(classId) {
-        // Ids 0, 2, 7 to 12, 14, 15, 19, 27, 28 and the else branch return m's result to the
+        // Ids 0, 2, 7 to 12, 14, 15, 19, 27, 28 and the else branch return completePointerFuture's result to the
         // caller unchanged.
-        0 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        // Ids 1, 3 to 6, 13, 16 to 18 and 20 to 26 call m_4 only for its effect, drop whatever it
+        0 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        // Ids 1, 3 to 6, 13, 16 to 18 and 20 to 26 call completeVoidFuture only for its effect, drop whatever it
         // returns and always hand back Unit.
-        1 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        2 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        3 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        4 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        5 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        6 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        1 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        2 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        3 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        4 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        5 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        6 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
         // Several ids have identical bodies, but each keeps its own case, so editing one branch
         // never changes the behaviour of another instance.
-        7 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        8 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        9 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        10 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        11 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        12 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        13 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        14 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        15 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        16 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        17 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        18 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        19 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        20 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        21 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        22 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        23 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        24 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        25 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        26 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        27 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        7 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        8 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        9 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        10 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        11 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        12 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        13 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        14 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        15 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        16 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        17 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        18 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        19 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        20 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        21 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        22 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        23 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        24 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        25 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        26 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        27 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
         // Id 28 is the last explicit case, so any other id reaches the default branch below.
-        28 -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        else -> `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        28 -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        else -> completePointerFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
     }
 
     /**
@@ -94,7 +94,7 @@ internal class KnockFunction2 private constructor(private val classId: Int): Fun
         internal val INSTANCE_28 = KnockFunction2(28)
         /**
          * INSTANCE_29 has no case of its own in invoke, so it takes the else branch and returns
-         * m's result, exactly as id 28 does.
+         * completePointerFuture's result, exactly as id 28 does.
          */
         internal val INSTANCE_29 = KnockFunction2(29)
     }

@@ -1,7 +1,7 @@
 /*
  * Provides thirty shared two-argument function objects that differ only in classId. Each takes a
  * number and a UniffiRustCallStatus, converts the number to a Long, and hands both to one of two
- * helpers, m_4 or m_2, together with UniffiLib.Companion_2. The classId set at construction fixes
+ * helpers, completeVoidFuture or completeByteFuture, together with UniffiLib. The classId set at construction fixes
  * which helper runs, and whether the caller gets that helper's result back or just Unit. Callers
  * choose a behavior by choosing an INSTANCE field. Nothing is stored beyond the arity and classId,
  * and both are fixed at construction.
@@ -9,7 +9,7 @@
 package org.gallarel.rustcomponents.sdk
 
 import kotlin.jvm.internal.Lambda
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.*
 
 // classId selects which of the merged lambda bodies runs
 class `Room$banUser$4`(arity: Int, @JvmField val classId: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
@@ -87,44 +87,44 @@ class `Room$banUser$4`(arity: Int, @JvmField val classId: Int) : Lambda<Any?>(ar
      * Number.toLong gives the same 7L for an Int 7 or a Long 7, and truncates a Double 7.9 to 7L.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (classId) {
-        // Ids 0, 2, 3, 5 to 13 and 18 to 24 call m_4, discard anything it produces and return Unit
+        // Ids 0, 2, 3, 5 to 13 and 18 to 24 call completeVoidFuture, discard anything it produces and return Unit
         // to the caller.
-        0 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        // Ids 1, 4, 14 to 17 and 25 onward call m_2 and return its result unchanged. For example,
-        // INSTANCE$4 yields m_2's value, while INSTANCE$3 yields Unit.
-        1 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        2 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        3 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        4 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        5 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        6 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        7 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        8 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        9 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        10 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        11 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        12 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        13 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        0 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        // Ids 1, 4, 14 to 17 and 25 onward call completeByteFuture and return its result unchanged. For example,
+        // INSTANCE$4 yields completeByteFuture's value, while INSTANCE$3 yields Unit.
+        1 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        2 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        3 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        4 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        5 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        6 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        7 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        8 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        9 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        10 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        11 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        12 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        13 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
         // Ids 14 through 17 form a run of pass-through branches. Editing one branch changes only
         // the instance whose classId matches it, because every INSTANCE field has its own id.
-        14 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        15 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        16 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        17 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        18 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        19 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        20 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        21 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        22 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        23 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        24 -> { `ComposerModel$$ExternalSyntheticOutline0`.m_4(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
-        25 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        26 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        27 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        14 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        15 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        16 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        17 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        18 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        19 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        20 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        21 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        22 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        23 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        24 -> { completeVoidFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus); Unit }
+        25 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        26 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        27 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
         // Id 28 and the else branch behave the same. So INSTANCE$29, and any classId outside 0 to
-        // 28 given to the public constructor, also return m_2's result.
-        28 -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
-        else -> `ComposerModel$$ExternalSyntheticOutline0`.m_2(UniffiLib.Companion_2, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        // 28 given to the public constructor, also return completeByteFuture's result.
+        28 -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
+        else -> completeByteFuture(UniffiLib, (p1 as Number).toLong(), p2 as UniffiRustCallStatus)
     }
 
 }

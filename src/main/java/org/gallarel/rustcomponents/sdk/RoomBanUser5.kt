@@ -1,7 +1,7 @@
 /*
  * Provides thirty shared one-argument function objects whose classId picks one of four behaviors
  * for the single argument. Two behaviors convert p1 to a Long and pass it, with
- * UniffiLib.Companion_2, to the helper m or m$3, returning Unit. A third only checks that p1 is
+ * UniffiLib, to the helper freeRustFutureVoid or freeByteFuture, returning Unit. A third only checks that p1 is
  * Unit. The fourth turns a number into a Boolean from its low byte. Ids cycle through these
  * behaviors in a fixed pattern, so the INSTANCE field a caller takes decides whether the result is
  * Unit or Boolean.
@@ -9,7 +9,7 @@
 package org.gallarel.rustcomponents.sdk
 
 import kotlin.jvm.internal.Lambda
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.*
 
 // classId selects which of the merged lambda bodies runs
 class `Room$banUser$5`(arity: Int, @JvmField val classId: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
@@ -85,44 +85,44 @@ class `Room$banUser$5`(arity: Int, @JvmField val classId: Int) : Lambda<Any?>(ar
      * and no helper is reached.
      */
     override fun invoke(p1: Any?): Any? = when (classId) {
-        // Ids 0, 2, 4, 6 and 8 call m and return Unit, as does the else branch, which covers 29.
-        0 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        // Ids 0, 2, 4, 6 and 8 call freeRustFutureVoid and return Unit, as does the else branch, which covers 29.
+        0 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         // Ids 1, 3, 5, 7, 9 and 10 do no work beyond the cast: they accept only Unit and return
         // Unit.
         1 -> { p1 as Unit; Unit }
-        2 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        2 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         3 -> { p1 as Unit; Unit }
-        4 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        4 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         5 -> { p1 as Unit; Unit }
-        6 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        6 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         7 -> { p1 as Unit; Unit }
-        8 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        8 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         9 -> { p1 as Unit; Unit }
         10 -> { p1 as Unit; Unit }
-        // Odd ids 11 to 27 call m$3 instead of m and again return Unit.
-        11 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        // Odd ids 11 to 27 call freeByteFuture instead of freeRustFutureVoid and again return Unit.
+        11 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         // Even ids 12 to 28 keep only the low eight bits of p1 and report whether they are
         // non-zero. For example, 1 gives true, and 255 becomes byte -1 and gives true, but 256
         // becomes byte 0 and gives false.
         12 -> (p1 as Number).toByte().toInt() != 0
-        13 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        13 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         14 -> (p1 as Number).toByte().toInt() != 0
-        15 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        15 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         16 -> (p1 as Number).toByte().toInt() != 0
-        17 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        17 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         18 -> (p1 as Number).toByte().toInt() != 0
-        19 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        19 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         20 -> (p1 as Number).toByte().toInt() != 0
-        21 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        21 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         22 -> (p1 as Number).toByte().toInt() != 0
-        23 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        23 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         24 -> (p1 as Number).toByte().toInt() != 0
-        25 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        25 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         26 -> (p1 as Number).toByte().toInt() != 0
-        27 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
-        // This is the last Boolean branch; INSTANCE$29 falls through to else and calls m.
+        27 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
+        // This is the last Boolean branch; INSTANCE$29 falls through to else and calls freeRustFutureVoid.
         28 -> (p1 as Number).toByte().toInt() != 0
-        else -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        else -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
     }
 
 }

@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk
 
 import com.sun.jna.Pointer
 import kotlin.jvm.internal.Lambda
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.*
 
 // Several single-argument lambdas merged into one class; classId selects the body.
 class RoomMembersLambda(arity: Int, private val classId: Int) : Lambda<Any?>(arity), kotlin.jvm.functions.Function1<Any?, Any?> {
@@ -51,41 +51,41 @@ class RoomMembersLambda(arity: Int, private val classId: Int) : Lambda<Any?>(ari
      */
     override fun invoke(p1: Any?): Any? = when (this.classId) {
         // Cases 0 and 2 share the same body, and so do 4 and 8, and 3 and 7.
-        0 -> RoomMembersIterator(p1 as Pointer)
+        0 -> RoomMembersIterator(UniffiWithHandle, Pointer.nativeValue(p1 as Pointer))
         // A non-Long Number is narrowed by toLong, so 2.9 becomes 2 before the call. The result is
         // dropped and Unit returned.
-        1 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
-        2 -> RoomMembersIterator(p1 as Pointer)
-        3 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        1 -> { freeRustFuturePointer(UniffiLib, (p1 as Number).toLong()); Unit }
+        2 -> RoomMembersIterator(UniffiWithHandle, Pointer.nativeValue(p1 as Pointer))
+        3 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         // Only the low 8 bits decide the result: 1 or -1 gives true, while 256 becomes byte 0 and
         // gives false.
         4 -> (p1 as Number).toByte().toInt() != 0
-        5 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        5 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         // This only checks that p1 is Unit. Any other value throws instead of being ignored.
         6 -> { p1 as Unit; Unit }
-        7 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        7 -> { freeByteFuture(UniffiLib, (p1 as Number).toLong()); Unit }
         8 -> (p1 as Number).toByte().toInt() != 0
-        9 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        9 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         10 -> { p1 as Unit; Unit }
-        11 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        11 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         12 -> { p1 as Unit; Unit }
-        13 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$1`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
-        14 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$1`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
-        15 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        13 -> { freeRustBuffer(UniffiLib, (p1 as Number).toLong()); Unit }
+        14 -> { freeRustBuffer(UniffiLib, (p1 as Number).toLong()); Unit }
+        15 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         16 -> { p1 as Unit; Unit }
-        17 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        17 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         18 -> { p1 as Unit; Unit }
-        19 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        19 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         20 -> { p1 as Unit; Unit }
-        21 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        21 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         22 -> { p1 as Unit; Unit }
-        23 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        23 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         24 -> { p1 as Unit; Unit }
-        25 -> { `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        25 -> { freeRustFutureVoid(UniffiLib, (p1 as Number).toLong()); Unit }
         26 -> { p1 as Unit; Unit }
-        27 -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        27 -> { freeRustFuturePointer(UniffiLib, (p1 as Number).toLong()); Unit }
         // This wraps the pointer unchanged, with no null check beyond the cast.
-        28 -> TaskHandle(p1 as Pointer)
-        else -> { `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion_2, (p1 as Number).toLong()); Unit }
+        28 -> TaskHandle(Pointer.nativeValue(p1 as Pointer))
+        else -> { freeRustFuturePointer(UniffiLib, (p1 as Number).toLong()); Unit }
     }
 }

@@ -3,7 +3,7 @@ package org.gallarel.rustcomponents.sdk
 import com.sun.jna.Pointer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.*
 
 // Several single-argument lambdas merged into one class; classId selects the body.
 class TimelineLambda (arity: Int, val classId: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
@@ -16,15 +16,15 @@ class TimelineLambda (arity: Int, val classId: Int) : Lambda<Any?>(arity), Funct
         return when(classId) {
         1 -> {
             TaskHandle(
-p1 as Pointer
+Pointer.nativeValue(p1 as Pointer)
 )
         }
 
         6 -> {
             // Any Number is accepted and widened with toLong(). The call's result is dropped, and
             // the branch returns Unit.
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
@@ -33,101 +33,101 @@ UniffiLib.Companion,
         5 -> {
             // Same body as classId 3.
             Timeline(
-p1 as Pointer
+UniffiWithHandle, Pointer.nativeValue(p1 as Pointer)
 )
         }
 
         10 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         12 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         16 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         14 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         26 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         24 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(
-UniffiLib.Companion,
+            freeByteFuture(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         18 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         20 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         22 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         0 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(
-UniffiLib.Companion,
+            freeRustFuturePointer(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         2 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.`m$1`(
-UniffiLib.Companion,
+            freeRustBuffer(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
         }
 
         4 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(
-UniffiLib.Companion,
+            freeRustFuturePointer(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
@@ -135,7 +135,7 @@ UniffiLib.Companion,
 
         3 -> {
             Timeline(
-p1 as Pointer
+UniffiWithHandle, Pointer.nativeValue(p1 as Pointer)
 )
         }
 
@@ -146,8 +146,8 @@ p1 as Pointer
         }
 
         8 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.m(
-UniffiLib.Companion,
+            freeRustFutureVoid(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
@@ -205,8 +205,8 @@ UniffiLib.Companion,
         }
 
         28 -> {
-            `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(
-UniffiLib.Companion,
+            freeRustFuturePointer(
+UniffiLib,
 (p1 as Number).toLong()
 )
             Unit
@@ -214,7 +214,7 @@ UniffiLib.Companion,
 
         else -> {
             TaskHandle(
-p1 as Pointer
+Pointer.nativeValue(p1 as Pointer)
 )
         }
         }

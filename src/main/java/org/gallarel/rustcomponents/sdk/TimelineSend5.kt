@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk
 
 import com.sun.jna.Pointer
 import kotlin.jvm.internal.Lambda
-import uniffi.wysiwyg_composer.`ComposerModel$$ExternalSyntheticOutline0`
+import uniffi.wysiwyg_composer.*
 
 // Shared single-argument callbacks for the async FFI calls, selected by classId.
 public class TimelineSend5(
@@ -19,7 +19,7 @@ public class TimelineSend5(
             0 -> {
                 // Any Number is accepted and widened to Long before the call; the call's result is
                 // dropped and Unit is returned.
-                `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFuturePointer(UniffiLib, (value as Number).toLong())
                 Unit
             }
             1 -> {
@@ -34,7 +34,7 @@ public class TimelineSend5(
                 SendHandle(value as Pointer)
             }
             3 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFutureVoid(UniffiLib, (value as Number).toLong())
                 Unit
             }
             4 -> {
@@ -42,7 +42,7 @@ public class TimelineSend5(
                 Unit
             }
             5 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFutureVoid(UniffiLib, (value as Number).toLong())
                 Unit
             }
             6 -> {
@@ -50,7 +50,7 @@ public class TimelineSend5(
                 Unit
             }
             7 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFutureVoid(UniffiLib, (value as Number).toLong())
                 Unit
             }
             8 -> {
@@ -58,7 +58,7 @@ public class TimelineSend5(
                 Unit
             }
             9 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFutureVoid(UniffiLib, (value as Number).toLong())
                 Unit
             }
             10 -> {
@@ -66,14 +66,14 @@ public class TimelineSend5(
                 Unit
             }
             11 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.`m$2`(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFuturePointer(UniffiLib, (value as Number).toLong())
                 Unit
             }
             12 -> {
-                TaskHandle(value as Pointer)
+                TaskHandle(Pointer.nativeValue(value as Pointer))
             }
             13 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFutureVoid(UniffiLib, (value as Number).toLong())
                 Unit
             }
             14 -> {
@@ -81,7 +81,7 @@ public class TimelineSend5(
                 Unit
             }
             15 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion, (value as Number).toLong())
+                freeByteFuture(UniffiLib, (value as Number).toLong())
                 Unit
             }
             // Only the low byte counts. For example, 1 gives true and 256 gives false, because it
@@ -90,7 +90,7 @@ public class TimelineSend5(
                 (value as Number).toByte().toInt() != 0
             }
             17 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFutureVoid(UniffiLib, (value as Number).toLong())
                 Unit
             }
             18 -> {
@@ -98,7 +98,7 @@ public class TimelineSend5(
                 Unit
             }
             19 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFutureVoid(UniffiLib, (value as Number).toLong())
                 Unit
             }
             20 -> {
@@ -106,7 +106,7 @@ public class TimelineSend5(
                 Unit
             }
             21 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.m(UniffiLib.Companion, (value as Number).toLong())
+                freeRustFutureVoid(UniffiLib, (value as Number).toLong())
                 Unit
             }
             22 -> {
@@ -114,11 +114,11 @@ public class TimelineSend5(
                 Unit
             }
             23 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.`m$1`(UniffiLib.Companion, (value as Number).toLong())
+                freeRustBuffer(UniffiLib, (value as Number).toLong())
                 Unit
             }
             24 -> {
-                `ComposerModel$$ExternalSyntheticOutline0`.`m$3`(UniffiLib.Companion, (value as Number).toLong())
+                freeByteFuture(UniffiLib, (value as Number).toLong())
                 Unit
             }
 
