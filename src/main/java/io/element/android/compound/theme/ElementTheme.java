@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import io.element.android.compound.tokens.generated.SemanticColors;
 import io.element.android.compound.tokens.generated.TypographyTokens;
@@ -23,7 +23,7 @@ public abstract class ElementTheme {
      *
      * @see ElementThemeKt#LocalCompoundColors
      */
-    public static SemanticColors getColors(ComposerImpl composer) {
+    public static SemanticColors getColors(Composer composer) {
         // Throws ClassCastException if the value provided for this local is not SemanticColors.
         return (SemanticColors) composer.consume(ElementThemeKt.LocalCompoundColors);
     }
@@ -31,21 +31,21 @@ public abstract class ElementTheme {
     /**
      * Returns the current Material's [ColorScheme] colors at the call site's position in the hierarchy.
      */
-    public static ColorScheme getMaterialColors(ComposerImpl composer) {
-        return (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+    public static ColorScheme getMaterialColors(Composer composer) {
+        return (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
     }
 
     /**
      * Returns the current Material's [Typography] at the call site's position in the hierarchy.
      */
-    public static Typography getMaterialTypography(ComposerImpl composer) {
-        return (Typography) composer.consume(TypographyKt.LocalTypography);
+    public static Typography getMaterialTypography(Composer composer) {
+        return (Typography) composer.consume(TypographyKt.getLocalTypography());
     }
 
     /**
      * Returns true if the current theme is a light theme.
      */
-    public static boolean isLightTheme(ComposerImpl composer) {
+    public static boolean isLightTheme(Composer composer) {
         // Reads the same composition local as getColors, so it always matches
         // getColors(composer).isLight at the same call site.
         return ((SemanticColors) composer.consume(ElementThemeKt.LocalCompoundColors)).isLight;
