@@ -40,7 +40,7 @@ import app.serial.SerialDescriptorBuilder;
 import app.serial.SerialKinds;
 import app.serial.builders.SerialDescriptors;
 import app.serial.internal.PrimitiveKinds;
-import serialization.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -349,7 +349,7 @@ public final class DispatchingFunction implements Function1 {
             // Element order is fixed: the string "type" first, then the contextual "value" named
             // after the base class simple name.
             builder.element("type", PrimitiveKinds.stringDescriptor);
-            builder.element("value", SerialDescriptors.build("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKinds.contextual, new SerialDescriptor[0]));
+            builder.element("value", SerialDescriptors.build("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKinds.contextual, new SerialDescriptor[0]));
             return Unit.INSTANCE;
         }
         case 23: {

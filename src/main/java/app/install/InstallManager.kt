@@ -18,12 +18,12 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
+import androidx.core.content.PermissionChecker
 import androidx.core.net.toFile
 import app.config.FileStore
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import timber.log.Timber
 import app.media2.LocalMedia
-import app.permission.PermissionUtils
 import app.ui5.AppUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -78,7 +78,7 @@ class InstallManager(
             run permissionCheck@{
                 if (request.info.mimeType == "application/vnd.android.package-archive") {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        val packageManager = if (PermissionUtils.checkPermission(
+                        val packageManager = if (PermissionChecker.checkPermission(
                                 appContext,
                                 Manifest.permission.REQUEST_INSTALL_PACKAGES,
                                 -1,

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mediainfo.MediaInfo;
+import app.mediainfo.MediaInfo;
 
 import parcels.ParcelCreator;
 
