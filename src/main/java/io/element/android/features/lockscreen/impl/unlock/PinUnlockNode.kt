@@ -11,5 +11,5 @@ import com.bumble.appyx.core.plugin.Plugin
 class PinUnlockNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
-    private val presenter: PinUnlockPresenter,
+    presenter: PinUnlockPresenter,
 ) : Node(buildContext, plugins = plugins)

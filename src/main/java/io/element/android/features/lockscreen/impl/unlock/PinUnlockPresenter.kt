@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
  * compiled callers only build it.
  */
 class PinUnlockPresenter(
-    private val pinCodeManager: PinCodeManager,
-    private val biometricUnlockManager: BiometricUnlockManager,
-    private val matrixClient: MatrixClient,
-    private val coroutineScope: CoroutineScope,
-    private val pinUnlockHelper: PinUnlockHelper,
+    pinCodeManager: PinCodeManager,
+    biometricUnlockManager: BiometricUnlockManager,
+    matrixClient: MatrixClient,
+    coroutineScope: CoroutineScope,
+    pinUnlockHelper: PinUnlockHelper,
 )

@@ -12,6 +12,6 @@ import io.element.android.services.analytics.api.AnalyticsService
 class CaltaFenNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
-    private val presenterFactory: `CaltaFenPresenter$Factory`,
-    private val analyticsService: AnalyticsService,
+    presenterFactory: `CaltaFenPresenter$Factory`,
+    analyticsService: AnalyticsService,
 ) : Node(buildContext, plugins = plugins)

@@ -12,6 +12,6 @@ import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatch
 class SecureBackupSetupNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
-    private val presenterFactory: `SecureBackupSetupPresenter$Factory`,
-    private val snackbarDispatcher: SnackbarDispatcher,
+    presenterFactory: `SecureBackupSetupPresenter$Factory`,
+    snackbarDispatcher: SnackbarDispatcher,
 ) : Node(buildContext, plugins = plugins)
