@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import io.element.android.libraries.androidutils.file.FileKt;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class IncomingCallActionButtonLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    FileKt.Icon_ww6aTOc(this.icon, this.contentDescription, SizeKt.size_3ABfNKs(Modifier.Companion.$$INSTANCE, 32), 0L, composerImpl, 384, 8);
+                    IconKt.Icon_ww6aTOc(this.icon, this.contentDescription, SizeKt.size_3ABfNKs(Modifier.Companion, 32), 0L, composerImpl, 384, 8);
                 }
                 return Unit.INSTANCE;
             // Every id except 0 takes this branch, which passes a null modifier.
@@ -45,7 +45,7 @@ public final class IncomingCallActionButtonLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    FileKt.Icon_ww6aTOc(this.icon, this.contentDescription, null, 0L, composerImpl2, 0, 12);
+                    IconKt.Icon_ww6aTOc(this.icon, this.contentDescription, null, 0L, composerImpl2, 0, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,16 +1,17 @@
 package io.element.android.features.preferences.impl.blockedusers;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import io.element.android.compound.theme.ElementTheme;
 import io.element.android.libraries.designsystem.components.async.AsyncIndicator;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 import io.element.android.libraries.di.RoomScope;
 import io.element.android.x.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jsoup.helper.Validate;
 
 /**
  * Three composable lambdas share this class. Id 0 draws the title text, id 1 the unblocking
@@ -34,10 +35,10 @@ public final class ComposableSingletons$BlockedUsersViewKt$lambda_1$1 implements
                 // Each branch reads the flags itself, using the same rule: low two bits equal to 2
                 // plus a skipping composer means skip, as in 2 & 3 = 2.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
-                    String stringResource = Validate.stringResource(R.string.common_blocked_users, composerImpl);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.common_blocked_users, composerImpl, 0);
                     // Unlike the plain texts elsewhere, this call passes a screen-title style
                     // taken from ElementTheme.typography instead of null.
-                    RoomScope.Text_7emL0lc(stringResource, null, 0L, null, null, 0, false, 0, 0, null, RoomScope.getAliasScreenTitle(ElementTheme.typography), composerImpl, 0, 2046);
+                    IconKt.Text_7emL0lc(stringResource, null, 0L, null, null, 0, false, 0, 0, null, RoomScope.getAliasScreenTitle(ElementTheme.typography), composerImpl, 0, 0, 2046);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -47,7 +48,7 @@ public final class ComposableSingletons$BlockedUsersViewKt$lambda_1$1 implements
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl2.getSkipping()) {
                     // The unblocking label is resolved during composition, so it follows the
                     // current locale on each recomposition.
-                    AsyncIndicator.INSTANCE.Loading(Validate.stringResource(R.string.screen_blocked_users_unblocking, composerImpl2), null, composerImpl2, 384);
+                    AsyncIndicator.INSTANCE.Loading(StringResources_androidKt.stringResource(R.string.screen_blocked_users_unblocking, composerImpl2, 0), null, composerImpl2, 384, 2);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -56,7 +57,7 @@ public final class ComposableSingletons$BlockedUsersViewKt$lambda_1$1 implements
             default:
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
-                    AsyncIndicator.INSTANCE.Failure(Validate.stringResource(R.string.common_failed, composerImpl3), null, composerImpl3, 384);
+                    AsyncIndicator.INSTANCE.Failure(StringResources_androidKt.stringResource(R.string.common_failed, composerImpl3, 0), null, composerImpl3, 384, 2);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
