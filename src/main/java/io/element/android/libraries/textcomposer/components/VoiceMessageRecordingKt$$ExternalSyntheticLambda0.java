@@ -53,10 +53,10 @@ public final class VoiceMessageRecordingKt$$ExternalSyntheticLambda0 implements 
                 ComposerImpl composer = (ComposerImpl) p1;
                 // Unboxing throws NullPointerException if p2 is null.
                 int intValue = (Integer) p2;
-                // The second argument is false only when the low two bits equal 2 (for example 2
+                // The first argument is false only when the low two bits equal 2 (for example 2
                 // or 6) and true for 0, 1 or 3. When shouldExecute returns false, the group is
                 // skipped instead of emitting text.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CharSequence charSequence = infoListItem.message;
                     // An AnnotatedString keeps its spans through the annotated Text overload. Any
                     // other CharSequence is flattened with toString and loses them.
@@ -65,16 +65,16 @@ public final class VoiceMessageRecordingKt$$ExternalSyntheticLambda0 implements 
                     if (isAnnotated) {
                         // The two branches use distinct group keys, so a message that changes type
                         // between compositions replaces the group. Each startReplaceGroup must
-                        // stay paired with its end(false).
+                        // stay paired with its endReplaceGroup.
                         composer.startReplaceGroup(861219964);
                         IconKt.Text_1r8A2zw((AnnotatedString) charSequence, null, color, null, 0, false, 0, 0, null,
                                 null, textStyle, composer, 0, 0, 4090);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(861446481);
                         IconKt.Text_7emL0lc(charSequence.toString(), null, color, null, null, 0, false, 0, 0, null,
                                 textStyle, composer, 0, 0, 2042);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
