@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import androidx.core.content.PermissionChecker
 import androidx.core.net.toFile
-import app.config.FileStore
+import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import timber.log.Timber
 import app.media2.LocalMedia
@@ -34,9 +34,9 @@ import kotlinx.coroutines.withContext
 class InstallManager(
     private val appContext: Context,
     private val dispatchers: CoroutineDispatchers,
-    private val fileStore: FileStore,
+    buildMeta: BuildMeta,
 ) : LauncherWrapper {
-    private var activityContext: Context? = null
+    @JvmField var activityContext: Context? = null
     private var permissionRequest: ManagedActivityResultLauncher<Intent, ActivityResult>? = null
     private var pendingRequest: LocalMedia? = null
 
@@ -69,7 +69,8 @@ class InstallManager(
         }
     }
 
-    suspend fun openMedia(request: LocalMedia): Result<Unit> = withContext(dispatchers.ioDispatcher) {
+    @JvmName("openMedia")
+    suspend fun openMedia(request: LocalMedia): Result<Unit> = withContext(dispatchers.io) {
         // toFile() below accepts only file URIs. This check runs outside the try, so a wrong
         // scheme throws IllegalArgumentException to the caller instead of returning a failed
         // Result.
@@ -121,13 +122,14 @@ class InstallManager(
             .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             .setDataAndType(getContentUri(request = request), request.info.mimeType)
         // startActivity runs on the main dispatcher, while callers work on the IO dispatcher.
-        withContext(dispatchers.mainDispatcher) {
+        withContext(dispatchers.main) {
             activityContext?.startActivity(intent)
         }
     }
 
+    @JvmName("saveFile")
     suspend fun saveFile(request: LocalMedia): Result<Unit> =
-        withContext(dispatchers.ioDispatcher) {
+        withContext(dispatchers.io) {
             runCatching {
                 // MediaStore.Downloads and RELATIVE_PATH exist only from Q onward.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -173,8 +175,9 @@ class InstallManager(
         }
     }
 
+    @JvmName("installFile")
     suspend fun installFile(request: LocalMedia): Result<Unit> =
-        withContext(dispatchers.ioDispatcher) {
+        withContext(dispatchers.io) {
             runCatching {
                 launchViewIntent(request)
             }
@@ -184,7 +187,7 @@ class InstallManager(
         val file = request.uri.toFile()
         // The authority must match a declared FileProvider, or getUriForFile throws
         // IllegalArgumentException.
-        val authority = fileStore.packageName + ".fileprovider"
+        val authority = appContext.packageName + ".fileprovider"
         return FileProvider.getUriForFile(appContext, authority, file).normalizeScheme()
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 starts the intent directly, kind 1 wraps it in a chooser.
-public final class IntentLauncher extends SuspendLambda implements Function2 {
+public final class IntentLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Intent intent;
     public final InstallManager host;
