@@ -162,7 +162,7 @@ import io.element.android.libraries.matrix.api.poll.PollKind
 import protobuf.ProtoMemberKind
 import protobuf.ProtoProperty
 import protobuf.ProtoVisibility
-import pelberex.PelberexDetectionEvents
+import io.element.android.features.pelberex.api.detection.PelberexDetectionEvents
 import app.pelberex.PelberexDetectionState
 import services.AppComponent
 import services.SessionScopeProvider
