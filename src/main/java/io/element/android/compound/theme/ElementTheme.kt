@@ -46,20 +46,11 @@ fun ElementTheme(
     }
 }
 
-private fun SemanticColors.toMaterialColorScheme(): ColorScheme = if (isLight) {
-    lightColorScheme(
+private fun SemanticColors.toMaterialColorScheme(): ColorScheme =
+    (if (isLight) lightColorScheme() else darkColorScheme()).copy(
         primary = bgAccentRest, onPrimary = iconOnSolidPrimary,
         background = bgCanvasDefault, onBackground = textPrimary,
         surface = bgCanvasDefault, onSurface = textPrimary,
         surfaceVariant = bgSubtleSecondary, onSurfaceVariant = textSecondary,
         error = textCriticalPrimary, outline = borderInteractivePrimary, outlineVariant = borderDisabled,
     )
-} else {
-    darkColorScheme(
-        primary = bgAccentRest, onPrimary = iconOnSolidPrimary,
-        background = bgCanvasDefault, onBackground = textPrimary,
-        surface = bgCanvasDefault, onSurface = textPrimary,
-        surfaceVariant = bgSubtleSecondary, onSurfaceVariant = textSecondary,
-        error = textCriticalPrimary, outline = borderInteractivePrimary, outlineVariant = borderDisabled,
-    )
-}

@@ -32,17 +32,12 @@ fun TombstonedRoomAvatar(
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
 ) {
-    val semantics = if (contentDescription != null) {
-        Modifier.semantics { this.contentDescription = contentDescription }
-    } else {
-        Modifier
-    }
     Box(
         modifier = modifier
             .size(size)
             .clip(shape)
             .background(MaterialTheme.colorScheme.surfaceVariant)
-            .then(semantics)
+            .then(describedAs(contentDescription))
     )
 }
 
@@ -61,17 +56,12 @@ fun TextAvatar(
     shape: Shape,
     modifier: Modifier = Modifier,
 ) {
-    val semantics = if (contentDescription != null) {
-        Modifier.semantics { this.contentDescription = contentDescription }
-    } else {
-        Modifier
-    }
     Box(
         modifier = modifier
             .size(size)
             .clip(shape)
             .background(Color(colors.background.toULong()))
-            .then(semantics),
+            .then(describedAs(contentDescription)),
         contentAlignment = Alignment.Center,
     ) {
         // The initials take half the avatar's height.
@@ -82,4 +72,11 @@ fun TextAvatar(
             style = TextStyle(fontSize = (size.value / 2).sp),
         )
     }
+}
+
+/** Reads the avatar out as [contentDescription], when there is one. */
+private fun describedAs(contentDescription: String?): Modifier = if (contentDescription != null) {
+    Modifier.semantics { this.contentDescription = contentDescription }
+} else {
+    Modifier
 }
