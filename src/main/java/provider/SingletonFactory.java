@@ -3,9 +3,9 @@
  */
 package provider;
 
-import app.lazy.c_2;
+import dev.zacsweers.metro.Provider;
 
-public final class SingletonFactory implements c_2 {
+public final class SingletonFactory implements Provider {
 
     public static final SingletonFactory INSTANCE = new SingletonFactory();
 
