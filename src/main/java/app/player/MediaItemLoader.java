@@ -6,29 +6,29 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.media2.LocalMedia;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import j50.c0_2;
+import kotlin.Unit;
 
-import k50.k0_2;
+import kotlin.ResultKt;
 
-import n50.d_2;
+import kotlin.coroutines.Continuation;
 
-import p50.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets source.uri as the player's media item. Both modes do the same and never suspend.
  */
-public final class MediaItemLoader extends i_2 implements n_2 {
+public final class MediaItemLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final LocalMedia source;
     public final ExoPlayer player;
 
-    public MediaItemLoader(LocalMedia source, ExoPlayer player, d_2 completion, int mode) {
+    public MediaItemLoader(LocalMedia source, ExoPlayer player, Continuation completion, int mode) {
         // The 2 matches invoke's two arguments, the scope and the continuation.
         super(2, completion);
         this.mode = mode;
@@ -37,7 +37,7 @@ public final class MediaItemLoader extends i_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0: {
                 ExoPlayer player = this.player;
@@ -52,13 +52,13 @@ public final class MediaItemLoader extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        a0_2 scope = (a0_2) value;
-        d_2 continuation = (d_2) completion;
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) completion;
 
         switch (mode) {
             case 0: {
                 MediaItemLoader lambda = (MediaItemLoader) create(scope, continuation);
-                c0_2 value1 = c0_2.a;
+                Unit value1 = Unit.INSTANCE;
                 // The body never suspends, so it finishes here; its result is discarded and unit
                 // returned.
                 lambda.invokeSuspend(value1);
@@ -66,7 +66,7 @@ public final class MediaItemLoader extends i_2 implements n_2 {
             }
             default:
                 MediaItemLoader lambda1 = (MediaItemLoader) create(scope, continuation);
-                c0_2 value2 = c0_2.a;
+                Unit value2 = Unit.INSTANCE;
                 lambda1.invokeSuspend(value2);
                 return value2;
         }
@@ -75,27 +75,27 @@ public final class MediaItemLoader extends i_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         Player target = player;
         LocalMedia media = source;
         switch (mode) {
             case 0: {
-                o50.a suspended = o50.a.COROUTINE_SUSPENDED;
-                k0_2.R(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // ExoPlayer must only be touched from its application thread, so this block has to
                 // run there.
                 MediaItem mediaItem = MediaItem.fromUri(media.uri);
-                k_2.e("fromUri(...)", mediaItem);
+                Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
                 // setMediaItem replaces the whole playlist. It does not call prepare or play.
                 target.setMediaItem(mediaItem);
 
                 return unit;
             }
             default: {
-                o50.a suspended = o50.a.COROUTINE_SUSPENDED;
-                k0_2.R(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 MediaItem mediaItem = MediaItem.fromUri(media.uri);
-                k_2.e("fromUri(...)", mediaItem);
+                Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
 
                 target.setMediaItem(mediaItem);
             }

@@ -28,32 +28,32 @@ public final class ActionLambda implements Function1 {
             }
             case 1:
             {
-                u3.b_2 duration = (u3.b_2) pointerInput;
+                androidx.compose.ui.geometry.Offset duration = (androidx.compose.ui.geometry.Offset) pointerInput;
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 2:
             {
-                w4.a0_2 animationScope = (w4.a0_2) pointerInput;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver animationScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) pointerInput;
                 Object call = this.action.invoke();
                 // NaN is treated as missing and falls back to 0
                 Float valueOf = Float.isNaN(((Number) call).floatValue()) ? null : (Float) call;
                 float floatValue = valueOf != null ? valueOf.floatValue() : 0.0f;
                 // The range is always 0 to 1. floatValue is passed on without clamping here, so an
                 // action may yield a value outside it.
-                nq.b_2 floatRange = new nq.b_2(0.0f, 1.0f);
-                w4.x_2.m(animationScope, new w4.i_2(floatValue, floatRange, 0));
+                kotlin.ranges.ClosedFloatingPointRange floatRange = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(animationScope, new androidx.compose.ui.semantics.ProgressBarRangeInfo(floatValue, floatRange, 0));
                 return Unit.INSTANCE;
             }
             case 3:
             {
                 // Identical to kind 2.
-                w4.a0_2 animationScope = (w4.a0_2) pointerInput;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver animationScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) pointerInput;
                 Object callResult = this.action.invoke();
                 Float valueOf = Float.isNaN(((Number) callResult).floatValue()) ? null : (Float) callResult;
                 float floatValue = valueOf != null ? valueOf.floatValue() : 0.0f;
-                nq.b_2 floatRange = new nq.b_2(0.0f, 1.0f);
-                w4.x_2.m(animationScope, new w4.i_2(floatValue, floatRange, 0));
+                kotlin.ranges.ClosedFloatingPointRange floatRange = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(animationScope, new androidx.compose.ui.semantics.ProgressBarRangeInfo(floatValue, floatRange, 0));
                 return Unit.INSTANCE;
             }
             case 4:
@@ -64,7 +64,7 @@ public final class ActionLambda implements Function1 {
                 return Float.valueOf(((Number) this.action.invoke()).floatValue());
             }
             default:
-                hq.k_2.g("it", pointerInput);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointerInput, "it");
                 return this.action.invoke();
         }
     }
