@@ -1,18 +1,20 @@
 package app.onboarding;
 
-import h1.c1_2;
-import h1.r0;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
-import y50.o_2;
+import kotlin.jvm.functions.Function3;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that returns the spec for the backstack slider.
  */
-public final class BacktrackSliderSpec implements o_2 {
+public final class BacktrackSliderSpec implements Function3 {
 
     public static final BacktrackSliderSpec INSTANCE = new BacktrackSliderSpec();
 
@@ -20,13 +22,13 @@ public final class BacktrackSliderSpec implements o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // All three arguments are cast, so wrong argument types throw ClassCastException. The
         // third argument's value is ignored.
-        c1_2 rememberBackstackSlider = (c1_2) obj;
-        p_2 composer = (p_2) obj2;
+        Transition.Segment rememberBackstackSlider = (Transition.Segment) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        k_2.f("$this$rememberBackstackSlider", rememberBackstackSlider);
-        composer.b0(-1309891332);
-        r0 spec = h1.e_2.r(400.0f, 5, null);
-        composer.s(false);
+        Intrinsics.checkNotNullParameter(rememberBackstackSlider, "$this$rememberBackstackSlider");
+        composer.startReplaceGroup(-1309891332);
+        SpringSpec spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null);
+        composer.endReplaceGroup();
         return spec;
     }
 }

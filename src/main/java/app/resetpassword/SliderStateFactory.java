@@ -1,26 +1,28 @@
 package app.resetpassword;
 
-import h1.c1_2;
-import h1.r0;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
-import y50.o_2;
+import kotlin.jvm.functions.Function3;
 
-public final class SliderStateFactory implements o_2 {
+public final class SliderStateFactory implements Function3 {
 
     public static final SliderStateFactory INSTANCE = new SliderStateFactory();
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        c1_2 boxScope = (c1_2) receiver;
-        p_2 composer = (p_2) composerObj;
+        Transition.Segment boxScope = (Transition.Segment) receiver;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
-        z50.k_2.f("$this$rememberBackstackSlider", boxScope);
-        // This group must stay paired with s(false) below around the state creation.
-        composer.b0(-1309891332);
-        r0 state = h1.e_2.r(400.0f, 5, null);
-        composer.s(false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$rememberBackstackSlider");
+        // This group must stay paired with endReplaceGroup below around the state creation.
+        composer.startReplaceGroup(-1309891332);
+        SpringSpec state = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null);
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -1,32 +1,33 @@
 package app.settings2;
 
-import h1.c1_2;
-import h1.e_2;
-import h1.r0;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
-import y50.o_2;
+import kotlin.jvm.functions.Function3;
 
-import z50.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE serves every caller.
  */
-public final class BackstackSliderSpec implements o_2 {
+public final class BackstackSliderSpec implements Function3 {
 
     public static final BackstackSliderSpec INSTANCE = new BackstackSliderSpec();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c1_2 receiver = (c1_2) obj;
-        p_2 composer = (p_2) obj2;
+        Transition.Segment receiver = (Transition.Segment) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        k_2.f("$this$rememberBackstackSlider", receiver);
-        // This b0 call and the s(false) below bracket the spec; keep them paired.
-        composer.b0(-1309891332);
-        r0 springSpec = e_2.r(400.0f, 5, null);
-        composer.s(false);
+        Intrinsics.checkNotNullParameter(receiver, "$this$rememberBackstackSlider");
+        // This startReplaceGroup call and the endReplaceGroup below bracket the spec; keep them paired.
+        composer.startReplaceGroup(-1309891332);
+        SpringSpec springSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null);
+        composer.endReplaceGroup();
         return springSpec;
     }
 }
