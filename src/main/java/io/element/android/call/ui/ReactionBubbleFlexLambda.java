@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.time.DurationUnit;
-import kotlin.time.InstantKt;
+import kotlin.time.DurationKt;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -73,7 +73,7 @@ public final class ReactionBubbleFlexLambda implements Function0 {
                 }
                 // Same frame computation as the graphics layer, so the flex follows the drawn
                 // bubble.
-                value = motion.frame_KLykuaI(f2, f, InstantKt.toDuration(elapsed, durationUnit)).flexX;
+                value = motion.frame_KLykuaI(f2, f, DurationKt.toDuration(elapsed, durationUnit)).flexX;
                 break;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class ReactionBubbleFlexLambda implements Function0 {
                 if (elapsed < 0) {
                     elapsed = 0;
                 }
-                value = motion.frame_KLykuaI(f2, f, InstantKt.toDuration(elapsed, durationUnit)).flexY;
+                value = motion.frame_KLykuaI(f2, f, DurationKt.toDuration(elapsed, durationUnit)).flexY;
                 break;
             }
             default: {
@@ -95,7 +95,7 @@ public final class ReactionBubbleFlexLambda implements Function0 {
                 float count = ((ImmutableList) state.getValue()).size();
                 // The dp step is converted once and then multiplied; for example x 4 dp and y 8 dp
                 // at density 2 with 3 items gives 24 * 3 = 72 px.
-                value = density.toPx_0680j_4(f2 + f) * count;
+                value = density.getDensity() * (f2 + f) * count;
                 break;
             }
         }

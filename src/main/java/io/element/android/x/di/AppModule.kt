@@ -6,10 +6,12 @@ import android.content.pm.ApplicationInfo
 import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import io.element.android.features.enterprise.api.EnterpriseService
+import io.element.android.features.messages.impl.timeline.components.customreaction.EmojibaseProvider
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.core.meta.BuildType
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
+import io.element.android.libraries.recentemojis.impl.DefaultEmojibaseProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import java.io.File
@@ -38,6 +40,8 @@ object AppModule {
     fun providesCoroutineDispatchers(): CoroutineDispatchers = CoroutineDispatchers.DEFAULT
 
     fun provideSnackbarDispatcher(): SnackbarDispatcher = SnackbarDispatcher()
+
+    fun providesEmojibaseProvider(context: Context): EmojibaseProvider = DefaultEmojibaseProvider(context)
 
     // The application's name and version as the installed package states them.
     fun providesBuildMeta(context: Context, buildType: BuildType, enterpriseService: EnterpriseService): BuildMeta {
