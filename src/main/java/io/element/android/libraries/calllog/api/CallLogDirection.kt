@@ -1,7 +1,4 @@
 package io.element.android.libraries.calllog.api
 
-/** Which way a logged call went: one that rang this device, or one this device placed. */
-enum class CallLogDirection {
-    INCOMING,
-    OUTGOING,
-}
+/** Which way a logged call went. No file of the project names its values, so none is written. */
+enum class CallLogDirection
