@@ -1,12 +1,12 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import pb.a_2;
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
 
 public abstract class ListItemThreeLinesSimplePreviewListitemsListitem3linesSimpleKt {
     /**
-     * This lambda is taken from ComposableSingletons$ListSectionHeaderKt rather than IconKt. The
+     * The lambda is the preview's own ComposableSingletons one. The
      * id fragment is "Listitem(3lines)-Simple".
      */
-    private static final a_2 ListItemThreeLinesSimplePreviewListitemsListitem3linesSimple = new a_2("io.element.android.libraries.designsystem.theme.components_ListItemThreeLinesSimplePreview_null_Listitems_Listitem(3lines)-Simple_0_null", "List items", "List item (3 lines) - Simple", io.element.android.libraries.designsystem.theme.components.ComposableSingletons$ListSectionHeaderKt.getLambda$_220160254$designsystem_release(), 1952);
-    public static final a_2 getListItemThreeLinesSimplePreviewListitemsListitem3linesSimple() { return ListItemThreeLinesSimplePreviewListitemsListitem3linesSimple; }
+    private static final ShowkaseBrowserComponent ListItemThreeLinesSimplePreviewListitemsListitem3linesSimple = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_ListItemThreeLinesSimplePreview_null_Listitems_Listitem(3lines)-Simple_0_null", "List items", "List item (3 lines) - Simple", "", (kotlin.jvm.functions.Function2) ComposableSingletons$ListItemThreeLinesSimplePreviewListitemsListitem3linesSimpleKt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+    public static final ShowkaseBrowserComponent getListItemThreeLinesSimplePreviewListitemsListitem3linesSimple() { return ListItemThreeLinesSimplePreviewListitemsListitem3linesSimple; }
 }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import catalog.CatalogComponent;
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
 
 /**
  * Catalog entry for the three-line list item with a trailing radio button.
@@ -11,9 +11,9 @@ public abstract class ListItemThreeLinesTrailingRadioButtonPreviewListitemsListi
      * Created once when the class loads, so every getter call returns this same instance. The id
      * must track the group and title strings.
      */
-    private static final CatalogComponent ListItemThreeLinesTrailingRadioButtonPreviewListitemsListitem3linesTrailingRadioButton = new CatalogComponent("io.element.android.libraries.designsystem.theme.components_ListItemThreeLinesTrailingRadioButtonPreview_null_Listitems_Listitem(3lines)-TrailingRadioButton_0_null", "List items", "List item (3 lines) - Trailing RadioButton", ComposableSingletons$ListSectionHeaderKt.getLambda$1944552962$designsystem_release(), 1952);
+    private static final ShowkaseBrowserComponent ListItemThreeLinesTrailingRadioButtonPreviewListitemsListitem3linesTrailingRadioButton = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_ListItemThreeLinesTrailingRadioButtonPreview_null_Listitems_Listitem(3lines)-TrailingRadioButton_0_null", "List items", "List item (3 lines) - Trailing RadioButton", "", (kotlin.jvm.functions.Function2) ComposableSingletons$ListItemThreeLinesTrailingRadioButtonPreviewListitemsListitem3linesTrailingRadioButtonKt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 
-    public static final CatalogComponent getListItemThreeLinesTrailingRadioButtonPreviewListitemsListitem3linesTrailingRadioButton() {
+    public static final ShowkaseBrowserComponent getListItemThreeLinesTrailingRadioButtonPreviewListitemsListitem3linesTrailingRadioButton() {
         return ListItemThreeLinesTrailingRadioButtonPreviewListitemsListitem3linesTrailingRadioButton;
     }
 }

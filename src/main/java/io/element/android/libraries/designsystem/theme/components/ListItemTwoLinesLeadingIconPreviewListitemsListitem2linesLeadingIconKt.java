@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import catalog.CatalogComponent;
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
 
 /**
  * Catalog entry for the two-line list item with a leading icon.
@@ -11,9 +11,9 @@ public abstract class ListItemTwoLinesLeadingIconPreviewListitemsListitem2linesL
      * Static final, so this single instance is shared by every caller. The id, group and title
      * have to describe the same preview.
      */
-    private static final CatalogComponent ListItemTwoLinesLeadingIconPreviewListitemsListitem2linesLeadingIcon = new CatalogComponent("io.element.android.libraries.designsystem.theme.components_ListItemTwoLinesLeadingIconPreview_null_Listitems_Listitem(2lines)-LeadingIcon_0_null", "List items", "List item (2 lines) - Leading Icon", ComposableSingletons$ListSectionHeaderKt.getLambda$1055021346$designsystem_release(), 1952);
+    private static final ShowkaseBrowserComponent ListItemTwoLinesLeadingIconPreviewListitemsListitem2linesLeadingIcon = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.theme.components_ListItemTwoLinesLeadingIconPreview_null_Listitems_Listitem(2lines)-LeadingIcon_0_null", "List items", "List item (2 lines) - Leading Icon", "", (kotlin.jvm.functions.Function2) ComposableSingletons$ListItemTwoLinesLeadingIconPreviewListitemsListitem2linesLeadingIconKt.lambda_1, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 
-    public static final CatalogComponent getListItemTwoLinesLeadingIconPreviewListitemsListitem2linesLeadingIcon() {
+    public static final ShowkaseBrowserComponent getListItemTwoLinesLeadingIconPreviewListitemsListitem2linesLeadingIcon() {
         return ListItemTwoLinesLeadingIconPreviewListitemsListitem2linesLeadingIcon;
     }
 }
