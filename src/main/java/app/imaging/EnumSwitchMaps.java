@@ -1,8 +1,8 @@
 package app.imaging;
 
-import app.cache.CacheAccess;
-import app.origin.ResultOrigin;
-import app.size.SizeAccuracy;
+import coil3.decode.DataSource;
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
 
 /**
  * Each array maps an enum ordinal to a case number starting at 1. Constants not listed stay 0 and
@@ -16,33 +16,33 @@ public abstract class EnumSwitchMaps {
 
     static {
         // Arrays are sized from values(), so every ordinal has a slot.
-        int[] iArr = new int[CacheAccess.values().length];
+        int[] iArr = new int[CachePolicy.values().length];
         try {
-            iArr[CacheAccess.ENABLED.ordinal()] = 1;
+            iArr[CachePolicy.ENABLED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[CacheAccess.READ_ONLY.ordinal()] = 2;
+            iArr[CachePolicy.READ_ONLY.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            iArr[CacheAccess.WRITE_ONLY.ordinal()] = 3;
+            iArr[CachePolicy.WRITE_ONLY.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         try {
-            iArr[CacheAccess.DISABLED.ordinal()] = 4;
+            iArr[CachePolicy.DISABLED.ordinal()] = 4;
         } catch (NoSuchFieldError e4) {
         }
         $SwitchMap$app$cache$CacheAccess = iArr;
-        int[] iArr2 = new int[SizeAccuracy.values().length];
+        int[] iArr2 = new int[Precision.values().length];
         try {
-            iArr2[SizeAccuracy.EXACT.ordinal()] = 1;
+            iArr2[Precision.EXACT.ordinal()] = 1;
         } catch (NoSuchFieldError e5) {
         }
         $SwitchMap$app$size$SizeAccuracy = iArr2;
-        int[] iArr3 = new int[ResultOrigin.values().length];
+        int[] iArr3 = new int[DataSource.values().length];
         try {
-            iArr3[ResultOrigin.MEMORY_CACHE.ordinal()] = 1;
+            iArr3[DataSource.MEMORY_CACHE.ordinal()] = 1;
         } catch (NoSuchFieldError e6) {
         }
         $SwitchMap$app$origin$ResultOrigin = iArr3;

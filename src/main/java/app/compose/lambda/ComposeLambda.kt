@@ -27,7 +27,7 @@ import io.element.android.libraries.matrix.ui.safety.`AvatarsKt$$ExternalSynthet
 import io.element.android.libraries.mediaviewer.impl.details.MediaBottomSheetState
 import io.element.android.libraries.mediaviewer.impl.details.MediaDetailsBottomSheetKt
 import io.element.android.libraries.mediaviewer.impl.gallery.MediaGalleryState
-import io.element.android.libraries.mediaviewer.impl.local.AndroidLocalMediaActions
+import app.install.InstallManager
 import io.element.android.libraries.mediaviewer.impl.local.player.MediaPlayerControllerState
 import io.element.android.libraries.mediaviewer.impl.viewer.MediaViewerPageData
 import io.element.android.libraries.textcomposer.components.TextFormattingKt
@@ -221,9 +221,9 @@ class ComposeLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
                 Unit
             }
             10 -> {
-                val actions = captured as AndroidLocalMediaActions
+                val actions = captured as InstallManager
                 val composer = p1 as androidx.compose.runtime.Composer
-                actions.Configure(a3.z_2.P(1), composer)
+                actions.setupInstallLauncher(composer, a3.z_2.P(1))
                 Unit
             }
             11 -> {
