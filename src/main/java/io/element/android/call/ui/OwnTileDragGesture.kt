@@ -61,8 +61,8 @@ internal fun ownTileDragGesture(
             follow()
 
             val dragged = this.drag(afterSlop.id) { change ->
-                change.consume()
                 offset += change.positionChange()
+                change.consume()
                 lastMoveAt = change.uptimeMillis
                 velocityTracker.addPosition(lastMoveAt, offset)
                 follow()

@@ -44,13 +44,15 @@ class OwnTileDragGestureTest {
     }
 
     @Test
-    fun `a dragged tile goes to the quarter of the area it is released in, a tap moves it nowhere`() {
+    fun `a dragged tile goes to the quarter of the area it is released in or flung to, a tap moves it nowhere`() {
         // Each slot's centre lies in one quarter of the 500 x 500 area, and the drag right and down ends there too;
         // the finger rests before it lifts, so no fling carries the tile on
         assertEquals(listOf(ElementCallOwnTileCorner.TOP_LEFT), release(Rect(0f, 0f, 100f, 100f), liftAt = 300))
         assertEquals(listOf(ElementCallOwnTileCorner.TOP_RIGHT), release(Rect(300f, 0f, 400f, 100f), liftAt = 300))
         assertEquals(listOf(ElementCallOwnTileCorner.BOTTOM_LEFT), release(Rect(0f, 300f, 100f, 400f), liftAt = 300))
         assertEquals(listOf(ElementCallOwnTileCorner.BOTTOM_RIGHT), release(Rect(300f, 300f, 400f, 400f), liftAt = 300))
+        // A quick lift right after the drag flings the tile on along the finger's path, into the far quarter
+        assertEquals(listOf(ElementCallOwnTileCorner.BOTTOM_RIGHT), release(Rect(0f, 0f, 100f, 100f), liftAt = 40))
         // A tap that never crosses the touch slop
         assertEquals(emptyList<ElementCallOwnTileCorner>(), release(Rect(0f, 0f, 100f, 100f), liftAt = 30, moves = 0))
     }
