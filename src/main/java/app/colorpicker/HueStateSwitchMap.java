@@ -14,7 +14,7 @@ public abstract class HueStateSwitchMap
     static
     {
         int[] map = new int[HueSegment.values().length];
-        // A separate try per constant means one missing ColorRange leaves only its slot unset.
+        // A separate try per constant means one missing HueSegment leaves only its slot unset.
         try
         {
             map[HueSegment.RedToYellow.ordinal()] = 1;
