@@ -9,6 +9,8 @@ import app.dispatch3.StateCleanup;
 import app.preview3.PreviewSemantics;
 import app.roomdetails.tasks.LineStyle;
 
+import io.brilenex.colorpicker.data.ColorRange;
+
 import f3.q0_2;
 
 import forms.FormState;
@@ -95,25 +97,25 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 double hue = ((Number) obj).floatValue();
                 double scaledHue = 6 * hue;
                 // pick the sixth of the hue circle the value falls into
-                f50.a aVar;
+                ColorRange aVar;
                 // GreenToCyan keeps this initial segment of 2.
                 int segment = 2;
                 if (hue < 0.1666666716337204) {
-                    aVar = f50.a.RedToYellow;
+                    aVar = ColorRange.RedToYellow;
                     segment = 0;
                 } else if (hue < 0.3333333432674408) {
-                    aVar = f50.a.YellowToGreen;
+                    aVar = ColorRange.YellowToGreen;
                     segment = 1;
                 } else if (hue < 0.5) {
-                    aVar = f50.a.GreenToCyan;
+                    aVar = ColorRange.GreenToCyan;
                 } else if (hue < 0.6666666865348816) {
-                    aVar = f50.a.CyanToBlue;
+                    aVar = ColorRange.CyanToBlue;
                     segment = 3;
                 } else if (hue < 0.8333333134651184) {
-                    aVar = f50.a.BlueToPurple;
+                    aVar = ColorRange.BlueToPurple;
                     segment = 4;
                 } else {
-                    aVar = f50.a.PurpleToRed;
+                    aVar = ColorRange.PurpleToRed;
                     segment = 5;
                 }
                 // Fraction within the chosen sixth. Example: hue 0.25 scales to 1.5, falls in
@@ -121,7 +123,7 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 // green at 255.
                 j50.m pair = new j50.m(Double.valueOf(scaledHue - segment), aVar);
                 double dFloatValue = ((Number) pair.X).doubleValue();
-                f50.a range = (f50.a) pair.Y;
+                ColorRange range = (ColorRange) pair.Y;
                 // Red starts at 0 because GreenToCyan and CyanToBlue leave it unset.
                 int red = 0;
                 int green;

@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import palette.HueSegment;
+import io.brilenex.colorpicker.data.ColorRange;
 
 // Maps the hue segment ordinals to the case indices used by switch statements.
 public abstract class HueStateSwitchMap
@@ -13,36 +13,36 @@ public abstract class HueStateSwitchMap
 
     static
     {
-        int[] map = new int[HueSegment.values().length];
+        int[] map = new int[ColorRange.values().length];
         // A separate try per constant means one missing ColorRange leaves only its slot unset.
         try
         {
-            map[HueSegment.RedToYellow.ordinal()] = 1;
+            map[ColorRange.RedToYellow.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            map[HueSegment.YellowToGreen.ordinal()] = 2;
+            map[ColorRange.YellowToGreen.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            map[HueSegment.GreenToCyan.ordinal()] = 3;
+            map[ColorRange.GreenToCyan.ordinal()] = 3;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            map[HueSegment.CyanToBlue.ordinal()] = 4;
+            map[ColorRange.CyanToBlue.ordinal()] = 4;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            map[HueSegment.BlueToPurple.ordinal()] = 5;
+            map[ColorRange.BlueToPurple.ordinal()] = 5;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            map[HueSegment.PurpleToRed.ordinal()] = 6;
+            map[ColorRange.PurpleToRed.ordinal()] = 6;
         }
         catch (NoSuchFieldError e) {}
         $SwitchMap$palette$HueSegment = map;

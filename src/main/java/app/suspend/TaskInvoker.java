@@ -12,7 +12,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import io.element.android.features.securebackup.impl.setup.SecureBackupSetupEvents$RecoveryKeyHasBeenSaved;
 import io.element.android.features.securebackup.impl.setup.SecureBackupSetupState;
-import io.element.android.libraries.textcomposer.model.VoiceMessageRecorderEvent$Cancel;
+import io.element.android.libraries.textcomposer.model.VoiceMessageRecorderEvent;
 import io.element.android.libraries.textcomposer.model.VoiceMessageState$Idle;
 import io.element.android.libraries.textcomposer.model.VoiceMessageState$Preview;
 import io.element.android.libraries.textcomposer.model.VoiceMessageState$Recording;
@@ -144,7 +144,7 @@ public final class TaskInvoker implements functions.ActionFunction {
                     return core.Unit.INSTANCE;
                 }
                 if (!(voiceState instanceof VoiceMessageState$Recording)) throw new com.google.crypto.tink.internal.o0_2();
-                eventSink.invoke(VoiceMessageRecorderEvent$Cancel.INSTANCE);
+                eventSink.invoke(VoiceMessageRecorderEvent.Cancel.INSTANCE);
                 return core.Unit.INSTANCE;
             case 4:
                 return SpanBackgroundHelper.$r8$lambda$R1uT3HvOjaNq4a1yRvy2u1DSSaI((SpanBackgroundHelper)this.first, (Drawable)this.second, (Drawable)this.third, (Drawable)this.fourth);

@@ -29,7 +29,7 @@ import app.draw.CanvasScope;
 
 import app.brush.BrushFactory;
 
-import app.hue.HueSegment;
+import io.brilenex.colorpicker.data.ColorRange;
 
 import app.math.MathUtils;
 
@@ -76,28 +76,28 @@ public final class ColorStateLambda extends LambdaBase implements Function1 {
                 // Maps a hue fraction (0..1) onto one of six color segments
                 double scaleValue = ((Number) hsl).floatValue();
                 double scaleCheck = 6 * scaleValue;
-                HueSegment sector;
+                ColorRange sector;
                 int sectorIndex;
                 // Thresholds are float approximations of k/6. Input is not clamped: values below 0
                 // stay in RedToYellow with a negative fraction, and 1.0 or more lands in
                 // PurpleToRed.
                 if (scaleValue < 0.1666666716337204) {
-                    sector = HueSegment.RedToYellow;
+                    sector = ColorRange.RedToYellow;
                     sectorIndex = 0;
                 } else if (scaleValue < 0.3333333432674408) {
-                    sector = HueSegment.YellowToGreen;
+                    sector = ColorRange.YellowToGreen;
                     sectorIndex = 1;
                 } else if (scaleValue < 0.5) {
-                    sector = HueSegment.GreenToCyan;
+                    sector = ColorRange.GreenToCyan;
                     sectorIndex = 2;
                 } else if (scaleValue < 0.6666666865348816) {
-                    sector = HueSegment.CyanToBlue;
+                    sector = ColorRange.CyanToBlue;
                     sectorIndex = 3;
                 } else if (scaleValue < 0.8333333134651184) {
-                    sector = HueSegment.BlueToPurple;
+                    sector = ColorRange.BlueToPurple;
                     sectorIndex = 4;
                 } else {
-                    sector = HueSegment.PurpleToRed;
+                    sector = ColorRange.PurpleToRed;
                     sectorIndex = 5;
                 }
                 // Position inside the sector, 0..1. Example: 0.1 gives 0.6 − 0 = 0.6 in
@@ -105,7 +105,7 @@ public final class ColorStateLambda extends LambdaBase implements Function1 {
                 Double factor = scaleCheck - sectorIndex;
                 Pair2 pair = new Pair2(factor, sector);
                 double fraction = ((Number) pair.first).doubleValue();
-                HueSegment segment = (HueSegment) pair.second;
+                ColorRange segment = (ColorRange) pair.second;
                 // Red stays 0 for the two segments that never set it; green and blue are assigned
                 // in every branch.
                 int red = 0;

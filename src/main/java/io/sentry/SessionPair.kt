@@ -54,7 +54,7 @@ import io.element.android.libraries.matrix.api.roomlist.RoomSummary
 import io.element.android.libraries.matrix.api.spaces.SpaceRoom
 import io.element.android.libraries.matrix.impl.room.alias.DefaultRoomAliasHelper
 import io.element.android.libraries.matrix.impl.timeline.item.event.map
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia
+import app.media2.LocalMedia
 import io.element.android.libraries.mediaviewer.impl.local.LocalMediaView
 import io.element.android.libraries.mediaviewer.impl.local.rememberLocalMediaViewState
 import io.element.android.services.analyticsproviders.sentry.SentryAnalyticsProvider

@@ -36,7 +36,7 @@ import io.element.android.libraries.htmlrenderer.api.ListNode;
 import io.element.android.libraries.htmlrenderer.api.QuoteNode;
 import io.element.android.libraries.htmlrenderer.api.ui.RenderContext;
 import io.element.android.libraries.mediaviewer.api.MediaInfo;
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia;
+import app.media2.LocalMedia;
 import io.element.android.libraries.mediaviewer.impl.local.audio.MediaAudioViewKt;
 import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfViewerKt;
 import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfViewerState;

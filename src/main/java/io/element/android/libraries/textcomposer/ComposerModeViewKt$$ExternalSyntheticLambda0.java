@@ -10,7 +10,7 @@ import androidx.media3.common.MediaMetadata;
 import io.element.android.features.viewfolder.api.TextFileViewer;
 import io.element.android.libraries.architecture.AsyncData;
 import io.element.android.libraries.mediaviewer.api.MediaInfo;
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia;
+import app.media2.LocalMedia;
 import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt;
 import io.element.android.libraries.mediaviewer.impl.local.audio.MediaAudioViewKt;
 import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfViewerKt;

@@ -36,7 +36,7 @@ import io.element.android.features.viewfolder.impl.file.ViewFileViewKt;
 import io.element.android.libraries.architecture.AsyncData;
 import io.element.android.libraries.designsystem.atomic.atoms.BetaLabelKt;
 import io.element.android.libraries.mediaviewer.api.MediaInfo;
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia;
+import app.media2.LocalMedia;
 import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt;
 import io.element.android.libraries.mediaviewer.impl.local.audio.MediaAudioViewKt;
 import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfViewerKt;

@@ -19,7 +19,7 @@ import io.element.android.libraries.designsystem.theme.components.SupportingText
 import io.element.android.libraries.designsystem.theme.components.TextFieldValidity
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarHost
 import io.element.android.libraries.matrix.ui.messages.reply.InReplyToDetails
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia
+import app.media2.LocalMedia
 import io.element.android.libraries.mediaviewer.impl.gallery.ui.VideoInfoRow
 import io.element.android.libraries.mediaviewer.impl.local.DefaultLocalMediaRenderer
 import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfPagesContentView

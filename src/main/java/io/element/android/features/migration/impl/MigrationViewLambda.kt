@@ -72,7 +72,7 @@ import io.element.android.libraries.mediaviewer.impl.details.MediaBottomSheetSta
 import io.element.android.libraries.mediaviewer.impl.details.SenderRow
 import io.element.android.libraries.mediaviewer.impl.gallery.MediaGalleryMode
 import io.element.android.libraries.mediaviewer.impl.gallery.MediaGalleryState
-import io.element.android.libraries.mediaviewer.impl.local.AndroidLocalMediaActions
+import app.install.InstallManager
 import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfPage
 import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfPageView
 import io.element.android.libraries.preferences.api.store.VideoCompressionPreset
@@ -614,9 +614,9 @@ public class MigrationViewLambda(
                 }
             28 ->
                 {
-                    (captured as AndroidLocalMediaActions).Configure(
-                        updateChangedFlags(1),
+                    (captured as InstallManager).setupInstallLauncher(
                         p1 as Composer,
+                        updateChangedFlags(1),
                     )
                     Unit
                 }

@@ -45,7 +45,7 @@ import io.element.android.libraries.matrix.api.room.SnackbarHost
 import io.element.android.libraries.matrix.api.room.SupportingTextLayout
 import io.element.android.libraries.matrix.api.room.UnsavedAvatar
 import io.element.android.libraries.matrix.ui.messages.reply.InReplyToDetails
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia
+import app.media2.LocalMedia
 import io.element.android.libraries.mediaviewer.impl.gallery.MediaGalleryNode
 import io.element.android.libraries.mediaviewer.impl.gallery.root.MediaGalleryRootNode
 import io.element.android.libraries.mediaviewer.impl.local.DefaultLocalMediaRenderer

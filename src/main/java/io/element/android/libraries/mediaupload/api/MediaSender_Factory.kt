@@ -43,7 +43,7 @@ import io.element.android.libraries.matrix.impl.encryption.RustEncryptionService
 import io.element.android.libraries.matrix.impl.room.join.DefaultJoinRoom
 import io.element.android.libraries.matrix.impl.roomlist.RustRoomListService
 import io.element.android.libraries.matrix.impl.verification.RustSessionVerificationService
-import io.element.android.libraries.mediaviewer.impl.local.AndroidLocalMediaActions
+import app.install.InstallManager
 import io.element.android.libraries.permissions.impl.DefaultPermissionStateProvider
 import io.element.android.libraries.permissions.impl.action.AndroidPermissionActions
 import io.element.android.libraries.preferences.impl.store.DefaultSessionPreferencesStore
@@ -175,7 +175,7 @@ class MediaSender_Factory(
                 sessionPreferencesStore.`get`() as BuildMeta,
                 `ConstructorConstructor$12`(22),
             )
-            14 -> AndroidLocalMediaActions(
+            14 -> InstallManager(
                 preProcessor.`get`() as Context,
                 room.`get`() as CoroutineDispatchers,
                 sessionPreferencesStore.`get`() as BuildMeta,

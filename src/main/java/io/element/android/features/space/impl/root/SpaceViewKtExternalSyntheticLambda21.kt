@@ -45,7 +45,7 @@ import io.element.android.libraries.designsystem.atomic.atoms.RoomPreviewTitleAt
 import io.element.android.libraries.designsystem.components.avatar.AvatarData
 import io.element.android.libraries.matrix.ui.components.spaceRoomItemLambda
 import io.element.android.libraries.mediaviewer.api.MediaInfo
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia
+import app.media2.LocalMedia
 import io.element.android.libraries.mediaviewer.impl.gallery.MediaGalleryMode
 import io.element.android.libraries.mediaviewer.impl.gallery.MediaGalleryState
 import io.element.android.libraries.mediaviewer.impl.gallery.loadingIndicatorItemLambda

@@ -16,7 +16,7 @@ import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
 import io.element.android.libraries.matrix.api.MatrixClient
 import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
 import io.element.android.libraries.matrix.impl.verification.RustSessionVerificationService
-import io.element.android.libraries.mediaviewer.impl.local.AndroidLocalMediaActions
+import app.install.InstallManager
 import io.element.android.libraries.permissions.impl.DefaultPermissionStateProvider
 import io.element.android.libraries.permissions.impl.action.AndroidPermissionActions
 import io.element.android.libraries.push.impl.DefaultPushService
@@ -78,7 +78,7 @@ public class DefaultFileShare_Factory(
       dispatchers.get() as LocalDateTimeProvider,
       buildMeta.get() as DateFormatters,
     )
-    4 -> AndroidLocalMediaActions(
+    4 -> InstallManager(
       context.get() as Context,
       dispatchers.get() as CoroutineDispatchers,
       buildMeta.get() as BuildMeta,

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import io.element.android.libraries.audio.api.AudioFocus;
 import io.element.android.libraries.designsystem.components.preferences.PreferenceRowKt;
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia;
+import app.media2.LocalMedia;
 import io.element.android.libraries.mediaviewer.impl.local.LocalMediaViewState;
 import io.element.android.libraries.mediaviewer.impl.local.video.MediaVideoViewKt;
 

@@ -19,7 +19,7 @@ import io.element.android.libraries.designsystem.components.avatar.AvatarType
 import io.element.android.libraries.designsystem.components.list.SwitchListItemKt
 import io.element.android.libraries.designsystem.theme.components.CheckboxKt
 import io.element.android.libraries.mediaviewer.api.MediaInfo
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia
+import app.media2.LocalMedia
 import io.element.android.libraries.mediaviewer.impl.local.LocalMediaViewState
 import io.element.android.libraries.mediaviewer.impl.local.audio.MediaAudioViewKt
 import kotlinx.collections.immutable.ImmutableList

@@ -26,7 +26,7 @@ import io.element.android.libraries.matrix.api.timeline.item.event.ProfileTimeli
 import io.element.android.libraries.matrix.api.user.MatrixUser;
 import io.element.android.libraries.matrix.impl.util.TaskHandleKt;
 import io.element.android.libraries.matrix.ui.messages.sender.SenderNameMode;
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia;
+import app.media2.LocalMedia;
 import io.element.android.libraries.mediaviewer.impl.local.LocalMediaViewState;
 
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import io.element.android.features.viewfolder.api.TextFileViewer;
 import io.element.android.libraries.audio.api.AudioFocus;
 import io.element.android.libraries.mediaviewer.api.MediaInfo;
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia;
+import app.media2.LocalMedia;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;

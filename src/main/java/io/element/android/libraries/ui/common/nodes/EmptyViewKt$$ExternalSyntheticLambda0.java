@@ -52,7 +52,7 @@ import io.element.android.libraries.htmlrenderer.api.HeaderNode;
 import io.element.android.libraries.htmlrenderer.api.ParagraphNode;
 import io.element.android.libraries.htmlrenderer.api.ui.RenderContext;
 import io.element.android.libraries.matrix.ui.components.AvatarPickerViewKt;
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia;
+import app.media2.LocalMedia;
 import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt;
 import io.element.android.libraries.mediaviewer.impl.local.pdf.PdfViewerKt;
 import io.element.android.libraries.mediaviewer.impl.model.MediaItem$Video;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import io.element.android.libraries.di.RoomScope;
 import io.element.android.libraries.di.SessionScope;
-import io.element.android.libraries.mediaviewer.api.local.LocalMedia;
+import app.media2.LocalMedia;
 import io.element.android.libraries.mediaviewer.impl.local.LocalMediaViewState;
 
 import kotlin.Unit;
