@@ -8,5 +8,5 @@ import io.element.android.features.messages.impl.timeline.components.customreact
  * application's [context] (where the emoji data is read from).
  */
 class DefaultEmojibaseProvider(
-    val context: Context,
+    context: Context,
 ) : EmojibaseProvider

@@ -11,5 +11,5 @@ import com.bumble.appyx.core.plugin.Plugin
 class AddPeopleNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
-    val presenter: AddPeoplePresenter,
+    presenter: AddPeoplePresenter,
 ) : Node(buildContext, plugins = plugins)

@@ -12,6 +12,6 @@ import io.element.android.services.analytics.api.AnalyticsService
 class ConfigureRoomNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
-    val presenter: ConfigureRoomPresenter,
-    val analyticsService: AnalyticsService,
+    presenter: ConfigureRoomPresenter,
+    analyticsService: AnalyticsService,
 ) : Node(buildContext, plugins = plugins)

@@ -12,6 +12,6 @@ import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatch
 class SecureBackupEnterRecoveryKeyNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
-    val presenter: SecureBackupEnterRecoveryKeyPresenter,
-    val snackbarDispatcher: SnackbarDispatcher,
+    presenter: SecureBackupEnterRecoveryKeyPresenter,
+    snackbarDispatcher: SnackbarDispatcher,
 ) : Node(buildContext, plugins = plugins)

@@ -11,5 +11,5 @@ import com.bumble.appyx.core.plugin.Plugin
 class SecureBackupRootNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
-    val presenter: SecureBackupRootPresenter,
+    presenter: SecureBackupRootPresenter,
 ) : Node(buildContext, plugins = plugins)
