@@ -97,9 +97,14 @@ class SmoothPlaybackProgressState(initialProgress: Float) {
         this.progress = progress
     }
 
-    /** Moves the progress on, a frame at a time, at the pace of a message [durationInMillis] long, up to 1, until cancelled. */
+    /**
+     * Moves the progress on from the player's last report, a frame at a time, at the pace of a message
+     * [durationInMillis] long, up to 1, until cancelled. Each start counts from its own first frame, so the time a
+     * pause lasted is not added when playing resumes.
+     */
     suspend fun animate(durationInMillis: Long) {
         if (durationInMillis <= 0) return
+        startNanos = -1L
         while (true) {
             withFrameNanos { now ->
                 if (startNanos < 0) startNanos = now
