@@ -2,7 +2,7 @@ package richtext;
 
 import f3.t_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import k50.q_2;
 
@@ -13,7 +13,7 @@ import app.ui.common2.g1_2;
  * Canvas draw block. It publishes the measured size to stateHolder, then draws as many bars as
  * fit.
  */
-public final class LevelsDrawLambda implements y50.k_2 {
+public final class LevelsDrawLambda implements kotlin.jvm.functions.Function1 {
     public final float maxWidth;
     public final float barWidth;
     public final float barSpacing;
@@ -35,7 +35,7 @@ public final class LevelsDrawLambda implements y50.k_2 {
     @Override
     public final Object invoke(Object obj) {
         h3.d_2 drawScope = (h3.d_2) obj;
-        z50.k_2.f("$this$Canvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Width is the smaller of maxWidth and scrollState's measured width. Height is the canvas
         // height converted by h0.
         long packedValue = m90.t_2.d(Float.min(this.maxWidth, this.scrollState.j()), drawScope.h0(Float.intBitsToFloat((int) (drawScope.d() & 4294967295L))));
@@ -53,6 +53,6 @@ public final class LevelsDrawLambda implements y50.k_2 {
         float height = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
         // The size argument packs width in the high 32 bits and height in the low 32 bits.
         au.a.c(drawScope, visibleLevels, (((long) Float.floatToRawIntBits(widthPx)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), this.modifier, this.barWidth, this.barSpacing);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

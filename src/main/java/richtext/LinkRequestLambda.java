@@ -1,21 +1,21 @@
 package richtext;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 
 import app.animation.r_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 /**
  * Function reference to onCreateLinkRequest. The arity, owner, name and signature passed to super
  * drive its equality and toString.
  */
-public final class LinkRequestLambda extends z50.i_2 implements y50.n_2 {
-    public final a0_2 callEvent;
+public final class LinkRequestLambda extends z50.i_2 implements kotlin.jvm.functions.Function2 {
+    public final CoroutineScope callEvent;
     public final m40.a0_2 label;
 
-    public LinkRequestLambda(a0_2 callEvent, m40.a0_2 label) {
+    public LinkRequestLambda(CoroutineScope callEvent, m40.a0_2 label) {
         super(2, z50.j_2.class, "onCreateLinkRequest", "TextFormatting$onCreateLinkRequest(Lkotlinx/coroutines/CoroutineScope;Lio/element/android/wysiwyg/compose/RichTextEditorState;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.callEvent = callEvent;
         this.label = label;
@@ -26,10 +26,10 @@ public final class LinkRequestLambda extends z50.i_2 implements y50.n_2 {
         String p02 = (String) obj;
         String p1 = (String) obj2;
         // Null strings are rejected here, before any task is started.
-        z50.k_2.f("p0", p02);
-        z50.k_2.f("p1", p1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         r_2 task = new r_2(this.label, p02, p1, null, 24);
         e0_2.B(this.callEvent, null, null, task, 3);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

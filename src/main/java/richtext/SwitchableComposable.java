@@ -2,7 +2,7 @@ package richtext;
 
 import f3.t_2;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import app.async.x_2;
 
@@ -12,7 +12,7 @@ import y2.s_2;
  * Restart block for recomposition. Kind 0 re-runs drawLevels and kind 1 re-runs x_2.h, each with
  * the arguments captured at construction.
  */
-public final class SwitchableComposable implements y50.n_2 {
+public final class SwitchableComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final float startPadding;
@@ -35,7 +35,7 @@ public final class SwitchableComposable implements y50.n_2 {
         this.changed = changed;
     }
 
-    public SwitchableComposable(String label, float startPadding, s_2 modifier, float endPadding, y50.n_2 icon, int changed) {
+    public SwitchableComposable(String label, float startPadding, s_2 modifier, float endPadding, kotlin.jvm.functions.Function2 icon, int changed) {
         this.kind = 1;
         this.first = label;
         this.startPadding = startPadding;
@@ -49,7 +49,7 @@ public final class SwitchableComposable implements y50.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                m2.p_2 composer = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 w80.c_2 levels = (w80.c_2) this.first;
                 s_2 scopeState = this.modifier;
@@ -57,19 +57,19 @@ public final class SwitchableComposable implements y50.n_2 {
                 int changedFlags = this.changed;
                 // Bit 1 is set in the changed flags before J. This makes drawLevels take its
                 // restart path, which keeps the passed values instead of the defaults.
-                LevelsIndicatorKt.drawLevels(levels, scopeState, contentModifier, this.startPadding, this.endPadding, composer, m2.b_2.J(changedFlags | 1));
-                return c0_2.a;
+                LevelsIndicatorKt.drawLevels(levels, scopeState, contentModifier, this.startPadding, this.endPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                m2.p_2 composer2 = (m2.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 String label = (String) this.first;
                 float start = this.startPadding;
                 s_2 scopeState2 = this.modifier;
                 float end = this.endPadding;
-                y50.n_2 icon = (y50.n_2) this.second;
+                kotlin.jvm.functions.Function2 icon = (kotlin.jvm.functions.Function2) this.second;
                 int changedFlags2 = this.changed;
-                x_2.h(label, start, scopeState2, end, icon, composer2, m2.b_2.J(changedFlags2 | 1));
-                return c0_2.a;
+                x_2.h(label, start, scopeState2, end, icon, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1));
+                return Unit.INSTANCE;
         }
     }
 }

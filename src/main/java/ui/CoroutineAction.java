@@ -10,7 +10,7 @@ import app.gesture.z1_2;
 
 import app.compose.support.q_2;
 
-import rp.c0_2;
+import kotlin.Unit;
 
 import vp.d_2;
 
@@ -69,27 +69,27 @@ public final class CoroutineAction extends i_2 implements n {
             case 0: {
                 // The cast only checks the receiver's type for this kind; the receiver is not
                 // kept.
-                return ((CoroutineAction) create((nt.h_2) receiver, (d_2) completion)).invokeSuspend(c0_2.a);
+                return ((CoroutineAction) create((nt.h_2) receiver, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 1: {
-                return ((CoroutineAction) create((nt.i_2) receiver, (d_2) completion)).invokeSuspend(c0_2.a);
+                return ((CoroutineAction) create((nt.i_2) receiver, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 2: {
-                return ((CoroutineAction) create((z1_2) receiver, (d_2) completion)).invokeSuspend(c0_2.a);
+                return ((CoroutineAction) create((z1_2) receiver, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 3: {
-                return ((CoroutineAction) create((b0_2) receiver, (d_2) completion)).invokeSuspend(c0_2.a);
+                return ((CoroutineAction) create((b0_2) receiver, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 4: {
-                return ((CoroutineAction) create((su.d_2) receiver, (d_2) completion)).invokeSuspend(c0_2.a);
+                return ((CoroutineAction) create((su.d_2) receiver, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             default: {
-                return ((CoroutineAction) create((b0_2) receiver, (d_2) completion)).invokeSuspend(c0_2.a);
+                return ((CoroutineAction) create((b0_2) receiver, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
         }
@@ -98,7 +98,7 @@ public final class CoroutineAction extends i_2 implements n {
     @Override
     public final Object invokeSuspend(Object suspendedResult) {
         int kind = this.kind;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -129,7 +129,7 @@ public final class CoroutineAction extends i_2 implements n {
                 a_2 marker5 = a_2.COROUTINE_SUSPENDED;
                 q_2.A(suspendedResult);
 
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -40,7 +40,7 @@ import pw.a_2;
 
 import q.g3_2;
 
-import rp.c0_2;
+import kotlin.Unit;
 
 import sp.w;
 
@@ -182,7 +182,7 @@ public final class Coordinator implements t5.i_2, pr.n, z4.u_2 {
                         completer
                 )
         );
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Collection;
  * Two bodies are chosen by mode. Mode 0 places top bar pieces in a placement pass. The other mode
  * adds one lazy list item per element of the stored span.
  */
-public final class ColumnLambda extends z50.ContinuationBase implements y50.OneArgFunction {
+public final class ColumnLambda extends z50.ContinuationBase implements kotlin.jvm.functions.Function1 {
    public final int contentPadding;
    public final int contentType;
    public final Object end;
@@ -34,7 +34,7 @@ public final class ColumnLambda extends z50.ContinuationBase implements y50.OneA
       this.verticalAlignment = densityScope;
    }
 
-   public ColumnLambda(g60.IntSpan span, r1.ListStateSpec listState, c90.CallEvent event, String primaryText, String secondaryText, int primary, int secondary, y50.OneArgFunction callback, app.dispatch5.RowStyle style, app.dispatch5.RowCallbacks callbacks) {
+   public ColumnLambda(g60.IntSpan span, r1.ListStateSpec listState, c90.CallEvent event, String primaryText, String secondaryText, int primary, int secondary, kotlin.jvm.functions.Function1 callback, app.dispatch5.RowStyle style, app.dispatch5.RowCallbacks callbacks) {
       super(1);
       this.mode = 1;
       this.start = span;
@@ -52,7 +52,7 @@ public final class ColumnLambda extends z50.ContinuationBase implements y50.OneA
    @Override
    public final Object invoke(Object argument) {
       int currentMode = this.mode;
-      j50.UnitValue unit = j50.UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object verticalAlignment = this.verticalAlignment;
       Object scope = this.scope;
       Object extras = this.extras;
@@ -120,7 +120,7 @@ public final class ColumnLambda extends z50.ContinuationBase implements y50.OneA
          default: {
             r1.LazyScope lazyScope = (r1.LazyScope)argument;
             g60.IntSequenceBase range = (g60.IntSpan)start;
-            z50.Checks.checkNotNullParameter("<this>", range);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "<this>");
             int size;
             // Collections report their size directly. Other spans are counted by iterating, and a
             // count past Int.MAX_VALUE throws. An empty span yields zero items.
@@ -143,7 +143,7 @@ public final class ColumnLambda extends z50.ContinuationBase implements y50.OneA
             c90.CallEvent event = (c90.CallEvent)end;
             String primaryText = (String)top;
             String secondaryText = (String)items;
-            y50.OneArgFunction callback = (y50.OneArgFunction)extras;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)extras;
             app.dispatch5.RowStyle style = (app.dispatch5.RowStyle)scope;
             app.dispatch5.RowCallbacks callbacks = (app.dispatch5.RowCallbacks)verticalAlignment;
             int primary = this.contentType;

@@ -37,6 +37,6 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
         ((Integer) obj2).getClass();
         int changed = a3.z_2.P(7);
         TextComposables.Text(this.label, this.modifier, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.disabledFlag, this.enabled, this.focusChangedJob, this.callback, this.shape, composer, changed);
-        return rp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

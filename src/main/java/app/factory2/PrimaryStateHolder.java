@@ -1,16 +1,16 @@
 package app.factory2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import f90.w_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import flow.chain.ChainedFlow;
 
 import flows.FlowSource;
 
-import k50.z_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PrimaryStateHolder {
-    public final MutableStateFlow stateFlow = w_2.c(z_2.X);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final ChainedFlow store;
 
     public PrimaryStateHolder() {

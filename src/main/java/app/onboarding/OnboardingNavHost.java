@@ -97,7 +97,7 @@ public final class OnboardingNavHost extends ParentNodeWithPlugins {
     public final pb.g_2 B(Object obj, gb.c_2 buildContext) {
         // A target that is not an OnboardingDestination throws ClassCastException.
         OnboardingDestination navTarget = (OnboardingDestination) obj;
-        z50.k_2.f("navTarget", navTarget);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navTarget, "navTarget");
         // Checked first, so the placeholder needs no registered node factory.
         if (navTarget.equals(Placeholder.INSTANCE)) {
             return NodeHelpers.createPlaceholderNode(buildContext, PlaceholderContent.CONTENT);
@@ -149,35 +149,35 @@ public final class OnboardingNavHost extends ParentNodeWithPlugins {
     }
 
     @Override
-    public final void r(y2.s_2 modifier, m2.p_2 composer, int changed) {
-        z50.k_2.f("modifier", modifier);
-        composer.d0(-1723288498);
-        // Bit 32 or 16 from composer.g(this) is combined with the caller's changed bits, and
+    public final void r(y2.s_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        composer.startRestartGroup(-1723288498);
+        // Bit 32 or 16 from composer.changed(this) is combined with the caller's changed bits, and
         // composer.R is then given these bits.
-        int dirty = (composer.g(this) ? 32 : 16) | changed;
-        if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+        int dirty = (composer.changed(this) ? 32 : 16) | changed;
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             wb.e_2 transitionHandler = BackstackSlider.rememberBackstackSlider(BacktrackSliderSpec.INSTANCE, composer);
-            composer.b0(-818442948);
+            composer.startReplaceGroup(-818442948);
             u2.b_2 childrenContent = u2.c_2.e(-1594736983, new ChildrenContentLambda(6, this), composer);
             // Density is read on every composition but is captured only when the derived lambda is
             // rebuilt.
             float density = ((x4.c_2) composer.k(g1_2.h)).getDensity();
-            composer.b0(612873385);
+            composer.startReplaceGroup(612873385);
             // Remembered size of the container, packed into a long; starts at zero.
-            Object sizeSlot = composer.M();
-            w0_2 empty = m2.k_2.a;
+            Object sizeSlot = composer.rememberedValue();
+            w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (sizeSlot == empty) {
                 long zero = 0;
                 sizeSlot = a2.f_2.x(zero << 32 | zero & 0xffffffffL, composer);
             }
             b1_2 sizeState = (b1_2) sizeSlot;
             boolean sizeChanged = hf.c_2.B(composer, false, sizeState, 612875922);
-            Object derivedSlot = composer.M();
+            Object derivedSlot = composer.rememberedValue();
             // The derived size is rebuilt when sizeChanged is true or the slot is empty. Otherwise
             // the stored one is reused.
             if (sizeChanged || derivedSlot == empty) {
                 derivedSlot = m2.b_2.s(new DerivedSizeLambda(density, sizeState, 3));
-                composer.m0(derivedSlot);
+                composer.updateRememberedValue(derivedSlot);
             }
             q2_2 derivedSize = (q2_2) derivedSlot;
             Object callbackSlot = hf.c_2.k(1820409049, 612913396, composer, false);
@@ -185,10 +185,10 @@ public final class OnboardingNavHost extends ParentNodeWithPlugins {
             // lambda across compositions.
             if (callbackSlot == empty) {
                 callbackSlot = new SizeChangedLambda(sizeState, 4);
-                composer.m0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
-            y50.k_2 onSizeChanged = (y50.k_2) callbackSlot;
-            composer.s(false);
+            kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) callbackSlot;
+            composer.endReplaceGroup();
             y2.s_2 boxModifier = androidx.compose.ui.layout.a.e(y2.p_2.b, onSizeChanged);
             v3.m0_2 measurePolicy = t_2.d(y2.c_2.X, false);
             int compositeKeyHash = Long.hashCode(composer.S);
@@ -210,7 +210,7 @@ public final class OnboardingNavHost extends ParentNodeWithPlugins {
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
             // The composite key hash is written only when composer.R is set or the stored value
             // differs from the current hash.
-            if (composer.R || !z50.k_2.b(composer.M(), compositeKeyHash)) {
+            if (composer.R || !z50.k_2.b(composer.rememberedValue(), compositeKeyHash)) {
                 a2.f_2.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m2.b_2.F(materializedModifier, composer, x3.j_2.d);
@@ -220,9 +220,9 @@ public final class OnboardingNavHost extends ParentNodeWithPlugins {
         } else {
             // Taken when composer.R returns false. Nothing below runs, and the restart scope is
             // still set afterwards.
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 scope = composer.u();
+        s1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures this, modifier and changed so the same call can run again with the original
             // arguments.

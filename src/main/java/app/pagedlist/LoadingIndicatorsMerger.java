@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * Coroutine step that builds the displayed list from the timeline items. It may drop an attachment
  * message and its joined message, then adds loading, typing and last-forward indicators.
  */
-public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 implements y50.Function2 {
+public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 implements kotlin.jvm.functions.Function2 {
     public final List $items;
     public final ChatViewModel this$0;
     public final boolean $canLoadMore;
@@ -19,7 +19,7 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
     public final kw.LoadingFlag $isBackwardLoading;
     public final kw.LoadingFlag $isForwardLoading;
 
-    public LoadingIndicatorsMerger(List list, ChatViewModel chatViewModel, boolean z, w80.ValueFlow valueFlow, kw.LoadingFlag loadingFlag, kw.LoadingFlag loadingFlag2, n50.Continuation continuation) {
+    public LoadingIndicatorsMerger(List list, ChatViewModel chatViewModel, boolean z, w80.ValueFlow valueFlow, kw.LoadingFlag loadingFlag, kw.LoadingFlag loadingFlag2, kotlin.coroutines.Continuation continuation) {
         this.$items = list;
         this.this$0 = chatViewModel;
         this.$canLoadMore = z;
@@ -30,7 +30,7 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
     }
 
     @Override
-    public final n50.Continuation create(Object obj, n50.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         kw.LoadingFlag loadingFlag = this.$isBackwardLoading;
         kw.LoadingFlag loadingFlag2 = this.$isForwardLoading;
         return new LoadingIndicatorsMerger(this.$items, this.this$0, this.$canLoadMore, this.$jumpingToItemId, loadingFlag, loadingFlag2, continuation);
@@ -39,25 +39,25 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         c90.CallEvent callEvent = (c90.CallEvent) obj;
-        n50.Continuation continuation = (n50.Continuation) obj2;
-        return ((LoadingIndicatorsMerger) create(callEvent, continuation)).invokeSuspend(j50.UnitValue.INSTANCE);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        return ((LoadingIndicatorsMerger) create(callEvent, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o50.CoroutineSingletons coroutineSingletons = o50.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k50.ResultKt.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ChatViewModel chatViewModel = this.this$0;
         fy.StateHolder stateHolder = chatViewModel.timelineState;
         // An id being jumped to takes precedence. The attachment message's key is used only when
         // this is null.
-        hv.ItemId itemId = (hv.ItemId) k50.CollectionsKt.firstOrNull(this.$jumpingToItemId);
+        hv.ItemId itemId = (hv.ItemId) kotlin.collections.CollectionsKt.firstOrNull(this.$jumpingToItemId);
         Object lastMessage = null;
         String value = itemId != null ? itemId.value : null;
         boolean z2 = this.$isBackwardLoading.value;
         stateHolder.getClass();
         List items = this.$items;
-        z50.Intrinsics.checkNotNullParameter("items", items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // Pruning runs only for a non-empty list outside ChatMode while more can be loaded;
         // otherwise items pass through unchanged.
         if (!items.isEmpty() && !stateHolder.value.equals(kw.ChatMode.INSTANCE) && this.$canLoadMore) {
@@ -84,7 +84,7 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
                 numValueOf3 = null;
             }
             if (value == null && numValueOf3 != null) {
-                Object item3 = k50.CollectionsKt.getOrNull(numValueOf3.intValue(), items);
+                Object item3 = kotlin.collections.CollectionsKt.getOrNull(numValueOf3.intValue(), items);
                 kw.MessageItem messageItem2 = item3 instanceof kw.MessageItem ? (kw.MessageItem) item3 : null;
                 String key = messageItem2 != null ? messageItem2.payload.key : null;
                 hv.ItemId itemId2 = key != null ? new hv.ItemId(key) : null;
@@ -117,12 +117,12 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
             }
             // Example: with indices 2 and 7, 7 is removed before 2; removing 2 first would shift
             // the other target to 6.
-            ArrayList arrayList = k50.ArraysKt.filterNotNull(new Integer[]{numValueOf3, numValueOf});
+            ArrayList arrayList = kotlin.collections.ArraysKt.filterNotNull(new Integer[]{numValueOf3, numValueOf});
             if (!arrayList.isEmpty()) {
-                ArrayList mutableList = k50.CollectionsKt.toMutableList(items);
+                ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(items);
                 items = mutableList;
                 // Remove from the highest index down so earlier indices stay valid
-                Iterator it = k50.CollectionsKt.sortedWith(arrayList, m50.ReverseComparator.INSTANCE).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.sortedWith(arrayList, m50.ReverseComparator.INSTANCE).iterator();
                 while (it.hasNext()) {
                     mutableList.remove(((Number) it.next()).intValue());
                 }
@@ -150,7 +150,7 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
         l50.MutableEventList immutableList = camera.image.CollectionFactoryKt.toImmutableList(mutableEventListCreateList);
         fy.StateHolder stateHolder3 = chatViewModel.typingState;
         stateHolder3.getClass();
-        z50.Intrinsics.checkNotNullParameter("items", immutableList);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(immutableList, "items");
         // The typing notification always goes after the forward indicator.
         if (stateHolder3.value instanceof kw.TypingMode) {
             l50.MutableEventList mutableEventList = camera.image.CollectionFactoryKt.createList();
@@ -160,7 +160,7 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
         }
         app.dispatch9.ValuePair taggedDispatcher = chatViewModel.taggedDispatcher;
         AbstractCollection collection = (LinkedHashSet) taggedDispatcher.second;
-        z50.Intrinsics.checkNotNullParameter("items", immutableList);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(immutableList, "items");
         // Outside a loaded timeline the list is returned without last-forward markers, and the id
         // set is left untouched.
         if (!(taggedDispatcher.first instanceof kw.LoadedTimeline)) {
@@ -190,13 +190,13 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
                 if (collection.contains(new hv.MessageId(id))) {
                     // Every previously recorded message gets a marker placed right after it.
                     String strConcat2 = "last_forward_indicator_".concat(id);
-                    z50.Intrinsics.checkNotNullParameter("value", strConcat2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strConcat2, "value");
                     mutableEventList2.add(new kw.IndicatorItem(strConcat2, flagState));
                 }
             }
         }
         String strConcat3 = "last_forward_indicator_".concat(str3);
-        z50.Intrinsics.checkNotNullParameter("value", strConcat3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strConcat3, "value");
         mutableEventList2.add(new kw.IndicatorItem(strConcat3, flagState));
         // Recorded only after building, so on a later run, once newer messages follow it, this
         // message gets an inline marker.

@@ -4,12 +4,12 @@ package app.pagedlist;
  * Resumes service.a after a suspension. Unlike the TimelineController continuations, its result is
  * returned without j50.p_2 wrapping.
  */
-public final class ServiceCallContinuation extends p50.c_2 {
+public final class ServiceCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final a20.x_2 service;
     public Object result;
     public int state;
 
-    public ServiceCallContinuation(a20.x_2 service, n50.d_2 completion) {
+    public ServiceCallContinuation(a20.x_2 service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

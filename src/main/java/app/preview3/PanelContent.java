@@ -24,7 +24,7 @@ import app.ui.util.ViewUtils;
  * panelContent, kind 1 builds per-category counts, and any other value renders animatedPanel. The
  * fields are untyped because each kind casts them differently.
  */
-public final class PanelContent extends z50.m implements y50.o_2 {
+public final class PanelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final Object theme;
    public final Serializable groups;
@@ -51,13 +51,13 @@ public final class PanelContent extends z50.m implements y50.o_2 {
       switch (this.kind) {
          case 0: {
             k1_2 it = (k1_2) p1;
-            m2.p_2 $composer = (m2.p_2) p2;
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
             int $changed = ((Number) p3).intValue();
-            z50.k_2.f("it", it);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             // The body is skipped only when the masked flags equal 16 and B() is true. Otherwise
             // everything below runs.
-            if (($changed & 0x51) == 16 && $composer.B()) {
-               $composer.U();
+            if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                y2.s_2 modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.c(y2.p_2.b, 1.0F), PreviewColors.background, q0_2.a_2);
                h7.w_2 timeline = (h7.w_2) this.theme;
@@ -92,7 +92,7 @@ public final class PanelContent extends z50.m implements y50.o_2 {
                x3.h_2 setCompositeKeyHash = x3.j_2.j;
                // The hash is written while inserting, or when the stored slot differs from it. An
                // unchanged hash is not written again.
-               if ($composer.R || !z50.k_2.b($composer.M(), hashCode)) {
+               if ($composer.R || !z50.k_2.b($composer.rememberedValue(), hashCode)) {
                   ViewUtils.updateCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
                }
                skippableContent.invoke(new c2_2($composer), $composer, Integer.valueOf(0));
@@ -100,18 +100,18 @@ public final class PanelContent extends z50.m implements y50.o_2 {
                // Their count and order must stay matched.
                $composer.c0(2058660585);
                ThemePreviews.panelContent(timeline, groupMap, colorMap, typographyMap, state, $composer, 4680);
-               $composer.s(false);
+               $composer.endReplaceGroup();
                $composer.s(true);
-               $composer.s(false);
-               $composer.s(false);
+               $composer.endReplaceGroup();
+               $composer.endReplaceGroup();
             }
-            return j50.c0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             h7.h_2 it = (h7.h_2) p1;
-            m2.p_2 $composer = (m2.p_2) p2;
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
             ((Number) p3).intValue();
-            z50.k_2.f("it", it);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             b1_2 state = (b1_2) this.styleState;
             h7.w_2 timeline = (h7.w_2) this.theme;
             LinkedHashMap groupMap = (LinkedHashMap) this.groups;
@@ -147,15 +147,15 @@ public final class PanelContent extends z50.m implements y50.o_2 {
             pairs[2] = new j50.m(typographyCategory, typographyCount);
             // The pairs are built in the order COMPONENTS, COLORS, TYPOGRAPHY.
             mc0.a.j(state, timeline, k50.e0_2.t0(pairs), $composer, 576);
-            return j50.c0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             g1.v $this$AnimatedVisibility = (g1.v) p1;
-            m2.p_2 $composer = (m2.p_2) p2;
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
             ((Number) p3).intValue();
-            z50.k_2.f("$this$AnimatedVisibility", $this$AnimatedVisibility);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
             ThemePreviews.animatedPanel((y2.s_2) this.theme, (String) this.groups, (String) this.colors, (String) this.typography, (String) this.styleState, $composer, 0);
-            return j50.c0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

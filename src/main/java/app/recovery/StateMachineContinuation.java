@@ -1,11 +1,11 @@
 package app.recovery;
 
-public final class StateMachineContinuation extends p50.c_2 {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final b2.k0_2 source;
     public int state;
     public Object result;
 
-    public StateMachineContinuation(b2.k0_2 collector, n50.d_2 continuation) {
+    public StateMachineContinuation(b2.k0_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = collector;
     }

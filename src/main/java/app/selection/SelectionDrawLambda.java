@@ -2,7 +2,7 @@ package app.selection;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
-public final class SelectionDrawLambda extends z50.m implements y50.k_2 {
+public final class SelectionDrawLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object text;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class SelectionDrawLambda extends z50.m implements y50.k_2 {
                 h3.b_2 drawScope = cacheParamsToCreateDrawResult.X;
                 // When the supplier returns false nothing is drawn, but the unit result is still
                 // returned.
-                boolean itemVisibility = (Boolean) ((y50.a) this.text).invoke();
+                boolean itemVisibility = (Boolean) ((kotlin.jvm.functions.Function0) this.text).invoke();
                 if (itemVisibility) {
                     // For kind 0, enabled is the mirror flag. SelectionHandleDrawLambda passes
                     // isStartHandle into it.
@@ -55,7 +55,7 @@ public final class SelectionDrawLambda extends z50.m implements y50.k_2 {
                         }
                     }
                 }
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
@@ -69,7 +69,7 @@ public final class SelectionDrawLambda extends z50.m implements y50.k_2 {
                     descriptionKey.a(configuration, description);
                 }
                 f4.t_2.f(configuration, null, new a2.i_2(17, (d3.t_2) this.textLayout));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.selection;
 
 // builds the cached draw of a selection handle, tinted with the given color
-public final class SelectionHandleDrawLambda extends z50.m implements y50.k_2 {
+public final class SelectionHandleDrawLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long offset;
-    public final y50.a onHandleMoved;
+    public final kotlin.jvm.functions.Function0 onHandleMoved;
     public final boolean isStartHandle;
 
-    public SelectionHandleDrawLambda(long offset, y50.a onHandleMoved, boolean isStartHandle) {
+    public SelectionHandleDrawLambda(long offset, kotlin.jvm.functions.Function0 onHandleMoved, boolean isStartHandle) {
 
         super(1);
         this.offset = offset;
@@ -28,7 +28,7 @@ public final class SelectionHandleDrawLambda extends z50.m implements y50.k_2 {
         f3.p_2 colorFilter = new f3.p_2(nodeBounds, 5);
 
         boolean transformedOffset = this.isStartHandle;
-        y50.a visibility = this.onHandleMoved;
+        kotlin.jvm.functions.Function0 visibility = this.onHandleMoved;
 
         // isStartHandle becomes the mirror flag, so start handles are drawn flipped. onHandleMoved
         // is invoked on every draw as the visibility test.

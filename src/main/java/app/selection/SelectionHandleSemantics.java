@@ -3,7 +3,7 @@ package app.selection;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 // this code sets the position/info for the handles in the SemanticsConfiguration
-public final class SelectionHandleSemantics extends z50.m implements y50.k_2 {
+public final class SelectionHandleSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean isStartHandle;
     public final LongProvider positionProvider;
     public final boolean isLtrDirection;
@@ -32,6 +32,6 @@ public final class SelectionHandleSemantics extends z50.m implements y50.k_2 {
                         this.isLtrDirection ? HandleAnchor.Left : HandleAnchor.Right,
                         (0x7fffffff7fffffffL & position) != 9205357640488583168L ? true : false);
         semanticsConfiguration.d(key, value);
-        return j50.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

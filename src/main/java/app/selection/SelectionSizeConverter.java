@@ -1,7 +1,7 @@
 package app.selection;
 
 // translation helper
-public final class SelectionSizeConverter extends z50.m implements y50.k_2 {
+public final class SelectionSizeConverter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     /**
      * All three have arity 1; the second constructor argument picks the branch.
@@ -37,7 +37,7 @@ public final class SelectionSizeConverter extends z50.m implements y50.k_2 {
             default: {
                 // NoOp ignores the value and always returns the unit result.
                 n4.a0_2 textFieldValue = (n4.a0_2) obj;
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

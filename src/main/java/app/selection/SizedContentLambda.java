@@ -28,20 +28,20 @@ public final class SizedContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i4) {
-        m2.p_2 composer = (m2.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) i4).intValue();
         // When composer.R reports no work for this group, the whole body is skipped through U().
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long packedSize = this.size;
             // packed marker of an unspecified value
             long unspecified = 9205357640488583168L;
-            m2.w0_2 empty = m2.k_2.a;
+            m2.w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             b2.o_2 provider = this.sizeProvider;
             boolean clipped = this.clip;
             // Each branch opens its group with its own key and must close exactly what it opened.
             // The first branch closes twice, the second once.
             if (packedSize != unspecified) {
-                composer.b0(-837626688);
+                composer.startReplaceGroup(-837626688);
                 o1.f_2 arrangement = clipped ? o1.g_2.b : o1.g_2.a_2;
                 // Both floats are unpacked from the same long and become the first two padding
                 // values. The last two are zero.
@@ -73,17 +73,17 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 x3.h_2 keyHashSetter = x3.j_2.j;
                 // keyHash is written only on creation or when the stored value differs, so an
                 // unchanged key causes no write.
-                if (composer.R || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
+                if (composer.R || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     a2.f_2.B(keyHash, composer, keyHash, keyHashSetter);
                 }
                 m2.b_2.F(materialized, composer, x3.j_2.d);
-                boolean providerChanged = composer.i(provider);
-                Object remembered = composer.M();
+                boolean providerChanged = composer.changedInstance(provider);
+                Object remembered = composer.rememberedValue();
                 // The lambda is rebuilt only when provider changed or nothing is stored yet.
                 // Otherwise the remembered instance is reused.
                 if (providerChanged || remembered == empty) {
                     remembered = new IsFiniteLambda(provider, 0);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 clickAction = (Function0) remembered;
                 m0.d_2.g(
@@ -95,23 +95,23 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 // s(true) and s(false) close the node and the keyed group opened above. The else
                 // branch opened only a group and closes once.
                 composer.s(true);
-                composer.s(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-836697680);
-                boolean providerChanged2 = composer.i(provider);
-                Object remembered2 = composer.M();
+                composer.startReplaceGroup(-836697680);
+                boolean providerChanged2 = composer.changedInstance(provider);
+                Object remembered2 = composer.rememberedValue();
                 // Same remember rule as above, but with kind 1. The two lambdas compute the same
                 // result.
                 if (providerChanged2 || remembered2 == empty) {
                     remembered2 = new IsFiniteLambda(provider, 1);
-                    composer.m0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 Function0 clickAction2 = (Function0) remembered2;
                 m0.d_2.g(0, composer, this.modifier, clickAction2, clipped);
-                composer.s(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.session3;
 
-import f90.w_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public interface FilterableItems {
         }
     }
 
-    default Object fetchItems(Item item, n50.d_2 continuation) {
-        return w_2.r(((sources.ItemFlowSource) this).itemFlow(item), continuation);
+    default Object fetchItems(Item item, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.first(((sources.ItemFlowSource) this).itemFlow(item), continuation);
     }
 }

@@ -1,26 +1,26 @@
 package app.signin2;
 
-import c90.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import j50.Unit;
+import kotlin.Unit;
 
-import k50.ResultKt;
+import kotlin.ResultKt;
 
 import mc0.CandidateNames;
 
-import n50.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o50.CoroutineSingletons;
 
 import caltafen.TitleContent;
 
-import p50.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import pw.Candidate;
 
 import app.async.RequestQueue;
 
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the header title to the account's display name. The variant picks the group key and the

@@ -1,18 +1,18 @@
 package app.signin2;
 
-import c90.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 
 import app.dispatch5.c9_2;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import pw.Candidate;
 
 import tp.AccountRepository;
 
-import y50.Function0;
-import y50.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks the ActionRunner form. Variants 1 to 3 are passed through, and any other value

@@ -8,14 +8,14 @@
  */
 package app.status;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 
 import f90.q1_2;
 
 import flow.chain.ChainedFlow;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import k50.k0_2;
 
@@ -25,23 +25,23 @@ import syncservice.DefaultSyncService;
 
 import verification.DefaultVerificationService;
 
-public final class PusherSyncCollector extends p50.i_2 implements y50.n_2 {
+public final class PusherSyncCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
-     * Only copies made by create set this field. invokeSuspend casts it to a0_2, so it must hold
+     * Only copies made by create set this field. invokeSuspend casts it to CoroutineScope, so it must hold
      * one before that method runs.
      */
     public Object scope;
     public final int variant;
     public final ProfileHolder state;
 
-    public PusherSyncCollector(ProfileHolder state, n50.d_2 completion, int variant) {
+    public PusherSyncCollector(ProfileHolder state, kotlin.coroutines.Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final n50.d_2 create(Object value, n50.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Any variant other than 0 produces a variant 1 copy, so an instance built with variant 5
         // yields a copy with variant 1.
         switch (variant) {
@@ -59,18 +59,18 @@ public final class PusherSyncCollector extends p50.i_2 implements y50.n_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         int index = variant;
-        a0_2 event = (a0_2) value;
-        n50.d_2 continuation = (n50.d_2) completion;
+        CoroutineScope event = (CoroutineScope) value;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // invoke always returns the unit value, never the result of invokeSuspend on the copy.
         switch (index) {
             case 0:
                 PusherSyncCollector copy0 = (PusherSyncCollector) create(event, continuation);
-                c0_2 unit0 = c0_2.a;
+                Unit unit0 = Unit.INSTANCE;
                 copy0.invokeSuspend(unit0);
                 return unit0;
             default:
                 PusherSyncCollector copy1 = (PusherSyncCollector) create(event, continuation);
-                c0_2 unit1 = c0_2.a;
+                Unit unit1 = Unit.INSTANCE;
                 copy1.invokeSuspend(unit1);
                 return unit1;
         }
@@ -79,18 +79,18 @@ public final class PusherSyncCollector extends p50.i_2 implements y50.n_2 {
     @Override
     public final Object invokeSuspend(Object o) {
         int i = variant;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileHolder holder = state;
         switch (i) {
             case 0:
-                a0_2 event0 = (a0_2) scope;
-                o50.a suspended0 = o50.a.COROUTINE_SUSPENDED;
+                CoroutineScope event0 = (CoroutineScope) scope;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 k0_2.R(o);
                 e0_2.B(event0, null, null, new StatusObserverJob(holder, null, 0), 3);
                 return unit;
             default:
-                a0_2 event1 = (a0_2) scope;
-                o50.a suspended1 = o50.a.COROUTINE_SUSPENDED;
+                CoroutineScope event1 = (CoroutineScope) scope;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 k0_2.R(o);
                 // Combines the verification status with the sync wait state and collects it in the scope
                 q1_2 source = ((DefaultVerificationService) holder.verificationService).verificationStatus;

@@ -558,12 +558,12 @@ public final class TaggedHolder implements oc0.g_2, oc0.l, c5.j_2, u80.l, o0.a, 
         switch (this.kind) {
             case 6: {
                 Executor executor = (Executor) this.first;
-                y50.a action = (y50.a) this.second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 // The same flag is given both to the completer's listener and to the queued task.
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 completer.a(new q8.p_2(cancelled, 1), q8.l.INSTANCE);
                 executor.execute(new SwitchTask(cancelled, completer, action, 14));
-                return j50.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 t0.c_2 processor = (t0.c_2) this.first;

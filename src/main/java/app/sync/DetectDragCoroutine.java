@@ -2,7 +2,7 @@ package app.sync;
 
 import androidx.lifecycle.n0_2;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 
 import call.CallSession;
@@ -16,7 +16,7 @@ import gesture.DragCallback;
 
 import handler.SyncHandler;
 
-import j50.c0_2;
+import kotlin.Unit;
 
 import k50.k0_2;
 
@@ -28,13 +28,13 @@ import app.tasks2.ContinuationTask;
 
 import userlist.UserListLambda;
 
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two modes. Each field's type depends on mode and is set only by the matching
  * constructor, so every cast must follow that pairing.
  */
-public final class DetectDragCoroutine extends p50.i_2 implements n_2 {
+public final class DetectDragCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Object dragHandler;
     // Selects which body the coroutine runs.
     public final int mode;
@@ -45,11 +45,11 @@ public final class DetectDragCoroutine extends p50.i_2 implements n_2 {
     public Object scope;
 
     @Override
-    public final n50.d_2 create(Object obj, n50.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // A fresh instance per start; scope is stored so invokeSuspend can launch into it.
-                DetectDragCoroutine detectDragCoroutine = new DetectDragCoroutine((y50.k_2) this.dragHandler, (DragCallback) this.onStart, (y50.k_2) this.onDrag, (v) this.pointerInput, (y50.a) this.onEnd, continuation);
+                DetectDragCoroutine detectDragCoroutine = new DetectDragCoroutine((kotlin.jvm.functions.Function1) this.dragHandler, (DragCallback) this.onStart, (kotlin.jvm.functions.Function1) this.onDrag, (v) this.pointerInput, (kotlin.jvm.functions.Function0) this.onEnd, continuation);
                 detectDragCoroutine.scope = obj;
                 return detectDragCoroutine;
             default:
@@ -62,19 +62,19 @@ public final class DetectDragCoroutine extends p50.i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        a0_2 scope2 = (a0_2) obj;
-        n50.d_2 continuation = (n50.d_2) obj2;
+        CoroutineScope scope2 = (CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // The result of invokeSuspend is dropped and unit returned; both bodies always
                 // return unit without suspending.
                 DetectDragCoroutine detectDragCoroutine = (DetectDragCoroutine) create(scope2, continuation);
-                c0_2 unitValue = c0_2.a;
+                Unit unitValue = Unit.INSTANCE;
                 detectDragCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             default:
                 DetectDragCoroutine detectDragCoroutine2 = (DetectDragCoroutine) create(scope2, continuation);
-                c0_2 unitValue2 = c0_2.a;
+                Unit unitValue2 = Unit.INSTANCE;
                 detectDragCoroutine2.invokeSuspend(unitValue2);
                 return unitValue2;
         }
@@ -83,7 +83,7 @@ public final class DetectDragCoroutine extends p50.i_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        c0_2 unitValue = c0_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object onEnd = this.onEnd;
         Object pointerInput = this.pointerInput;
         Object onStart = this.onStart;
@@ -91,22 +91,22 @@ public final class DetectDragCoroutine extends p50.i_2 implements n_2 {
         Object dragHandler = this.dragHandler;
         switch (i) {
             case 0: {
-                o50.a suspended = o50.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 k0_2.R(obj);
-                a0_2 scope = (a0_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 // Unbounded channel shared by both launched coroutines.
                 e90.h_2 channel = va0.g_2.b(Integer.MAX_VALUE, 6, null);
                 // UNDISPATCHED runs each child on the current thread up to its first suspension
                 // before the next launch.
-                c90.c0_2 start = c90.c0_2.UNDISPATCHED;
-                e0_2.B(scope, null, start, new n0_2(channel, (y50.k_2) dragHandler, (DragCallback) onStart, (y50.k_2) onDrag, null, 3), 1);
+                c90.Unit start = c90.Unit.UNDISPATCHED;
+                e0_2.B(scope, null, start, new n0_2(channel, (kotlin.jvm.functions.Function1) dragHandler, (DragCallback) onStart, (kotlin.jvm.functions.Function1) onDrag, null, 3), 1);
                 // The second child gets pointerInput and onEnd and shares channel with the first.
-                e0_2.B(scope, null, start, new UserListLambda((v) pointerInput, channel, (y50.a) onEnd, null, 10), 1);
+                e0_2.B(scope, null, start, new UserListLambda((v) pointerInput, channel, (kotlin.jvm.functions.Function0) onEnd, null, 10), 1);
                 return unitValue;
             }
             default: {
-                a0_2 scope = (a0_2) this.scope;
-                o50.a suspended = o50.a.COROUTINE_SUSPENDED;
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 k0_2.R(obj);
                 // Mode 1: dragHandler holds a CallSession whose flow goes through FlowOperator
                 // kind 6 with the task, then is handed with scope to w_2.x.
@@ -122,7 +122,7 @@ public final class DetectDragCoroutine extends p50.i_2 implements n_2 {
      * Mode 0 constructor; argument order differs from field order, and onStart receives the
      * DragCallback.
      */
-    public DetectDragCoroutine(y50.k_2 oneArgFunction, DragCallback dragCallback, y50.k_2 oneArgFunction2, v pointerInputScope, y50.a clickAction, n50.d_2 continuation) {
+    public DetectDragCoroutine(kotlin.jvm.functions.Function1 oneArgFunction, DragCallback dragCallback, kotlin.jvm.functions.Function1 oneArgFunction2, v pointerInputScope, kotlin.jvm.functions.Function0 clickAction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.dragHandler = oneArgFunction;
@@ -136,7 +136,7 @@ public final class DetectDragCoroutine extends p50.i_2 implements n_2 {
      * Mode 1 constructor: onDrag, pointerInput and onEnd receive b1_2 values, onStart the
      * SyncHandler.
      */
-    public DetectDragCoroutine(CallSession callSession, b1_2 mutableState, SyncHandler syncHandler, b1_2 mutableState2, b1_2 mutableState3, n50.d_2 continuation) {
+    public DetectDragCoroutine(CallSession callSession, b1_2 mutableState, SyncHandler syncHandler, b1_2 mutableState2, b1_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.dragHandler = callSession;

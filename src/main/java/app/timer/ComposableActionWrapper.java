@@ -1,6 +1,6 @@
 package app.timer;
 
-import j50.UnitValue;
+import kotlin.Unit;
 
 import app.ui.common2.Composer;
 import app.ui.common2.ComposerUtils;
@@ -8,7 +8,7 @@ import app.ui.common2.ComposerUtils;
 import u2.ComposableLambda;
 
 import y50.ClickAction;
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one composable with the arguments captured at construction. Variant 0 goes to
@@ -53,6 +53,6 @@ public final class ComposableActionWrapper implements Function2 {
                 break;
             }
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import io.element.android.x.R;
-import j50.Unit;
-import y50.Function4;
-import z50.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index chooses the sticky header title: 0 owners, 1 admins, 2 moderators, 3 members. Any
@@ -22,47 +22,47 @@ public final class StickyHeaderContent implements Function4 {
         switch (this.index) {
             case 0:
                 Intrinsics.f("$this$stickyHeader", (androidx.compose.foundation.lazy.a) scope);
-                m2.p_2 ownersComposer = (m2.p_2) composerArg;
+                androidx.compose.runtime.Composer ownersComposer = (androidx.compose.runtime.Composer) composerArg;
                 int ownersChanged = (Integer) changedArg;
                 // The second argument is false only when bits 0 and 7 of the changed mask read
                 // exactly 128. For example, 128 & 129 = 128 gives false, while 129 or 1 gives
                 // true. The header is drawn only when R returns true; otherwise U is called
                 // instead.
-                if (ownersComposer.R(ownersChanged & 1, (ownersChanged & 129) != 128)) {
+                if (ownersComposer.shouldExecute((ownersChanged & 129) != 128, ownersChanged & 1)) {
                     // The header is given 0 as its own changed mask.
                     RoleSectionHeader.c(ja.g_2.k0(R.string.screen_room_roles_and_permissions_owners, ownersComposer), ownersComposer, 0);
                 } else {
-                    ownersComposer.U();
+                    ownersComposer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
                 Intrinsics.f("$this$stickyHeader", (androidx.compose.foundation.lazy.a) scope);
-                m2.p_2 adminsComposer = (m2.p_2) composerArg;
+                androidx.compose.runtime.Composer adminsComposer = (androidx.compose.runtime.Composer) composerArg;
                 int adminsChanged = (Integer) changedArg;
-                if (adminsComposer.R(adminsChanged & 1, (adminsChanged & 129) != 128)) {
+                if (adminsComposer.shouldExecute((adminsChanged & 129) != 128, adminsChanged & 1)) {
                     RoleSectionHeader.c(ja.g_2.k0(R.string.screen_room_roles_and_permissions_admins, adminsComposer), adminsComposer, 0);
                 } else {
-                    adminsComposer.U();
+                    adminsComposer.skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
                 Intrinsics.f("$this$stickyHeader", (androidx.compose.foundation.lazy.a) scope);
-                m2.p_2 moderatorsComposer = (m2.p_2) composerArg;
+                androidx.compose.runtime.Composer moderatorsComposer = (androidx.compose.runtime.Composer) composerArg;
                 int moderatorsChanged = (Integer) changedArg;
-                if (moderatorsComposer.R(moderatorsChanged & 1, (moderatorsChanged & 129) != 128)) {
+                if (moderatorsComposer.shouldExecute((moderatorsChanged & 129) != 128, moderatorsChanged & 1)) {
                     RoleSectionHeader.c(ja.g_2.k0(R.string.screen_room_roles_and_permissions_moderators, moderatorsComposer), moderatorsComposer, 0);
                 } else {
-                    moderatorsComposer.U();
+                    moderatorsComposer.skipToGroupEnd();
                 }
                 return unitValue;
             case 3:
                 Intrinsics.f("$this$stickyHeader", (androidx.compose.foundation.lazy.a) scope);
-                m2.p_2 membersComposer = (m2.p_2) composerArg;
+                androidx.compose.runtime.Composer membersComposer = (androidx.compose.runtime.Composer) composerArg;
                 int membersChanged = (Integer) changedArg;
-                if (membersComposer.R(membersChanged & 1, (membersChanged & 129) != 128)) {
+                if (membersComposer.shouldExecute((membersChanged & 129) != 128, membersChanged & 1)) {
                     RoleSectionHeader.c(ja.g_2.k0(R.string.screen_room_member_list_mode_members, membersComposer), membersComposer, 0);
                 } else {
-                    membersComposer.U();
+                    membersComposer.skipToGroupEnd();
                 }
                 return unitValue;
             default:

@@ -20,7 +20,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Restart path: calls again with the saved arguments, setting the low bit of changed as
         // DispatchLambda does.
-        k0_2.h(m2.b_2.J(this.changed | 1), (m2.p_2) obj, this.content, this.enabled);
+        k0_2.h(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (androidx.compose.runtime.Composer) obj, this.content, this.enabled);
         return Unit.INSTANCE;
     }
 }

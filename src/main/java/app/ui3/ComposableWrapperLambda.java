@@ -1,10 +1,10 @@
 package app.ui3;
 
-import j50.Unit;
+import kotlin.Unit;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 calls m0.d_2.c and any other kind calls p3.c_2.g, both with the same captured fields.
@@ -32,18 +32,18 @@ public final class ComposableWrapperLambda implements Function2 {
     public final Object invoke(Object obj, Object arg1) {
         switch (kind) {
             case 0: {
-                final p_2 composer = (p_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
                 // changed is ORed with 1 before m2.b_2.J, so 6 becomes 7 and 7 stays 7. The int
                 // argument is only cast and never read.
-                int changedFlags = m2.b_2.J(changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 m0.d_2.c(flag, flag2, count, this.content, composer, changedFlags, this.modifier);
                 break;
             }
             default: {
-                final p_2 composer = (p_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
-                int changedFlags = m2.b_2.J(changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 p3.c_2.g(flag, flag2, count, this.content, composer, changedFlags, this.modifier);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import k50.s_2;
 import k50.z_2;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import r8.u;
 
@@ -19,9 +19,9 @@ import v3.Measurable;
 import v3.Placeable;
 import v3.SubcomposeMeasureScope;
 
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 1 is the measure block. Children are stacked with spacing between them and given the widest
@@ -59,9 +59,9 @@ public final class SubcomposeLambda implements Function2 {
             case 0: {
                 final Object value = payload;
                 final u2.b_2 content = (u2.b_2) value;
-                final p_2 composer = (p_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
-                final int flags = m2.b_2.J(55);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                 u.j(spacing, content, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -120,9 +120,9 @@ public final class SubcomposeLambda implements Function2 {
             default: {
                 final Object value = payload;
                 final String s = (String) value;
-                final p_2 composer = (p_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
-                final int flags = m2.b_2.J(49);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 kb0.b_2.p(s, spacing, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.util.TypedValue;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import camera.image.f1_2;
 import camera.image.v;
@@ -81,7 +81,7 @@ import y2.s_2;
 
 import z.r_2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeHelpers {
     public abstract Integer getIndex();
@@ -90,11 +90,11 @@ public abstract class ComposeHelpers {
      * Continuations that are not ContinuationImpl, and impls whose intercepted() is null, are
      * returned unchanged.
      */
-    public static n50.Continuation intercept(n50.Continuation continuation) {
+    public static kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
         Intrinsics.f("<this>", continuation);
-        p50.ContinuationImpl impl = continuation instanceof p50.ContinuationImpl ? (p50.ContinuationImpl) continuation : null;
+        kotlin.coroutines.jvm.internal.ContinuationImpl impl = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
         if (impl != null) {
-            n50.Continuation<Object> intercepted = impl.intercepted();
+            kotlin.coroutines.Continuation<Object> intercepted = impl.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
@@ -142,13 +142,13 @@ public abstract class ComposeHelpers {
         return !str.equals("GET") && !str.equals("HEAD");
     }
 
-    public static final b1_2 rememberAsyncScope(app.alias.AliasMatcher aliasMatcher, m2.p_2 composer) {
-        Object value = composer.M();
-        // aliasMatcher is read only when M() returns m2.k_2.a; any other value is used as it is.
+    public static final b1_2 rememberAsyncScope(app.alias.AliasMatcher aliasMatcher, androidx.compose.runtime.Composer composer) {
+        Object value = composer.rememberedValue();
+        // aliasMatcher is read only when M() returns androidx.compose.runtime.Composer.Companion.getEmpty(); any other value is used as it is.
         // The cast throws ClassCastException for matchers that are not RustSessionService.
-        if (value == m2.k_2.a) {
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = mr.a.M(((RustSessionService) aliasMatcher).A.c, new su.c_2(23));
-            composer.m0(value);
+            composer.updateRememberedValue(value);
         }
         return m2.b_2.o((f2) value, composer, 0);
     }
@@ -288,7 +288,7 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static r70.j_2 buildOptions(y50.k_2 lambda) {
+    public static r70.j_2 buildOptions(kotlin.jvm.functions.Function1 lambda) {
         Intrinsics.f("changeOptions", lambda);
         r70.o_2 builder = new r70.o_2();
         lambda.invoke(builder);
@@ -297,7 +297,7 @@ public abstract class ComposeHelpers {
         return new r70.j_2(builder);
     }
 
-    public static Object invokeSuspend(y50.Function2 function2, Object obj, n50.Continuation continuation) {
+    public static Object invokeSuspend(kotlin.jvm.functions.Function2 function2, Object obj, kotlin.coroutines.Continuation continuation) {
         Intrinsics.f("<this>", function2);
         n50.i_2 context = continuation.getContext();
         // With n50.j_2.X as the context, o50.d_2 wraps the continuation; otherwise o50.e_2 wraps
@@ -308,27 +308,27 @@ public abstract class ComposeHelpers {
         return function2.invoke(obj, completion);
     }
 
-    public static final void ShowState(y30.c_2 state, m2.p_2 composer, int i) {
+    public static final void ShowState(y30.c_2 state, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.f("state", state);
-        composer.d0(-1661960360);
-        int ik = i | (composer.g(state) ? 4 : 2);
+        composer.startRestartGroup(-1661960360);
+        int ik = i | (composer.changed(state) ? 4 : 2);
         // (ik & 3) != 2 is false only when bit 1 is set and bit 0 is clear. The 4 from g never
         // sets bit 1.
-        if (composer.R(ik & 1, (ik & 3) != 2)) {
+        if (composer.shouldExecute((ik & 3) != 2, ik & 1)) {
             // Only y30.a states produce output; any other state emits nothing between b0 and s.
             if (state instanceof y30.a) {
-                composer.b0(921993461);
+                composer.startReplaceGroup(921993461);
                 y30.a dialogState = (y30.a) state;
                 ShowDialog(dialogState.a, dialogState.b, dialogState.c, composer, 0);
-                composer.s(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(921210122);
-                composer.s(false);
+                composer.startReplaceGroup(921210122);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 u = composer.u();
+        s1_2 u = composer.endRestartGroup();
         if (u != null) {
             // The restart lambda receives the caller's i, not ik, so the bits computed here are
             // recomputed on every call.
@@ -336,76 +336,76 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ShowDialog(String str, String str2, y50.a clickAction, m2.p_2 composer, int i) {
-        composer.d0(-1698908533);
-        int ik = i | (composer.g(str) ? 4 : 2) | (composer.g(str2) ? 32 : 16) | (composer.i(clickAction) ? 256 : 128);
+    public static final void ShowDialog(String str, String str2, kotlin.jvm.functions.Function0 clickAction, androidx.compose.runtime.Composer composer, int i) {
+        composer.startRestartGroup(-1698908533);
+        int ik = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each of the three slots. The second argument to R is
         // false only when these bits equal 146 (2 | 16 | 128).
-        if (composer.R(ik & 1, (ik & 0x93) != 146)) {
+        if (composer.shouldExecute((ik & 0x93) != 146, ik & 1)) {
             // Flags are laid out again for xt.j_2.i, which takes str2 before str. str's slot << 9
             // lands in 0x1c00, so 4 becomes 2048. str2's and clickAction's slots >> 3 land in 0xe
             // and 0x70.
             xt.j_2.i(ik << 9 & 0x1c00 | ik >> 3 & 0x7e, 116, str2, str, null, composer, null, clickAction, null, false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 u = composer.u();
+        s1_2 u = composer.endRestartGroup();
         if (u != null) {
             u.d = new app.previews.PreviewLambda(str, str2, clickAction, i, 26);
         }
     }
 
-    public static final void AnimatedTransition(pb.j_2 activityDelegate, hb.c_2 navElement, v2.b_2 saveableStateHolder, nb.e_2 transitionParams, nb.b_2 transitionHandler, u2.b_2 content, m2.p_2 composer, int i) {
+    public static final void AnimatedTransition(pb.j_2 activityDelegate, hb.c_2 navElement, v2.b_2 saveableStateHolder, nb.e_2 transitionParams, nb.b_2 transitionHandler, u2.b_2 content, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.f("<this>", activityDelegate);
         hb.d_2 key = navElement.X;
         Intrinsics.f("saveableStateHolder", saveableStateHolder);
         Intrinsics.f("transitionParams", transitionParams);
         Intrinsics.f("transitionHandler", transitionHandler);
-        composer.d0(-1672518419);
-        int ik = i | (composer.g(activityDelegate) ? 4 : 2) | (composer.g(navElement) ? 32 : 16) | (composer.i(saveableStateHolder) ? 256 : 128) | (composer.g(transitionParams) ? 2048 : 1024) | (composer.g(transitionHandler) ? 16384 : 8192) | (composer.i(content) ? 131072 : 65536);
+        composer.startRestartGroup(-1672518419);
+        int ik = i | (composer.changed(activityDelegate) ? 4 : 2) | (composer.changed(navElement) ? 32 : 16) | (composer.changedInstance(saveableStateHolder) ? 256 : 128) | (composer.changed(transitionParams) ? 2048 : 1024) | (composer.changed(transitionHandler) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536);
         // 74899 is 0x12493: bit 0 plus the low bit of all six slots. The body runs if the masked
         // value differs from 74898 or if B() returns false.
-        if ((ik & 74899) != 74898 || !composer.B()) {
+        if ((ik & 74899) != 74898 || !composer.getSkipping()) {
             String keyId = key.Y;
-            composer.b0(-1531726183);
-            boolean g = composer.g(keyId);
-            Object object = composer.M();
+            composer.startReplaceGroup(-1531726183);
+            boolean g = composer.changed(keyId);
+            Object object = composer.rememberedValue();
             // nodeState is rebuilt when g reports that the key's Y changed, so a new key id gets a
             // fresh A(key) result rather than the stored one.
-            if (g || object == m2.k_2.a) {
+            if (g || object == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 object = activityDelegate.A(key);
-                composer.m0(object);
+                composer.updateRememberedValue(object);
             }
             ya.f_2 nodeState = (ya.f_2) object;
-            composer.s(false);
+            composer.endReplaceGroup();
             // (ik & 896) keeps saveableStateHolder's slot in the same position for c; 48 is fixed.
             saveableStateHolder.c(key, u2.c_2.e(897780942, new app.map.compose.ComposeLambdaDispatcher(navElement, transitionHandler, activityDelegate, nodeState, content, transitionParams, 16), composer), composer, (ik & 896) | 48);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 u = composer.u();
+        s1_2 u = composer.endRestartGroup();
         if (u != null) {
             u.d = new app.map.compose.ComposeLambdaDispatcher(activityDelegate, navElement, saveableStateHolder, transitionParams, transitionHandler, content, i, 15);
         }
     }
 
-    public static final void EmojiItem(Emoji emoji, boolean selected, y50.k_2 lambda, s_2 modifier, long textSize, m2.p_2 composer, int i) {
+    public static final void EmojiItem(Emoji emoji, boolean selected, kotlin.jvm.functions.Function1 lambda, s_2 modifier, long textSize, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.f("item", emoji);
         String unicode = emoji.e;
         Intrinsics.f("onSelectEmoji", lambda);
-        composer.d0(-1620556232);
+        composer.startRestartGroup(-1620556232);
         // modifier is never compared here. Its slot 0x1c00 holds only what the caller put in i,
         // yet the skip mask 0x2493 still covers that slot.
-        int ik = i | (composer.i(emoji) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(lambda) ? 256 : 128) | (composer.f(textSize) ? 16384 : 8192);
-        if (composer.R(ik & 1, (ik & 0x2493) != 9362)) {
+        int ik = i | (composer.changedInstance(emoji) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(lambda) ? 256 : 128) | (composer.f(textSize) ? 16384 : 8192);
+        if (composer.shouldExecute((ik & 0x2493) != 9362, ik & 1)) {
             long background;
             if (selected) {
-                composer.b0(1736873875);
+                composer.startReplaceGroup(1736873875);
                 background = app.theme.ThemeLocals.getTheme(composer).h;
-                composer.s(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1736933705);
-                composer.s(false);
+                composer.startReplaceGroup(1736933705);
+                composer.endReplaceGroup();
                 background = x_2.k;
             }
             String contentDescription = ma.f_2.P(unicode, selected, composer);
@@ -415,25 +415,25 @@ public abstract class ComposeHelpers {
             // The value passed is half the converted text size plus 10. If textSize converts to 20
             // dp, this gives 20 / 2 + 10 = 20.
             androidx.compose.material3.c_2 shape = q7_2.b(app.text.style2.TextStyles.spToDp(textSize, composer) / 2 + 10, 4, 0L);
-            Object value = composer.M();
-            w0_2 empty = m2.k_2.a;
+            Object value = composer.rememberedValue();
+            w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             m1.j_2 interactionSource = (m1.j_2) (value == empty ? hf.c_2.s(composer) : value);
             // The click callback is rebuilt when the lambda slot (0x380) holds 256 or i(emoji) is
             // true, so it captures the current emoji and lambda.
-            boolean changed = (ik & 0x380) == 256 | composer.i(emoji);
-            Object value2 = composer.M();
+            boolean changed = (ik & 0x380) == 256 | composer.changedInstance(emoji);
+            Object value2 = composer.rememberedValue();
             if (changed || value2 == empty) {
                 value2 = new app.dispatch7.SwitchTask(3, lambda, emoji);
-                composer.m0(value2);
+                composer.updateRememberedValue(value2);
             }
-            s_2 clickable = androidx.compose.foundation.a.d(sized, interactionSource, shape, true, null, null, (y50.a) value2, 24);
-            boolean c = composer.g(contentDescription);
-            Object value3 = composer.M();
+            s_2 clickable = androidx.compose.foundation.a.d(sized, interactionSource, shape, true, null, null, (kotlin.jvm.functions.Function0) value2, 24);
+            boolean c = composer.changed(contentDescription);
+            Object value3 = composer.rememberedValue();
             if (c || value3 == empty) {
                 value3 = new h70.k_2(contentDescription, 19);
-                composer.m0(value3);
+                composer.updateRememberedValue(value3);
             }
-            s_2 semantic = f4.m.a(clickable, (y50.k_2) value3);
+            s_2 semantic = f4.m.a(clickable, (kotlin.jvm.functions.Function1) value3);
             v3.m0_2 measurePolicy = t_2.d(y2.c_2.c0, false);
             int hash = Long.hashCode(composer.S);
             n1_2 composition = composer.m();
@@ -457,22 +457,22 @@ public abstract class ComposeHelpers {
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
             // The key hash is written when R is set or when the stored value differs from hash.
             // Long.hashCode combines the two halves of S with xor.
-            if (composer.R || !Intrinsics.b(composer.M(), hash)) {
+            if (composer.R || !Intrinsics.b(composer.rememberedValue(), hash)) {
                 a2.f_2.B(hash, composer, hash, setCompositeKeyHash);
             }
             m2.b_2.F(layoutModifier, composer, x3.j_2.d);
             a8_2.c(unicode, null, 0L, null, null, 0, false, 0, 0, null, i4.q0_2.a((i4.q0_2) composer.k(ub_2.a), 0L, textSize, null, null, null, 0L, 0L, null, null, 16777213), composer, 0, 0, 2046);
             composer.s(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 u = composer.u();
+        s1_2 u = composer.endRestartGroup();
         if (u != null) {
             u.d = new tl.j_2(emoji, selected, lambda, modifier, textSize, i);
         }
     }
 
-    public static y90.p_2 createPrettyPrinter(y50.k_2 lambda) {
+    public static y90.p_2 createPrettyPrinter(kotlin.jvm.functions.Function1 lambda) {
         y90.c_2 defaults = y90.c_2.d;
         Intrinsics.f("from", defaults);
         y90.g_2 builder = new y90.g_2();
@@ -506,34 +506,34 @@ public abstract class ComposeHelpers {
         return printer;
     }
 
-    public static final void LazyListLayout(s_2 modifier, z_2 state, k1_2 contentPadding, boolean reverse, boolean vertical, k1.s0_2 flingBehavior, boolean scrollEnabled, i1.h_2 overscroll, y2.d_2 horizontalAlignment, l verticalArrangement, y2.i_2 verticalAlignment, o1.j_2 horizontalArrangement, y50.k_2 content, m2.p_2 composer, int i, int i2, int i3) {
-        composer.d0(924924659);
+    public static final void LazyListLayout(s_2 modifier, z_2 state, k1_2 contentPadding, boolean reverse, boolean vertical, k1.s0_2 flingBehavior, boolean scrollEnabled, i1.h_2 overscroll, y2.d_2 horizontalAlignment, l verticalArrangement, y2.i_2 verticalAlignment, o1.j_2 horizontalArrangement, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int i, int i2, int i3) {
+        composer.startRestartGroup(924924659);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | i;
+            dirty = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.g(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composer.h(reverse) ? 2048 : 1024;
+            dirty |= composer.changed(reverse) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.h(vertical) ? 16384 : 8192;
+            dirty |= composer.changed(vertical) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty |= composer.g(flingBehavior) ? 131072 : 65536;
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            dirty |= composer.h(scrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(scrollEnabled) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
-            dirty |= composer.g(overscroll) ? 8388608 : 4194304;
+            dirty |= composer.changed(overscroll) ? 8388608 : 4194304;
         }
         // 0x6000000 is set unconditionally, so that slot always matches the pattern in the test
         // below.
@@ -549,7 +549,7 @@ public abstract class ComposeHelpers {
             horizontalAlignment1 = horizontalAlignment;
         } else if ((i & 0x30000000) == 0) {
             horizontalAlignment1 = horizontalAlignment;
-            dirty1 |= composer.g(horizontalAlignment) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(horizontalAlignment) ? 536870912 : 268435456;
         } else {
             horizontalAlignment1 = horizontalAlignment;
         }
@@ -562,7 +562,7 @@ public abstract class ComposeHelpers {
         } else {
             verticalArrangement1 = verticalArrangement;
             if ((i2 & 6) == 0) {
-                dirtyHigh = i2 | (composer.g(verticalArrangement) ? 4 : 2);
+                dirtyHigh = i2 | (composer.changed(verticalArrangement) ? 4 : 2);
             } else {
                 dirtyHigh = i2;
             }
@@ -571,22 +571,22 @@ public abstract class ComposeHelpers {
         if (verticalAlignmentDefault != 0) {
             dirtyHigh |= 0x30;
         } else if ((i2 & 0x30) == 0) {
-            dirtyHigh |= composer.g(verticalAlignment) ? 32 : 16;
+            dirtyHigh |= composer.changed(verticalAlignment) ? 32 : 16;
         }
         int horizontalArrangementDefault = i3 & 0x1000;
         if (horizontalArrangementDefault != 0) {
             dirtyHigh |= 0x180;
         } else if ((i2 & 0x180) == 0) {
-            dirtyHigh |= composer.g(horizontalArrangement) ? 256 : 128;
+            dirtyHigh |= composer.changed(horizontalArrangement) ? 256 : 128;
         }
-        int dirtyHigh1 = (i2 & 0xc00) == 0 ? dirtyHigh | (composer.i(content) ? 2048 : 1024) : dirtyHigh;
+        int dirtyHigh1 = (i2 & 0xc00) == 0 ? dirtyHigh | (composer.changedInstance(content) ? 2048 : 1024) : dirtyHigh;
         y2.i_2 verticalAlignment1;
         o1.j_2 horizontalArrangement1;
         // The second argument of R is false only when bit 0 is clear and every slot holds its low
         // value. 0x12492493 picks bit 0 plus the low bit of the ten slots in dirty1, and 306783378
         // is that mask without bit 0. 0x493 does the same for the four slots of dirtyHigh1 (1170 =
         // 0x492).
-        if (composer.R(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirtyHigh1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirtyHigh1 & 0x493) != 1170, dirty1 & 1)) {
             if (horizontalAlignmentDefault != 0) {
                 horizontalAlignment1 = null;
             }
@@ -610,9 +610,9 @@ public abstract class ComposeHelpers {
             // masked with 0xe and xored with 6. Only slot value 0 gives more than 4, and only then
             // is g(state) asked. A slot holding 4 counts as changed without asking. Values 2 and 6
             // count as unchanged.
-            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.g(state) || (providerBits & 6) == 4 ? 1 : 0;
-            Object itemProvider = composer.M();
-            w0_2 empty = m2.k_2.a;
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object itemProvider = composer.rememberedValue();
+            w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // providerChanged looks only at state's slot, so a new content lambda alone does not
             // rebuild the provider. Content reaches it through latestContent.
             if (providerChanged != 0 || itemProvider == empty) {
@@ -624,27 +624,27 @@ public abstract class ComposeHelpers {
                 g0_2 intervalContent = m2.b_2.r(policy, new g2.j_2(latestContent, 5));
                 g0_2 providerState = m2.b_2.r(policy, new d5.h_2(intervalContent, state, scope, 9));
                 itemProvider = new d3.l(0, 4, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
-                composer.m0(itemProvider);
+                composer.updateRememberedValue(itemProvider);
             }
             h60.t_2 itemProviderLambda = (h60.t_2) itemProvider;
             int dirtyShifted = dirty1 >> 9;
             // semanticsBits pairs state's slot with vertical's, moved from 0x6000 by >> 9 into
             // 0x30. The object is rebuilt when either reports a change.
             int semanticsBits = stateBits | dirtyShifted & 0x70;
-            int semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.g(state) || (semanticsBits & 6) == 4 ? 1 : 0;
-            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.h(vertical) || (semanticsBits & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
-            Object semanticsValue = composer.M();
+            int semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(vertical) || (semanticsBits & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
+            Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new q1.f_2(state, vertical, 0);
-                composer.m0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             v0_2 semantics = (v0_2) semanticsValue;
-            Object scopeValue = composer.M();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = m2.b_2.p(composer);
-                composer.m0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            a0_2 coroutineScope = (a0_2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             e0_2 graphicsContext = (e0_2) composer.k(y3.g1_2.g);
             i0_2 prefetchStrategy;
             // prefetchStrategy is s1.g1_2.a only when the value read from y3.g1_2.v is false;
@@ -663,49 +663,49 @@ public abstract class ComposeHelpers {
             // 536870912, which the last test below compares against.
             int policyBits = dirty1 & 0xfff0 | dirtyShifted & 0x70000 | dirtyShifted & 0x380000 | dirtyHighShifted & 0x1c00000 | dirtyHighShifted & 0xe000000
                     | dirtyHigh1 << 27 & 0x70000000;
-            boolean policyChanged = ((policyBits & 0x70 ^ 0x30) > 32 && composer.g(state) || (policyBits & 0x30) == 32)
-                    | ((policyBits & 0x380 ^ 0x180) > 256 && composer.g(contentPadding) || (policyBits & 0x180) == 256)
-                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.h(reverse) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.h(vertical) || (policyBits & 0x6000) == 16384);
-            boolean policyChanged1 = ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.g(horizontalAlignment1) || (policyBits & 0x180000) == 1048576) | policyChanged
-                    | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.g(verticalAlignment1) || (policyBits & 0xc00000) == 8388608)
-                    | ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.g(horizontalArrangement1) || (policyBits & 0x6000000) == 67108864)
-                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.g(verticalArrangement1) || (policyBits & 0x30000000) == 536870912)
-                    | composer.g(graphicsContext) | composer.g(prefetchStrategy);
-            Object measurePolicyValue = composer.M();
+            boolean policyChanged = ((policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32)
+                    | ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyBits & 0x180) == 256)
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverse) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(vertical) || (policyBits & 0x6000) == 16384);
+            boolean policyChanged1 = ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment1) || (policyBits & 0x180000) == 1048576) | policyChanged
+                    | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(verticalAlignment1) || (policyBits & 0xc00000) == 8388608)
+                    | ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(horizontalArrangement1) || (policyBits & 0x6000000) == 67108864)
+                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement1) || (policyBits & 0x30000000) == 536870912)
+                    | composer.changed(graphicsContext) | composer.changed(prefetchStrategy);
+            Object measurePolicyValue = composer.rememberedValue();
             if (policyChanged1 || measurePolicyValue == empty) {
                 measurePolicyValue = new q1.o_2(state, vertical, contentPadding, reverse, itemProviderLambda, verticalArrangement1, horizontalArrangement1, coroutineScope, graphicsContext, prefetchStrategy, horizontalAlignment1, verticalAlignment1);
-                composer.m0(measurePolicyValue);
+                composer.updateRememberedValue(measurePolicyValue);
             }
-            y50.Function2 measurePolicy = (y50.Function2) measurePolicyValue;
+            kotlin.jvm.functions.Function2 measurePolicy = (kotlin.jvm.functions.Function2) measurePolicyValue;
             k1.f1_2 orientation = vertical ? k1.f1_2.Vertical : k1.f1_2.Horizontal;
             s_2 beyondBoundsModifier;
             if (scrollEnabled) {
-                composer.b0(-1513147781);
+                composer.startReplaceGroup(-1513147781);
                 int beyondBoundsBits = stateBits | dirty1 >> 21 & 0x70;
-                int beyondBoundsChanged = ((beyondBoundsBits & 0xe ^ 6) > 4 && composer.g(state) || (beyondBoundsBits & 6) == 4 ? 1 : 0)
-                        | ((beyondBoundsBits & 0x70 ^ 0x30) <= 32 || !composer.e(0) ? 0 : 1);
-                Object beyondBoundsState = composer.M();
+                int beyondBoundsChanged = ((beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state) || (beyondBoundsBits & 6) == 4 ? 1 : 0)
+                        | ((beyondBoundsBits & 0x70 ^ 0x30) <= 32 || !composer.changed(0) ? 0 : 1);
+                Object beyondBoundsState = composer.rememberedValue();
                 if (beyondBoundsChanged != 0 || beyondBoundsState == empty) {
                     beyondBoundsState = new q1.g_2(state);
-                    composer.m0(beyondBoundsState);
+                    composer.updateRememberedValue(beyondBoundsState);
                 }
                 beyondBoundsModifier = androidx.compose.foundation.lazy.layout.a.a((q1.g_2) beyondBoundsState, state.n, reverse, orientation);
-                composer.s(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1512720880);
-                composer.s(false);
+                composer.startReplaceGroup(-1512720880);
+                composer.endReplaceGroup();
                 beyondBoundsModifier = y2.p_2.b;
             }
             s1.a0_2.a(itemProviderLambda,
                     androidx.compose.foundation.a.m(androidx.compose.foundation.lazy.layout.a.b(modifier.e(state.k).e(state.l), itemProviderLambda,
                     semantics, orientation, scrollEnabled, reverse).e(beyondBoundsModifier).e(state.m.k), state, orientation, scrollEnabled, reverse, flingBehavior, state.f, false, overscroll, null), state.o, measurePolicy, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             horizontalArrangement1 = horizontalArrangement;
             verticalAlignment1 = verticalAlignment;
         }
-        s1_2 u = composer.u();
+        s1_2 u = composer.endRestartGroup();
         if (u != null) {
             // In the skipped branch the four optional arguments keep the caller's values; in the
             // other they may be null. The same i3 is passed on, so a restart requests the same
@@ -714,11 +714,11 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void OpenUrlEffect(b1_2 url, m2.p_2 composer, int i) {
+    public static final void OpenUrlEffect(b1_2 url, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.f("url", url);
-        composer.d0(1403328319);
-        int ik = i | (composer.g(url) ? 4 : 2);
-        if (composer.R(ik & 1, (ik & 3) != 2)) {
+        composer.startRestartGroup(1403328319);
+        int ik = i | (composer.changed(url) ? 4 : 2);
+        if (composer.shouldExecute((ik & 3) != 2, ik & 1)) {
             Object localActivity = composer.k(e.g_2.a);
             // With no value for e.g_2.a this throws IllegalArgumentException instead of drawing.
             if (localActivity != null) {
@@ -728,50 +728,50 @@ public abstract class ComposeHelpers {
                 // urlChanged comes only from url's slot holding 4. activity and light are compared
                 // directly, so a light/dark switch builds a new ih.t_2.
                 boolean urlChanged = (ik & 14) == 4;
-                boolean changed = composer.i(activity) | urlChanged | composer.h(light);
-                Object value2 = composer.M();
-                if (changed || value2 == m2.k_2.a) {
+                boolean changed = composer.changedInstance(activity) | urlChanged | composer.changed(light);
+                Object value2 = composer.rememberedValue();
+                if (changed || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value2 = new ih.t_2(url, activity, light, null);
-                    composer.m0(value2);
+                    composer.updateRememberedValue(value2);
                 }
-                m2.b_2.i(value, composer, (y50.Function2) value2);
+                m2.b_2.i(value, composer, (kotlin.jvm.functions.Function2) value2);
             } else {
                 throw new IllegalArgumentException("Required value was null.");
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 u = composer.u();
+        s1_2 u = composer.endRestartGroup();
         if (u != null) {
             u.d = new aq.j_2(url, i);
         }
     }
 
-    public static final void LocationRationaleDialog(int i, String appName, m2.p_2 composer, y50.a clickAction, y50.a dismiss) {
+    public static final void LocationRationaleDialog(int i, String appName, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 dismiss) {
         Intrinsics.f("onContinue", clickAction);
         Intrinsics.f("onDismiss", dismiss);
         Intrinsics.f("appName", appName);
-        composer.d0(-1140964509);
+        composer.startRestartGroup(-1140964509);
         // appName is the third slot here even though i comes first in the signature.
-        int ik = i | (composer.i(clickAction) ? 4 : 2) | (composer.i(dismiss) ? 32 : 16) | (composer.g(appName) ? 256 : 128);
-        if (composer.R(ik & 1, (ik & 0x93) != 146)) {
+        int ik = i | (composer.changedInstance(clickAction) ? 4 : 2) | (composer.changedInstance(dismiss) ? 32 : 16) | (composer.changed(appName) ? 256 : 128);
+        if (composer.shouldExecute((ik & 0x93) != 146, ik & 1)) {
             // (ik << 3) & 1008 moves clickAction's and dismiss's slots to 0x70 and 0x380.
             // appName's slot would land at 0x1c00 and is masked off; appName reaches the dialog
             // only inside the formatted message.
             xt.j_2.e(ja.g_2.l0(R.string.error_missing_location_rationale_android, new Object[]{appName}, composer), clickAction, dismiss, null, null, ja.g_2.k0(R.string.action_continue, composer), ja.g_2.k0(R.string.action_cancel, composer), false, null, null, null, null, composer, (ik << 3) & 1008, 0, 3992);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 u = composer.u();
+        s1_2 u = composer.endRestartGroup();
         if (u != null) {
             u.d = new si.b_2(clickAction, dismiss, appName, i, 1);
         }
     }
 
-    public static final void ColorGroupScreen(LinkedHashMap linkedHashMap, b1_2 metadata, h7.w_2 navController, m2.p_2 composer, int i) {
+    public static final void ColorGroupScreen(LinkedHashMap linkedHashMap, b1_2 metadata, h7.w_2 navController, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.f("showkaseBrowserScreenMetadata", metadata);
         Intrinsics.f("navController", navController);
-        composer.d0(1290341081);
+        composer.startRestartGroup(1290341081);
         List groupColors = (List) linkedHashMap.get(((ua.b_2) metadata.getValue()).a);
         // A key with no group emits no list and registers the restart lambda with 1 as its last
         // argument instead of 0.
@@ -795,31 +795,31 @@ public abstract class ComposeHelpers {
             }
             mc0.a.c(androidx.compose.ui.platform.a.a(y2.p_2.b, "ColorsInAGroupList"), null, null, null, null, null, false, new va.v(0, list), composer, 6, 254);
             va.d_2.a(new va.w_2(0, navController, metadata), composer, 0);
-            s1_2 u = composer.u();
+            s1_2 u = composer.endRestartGroup();
             if (u != null) {
                 u.d = new va.x_2(linkedHashMap, metadata, navController, i, 0);
                 return;
             }
             return;
         }
-        s1_2 u2 = composer.u();
+        s1_2 u2 = composer.endRestartGroup();
         if (u2 != null) {
             u2.d = new va.x_2(linkedHashMap, metadata, navController, i, 1);
         }
     }
 
-    public static final void SlidingSyncErrorDialog(y50.a onLearnMoreClick, y50.a onDismiss, s_2 modifier, m2.p_2 composer, int i, int i2) {
+    public static final void SlidingSyncErrorDialog(kotlin.jvm.functions.Function0 onLearnMoreClick, kotlin.jvm.functions.Function0 onDismiss, s_2 modifier, androidx.compose.runtime.Composer composer, int i, int i2) {
         Intrinsics.f("onLearnMoreClick", onLearnMoreClick);
         Intrinsics.f("onDismiss", onDismiss);
-        composer.d0(-431205453);
+        composer.startRestartGroup(-431205453);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.i(onLearnMoreClick) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(onLearnMoreClick) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         // Bit 4 of i2 requests the default: modifier is then not compared, and y2.p_2.b is used in
         // its place.
@@ -830,11 +830,11 @@ public abstract class ComposeHelpers {
             modifier1 = modifier;
         } else if ((i & 0x180) == 0) {
             modifier1 = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             modifier1 = modifier;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier1 = y2.p_2.b;
             }
@@ -847,22 +847,22 @@ public abstract class ComposeHelpers {
                     new Object[]{((ys.a) composer.k(ju.e_2.a)).c}, composer), onLearnMoreClick, onDismiss, modifier1, title, learnMore, null, false, null, onDismiss, null,
                     null, composer, dirty << 3 & 0x1ff0 | dirty << 24 & 0x70000000, 0, 3520);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 u = composer.u();
+        s1_2 u = composer.endRestartGroup();
         if (u != null) {
             u.d = new g5_2(onLearnMoreClick, onDismiss, modifier1, i, i2, 4);
         }
     }
 
-    public static final void AnimatedVisibilityBanner(qm.a state, s_2 modifier, m2.p_2 composer, int i) {
+    public static final void AnimatedVisibilityBanner(qm.a state, s_2 modifier, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.f("state", state);
-        composer.d0(620443177);
+        composer.startRestartGroup(620443177);
         // 0x30 always marks modifier's slot, so the test of 0x13 against 18 depends only on bit 0
         // and state's slot.
-        int ik = (composer.g(state) ? 4 : 2) | i | 0x30;
+        int ik = (composer.changed(state) ? 4 : 2) | i | 0x30;
         s_2 modifier1;
-        if (composer.R(ik & 1, (ik & 0x13) != 18)) {
+        if (composer.shouldExecute((ik & 0x13) != 18, ik & 1)) {
             boolean isVisible;
             // Visible when b is non-empty and a is set; c alone also keeps the banner shown.
             if (!state.b.isEmpty() && state.a) {
@@ -878,16 +878,16 @@ public abstract class ComposeHelpers {
                     g1.i0_2.e(null, 0.0f, 3).a(g1.i0_2.d(null, 15)), g1.i0_2.f(null, 3).a(g1.i0_2.k(null, 15)), null,
                     u2.c_2.e(-1206881711, new mp.o_2(2, state, isVisible), composer), composer, 200064, 16);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             modifier1 = modifier;
         }
-        s1_2 u = composer.u();
+        s1_2 u = composer.endRestartGroup();
         if (u != null) {
             u.d = new roomlist.search.ScreenContent(state, modifier1, i, 16);
         }
     }
 
-    public static final void AsyncImageContent(i4.h_2 text, s_2 modifier, m2.p_2 composer, int i) {
+    public static final void AsyncImageContent(i4.h_2 text, s_2 modifier, androidx.compose.runtime.Composer composer, int i) {
         app.theme.ThemeLocals.themeKey.getClass();
         i4.q0_2 gravity = tf.d_2.g;
         // Only modifier's slot (0x70) is taken from i; the other flag bits are fixed.
@@ -920,7 +920,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static n50.Continuation createCoroutineUnintercepted(n50.Continuation continuation, n50.Continuation continuation2, y50.Function2 function2) {
+    public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation continuation, kotlin.coroutines.Continuation continuation2, kotlin.jvm.functions.Function2 function2) {
         Intrinsics.f("<this>", function2);
         // p50.a lambdas build their own continuation through create. Others are wrapped in o50.b_2
         // or o50.c_2, depending on whether continuation2's context is n50.j_2.X.
@@ -983,7 +983,7 @@ public abstract class ComposeHelpers {
     }
 
     // Passes each line to the action; the reader is closed afterwards.
-    public static final void readLines(BufferedReader bufferedReader, y50.k_2 action) throws IOException {
+    public static final void readLines(BufferedReader bufferedReader, kotlin.jvm.functions.Function1 action) throws IOException {
         try {
             k50.p_2 lines = new k50.p_2(6, bufferedReader);
             for (Iterator iterator = new r80.a(lines).iterator(); iterator.hasNext();) {
@@ -1015,8 +1015,8 @@ public abstract class ComposeHelpers {
         return str;
     }
 
-    public static o50.a coroutineSuspended() {
-        return o50.a.COROUTINE_SUSPENDED;
+    public static kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended() {
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /**

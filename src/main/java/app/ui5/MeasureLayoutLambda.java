@@ -82,6 +82,6 @@ public final class MeasureLayoutLambda implements gq.k_2 {
 
         m4.i1_2.j(scope, this.second, secondX, secondY);
         m4.i1_2.j(scope, this.third, o5.c_2.i(constraints) - this.third.H, (height - this.third.L) / 2);
-        return rp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.zoomable;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import j50.c0_2;
-import z50.m;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsEnabler extends m implements y50.k_2 {
+public final class SemanticsEnabler extends m implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so this one shared INSTANCE serves every call.
@@ -18,9 +18,9 @@ public final class SemanticsEnabler extends m implements y50.k_2 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsConfiguration semantics = (SemanticsConfiguration) obj;
-        z50.k_2.f("$this$semantics", semantics);
-        // Always passes true, and invoke always returns the same c0_2.a value.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        // Always passes true, and invoke always returns the same Unit.INSTANCE value.
         f4.t_2.p(semantics, true);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

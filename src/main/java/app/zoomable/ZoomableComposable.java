@@ -1,20 +1,20 @@
 package app.zoomable;
 
 import app.imaging.ImageRegionData;
-import j50.c0_2;
+import kotlin.Unit;
 import app.ui.common2.b_2;
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 import app.prefetch.k1_2;
 import y2.e_2;
 import y2.s_2;
-import y50.n_2;
-import z50.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps every argument of one me.saket.telephoto.zoomable.a.a call so the call can be replayed.
  * Arity 2 matches the composer and int parameters of invoke.
  */
-public final class ZoomableComposable extends m implements n_2 {
+public final class ZoomableComposable extends m implements Function2 {
 
     public final int changedFlags;
     public final int defaultFlags;
@@ -25,7 +25,7 @@ public final class ZoomableComposable extends m implements n_2 {
     public final ZoomableStateHolder gestureConfig;
     public final e_2 properties;
     public final v3.k_2 painter;
-    public final y50.k_2 onGestureChanged;
+    public final kotlin.jvm.functions.Function1 onGestureChanged;
     public final Alignment alignment;
     public final k1_2 colorFilter;
 
@@ -36,7 +36,7 @@ public final class ZoomableComposable extends m implements n_2 {
             ZoomableStateHolder zoomableStateHolder,
             e_2 zoomableProperties,
             v3.k_2 painter,
-            y50.k_2 oneArgFunction,
+            kotlin.jvm.functions.Function1 oneArgFunction,
             Alignment alignment,
             k1_2 colorFilter,
             int i,
@@ -60,7 +60,7 @@ public final class ZoomableComposable extends m implements n_2 {
     // Re-runs the composable with the captured arguments and updated change flags.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is unboxed but unused, and a non-Number value throws
         // ClassCastException. changedFlags is passed with its lowest bit set, so 6 becomes 7,
@@ -78,6 +78,6 @@ public final class ZoomableComposable extends m implements n_2 {
                 composer,
                 b_2.J(this.changedFlags | 1),
                 b_2.J(this.defaultFlags));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

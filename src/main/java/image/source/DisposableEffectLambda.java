@@ -5,7 +5,7 @@ import app.suspend.u0_2;
 import app.scroll.i0_2;
 import app.scroll.l1_2;
 
-import rp.c0_2;
+import kotlin.Unit;
 
 public final class DisposableEffectLambda extends hq.m implements gq.k_2 {
     public final int kind;
@@ -32,12 +32,12 @@ public final class DisposableEffectLambda extends hq.m implements gq.k_2 {
             }
             default:
                 // Any other kind converts the packed long, stores the result in m and returns
-                // c0_2.a.
+                // Unit.INSTANCE.
                 long packed = ((o5.r_2) scope).a;
                 i0_2 popupHost = (i0_2) stateHolder;
                 long floats = o5.s_2.J(packed);
                 popupHost.m.setValue(new u3.e_2(floats));
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

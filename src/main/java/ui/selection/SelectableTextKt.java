@@ -19,7 +19,7 @@ import prironia.TextSemanticsLambda;
 import app.preview.c0_2;
 
 import app.ui.common2.n1_2;
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.s1_2;
 import app.ui.common2.w0_2;
 
@@ -63,35 +63,35 @@ public abstract class SelectableTextKt {
             final String text,
             final boolean selected,
             final boolean enabled,
-            final y50.a onClick,
+            final kotlin.jvm.functions.Function0 onClick,
             s_2 modifier,
-            p_2 composer,
+            Composer composer,
             final int changed) {
         Intrinsics.f("text", text);
         Intrinsics.f("onClick", onClick);
-        composer.d0(1356727532);
+        composer.startRestartGroup(1356727532);
         int dirty;
         // Unless the caller already set text's bits (mask 6), compare with the stored value: 4
         // marks it changed and 2 unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // selected sits in the next slot: 32 means changed and 16 unchanged. enabled's slot is
             // never compared, so it never forces recomposition.
-            dirty |= composer.h(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Sets both of modifier's bits (8192|16384), so modifier never counts as changed.
         dirty |= 24576;
         s_2 resultModifier;
         // Mask 9235 checks the unchanged bits plus bit 0. A value of 9234 means text, selected and
         // onClick are all unchanged and bit 0 is clear, so the body may be skipped.
-        if (composer.R(dirty & 1, (dirty & 9235) != 9234)) {
+        if (composer.shouldExecute((dirty & 9235) != 9234, dirty & 1)) {
             final long labelColor = x_2.k;
             final f_2 shape = g_2.b(contentPadding);
             y2.p_2 baseModifier = y2.p_2.b;
@@ -100,21 +100,21 @@ public abstract class SelectableTextKt {
             // The cached callback is rebuilt only when onClick changed (2048) or nothing is stored
             // yet; otherwise the stored one is reused.
             boolean clickChanged = (dirty & 7168) == 2048;
-            Object toggleCallback = composer.M();
-            w0_2 empty = m2.k_2.a;
+            Object toggleCallback = composer.rememberedValue();
+            w0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickChanged || toggleCallback == empty) {
                 toggleCallback = new ClickCallback(25, onClick);
-                composer.m0(toggleCallback);
+                composer.updateRememberedValue(toggleCallback);
             }
-            s_2 selectableModifier = b_2.c(fillModifier, selected, true, role, (y50.k_2) toggleCallback);
+            s_2 selectableModifier = b_2.c(fillModifier, selected, true, role, (kotlin.jvm.functions.Function1) toggleCallback);
             // The semantics block is rebuilt the same way, keyed on text's changed bit (4).
             boolean textChanged = (dirty & 14) == 4;
-            Object semanticsBlock = composer.M();
+            Object semanticsBlock = composer.rememberedValue();
             if (textChanged || semanticsBlock == empty) {
                 semanticsBlock = new TextSemanticsLambda(text, 25);
-                composer.m0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            s_2 semanticsModifier = m.a(selectableModifier, (y50.k_2) semanticsBlock);
+            s_2 semanticsModifier = m.a(selectableModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
             // Inlined box layout node
             m0_2 measurePolicy = t_2.d(c_2.c0, false);
             int compositeKeyHash = Long.hashCode(composer.S);
@@ -139,7 +139,7 @@ public abstract class SelectableTextKt {
             m2.b_2.F(localMap, composer, j_2.f);
             x3.h_2 setCompositeKeyHash = j_2.j;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.R || !Intrinsics.b(composer.M(), compositeKeyHash)) {
+            if (composer.R || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                 a2.f_2.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m2.b_2.F(materializedModifier, composer, j_2.d);
@@ -165,10 +165,10 @@ public abstract class SelectableTextKt {
             // The restart lambda gets the default modifier on this path, not the caller's.
             resultModifier = baseModifier;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        s1_2 updateScope = composer.u();
+        s1_2 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restart reuses the original changed flags, not dirty.
             updateScope.d = new RestartLambda(

@@ -1,8 +1,8 @@
 package util.throttle;
 
-import c90.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import f90.q1_2;
-import j50.c0_2;
+import kotlin.Unit;
 import troubleshoot.QuickFixContext;
 import troubleshoot.TestContext;
 
@@ -16,15 +16,15 @@ public interface TroubleshootTest {
         return true;
     }
 
-    public c0_2 start(TestContext context);
+    public Unit start(TestContext context);
 
-    public Object execute(a0_2 event, kotlin.coroutines.jvm.internal.ContinuationImpl cont);
+    public Object execute(CoroutineScope event, kotlin.coroutines.jvm.internal.ContinuationImpl cont);
 
     /**
      * Tests that offer a quick fix must override this, because the default always throws
      * IllegalStateException when called.
      */
-    default Object quickFix(a0_2 event, QuickFixContext context, n50.d_2 cont) {
+    default Object quickFix(CoroutineScope event, QuickFixContext context, kotlin.coroutines.Continuation cont) {
         throw new IllegalStateException("Quick fix not implemented, you need to override this method in your test");
     }
 }

@@ -18,13 +18,13 @@ import java.util.UUID;
 import app.ui.common2.a1_2;
 import app.ui.common2.d2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five tasks chosen by actionId. The four args are cast per case, so their types must
  * match the id.
  */
-public final class BackgroundTaskRunner implements y50.Function0 {
+public final class BackgroundTaskRunner implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final Object arg0;
     public final Object arg1;
@@ -46,7 +46,7 @@ public final class BackgroundTaskRunner implements y50.Function0 {
                 case 0:
                     {
                         PollState pollState = (PollState) arg0;
-                        c90.CoroutineScope scope = (c90.CoroutineScope) arg1;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
                         q1.z_2 launchState = (q1.z_2) arg2;
                         d3.t_2 launchTarget = (d3.t_2) arg3;
                         // Confirm is sent before the coroutine launches, so the state sees it
@@ -85,7 +85,7 @@ public final class BackgroundTaskRunner implements y50.Function0 {
                             // A missing instance column gives an empty set instead of failing.
                             set = columnIndex >= 0
                                     ? r80.k_2.p0(r80.k_2.j0(r80.k_2.g0(new kc0.b_2(cursor, 4)),
-                                    new kc0.f_2(columnIndex, 0))) : k50.EmptySet.INSTANCE;
+                                    new kc0.f_2(columnIndex, 0))) : kotlin.collections.EmptySet.INSTANCE;
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -100,7 +100,7 @@ public final class BackgroundTaskRunner implements y50.Function0 {
                     }
                 case 2:
                     {
-                        m2.p_2 composer = (m2.p_2) arg0;
+                        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                         n2.a changeList = (n2.a) arg1;
                         d2 reader = (d2) arg2;
                         a1_2 reference = (a1_2) arg3;
@@ -259,7 +259,7 @@ public final class BackgroundTaskRunner implements y50.Function0 {
                         return null;
                     }
             }
-            return j50.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Throwables are rethrown as they are, checked ones included, without wrapping.
             throw rethrow(undeclared);

@@ -5,11 +5,11 @@ package app.ui.common;
  * Every index except 3 only calls d3.t_2.b on the focus requester. Index 3 runs the two-pass
  * target search below.
  */
-public final class FocusRequestAction extends p50.i_2 implements y50.n_2 {
+public final class FocusRequestAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final d3.t_2 focusRequester;
 
-    public FocusRequestAction(d3.t_2 focusRequester, n50.d_2 continuation, int i) {
+    public FocusRequestAction(d3.t_2 focusRequester, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.focusRequester = focusRequester;
@@ -21,7 +21,7 @@ public final class FocusRequestAction extends p50.i_2 implements y50.n_2 {
      * invokeSuspend, so behavior does not change.
      */
     @Override
-    public final n50.d_2 create(Object obj, n50.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
                 return new FocusRequestAction(this.focusRequester, continuation, 0);
@@ -40,40 +40,40 @@ public final class FocusRequestAction extends p50.i_2 implements y50.n_2 {
 
     /**
      * Creates a new instance and runs its body at once with the unit value. The first argument
-     * must be a c90.a0_2 and the second a continuation, or the casts throw ClassCastException. The
+     * must be a kotlinx.coroutines.CoroutineScope and the second a continuation, or the casts throw ClassCastException. The
      * unit value is returned, not whatever invokeSuspend returns.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                FocusRequestAction focusRequestAction = (FocusRequestAction) create((c90.a0_2) obj, (n50.d_2) obj2);
-                j50.c0_2 unitValue = j50.c0_2.a;
+                FocusRequestAction focusRequestAction = (FocusRequestAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 focusRequestAction.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                FocusRequestAction focusRequestAction2 = (FocusRequestAction) create((c90.a0_2) obj, (n50.d_2) obj2);
-                j50.c0_2 unitValue2 = j50.c0_2.a;
+                FocusRequestAction focusRequestAction2 = (FocusRequestAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 focusRequestAction2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
-                FocusRequestAction focusRequestAction3 = (FocusRequestAction) create((c90.a0_2) obj, (n50.d_2) obj2);
-                j50.c0_2 unitValue3 = j50.c0_2.a;
+                FocusRequestAction focusRequestAction3 = (FocusRequestAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unitValue3 = kotlin.Unit.INSTANCE;
                 focusRequestAction3.invokeSuspend(unitValue3);
                 return unitValue3;
             case 3:
-                FocusRequestAction focusRequestAction4 = (FocusRequestAction) create((c90.a0_2) obj, (n50.d_2) obj2);
-                j50.c0_2 unitValue4 = j50.c0_2.a;
+                FocusRequestAction focusRequestAction4 = (FocusRequestAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unitValue4 = kotlin.Unit.INSTANCE;
                 focusRequestAction4.invokeSuspend(unitValue4);
                 return unitValue4;
             case 4:
-                FocusRequestAction focusRequestAction5 = (FocusRequestAction) create((c90.a0_2) obj, (n50.d_2) obj2);
-                j50.c0_2 unitValue5 = j50.c0_2.a;
+                FocusRequestAction focusRequestAction5 = (FocusRequestAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unitValue5 = kotlin.Unit.INSTANCE;
                 focusRequestAction5.invokeSuspend(unitValue5);
                 return unitValue5;
             default:
-                FocusRequestAction focusRequestAction6 = (FocusRequestAction) create((c90.a0_2) obj, (n50.d_2) obj2);
-                j50.c0_2 unitValue6 = j50.c0_2.a;
+                FocusRequestAction focusRequestAction6 = (FocusRequestAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unitValue6 = kotlin.Unit.INSTANCE;
                 focusRequestAction6.invokeSuspend(unitValue6);
                 return unitValue6;
         }
@@ -81,24 +81,24 @@ public final class FocusRequestAction extends p50.i_2 implements y50.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j50.c0_2 unitValue = j50.c0_2.a;
-        o50.a coroutineSingletons = o50.a.COROUTINE_SUSPENDED;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         d3.t_2 focusRequester = this.focusRequester;
         switch (this.index) {
             case 0:
-                k50.k0_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 d3.t_2.b(focusRequester);
                 break;
             case 1:
-                k50.k0_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 d3.t_2.b(focusRequester);
                 break;
             case 2:
-                k50.k0_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 d3.t_2.b(focusRequester);
                 break;
             case 3:
-                k50.k0_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 o2.b_2 focusTargets = focusRequester.a_2;
                 int size = focusTargets.Z;
                 // An empty requester list means there is nothing to search, so this throws instead
@@ -353,11 +353,11 @@ public final class FocusRequestAction extends p50.i_2 implements y50.n_2 {
                 // as the early return.
                 break;
             case 4:
-                k50.k0_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 d3.t_2.b(focusRequester);
                 break;
             default:
-                k50.k0_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 d3.t_2.b(focusRequester);
                 break;
         }

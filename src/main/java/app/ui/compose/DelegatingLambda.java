@@ -34,22 +34,22 @@ public final class DelegatingLambda implements gq.n {
         }
     }
 
-    public rp.c0_2 invoke(a3.x_2 composer) {
+    public kotlin.Unit invoke(a3.x_2 composer) {
         z4.s0 textStyle = (z4.s0) style;
         gq.n composable = (gq.n) content;
         // Sets the low bit of changed before passing it through a3.z_2.P to the callee. p1 is
         // ignored.
         int updatedChanged = a3.z_2.P(changed | 1);
         q2.x2_2.b(size, textStyle, composable, composer, updatedChanged, flags);
-        return rp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public rp.c0_2 invokeWithModifier(a3.x_2 composer) {
+    public kotlin.Unit invokeWithModifier(a3.x_2 composer) {
         p2.n source = (p2.n) style;
         o3.t_2 modifier = (o3.t_2) content;
         int updatedChanged = a3.z_2.P(changed | 1);
         b2.f_2.a(source, modifier, size, composer, updatedChanged, flags);
-        return rp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DelegatingLambda(p2.n source, o3.t_2 modifier, long size, int changed, int flags) {

@@ -65,6 +65,6 @@ public final class ScreenContentLambda implements gq.n {
         } else {
             composer.W();
         }
-        return rp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
