@@ -2,7 +2,7 @@ package ui;
 
 import android.view.Choreographer;
 
-import gq.n;
+import kotlin.jvm.functions.Function2;
 
 import ui.compose.lambdas.b0_2;
 

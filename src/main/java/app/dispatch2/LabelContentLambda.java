@@ -35,7 +35,7 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = a3.z_2.P(7);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         TextComposables.Text(this.label, this.modifier, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.disabledFlag, this.enabled, this.focusChangedJob, this.callback, this.shape, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

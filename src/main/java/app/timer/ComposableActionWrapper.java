@@ -2,7 +2,7 @@ package app.timer;
 
 import kotlin.Unit;
 
-import app.ui.common2.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.ComposerUtils;
 
 import u2.ComposableLambda;

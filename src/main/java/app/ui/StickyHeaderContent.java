@@ -17,11 +17,11 @@ public final class StickyHeaderContent implements Function4 {
     }
 
     @Override
-    public final Object e(Object scope, Object itemIndex, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object itemIndex, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                Intrinsics.f("$this$stickyHeader", (androidx.compose.foundation.lazy.a) scope);
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a) scope, "$this$stickyHeader");
                 androidx.compose.runtime.Composer ownersComposer = (androidx.compose.runtime.Composer) composerArg;
                 int ownersChanged = (Integer) changedArg;
                 // The second argument is false only when bits 0 and 7 of the changed mask read
@@ -30,37 +30,37 @@ public final class StickyHeaderContent implements Function4 {
                 // instead.
                 if (ownersComposer.shouldExecute((ownersChanged & 129) != 128, ownersChanged & 1)) {
                     // The header is given 0 as its own changed mask.
-                    RoleSectionHeader.c(ja.g_2.k0(R.string.screen_room_roles_and_permissions_owners, ownersComposer), ownersComposer, 0);
+                    RoleSectionHeader.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.screen_room_roles_and_permissions_owners, ownersComposer, 0), ownersComposer, 0);
                 } else {
                     ownersComposer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
-                Intrinsics.f("$this$stickyHeader", (androidx.compose.foundation.lazy.a) scope);
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a) scope, "$this$stickyHeader");
                 androidx.compose.runtime.Composer adminsComposer = (androidx.compose.runtime.Composer) composerArg;
                 int adminsChanged = (Integer) changedArg;
                 if (adminsComposer.shouldExecute((adminsChanged & 129) != 128, adminsChanged & 1)) {
-                    RoleSectionHeader.c(ja.g_2.k0(R.string.screen_room_roles_and_permissions_admins, adminsComposer), adminsComposer, 0);
+                    RoleSectionHeader.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.screen_room_roles_and_permissions_admins, adminsComposer, 0), adminsComposer, 0);
                 } else {
                     adminsComposer.skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
-                Intrinsics.f("$this$stickyHeader", (androidx.compose.foundation.lazy.a) scope);
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a) scope, "$this$stickyHeader");
                 androidx.compose.runtime.Composer moderatorsComposer = (androidx.compose.runtime.Composer) composerArg;
                 int moderatorsChanged = (Integer) changedArg;
                 if (moderatorsComposer.shouldExecute((moderatorsChanged & 129) != 128, moderatorsChanged & 1)) {
-                    RoleSectionHeader.c(ja.g_2.k0(R.string.screen_room_roles_and_permissions_moderators, moderatorsComposer), moderatorsComposer, 0);
+                    RoleSectionHeader.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.screen_room_roles_and_permissions_moderators, moderatorsComposer, 0), moderatorsComposer, 0);
                 } else {
                     moderatorsComposer.skipToGroupEnd();
                 }
                 return unitValue;
             case 3:
-                Intrinsics.f("$this$stickyHeader", (androidx.compose.foundation.lazy.a) scope);
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a) scope, "$this$stickyHeader");
                 androidx.compose.runtime.Composer membersComposer = (androidx.compose.runtime.Composer) composerArg;
                 int membersChanged = (Integer) changedArg;
                 if (membersComposer.shouldExecute((membersChanged & 129) != 128, membersChanged & 1)) {
-                    RoleSectionHeader.c(ja.g_2.k0(R.string.screen_room_member_list_mode_members, membersComposer), membersComposer, 0);
+                    RoleSectionHeader.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.screen_room_member_list_mode_members, membersComposer, 0), membersComposer, 0);
                 } else {
                     membersComposer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class StickyHeaderContent implements Function4 {
             default:
                 // The default case expects a CharSequence as its first argument and ignores the
                 // rest.
-                Intrinsics.f("<unused var>", (CharSequence) scope);
+                Intrinsics.checkNotNullParameter((CharSequence) scope, "<unused var>");
                 return unitValue;
         }
     }

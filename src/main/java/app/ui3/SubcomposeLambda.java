@@ -70,7 +70,7 @@ public final class SubcomposeLambda implements Function2 {
                 final u2.b_2 content = (u2.b_2) value;
                 final SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;
                 final x4.a constraints = (x4.a) arg1;
-                Intrinsics.f("$this$SubcomposeLayout", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeLayout");
                 int totalHeight = 0;
                 Iterable measurables = scope.u0(0, content);
                 ArrayList placeables = new ArrayList<>(s_2.Y(measurables, 10));

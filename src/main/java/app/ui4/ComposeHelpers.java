@@ -91,7 +91,7 @@ public abstract class ComposeHelpers {
      * returned unchanged.
      */
     public static kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
-        Intrinsics.f("<this>", continuation);
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         kotlin.coroutines.jvm.internal.ContinuationImpl impl = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
         if (impl != null) {
             kotlin.coroutines.Continuation<Object> intercepted = impl.intercepted();
@@ -136,7 +136,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final boolean methodAllowsBody(String str) {
-        Intrinsics.f("method", str);
+        Intrinsics.checkNotNullParameter(str, "method");
         // The comparison is case-sensitive. Only exact "GET" and "HEAD" are refused, so "get" or
         // "OPTIONS" return true.
         return !str.equals("GET") && !str.equals("HEAD");
@@ -203,8 +203,8 @@ public abstract class ComposeHelpers {
     }
 
     public static final ExpandStatus roleOf(RoomInfo2 roomInfo2, String userId) {
-        Intrinsics.f("$this$roleOf", roomInfo2);
-        Intrinsics.f("$v$c$io-element-android-libraries-matrix-api-core-UserId$-userId$0", userId);
+        Intrinsics.checkNotNullParameter(roomInfo2, "$this$roleOf");
+        Intrinsics.checkNotNullParameter(userId, "$v$c$io-element-android-libraries-matrix-api-core-UserId$-userId$0");
         if (roomInfo2.I && roomInfo2.E.contains(new UserId(userId))) {
             return new q0_2(true);
         }
@@ -239,7 +239,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final hb0.i_2 parseMentionLinks(mw.m formattedBody, qv.j_2 permalinkParser, String prefix) {
-        Intrinsics.f("<this>", formattedBody);
+        Intrinsics.checkNotNullParameter(formattedBody, "<this>");
         // Only HTML bodies are parsed. Any other format, or a null b, returns null.
         if (formattedBody.a != k0_2.HTML) {
             formattedBody = null;
@@ -289,7 +289,7 @@ public abstract class ComposeHelpers {
     }
 
     public static r70.j_2 buildOptions(kotlin.jvm.functions.Function1 lambda) {
-        Intrinsics.f("changeOptions", lambda);
+        Intrinsics.checkNotNullParameter(lambda, "changeOptions");
         r70.o_2 builder = new r70.o_2();
         lambda.invoke(builder);
         // a_2 is set after the lambda runs, so the lambda cannot leave it false.
@@ -298,7 +298,7 @@ public abstract class ComposeHelpers {
     }
 
     public static Object invokeSuspend(kotlin.jvm.functions.Function2 function2, Object obj, kotlin.coroutines.Continuation continuation) {
-        Intrinsics.f("<this>", function2);
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         n50.i_2 context = continuation.getContext();
         // With n50.j_2.X as the context, o50.d_2 wraps the continuation; otherwise o50.e_2 wraps
         // it together with the context. function2 is invoked with that wrapper, never with
@@ -309,7 +309,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ShowState(y30.c_2 state, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.f("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1661960360);
         int ik = i | (composer.changed(state) ? 4 : 2);
         // (ik & 3) != 2 is false only when bit 1 is set and bit 0 is clear. The 4 from g never
@@ -356,11 +356,11 @@ public abstract class ComposeHelpers {
     }
 
     public static final void AnimatedTransition(pb.j_2 activityDelegate, hb.c_2 navElement, v2.b_2 saveableStateHolder, nb.e_2 transitionParams, nb.b_2 transitionHandler, u2.b_2 content, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.f("<this>", activityDelegate);
+        Intrinsics.checkNotNullParameter(activityDelegate, "<this>");
         hb.d_2 key = navElement.X;
-        Intrinsics.f("saveableStateHolder", saveableStateHolder);
-        Intrinsics.f("transitionParams", transitionParams);
-        Intrinsics.f("transitionHandler", transitionHandler);
+        Intrinsics.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
+        Intrinsics.checkNotNullParameter(transitionParams, "transitionParams");
+        Intrinsics.checkNotNullParameter(transitionHandler, "transitionHandler");
         composer.startRestartGroup(-1672518419);
         int ik = i | (composer.changed(activityDelegate) ? 4 : 2) | (composer.changed(navElement) ? 32 : 16) | (composer.changedInstance(saveableStateHolder) ? 256 : 128) | (composer.changed(transitionParams) ? 2048 : 1024) | (composer.changed(transitionHandler) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536);
         // 74899 is 0x12493: bit 0 plus the low bit of all six slots. The body runs if the masked
@@ -390,9 +390,9 @@ public abstract class ComposeHelpers {
     }
 
     public static final void EmojiItem(Emoji emoji, boolean selected, kotlin.jvm.functions.Function1 lambda, s_2 modifier, long textSize, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.f("item", emoji);
+        Intrinsics.checkNotNullParameter(emoji, "item");
         String unicode = emoji.e;
-        Intrinsics.f("onSelectEmoji", lambda);
+        Intrinsics.checkNotNullParameter(lambda, "onSelectEmoji");
         composer.startRestartGroup(-1620556232);
         // modifier is never compared here. Its slot 0x1c00 holds only what the caller put in i,
         // yet the skip mask 0x2493 still covers that slot.
@@ -474,7 +474,7 @@ public abstract class ComposeHelpers {
 
     public static y90.p_2 createPrettyPrinter(kotlin.jvm.functions.Function1 lambda) {
         y90.c_2 defaults = y90.c_2.d;
-        Intrinsics.f("from", defaults);
+        Intrinsics.checkNotNullParameter(defaults, "from");
         y90.g_2 builder = new y90.g_2();
         y90.i_2 configuration = defaults.a_2;
         builder.a = configuration.a;
@@ -497,7 +497,7 @@ public abstract class ComposeHelpers {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         y90.i_2 newConfiguration = new y90.i_2(builder.a, builder.c, builder.b, indent, classDiscriminator, configFlag, discriminatorMode);
-        Intrinsics.f("module", module);
+        Intrinsics.checkNotNullParameter(module, "module");
         y90.p_2 printer = new y90.p_2(newConfiguration, module);
         if (module.equals(aa0.a.a)) {
             return printer;
@@ -715,7 +715,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void OpenUrlEffect(b1_2 url, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.f("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         composer.startRestartGroup(1403328319);
         int ik = i | (composer.changed(url) ? 4 : 2);
         if (composer.shouldExecute((ik & 3) != 2, ik & 1)) {
@@ -748,9 +748,9 @@ public abstract class ComposeHelpers {
     }
 
     public static final void LocationRationaleDialog(int i, String appName, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 dismiss) {
-        Intrinsics.f("onContinue", clickAction);
-        Intrinsics.f("onDismiss", dismiss);
-        Intrinsics.f("appName", appName);
+        Intrinsics.checkNotNullParameter(clickAction, "onContinue");
+        Intrinsics.checkNotNullParameter(dismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         composer.startRestartGroup(-1140964509);
         // appName is the third slot here even though i comes first in the signature.
         int ik = i | (composer.changedInstance(clickAction) ? 4 : 2) | (composer.changedInstance(dismiss) ? 32 : 16) | (composer.changed(appName) ? 256 : 128);
@@ -758,7 +758,7 @@ public abstract class ComposeHelpers {
             // (ik << 3) & 1008 moves clickAction's and dismiss's slots to 0x70 and 0x380.
             // appName's slot would land at 0x1c00 and is masked off; appName reaches the dialog
             // only inside the formatted message.
-            xt.j_2.e(ja.g_2.l0(R.string.error_missing_location_rationale_android, new Object[]{appName}, composer), clickAction, dismiss, null, null, ja.g_2.k0(R.string.action_continue, composer), ja.g_2.k0(R.string.action_cancel, composer), false, null, null, null, null, composer, (ik << 3) & 1008, 0, 3992);
+            xt.j_2.e(ja.g_2.l0(R.string.error_missing_location_rationale_android, new Object[]{appName}, composer), clickAction, dismiss, null, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_continue, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), false, null, null, null, null, composer, (ik << 3) & 1008, 0, 3992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -769,8 +769,8 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ColorGroupScreen(LinkedHashMap linkedHashMap, b1_2 metadata, h7.w_2 navController, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.f("showkaseBrowserScreenMetadata", metadata);
-        Intrinsics.f("navController", navController);
+        Intrinsics.checkNotNullParameter(metadata, "showkaseBrowserScreenMetadata");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(1290341081);
         List groupColors = (List) linkedHashMap.get(((ua.b_2) metadata.getValue()).a);
         // A key with no group emits no list and registers the restart lambda with 1 as its last
@@ -809,8 +809,8 @@ public abstract class ComposeHelpers {
     }
 
     public static final void SlidingSyncErrorDialog(kotlin.jvm.functions.Function0 onLearnMoreClick, kotlin.jvm.functions.Function0 onDismiss, s_2 modifier, androidx.compose.runtime.Composer composer, int i, int i2) {
-        Intrinsics.f("onLearnMoreClick", onLearnMoreClick);
-        Intrinsics.f("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(onLearnMoreClick, "onLearnMoreClick");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-431205453);
         int dirty;
         if ((i & 6) == 0) {
@@ -838,8 +838,8 @@ public abstract class ComposeHelpers {
             if (modifierDefault != 0) {
                 modifier1 = y2.p_2.b;
             }
-            String learnMore = ja.g_2.k0(R.string.action_learn_more, composer);
-            String title = ja.g_2.k0(R.string.dialog_title_error, composer);
+            String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_learn_more, composer, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.dialog_title_error, composer, 0);
             // dirty << 3 & 0x1ff0 moves the three slots up one position. dirty << 24 & 0x70000000
             // copies onDismiss's slot again, because onDismiss is passed a second time further
             // along.
@@ -856,7 +856,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void AnimatedVisibilityBanner(qm.a state, s_2 modifier, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.f("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(620443177);
         // 0x30 always marks modifier's slot, so the test of 0x13 against 18 depends only on bit 0
         // and state's slot.
@@ -905,7 +905,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final fs.a qualityToSize(i00.d_2 quality) {
-        Intrinsics.f("<this>", quality);
+        Intrinsics.checkNotNullParameter(quality, "<this>");
         // Only the three listed constants map; any other value throws b6.g_2. The first value
         // rises with quality, 640 to 1920, and the second is always 0.
         switch (quality) {
@@ -921,7 +921,7 @@ public abstract class ComposeHelpers {
     }
 
     public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation continuation, kotlin.coroutines.Continuation continuation2, kotlin.jvm.functions.Function2 function2) {
-        Intrinsics.f("<this>", function2);
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         // p50.a lambdas build their own continuation through create. Others are wrapped in o50.b_2
         // or o50.c_2, depending on whether continuation2's context is n50.j_2.X.
         if (function2 instanceof p50.a) {
@@ -940,7 +940,7 @@ public abstract class ComposeHelpers {
 
     // True if current equals the expected text, or is one parenthesized group whose trimmed content equals it.
     public static final boolean isParenthesizedMatch(String str, String str2) {
-        Intrinsics.f("current", str);
+        Intrinsics.checkNotNullParameter(str, "current");
         // Exact equality is checked before any parsing, so an empty str matches only an empty
         // str2.
         if (str.equals(str2)) {
@@ -1004,7 +1004,7 @@ public abstract class ComposeHelpers {
 
     public static final String formatCollection(Collection collection) {
         String str;
-        Intrinsics.f("collection", collection);
+        Intrinsics.checkNotNullParameter(collection, "collection");
         // An empty collection yields " }" with no leading newline; otherwise the result ends in
         // "},".
         if (collection.isEmpty()) {

@@ -28,11 +28,11 @@ public final class ComposeLambda2 implements Function2 {
         final Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
-                final a3.x_2 composer = (a3.x_2) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int flag = ((Number) second).intValue();
                 // This two-argument body tests bits 0x3 against 2, not the 0x11/16 test of the
                 // three-argument bodies.
-                if (composer.T(flag & 1, (flag & 0x3) != 2)) {
+                if (composer.shouldExecute((flag & 0x3) != 2, flag & 1)) {
                     final z4.s0 stlye = (z4.s0) this.target;
                     final float effectivePadding = y2.u_2.a;
                     final i3.f_2 content = (i3.f_2) this.receiver;
@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements Function2 {
                     final i3.f_2 wrapped = i3.g_2.e(-1767363041, composer, new v2.b0_2(padding, content));
                     x2.l_2.d(this.size, stlye, wrapped, composer, 384);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -51,8 +51,8 @@ public final class ComposeLambda2 implements Function2 {
                 // unchanged.
                 final v2.u4_2 painterInvoker = (v2.u4_2) this.target;
                 final o3.t_2 applyModifier = (o3.t_2) this.receiver;
-                final a3.x_2 applyComposer = (a3.x_2) first;
-                final int stableKey = a3.z_2.P(3073);
+                final androidx.compose.runtime.Composer applyComposer = (androidx.compose.runtime.Composer) first;
+                final int stableKey = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 painterInvoker.a(applyModifier, this.color, this.size, applyComposer, stableKey);
                 return unit;
             }

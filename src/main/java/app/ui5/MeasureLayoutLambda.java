@@ -5,7 +5,7 @@ package app.ui5;
  * the right edge, both centered vertically. The second is centered horizontally, then shifted
  * clear of the other two.
  */
-public final class MeasureLayoutLambda implements gq.k_2 {
+public final class MeasureLayoutLambda implements kotlin.jvm.functions.Function1 {
     public final m4.j1_2 first;
     public final m4.j1_2 second;
     public final m4.j1_2 third;
@@ -61,10 +61,10 @@ public final class MeasureLayoutLambda implements gq.k_2 {
 
         LayoutConfig config = this.seventh;
         s1.n alignment = config.alignment;
-        if (hq.k_2.b(alignment, s1.o_2.e)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(alignment, s1.o_2.e)) {
             // With any alignment other than these two, secondY stays 0.
             secondY = (height - this.second.L) / 2;
-        } else if (hq.k_2.b(alignment, s1.o_2.d)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(alignment, s1.o_2.d)) {
             int offset = config.offset;
             if (offset == 0) {
                 secondY = height - this.second.L;

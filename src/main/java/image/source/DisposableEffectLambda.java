@@ -7,7 +7,7 @@ import app.scroll.l1_2;
 
 import kotlin.Unit;
 
-public final class DisposableEffectLambda extends hq.m implements gq.k_2 {
+public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final l1_2 stateHolder;
 

@@ -1,7 +1,7 @@
 package ui.material;
 
 // Derived values of a SliderState, selected by kind.
-public final class StateLambda implements gq.a_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SliderState state;
 
@@ -86,7 +86,7 @@ public final class StateLambda implements gq.a_2 {
         return nextValue();
     }
 
-    private rp.m nextValue() {
-        return new rp.m(state.getAnchors(), state.pendingValue.getValue());
+    private kotlin.Pair nextValue() {
+        return new kotlin.Pair(state.getAnchors(), state.pendingValue.getValue());
     }
 }

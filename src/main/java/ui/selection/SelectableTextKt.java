@@ -67,8 +67,8 @@ public abstract class SelectableTextKt {
             s_2 modifier,
             Composer composer,
             final int changed) {
-        Intrinsics.f("text", text);
-        Intrinsics.f("onClick", onClick);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1356727532);
         int dirty;
         // Unless the caller already set text's bits (mask 6), compare with the stored value: 4

@@ -70,9 +70,9 @@ public final class BackgroundTaskRunner implements kotlin.jvm.functions.Function
                         // The registration row is deleted before its keys and before the remaining
                         // instances are read.
                         database.delete("registrations", "instance = ?", registrationArgs);
-                        Intrinsics.f("instance", instance);
+                        Intrinsics.checkNotNullParameter(instance, "instance");
                         kc0.d_2 store = (kc0.d_2) keyHolder.Y;
-                        Intrinsics.f("store", store);
+                        Intrinsics.checkNotNullParameter(store, "store");
                         Log.d("SymeVik", "Deleting WebPushKeys");
                         store.a_2.getWritableDatabase().delete("keys", "instance = ?", keyArgs);
                         registrations.getClass();

@@ -4,7 +4,7 @@ package app.ui.compose;
  * Two-argument callback holding everything needed to build a JoinRoomScaffoldLambda. All fields
  * are fixed at construction, so every call passes the same values on.
  */
-public final class ScreenContentLambda implements gq.n {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final i3.f_2 renderer;
 
     public final JoinRoomPresenterState session;
@@ -22,13 +22,13 @@ public final class ScreenContentLambda implements gq.n {
     public final p2.c1 colors;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final gq.k_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final e5.t_2 dimens;
     public final o5.e_2 modifier;
 
     public ScreenContentLambda(i3.f_2 renderer, JoinRoomPresenterState session, z4.s0 roomState, int pageIndex, int pageCount, OverscrollState pagerState,
                           e5.c0_2 scope, e5.m0_2 listener, o3.t_2 headerState, o3.t_2 footerState, o3.t_2 contentPadding, o3.t_2 insets,
-                          y1.c_2 theme, p2.c1 colors, boolean showHeader, boolean showFooter, gq.k_2 onAction, e5.t_2 dimens, o5.e_2 modifier) {
+                          y1.c_2 theme, p2.c1 colors, boolean showHeader, boolean showFooter, kotlin.jvm.functions.Function1 onAction, e5.t_2 dimens, o5.e_2 modifier) {
         this.renderer = renderer;
         this.session = session;
         this.roomState = roomState;
@@ -52,18 +52,18 @@ public final class ScreenContentLambda implements gq.n {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        a3.x_2 composer = (a3.x_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int integer = (Integer) o1;
         // The body runs only when T returns true. T is given bit 0 of the int and whether its two
         // low bits differ from 2. Otherwise W is called and nothing is built.
-        if (composer.T(integer & 1, (integer & 3) != 2)) {
+        if (composer.shouldExecute((integer & 3) != 2, integer & 1)) {
             i3.f_2 composableLambda = i3.g_2.e(-44346382, composer, new JoinRoomScaffoldLambda(session, roomState, pageIndex, pageCount, pagerState, scope, listener, headerState,
                     footerState, contentPadding, insets, theme, colors, showHeader, showFooter, onAction, dimens, modifier));
             Integer integer2 = 6;
             // renderer receives the wrapped scaffold, the same composer and a fixed 6.
             this.renderer.invoke(composableLambda, composer, integer2);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
