@@ -1,7 +1,6 @@
 package richtext;
 
 import kotlinx.coroutines.CoroutineScope;
-import c90.e0_2;
 
 import kotlin.Unit;
 
@@ -27,19 +26,19 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // Kinds 0 and 1 differ only in the last flag passed to the task.
                 ag.b_2 task = new ag.b_2(4, this.label, null, false);
                 // Mask 3 leaves the two null arguments at their defaults.
-                e0_2.B(this.callEvent, null, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.callEvent, null, null, task, 3, null);
                 return Unit.INSTANCE;
             case 1:
                 ag.b_2 task2 = new ag.b_2(4, this.label, null, true);
-                e0_2.B(this.callEvent, null, null, task2, 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.callEvent, null, null, task2, 3, null);
                 return Unit.INSTANCE;
             case 2:
                 j_2 formatTask = new j_2(this.label, null, 1);
-                e0_2.B(this.callEvent, null, null, formatTask, 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.callEvent, null, null, formatTask, 3, null);
                 return Unit.INSTANCE;
             case 3:
                 j_2 formatTask2 = new j_2(this.label, null, 4);
-                e0_2.B(this.callEvent, null, null, formatTask2, 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.callEvent, null, null, formatTask2, 3, null);
                 return Unit.INSTANCE;
             case 4:
                 a.j(this.callEvent, this.label, z40.a.a);
@@ -49,11 +48,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 6:
                 j_2 formatTask3 = new j_2(this.label, null, 0);
-                e0_2.B(this.callEvent, null, null, formatTask3, 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.callEvent, null, null, formatTask3, 3, null);
                 return Unit.INSTANCE;
             case 7:
                 j_2 formatTask4 = new j_2(this.label, null, 2);
-                e0_2.B(this.callEvent, null, null, formatTask4, 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.callEvent, null, null, formatTask4, 3, null);
                 return Unit.INSTANCE;
             case 8:
                 a.j(this.callEvent, this.label, z40.c_2.a);

@@ -1,7 +1,6 @@
 package richtext;
 
 import kotlinx.coroutines.CoroutineScope;
-import c90.e0_2;
 
 import app.animation.r_2;
 
@@ -11,12 +10,12 @@ import kotlin.Unit;
  * Function reference to onCreateLinkRequest. The arity, owner, name and signature passed to super
  * drive its equality and toString.
  */
-public final class LinkRequestLambda extends z50.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LinkRequestLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final CoroutineScope callEvent;
     public final m40.a0_2 label;
 
     public LinkRequestLambda(CoroutineScope callEvent, m40.a0_2 label) {
-        super(2, z50.j_2.class, "onCreateLinkRequest", "TextFormatting$onCreateLinkRequest(Lkotlinx/coroutines/CoroutineScope;Lio/element/android/wysiwyg/compose/RichTextEditorState;Ljava/lang/String;Ljava/lang/String;)V", 0);
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "onCreateLinkRequest", "TextFormatting$onCreateLinkRequest(Lkotlinx/coroutines/CoroutineScope;Lio/element/android/wysiwyg/compose/RichTextEditorState;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.callEvent = callEvent;
         this.label = label;
     }
@@ -29,7 +28,7 @@ public final class LinkRequestLambda extends z50.i_2 implements kotlin.jvm.funct
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         r_2 task = new r_2(this.label, p02, p1, null, 24);
-        e0_2.B(this.callEvent, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.callEvent, null, null, task, 3, null);
         return Unit.INSTANCE;
     }
 }

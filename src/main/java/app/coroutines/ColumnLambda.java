@@ -6,7 +6,7 @@ import java.util.Collection;
  * Two bodies are chosen by mode. Mode 0 places top bar pieces in a placement pass. The other mode
  * adds one lazy list item per element of the stored span.
  */
-public final class ColumnLambda extends z50.ContinuationBase implements kotlin.jvm.functions.Function1 {
+public final class ColumnLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int contentPadding;
    public final int contentType;
    public final Object end;
@@ -34,7 +34,7 @@ public final class ColumnLambda extends z50.ContinuationBase implements kotlin.j
       this.verticalAlignment = densityScope;
    }
 
-   public ColumnLambda(g60.IntSpan span, r1.ListStateSpec listState, c90.CallEvent event, String primaryText, String secondaryText, int primary, int secondary, kotlin.jvm.functions.Function1 callback, app.dispatch5.RowStyle style, app.dispatch5.RowCallbacks callbacks) {
+   public ColumnLambda(g60.IntSpan span, r1.ListStateSpec listState, kotlinx.coroutines.CoroutineScope event, String primaryText, String secondaryText, int primary, int secondary, kotlin.jvm.functions.Function1 callback, app.dispatch5.RowStyle style, app.dispatch5.RowCallbacks callbacks) {
       super(1);
       this.mode = 1;
       this.start = span;
@@ -132,7 +132,7 @@ public final class ColumnLambda extends z50.ContinuationBase implements kotlin.j
                while (iterator.hasNext) {
                   iterator.next();
                   if (++size < 0) {
-                     k50.CollectionUtils.throwCountOverflow();
+                     kotlin.collections.CollectionsKt.throwCountOverflow();
                      throw null;
                   }
                }
@@ -140,7 +140,7 @@ public final class ColumnLambda extends z50.ContinuationBase implements kotlin.j
 
             g60.IntSpan span = (g60.IntSpan)start;
             r1.ListStateSpec listState = (r1.ListStateSpec)placeables;
-            c90.CallEvent event = (c90.CallEvent)end;
+            kotlinx.coroutines.CoroutineScope event = (kotlinx.coroutines.CoroutineScope)end;
             String primaryText = (String)top;
             String secondaryText = (String)items;
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)extras;

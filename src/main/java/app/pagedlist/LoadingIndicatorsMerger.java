@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * Coroutine step that builds the displayed list from the timeline items. It may drop an attachment
  * message and its joined message, then adds loading, typing and last-forward indicators.
  */
-public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 implements kotlin.jvm.functions.Function2 {
+public final class LoadingIndicatorsMerger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List $items;
     public final ChatViewModel this$0;
     public final boolean $canLoadMore;
@@ -38,7 +38,7 @@ public final class LoadingIndicatorsMerger extends p50.ContinuationImpl2 impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c90.CallEvent callEvent = (c90.CallEvent) obj;
+        kotlinx.coroutines.CoroutineScope callEvent = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((LoadingIndicatorsMerger) create(callEvent, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

@@ -1,8 +1,8 @@
 package app.session;
 
-import f90.f2;
-import f90.h2_2;
-import f90.w_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kw.RoomState;
 import kw.ScopeOwner;
@@ -11,14 +11,14 @@ import kw.ScopeOwner;
  * The scope is built once from roomState, so getScope returns the same instance on every call.
  */
 public final class ScopeHolder implements ScopeOwner {
-    public final h2_2 scope;
+    public final MutableStateFlow scope;
 
     public ScopeHolder(RoomState roomState) {
-        this.scope = w_2.c(roomState);
+        this.scope = StateFlowKt.MutableStateFlow(roomState);
     }
 
     @Override
-    public final f2 getScope() {
+    public final StateFlow getScope() {
         return this.scope;
     }
 }

@@ -1,7 +1,6 @@
 package app.signin2;
 
 import kotlinx.coroutines.CoroutineScope;
-import c90.e0_2;
 
 import app.dispatch5.c9_2;
 
@@ -43,20 +42,20 @@ public final class ActionLauncher implements Function0 {
             case 0:
                 // The runner is launched in the caller's scope with no dispatcher given, and
                 // invoke returns without waiting for it.
-                e0_2.B(this.scope, null, null,
-                    new ActionRunner(this.action, this.repository, this.account, this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null,
+                    new ActionRunner(this.action, this.repository, this.account, this.sheetState, null), 3, null);
                 return value;
             case 1:
-                e0_2.B(this.scope, null, null,
-                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null,
+                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 1), 3, null);
                 return value;
             case 2:
-                e0_2.B(this.scope, null, null,
-                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null,
+                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 2), 3, null);
                 return value;
             default:
-                e0_2.B(this.scope, null, null,
-                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null,
+                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 3), 3, null);
                 return value;
         }
     }

@@ -11,13 +11,13 @@ package app.status;
 import kotlinx.coroutines.CoroutineScope;
 import c90.e0_2;
 
-import f90.q1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import flow.chain.ChainedFlow;
 
 import kotlin.Unit;
 
-import k50.k0_2;
+import kotlin.ResultKt;
 
 import profile.ProfileHolder;
 
@@ -85,18 +85,18 @@ public final class PusherSyncCollector extends kotlin.coroutines.jvm.internal.Su
             case 0:
                 CoroutineScope event0 = (CoroutineScope) scope;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.R(o);
-                e0_2.B(event0, null, null, new StatusObserverJob(holder, null, 0), 3);
+                ResultKt.throwOnFailure(o);
+                kotlinx.coroutines.BuildersKt.launch$default(event0, null, null, new StatusObserverJob(holder, null, 0), 3, null);
                 return unit;
             default:
                 CoroutineScope event1 = (CoroutineScope) scope;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.R(o);
+                ResultKt.throwOnFailure(o);
                 // Combines the verification status with the sync wait state and collects it in the scope
-                q1_2 source = ((DefaultVerificationService) holder.verificationService).verificationStatus;
-                q1_2 sink = ((DefaultSyncService) holder.syncService).syncWaitState;
+                StateFlow source = ((DefaultVerificationService) holder.verificationService).verificationStatus;
+                StateFlow sink = ((DefaultSyncService) holder.syncService).syncWaitState;
                 PusherStateUpdater block = new PusherStateUpdater(holder, null, 0);
-                f90.w_2.x(new ChainedFlow(source, sink, block, 2), event1);
+                kotlinx.coroutines.flow.FlowKt.launchIn(new ChainedFlow(source, sink, block, 2), event1);
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.timer;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.ui.common2.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import u2.ComposableLambda;
 
@@ -40,15 +40,15 @@ public final class ComposableActionWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // The second argument is read only for its cast, so a non-Number throws
                 // ClassCastException. The captured changed flags get bit 0 set before going
-                // through ComposerUtils.J, and defaults pass through unchanged.
-                int updatedChanged = ComposerUtils.J(this.changed | 1);
+                // through RecomposeScopeImplKt.updateChangedFlags, and defaults pass through unchanged.
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PlayerComposables.d(this.action, this.enabled, this.content, composer, updatedChanged, this.defaults);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged = ComposerUtils.J(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 vl.PlayerButtons.b(this.action, this.enabled, this.content, composer, updatedChanged, this.defaults);
                 break;
             }

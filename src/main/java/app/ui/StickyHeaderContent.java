@@ -21,7 +21,7 @@ public final class StickyHeaderContent implements Function4 {
         Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a) scope, "$this$stickyHeader");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) scope, "$this$stickyHeader");
                 androidx.compose.runtime.Composer ownersComposer = (androidx.compose.runtime.Composer) composerArg;
                 int ownersChanged = (Integer) changedArg;
                 // The second argument is false only when bits 0 and 7 of the changed mask read
@@ -36,7 +36,7 @@ public final class StickyHeaderContent implements Function4 {
                 }
                 return unitValue;
             case 1:
-                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a) scope, "$this$stickyHeader");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) scope, "$this$stickyHeader");
                 androidx.compose.runtime.Composer adminsComposer = (androidx.compose.runtime.Composer) composerArg;
                 int adminsChanged = (Integer) changedArg;
                 if (adminsComposer.shouldExecute((adminsChanged & 129) != 128, adminsChanged & 1)) {
@@ -46,7 +46,7 @@ public final class StickyHeaderContent implements Function4 {
                 }
                 return unitValue;
             case 2:
-                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a) scope, "$this$stickyHeader");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) scope, "$this$stickyHeader");
                 androidx.compose.runtime.Composer moderatorsComposer = (androidx.compose.runtime.Composer) composerArg;
                 int moderatorsChanged = (Integer) changedArg;
                 if (moderatorsComposer.shouldExecute((moderatorsChanged & 129) != 128, moderatorsChanged & 1)) {
@@ -56,7 +56,7 @@ public final class StickyHeaderContent implements Function4 {
                 }
                 return unitValue;
             case 3:
-                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a) scope, "$this$stickyHeader");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) scope, "$this$stickyHeader");
                 androidx.compose.runtime.Composer membersComposer = (androidx.compose.runtime.Composer) composerArg;
                 int membersChanged = (Integer) changedArg;
                 if (membersComposer.shouldExecute((membersChanged & 129) != 128, membersChanged & 1)) {

@@ -1,6 +1,6 @@
 package image.source;
 
-import app.suspend.u0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.scroll.i0_2;
 import app.scroll.l1_2;
@@ -21,8 +21,8 @@ public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object scope) {
         switch (kind) {
             case 0: {
-                u0_2 effectScope = (u0_2) scope;
-                hq.k_2.g("$this$DisposableEffect", effectScope);
+                DisposableEffectScope effectScope = (DisposableEffectScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 i0_2 popupHost = (i0_2) stateHolder;
                 // Saves the current flag before forcing it false, so the returned disposable can
                 // restore it exactly.

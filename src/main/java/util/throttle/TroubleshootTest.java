@@ -1,7 +1,7 @@
 package util.throttle;
 
 import kotlinx.coroutines.CoroutineScope;
-import f90.q1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import troubleshoot.QuickFixContext;
 import troubleshoot.TestContext;
@@ -10,7 +10,7 @@ public interface TroubleshootTest {
 
     public int getOrder();
 
-    public q1_2 getState();
+    public StateFlow getState();
 
     public default boolean shouldShow(BackDispatchHost host) {
         return true;

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import c90.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Set;
 import java.util.UUID;
@@ -53,7 +53,7 @@ public final class BackgroundTaskRunner implements kotlin.jvm.functions.Function
                         // first.
                         pollState.onAction.invoke(Confirm.INSTANCE);
                         j90.f_2 defaultDispatcher = Dispatchers.a;
-                        c90.e0_2.B(scope, h90.n_2.a, null, new app.userlist.SuspendBlock(launchState, pollState, launchTarget, null, 29), 2);
+                        kotlinx.coroutines.BuildersKt.launch$default(scope, h90.n_2.a, null, new app.userlist.SuspendBlock(launchState, pollState, launchTarget, null, 29), 2, null);
                         break;
                     }
                 case 1:

@@ -64,12 +64,12 @@ public final class LinkifiedText {
         return null;
     }
 
-    public final void renderLinks(int changed, androidx.compose.runtime.Composer composer) {
+    public final void renderLinks(int changed, a3.x_2 composer) {
         composer.f0(1154651354);
         // Bit 4 marks this as changed and 2 as unchanged. When nothing changed and the composer
         // allows it, the whole body is skipped.
         int dirty = (composer.i(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             p4.p2_2 uriHandler = (p4.p2_2) composer.k(p4.j1_2.r);
             z4.h_2 text = this.annotated;
             List ranges = text.a(0, text.L.length());
@@ -124,7 +124,7 @@ public final class LinkifiedText {
                             runner = new ClickRunner(linkState, null, 1);
                             composer.o0(runner);
                         }
-                        a3.z_2.g(composer, (kotlin.jvm.functions.Function2) runner, Unit.INSTANCE);
+                        a3.z_2.g(composer, (gq.n) runner, Unit.INSTANCE);
                         a3.z1_2 firstFlags = linkState.stateFlags;
                         a3.z1_2 flags = linkState.stateFlags;
                         // Bits of stateFlags: 1 is focused, 2 is hovered, 4 is pressed.
@@ -163,7 +163,7 @@ public final class LinkifiedText {
                 composer.s(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
         a3.p2_2 scope = composer.u();
         if (scope != null) {
@@ -172,7 +172,7 @@ public final class LinkifiedText {
         }
     }
 
-    public final void renderLinkGroup(Object[] keys, Function1 block, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderLinkGroup(Object[] keys, Function1 block, a3.x_2 composer, int changed) {
         composer.f0(-2083052099);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -196,7 +196,7 @@ public final class LinkifiedText {
         if ((flags & 0xe) == 0) {
             flags |= 2;
         }
-        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (composer.T(flags & 1, (flags & 0x93) != 146)) {
             aw.a_2 spread = new aw.a_2(2);
             spread.e(block);
             spread.i(keys);
@@ -212,7 +212,7 @@ public final class LinkifiedText {
             }
             a3.z_2.f(effectKeys, (Function1) effect, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
         a3.p2_2 scope = composer.u();
         if (scope != null) {
