@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import k50.e0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Keys keep insertion order, and the constructor stores the given map itself rather than a copy.
@@ -20,7 +20,7 @@ public final class AnnotationQualifierMap {
     // Copies every entry with its last flag set.
     public final AnnotationQualifierMap copyMarked() {
         LinkedHashMap qualifiers = this.qualifiers;
-        LinkedHashMap copy = new LinkedHashMap(e0_2.r0(qualifiers.size()));
+        LinkedHashMap copy = new LinkedHashMap(MapsKt.mapCapacity(qualifiers.size()));
         for (Map.Entry entry : (Set<Map.Entry>) qualifiers.entrySet()) {
             Object key = entry.getKey();
             TypeQualifiers value = (TypeQualifiers) entry.getValue();

@@ -3,15 +3,16 @@ package app.factory2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import flow.chain.ChainedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import flows.FlowSource;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class SecondaryStateHolder {
-    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-    public final ChainedFlow store;
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+    public final Flow store;
 
     public SecondaryStateHolder() {
         FlowSource flow = new FlowSource(stateFlow, 4);
@@ -19,6 +20,6 @@ public final class SecondaryStateHolder {
         // This is a mode 1 block with no completion. It adds one to its int input, and the store
         // starts from 0.
         CountingSuspendLambda block = new CountingSuspendLambda(3, null, 1);
-        store = new ChainedFlow(initial, flow, block);
+        store = FlowKt.runningFold(flow, initial, block);
     }
 }

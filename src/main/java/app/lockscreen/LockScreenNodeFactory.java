@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.state2.ChildNodeFactory;
 
-import k50.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds LockScreenNode from the plugin list it is given.
@@ -15,7 +15,7 @@ import k50.q_2;
 public final class LockScreenNodeFactory implements ChildNodeFactory {
    public LockScreenNodeFactory(LockScreenDependencies dependencies) {
    }
-   @Override public final pb.g_2 create(gb.c_2 buildContext, List plugins) {
+   @Override public final com.bumble.appyx.core.node.Node create(com.bumble.appyx.core.modality.BuildContext buildContext, List plugins) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildContext, "buildContext");
       ArrayList nodeInputs = new ArrayList();
       Iterator iterator = plugins.iterator();
@@ -27,8 +27,8 @@ public final class LockScreenNodeFactory implements ChildNodeFactory {
             nodeInputs.add(plugin);
          }
       }
-      NavTarget nav = ((LockScreenInputs) q_2.v0(nodeInputs)).initialNavTarget;
-      Map savedStateMap = buildContext.b;
+      NavTarget nav = ((LockScreenInputs) CollectionsKt.first(nodeInputs)).initialNavTarget;
+      Map savedStateMap = buildContext.getSavedStateMap();
       // Pairs the initial target with the saved state map from buildContext.
       tb.b_2 params = new tb.b_2(nav, savedStateMap);
       // lifecycle and registry are passed as null.

@@ -2,18 +2,15 @@
  * Holds one of two jobs, chosen by variant, and each job is bound to a ProfileHolder. create
  * copies the collector for a given value and stores that value in scope. invoke runs create and
  * then runs invokeSuspend on the copy. Variant 0 passes the scope value and a new
- * StatusObserverJob to e0_2.B. Variant 1 wires the holder's verification status and sync wait
- * state into a ChainedFlow whose block is a variant 0 PusherStateUpdater, so the tracking events
+ * StatusObserverJob to BuildersKt.launch. Variant 1 wires the holder's verification status and sync wait
+ * state into a combined flow whose block is a variant 0 PusherStateUpdater, so the tracking events
  * themselves come from that class.
  */
 package app.status;
 
 import kotlinx.coroutines.CoroutineScope;
-import c90.e0_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-
-import flow.chain.ChainedFlow;
 
 import kotlin.Unit;
 
@@ -96,7 +93,7 @@ public final class PusherSyncCollector extends kotlin.coroutines.jvm.internal.Su
                 StateFlow source = ((DefaultVerificationService) holder.verificationService).verificationStatus;
                 StateFlow sink = ((DefaultSyncService) holder.syncService).syncWaitState;
                 PusherStateUpdater block = new PusherStateUpdater(holder, null, 0);
-                kotlinx.coroutines.flow.FlowKt.launchIn(new ChainedFlow(source, sink, block, 2), event1);
+                kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(source, sink, block), event1);
                 return unit;
         }
     }

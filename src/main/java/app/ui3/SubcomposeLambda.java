@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import k50.s_2;
-import k50.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -73,7 +73,7 @@ public final class SubcomposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeLayout");
                 int totalHeight = 0;
                 Iterable measurables = scope.u0(0, content);
-                ArrayList placeables = new ArrayList<>(s_2.Y(measurables, 10));
+                ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                 for (Measurable measurable : (Iterable<Measurable>) measurables) {
                     placeables.add(measurable.Q(constraints.a));
                 }
@@ -99,7 +99,7 @@ public final class SubcomposeLambda implements Function2 {
                             continue;
                         }
                         Iterable remeasurables = scope.u0(1, content);
-                        placeables = new ArrayList<>(s_2.Y(remeasurables, 10));
+                        placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remeasurables, 10));
                         for (Measurable measurable : (Iterable<Measurable>) remeasurables) {
                             placeables.add(measurable.Q(fixedWidth));
                         }
@@ -115,7 +115,7 @@ public final class SubcomposeLambda implements Function2 {
                 final int height = c60.a.A(scope.m0(spacing) * (placeables.size() - 1) + totalHeight);
                 final i0_2 placementBlock = new i0_2(placeables, scope, spacing);
                 // The reported width is maxWidth from the first pass, even after remeasuring.
-                return scope.n0(maxWidth, height, z_2.X, placementBlock);
+                return scope.n0(maxWidth, height, MapsKt.emptyMap(), placementBlock);
             }
             default: {
                 final Object value = payload;

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsEnabler extends m implements kotlin.jvm.functions.Function1 {
+public final class SemanticsEnabler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so this one shared INSTANCE serves every call.
