@@ -96,7 +96,7 @@ public abstract class AnalyticsSettingsKt {
                 composer.m0(onTrackedDependencyCallback);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onTrackedDependencyCallback;
-            CheckmarkRenderer.listItem(contentLambda, null, composableLambdaWithBugFix2, null, state3, null, false, false, onClick, composer, 3462, 226);
+            io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(contentLambda, null, composableLambdaWithBugFix2, null, state3, null, false, false, onClick, composer, 3462, 226);
             composer.b0(830243856);
             // The link is tagged "URL" and uses the same policy address printed by
             // AnalyticsPreferencesState.toString, so keep the two in step.

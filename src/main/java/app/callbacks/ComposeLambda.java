@@ -4,7 +4,6 @@ import io.element.android.x.R;
 
 import app.buttons.ActionButtons;
 import app.preview.ActionableResultState;
-import app.preview.CheckmarkRenderer;
 import app.preview.SearchResultState;
 import app.search.SearchResultsView;
 
@@ -123,7 +122,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             activeListener = new SearchStateLambda(searchState, 2);
                             $composer.updateRememberedValue(activeListener);
                         }
-                        CheckmarkRenderer.SearchBar(query, onQueryChange, active, (kotlin.jvm.functions.Function1) activeListener, placeholder, fullWidth, false, false, resultState, null, 0.0F, null, null, null,
+                        io.element.android.libraries.designsystem.theme.components.IconKt.SearchBar_Ntn3Ubw(query, onQueryChange, active, (kotlin.jvm.functions.Function1) activeListener, placeholder, fullWidth, false, false, resultState, null, 0.0F, null, null, null,
                                 null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(169840236, true, new SearchContentLambda(0, searchState), $composer, 54), $composer, 12779520,
                                 805306368, 523840);
                         // When inactive, an outer and an inner group open, and the two s(false)

@@ -40,7 +40,6 @@ import app.ui.lambda.MarkerModel;
 import app.room2.SliderRenderer;
 import keystore.DefaultRenderer;
 import app.ui.util3.AppUtilsKt;
-import app.preview.CheckmarkRenderer;
 import app.theme.ThemeLocals;
 import app.state2.Async;
 import app.state2.Failure;
@@ -243,7 +242,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     // startReplaceGroup call so every path makes exactly one before endReplaceGroup.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(labelProvider, labelProvider2)) {
                         composer16.startReplaceGroup(1637052333);
-                        CheckmarkRenderer.renderIcon(IconRenderer.iconPainter(R.drawable.ic_compound_check, 6, composer16), null, null, ThemeLocals.current(composer16).checkmarkColor, composer16, 48, 4);
+                        io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_3(IconRenderer.iconPainter(R.drawable.ic_compound_check, 6, composer16), null, null, ThemeLocals.current(composer16).checkmarkColor, composer16, 48, 4);
                     } else {
                         composer16.startReplaceGroup(1631230006);
                     }

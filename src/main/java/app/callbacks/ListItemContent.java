@@ -6,7 +6,6 @@ import java.util.List;
 
 import preview.AvatarShape;
 import preview.AvatarSize;
-import app.preview.CheckmarkRenderer;
 import preview.ShapeRound;
 import preview.ShapeSquare;
 
@@ -151,7 +150,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         // Highlighted chips get ShapeSquare and all others ShapeRound. Case 6
                         // applies the same rule to Kind.
                         AvatarShape style = chip.highlighted ? highlightedStyle : defaultStyle;
-                        CheckmarkRenderer.render(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1225394636, true, new PhotoContent(11, chip), composer, 54), modifier, null,
+                        io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1225394636, true, new PhotoContent(11, chip), composer, 54), modifier, null,
                                 leading, null, style, false, false, null, composer, 6, 468);
                         composer.endReplaceGroup();
                     } else {
@@ -187,7 +186,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                             remembered = new SwitchingAction(29, callback, card);
                             composer.updateRememberedValue(remembered);
                         }
-                        CheckmarkRenderer.render(headline, null, supporting, null, null, null, false, false,
+                        io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem((kotlin.jvm.functions.Function2) headline, null, (kotlin.jvm.functions.Function2) supporting, null, null, null, false, false,
                                 (kotlin.jvm.functions.Function0) remembered, composer, 390, 250);
                         composer.endReplaceGroup();
                     } else {
@@ -319,7 +318,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         EntryRow.renderRow(user,
                                 androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.e(fillWidth, false, null,
                                 null, (kotlin.jvm.functions.Function0) remembered, 7), 0.0F, 8, 1), null, null, composer, 0, 12);
-                        CheckmarkRenderer.placeholder(null, 0.0F, 0L, composer, 0, 7);
+                        io.element.android.libraries.designsystem.theme.components.IconKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -360,7 +359,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         AvatarContent leading = new AvatarContent(icon, null);
                         // The shape rule matches case 1: highlighted kinds use ShapeSquare.
                         AvatarShape style = kind.highlighted() ? highlightedStyle : defaultStyle;
-                        CheckmarkRenderer.render(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1554397003, true, new ComposeLambda(13, kind), composer, 54), modifier, null,
+                        io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1554397003, true, new ComposeLambda(13, kind), composer, 54), modifier, null,
                                 leading, null, style, false, false, null, composer, 6, 468);
                         composer.endReplaceGroup();
                     } else {

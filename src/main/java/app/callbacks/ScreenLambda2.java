@@ -321,7 +321,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.internal.ComposableLambda supporting = ku.j0_2.w;
             // intValue << 18 & 0x380000 moves bits 1 to 3 (mask 0xe) up 18 places, since 0xe << 18
             // is 0x380000. Flag 4 becomes 0x100000.
-            app.preview.CheckmarkRenderer.O(headline, androidx.compose.ui.Modifier.Companion, supporting, first, second, m3_2.a, booleanValue, false, null, composer, intValue << 18 & 0x380000, 384);
+            io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(headline, androidx.compose.ui.Modifier.Companion, supporting, first, second, m3_2.a, booleanValue, false, null, composer, intValue << 18 & 0x380000, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -515,7 +515,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function0 lightAction = (kotlin.jvm.functions.Function0) cached;
-            app.preview.CheckmarkRenderer.O(nn.s_2.a_2, null, nn.s_2.b, null, lightItem, null, false, false, lightAction, composer, 390, 234);
+            io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(nn.s_2.a_2, null, nn.s_2.b, null, lightItem, null, false, false, lightAction, composer, 390, 234);
             zt.j_2 darkItem = new zt.j_2(appearance.b, true);
             boolean darkChanged = composer.changedInstance(appearance);
             Object cached1 = composer.rememberedValue();
@@ -524,7 +524,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(cached1);
             }
             kotlin.jvm.functions.Function0 darkAction = (kotlin.jvm.functions.Function0) cached1;
-            app.preview.CheckmarkRenderer.O(nn.s_2.c, null, nn.s_2.d, null, darkItem, null, false, false, darkAction, composer, 390, 234);
+            io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(nn.s_2.c, null, nn.s_2.d, null, darkItem, null, false, false, darkAction, composer, 390, 234);
             Boolean checked;
             // checked is null only when selected is null. Otherwise it holds the a flag of
             // whichever subtype selected is.
@@ -563,7 +563,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached2;
-                app.preview.CheckmarkRenderer.O(nn.s_2.e, null, nn.s_2.f, null, item, null, false, false, action, composer, 390, 234);
+                io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(nn.s_2.e, null, nn.s_2.f, null, item, null, false, false, action, composer, 390, 234);
                 composer.endReplaceGroup();
             } else {
                 // Same subtype rule as above: anything other than nn.w_2 or nn.x_2 throws.
@@ -579,7 +579,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached2;
-                app.preview.CheckmarkRenderer.O(nn.s_2.g, null, nn.s_2.h, null, item, null, false, false, action, composer, 390, 234);
+                io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(nn.s_2.g, null, nn.s_2.h, null, item, null, false, false, action, composer, 390, 234);
                 Object cached3 = composer.rememberedValue();
                 // Created once holding Boolean.FALSE and then kept. There is no input to compare,
                 // so it survives changes to appearance.
@@ -597,7 +597,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(cached4);
                 }
                 kotlin.jvm.functions.Function0 expandAction = (kotlin.jvm.functions.Function0) cached4;
-                app.preview.CheckmarkRenderer.O(nn.s_2.i, null, content, null, null, null, false, false, expandAction, composer, 100663686, 250);
+                io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(nn.s_2.i, null, content, null, null, null, false, false, expandAction, composer, 100663686, 250);
                 // The detail list is drawn only while expanded holds true.
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(887408215);
@@ -885,7 +885,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 int intValue = (Integer) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PreferencePage");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    app.preview.CheckmarkRenderer.E0(ja.g_2.k0(R.string.screen_room_roles_and_permissions_roles_header, composer), null, false, null, composer, 384, 10);
+                    io.element.android.libraries.designsystem.theme.components.ListSectionHeaderKt.ListSectionHeader(ja.g_2.k0(R.string.screen_room_roles_and_permissions_roles_header, composer), null, false, null, composer, 384, 10);
                     int groupKey;
                     int labelRes;
                     if (info.a) {
@@ -908,7 +908,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         onClick = new bp.s_2(target, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    app.preview.CheckmarkRenderer.O(adminsContent, null, null, adminsIcon, adminsTrailing, null, false, false, (kotlin.jvm.functions.Function0) onClick, composer, 6, 230);
+                    io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(adminsContent, null, null, adminsIcon, adminsTrailing, null, false, false, (kotlin.jvm.functions.Function0) onClick, composer, 6, 230);
                     zt.h_2 problemIcon = new zt.h_2(new p2_2(kb0.IconRenderer.b0(R.drawable.ic_compound_chat_problem, 6, composer)), null);
                     zt.k_2 problemTrailing = new zt.k_2(String.valueOf(info.c));
                     boolean problemChanged = composer.changedInstance(target);
@@ -918,7 +918,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 problemAction = (kotlin.jvm.functions.Function0) cached;
-                    app.preview.CheckmarkRenderer.O(bp.a.a_2, null, null, problemIcon, problemTrailing, null, false, false, problemAction, composer, 6, 230);
+                    io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(bp.a.a_2, null, null, problemIcon, problemTrailing, null, false, false, problemAction, composer, 6, 230);
                     // The edit row is drawn only when info.d is true.
                     if (info.d) {
                         composer.startReplaceGroup(-1234240625);
@@ -930,12 +930,12 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(cached1);
                         }
                         kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) cached1;
-                        app.preview.CheckmarkRenderer.O(bp.a.b, null, null, editIcon, null, null, false, false, editAction, composer, 6, 246);
+                        io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(bp.a.b, null, null, editIcon, null, null, false, false, editAction, composer, 6, 246);
                     } else {
                         composer.startReplaceGroup(-1238259372);
                     }
                     composer.endReplaceGroup();
-                    app.preview.CheckmarkRenderer.x(null, 0.0F, 0L, composer, 0, 7);
+                    io.element.android.libraries.designsystem.theme.components.IconKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                     zt.h_2 settingsIcon = new zt.h_2(new p2_2(kb0.IconRenderer.b0(R.drawable.ic_compound_settings, 6, composer)), null);
                     boolean settingsChanged = composer.changedInstance(target);
                     Object cached2 = composer.rememberedValue();
@@ -944,8 +944,8 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(cached2);
                     }
                     kotlin.jvm.functions.Function0 settingsAction = (kotlin.jvm.functions.Function0) cached2;
-                    app.preview.CheckmarkRenderer.O(bp.a.c, null, null, settingsIcon, null, null, false, false, settingsAction, composer, 6, 246);
-                    app.preview.CheckmarkRenderer.x(null, 0.0F, 0L, composer, 0, 7);
+                    io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(bp.a.c, null, null, settingsIcon, null, null, false, false, settingsAction, composer, 6, 246);
+                    io.element.android.libraries.designsystem.theme.components.IconKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                     zt.h_2 deleteIcon = new zt.h_2(new p2_2(kb0.IconRenderer.b0(R.drawable.ic_compound_delete, 6, composer)), null);
                     boolean deleteChanged = composer.changed(info);
                     Object cached3 = composer.rememberedValue();
@@ -954,7 +954,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(cached3);
                     }
                     kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) cached3;
-                    app.preview.CheckmarkRenderer.O(bp.a.d, null, null, deleteIcon, null, n3_2.a, false, false, deleteAction, composer, 196614, 214);
+                    io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(bp.a.d, null, null, deleteIcon, null, n3_2.a, false, false, deleteAction, composer, 196614, 214);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1042,7 +1042,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 w1.f_2 shape = ((v8_2) composer.k(x8_2.a)).b;
                 long containerColor = rf.b_2.a(composer).p;
-                app.preview.CheckmarkRenderer.z1(androidx.compose.foundation.layout.a.n(companion, 16), shape, containerColor, 0L, 0.0F, 24, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1082119389, true, new dr.a(13, content, action), composer, 54), composer, 12779526, 88);
+                io.element.android.libraries.designsystem.theme.components.IconKt.Surface_T9BRK9s(androidx.compose.foundation.layout.a.n(companion, 16), shape, containerColor, 0L, 0.0F, 24, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1082119389, true, new dr.a(13, content, action), composer, 54), composer, 12779526, 88);
                 return unitValue;
             }
             // A lazy item holding a column with one row built from entry and detail.
@@ -1077,7 +1077,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         a2.f_2.B(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m2.b_2.F(materialized, composer, x3.j_2.d);
-                    app.preview.CheckmarkRenderer.O(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2004443474, true, new dr.a(19, entry, detail), composer, 54), null, null, null, null, null, false, false, null, composer, 6, 510);
+                    io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2004443474, true, new dr.a(19, entry, detail), composer, 54), null, null, null, null, null, false, false, null, composer, 6, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -1272,7 +1272,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
-                    app.preview.CheckmarkRenderer.m(ip.b_2.e, action, null, null, null, false, null, composer, 6, 124);
+                    io.element.android.libraries.designsystem.theme.components.IconKt.DropdownMenuItem(ip.b_2.e, action, null, null, null, false, null, composer, 6, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1298,7 +1298,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
-                        app.preview.CheckmarkRenderer.O(ip.b_2.f, null, null, plusIcon, null, null, false, false, action, composer, 6, 246);
+                        io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(ip.b_2.f, null, null, plusIcon, null, null, false, false, action, composer, 6, 246);
                         composer.endReplaceGroup();
                     } else {
                         if (state instanceof p1_2) {
@@ -1387,7 +1387,7 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
-                    app.preview.CheckmarkRenderer.O(qn.s_2.d, null, null, null, content, null, false, false, action, composer, 6, 238);
+                    io.element.android.libraries.designsystem.theme.components.ListItemKt.ListItem(qn.s_2.d, null, null, null, content, null, false, false, action, composer, 6, 238);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import io.element.android.libraries.matrix.ui.components.JoinButtonKt;
 import io.element.android.libraries.textcomposer.TextComposerKt;
 import io.element.android.libraries.textcomposer.model.MessageComposerMode;
 import io.element.android.libraries.textcomposer.model.TextEditorState;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.ArrangementHolder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;

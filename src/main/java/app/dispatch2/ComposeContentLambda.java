@@ -27,7 +27,7 @@ import app.nodes.UiNodes;
 import app.suspend.Composer;
 import app.suspend.ComposeUtils;
 import app.suspend.CompositionLocalMap;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import app.ui5.ContentScaffold;
 import app.ui5.SettingsPage;

@@ -3,7 +3,7 @@ package app.dispatch2;
 import checks.Preconditions;
 import collections.SetUtils;
 import color.ColorValue;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import draw.Drawing;
 import filters.ColorFilterFactory;
@@ -214,7 +214,7 @@ public final class ContentLambda implements Function2 {
                 return policy.measure_3p2s80s(
                         scope,
                         scope.subcompose(
-                                new ComposableLambda(-431986394, key, true),
+                                new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, key),
                                 unitValue
                         ),
                         measurables.value

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import collections.EmptyMapHolder;
 import collections.IterableUtils;
@@ -378,7 +378,7 @@ public final class ScreenLambda implements Function2 {
                     // The FAB placement must be known before this subcomposition, because the
                     // bottom bar content captures it.
                     ContentLambda bottomBarContent = new ContentLambda(0, fabPlacement, bottomBar);
-                    List bottomBarMeasurables = layout.subcompose(new ComposableLambda(-502652347, bottomBarContent, true), bottomBarSlot);
+                    List bottomBarMeasurables = layout.subcompose(new androidx.compose.runtime.internal.ComposableLambdaImpl(-502652347, true, bottomBarContent), bottomBarSlot);
                     ArrayList bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
                     int bottomBarCount = bottomBarMeasurables.size();
                     for (int index = 0; index < bottomBarCount; index = MeasureUtils.measureInto((MeasurableItem) bottomBarMeasurables.get(index), looseConstraints, bottomBarPlaceables, index, 1)) {}
@@ -457,7 +457,7 @@ public final class ScreenLambda implements Function2 {
                     int bodyHeight = maxHeight - topBarHeight;
                     ScreenSlot mainContentSlot = ScreenSlot.MainContent;
                     ContentLambda bodyContent = new ContentLambda(1, mainContent, insetsHolder);
-                    List bodyMeasurables = layout.subcompose(new ComposableLambda(-574531306, bodyContent, true), mainContentSlot);
+                    List bodyMeasurables = layout.subcompose(new androidx.compose.runtime.internal.ComposableLambdaImpl(-574531306, true, bodyContent), mainContentSlot);
                     ArrayList bodyPlaceables = new ArrayList<>(bodyMeasurables.size());
                     int bodyCount = bodyMeasurables.size();
                     for (int index = 0; index < bodyCount; index = MeasureUtils.measureInto((MeasurableItem) bodyMeasurables.get(index), Constraints.constraintsOf(0, looseConstraints, 0, 0, bodyHeight, 7),

@@ -3,7 +3,7 @@ package app.dispatch2;
 import kotlin.jvm.internal.Intrinsics;
 import content.ComposableContent;
 import kotlin.jvm.functions.Function2;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.Alignments;
 import layout.ArrangementHolder;
 import layout.BoxState;

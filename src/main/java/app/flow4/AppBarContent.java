@@ -66,7 +66,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                             composer.m0(firstAction);
                         }
                         kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) firstAction;
-                        CheckmarkRenderer.dropdownMenuItem(ScreenComposables.firstItemText, onFirstClick, null, null, trailingIcon, false, null, composer, 6, 108);
+                        io.element.android.libraries.designsystem.theme.components.IconKt.DropdownMenuItem(ScreenComposables.firstItemText, onFirstClick, null, null, trailingIcon, false, null, composer, 6, 108);
                         // The second item repeats the holder check on its own, with a different
                         // MenuItemAction tag.
                         boolean holderChangedAgain = composer.i(apiHolder);
@@ -76,7 +76,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                             composer.m0(secondAction);
                         }
                         kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) secondAction;
-                        CheckmarkRenderer.dropdownMenuItem(ScreenComposables.secondItemText, onSecondClick, null, null, null, false, null, composer, 6, 124);
+                        io.element.android.libraries.designsystem.theme.components.IconKt.DropdownMenuItem(ScreenComposables.secondItemText, onSecondClick, null, null, null, false, null, composer, 6, 124);
                     } else {
                         composer.U();
                     }
@@ -98,7 +98,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function3 {
                             toggleAction = new ExpandStatus(expandedState, 13);
                             composer.m0(toggleAction);
                         }
-                        CheckmarkRenderer.iconButton((kotlin.jvm.functions.Function0) toggleAction, null, false, null, null, ScreenComposables.actionIconContent, composer, 196614, 30);
+                        io.element.android.libraries.designsystem.theme.components.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) toggleAction, null, false, null, null, ScreenComposables.actionIconContent, composer, 196614, 30);
                         // Read on every pass so the dropdown follows the current expanded value.
                         boolean expanded = (Boolean) expandedState.getValue();
                         Object dismissAction = composer.M();

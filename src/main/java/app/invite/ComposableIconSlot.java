@@ -103,7 +103,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                         tint = ThemeLocals.colors(composer3).iconDisabled;
                         composer3.endReplaceGroup();
                     }
-                    CheckmarkRenderer.icon(deletePainter, stringResource, sizeModifier, tint, composer3, 384, 0);
+                    io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_3(deletePainter, stringResource, sizeModifier, tint, composer3, 384, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -124,11 +124,11 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                     if (z) {
                         composer5.startReplaceGroup(1317776562);
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(modifier, ThemeLocals.colors(composer5).iconSecondary, w1.g_2.a);
-                        CheckmarkRenderer.icon(kb0.b_2.b0(R.drawable.ic_compound_close, 6, composer5), ja.g_2.k0(R.string.action_clear, composer5), background, ThemeLocals.colors(composer5).iconOnSecondary, composer5, 0, 0);
+                        io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_3(kb0.b_2.b0(R.drawable.ic_compound_close, 6, composer5), ja.g_2.k0(R.string.action_clear, composer5), background, ThemeLocals.colors(composer5).iconOnSecondary, composer5, 0, 0);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(1318146237);
-                        CheckmarkRenderer.icon(kb0.b_2.b0(R.drawable.ic_compound_search, 6, composer5), null, null, ThemeLocals.colors(composer5).iconTertiary, composer5, 48, 4);
+                        io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_3(kb0.b_2.b0(R.drawable.ic_compound_search, 6, composer5), null, null, ThemeLocals.colors(composer5).iconTertiary, composer5, 48, 4);
                         composer5.endReplaceGroup();
                     }
                 } else {
@@ -185,7 +185,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                         m2.b_2.F(materialized, composer7, x3.j_2.d);
                         // A 14-sized icon, smaller than the 24 used in kind 2.
                         androidx.compose.ui.Modifier iconModifier = d_2.e(modifier, 14);
-                        CheckmarkRenderer.icon(kb0.b_2.b0(R.drawable.ic_compound_threads, 6, composer7), null, iconModifier, ThemeLocals.colors(composer7).iconSecondary, composer7, 432, 0);
+                        io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_3(kb0.b_2.b0(R.drawable.ic_compound_threads, 6, composer7), null, iconModifier, ThemeLocals.colors(composer7).iconSecondary, composer7, 432, 0);
                         String stringResource2 = ja.g_2.k0(R.string.common_thread, composer7);
                         ThemeLocals.INSTANCE.getClass();
                         i4.q0_2 textStyle = TextTokens.smallLabel;
@@ -221,7 +221,7 @@ public final class ComposableIconSlot implements kotlin.jvm.functions.Function2 
                         painter = kb0.b_2.b0(R.drawable.ic_compound_location_navigator, 6, composer9);
                         composer9.endReplaceGroup();
                     }
-                    CheckmarkRenderer.icon(painter, ja.g_2.k0(R.string.a11y_move_the_map_to_my_location, composer9), null, 0L, composer9, 0, 12);
+                    io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_3(painter, ja.g_2.k0(R.string.a11y_move_the_map_to_my_location, composer9), null, 0L, composer9, 0, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -62,7 +62,7 @@ import graphics.Shape;
 
 import ui.material.SlotLayouts;
 
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import avatar.AvatarImage;
 

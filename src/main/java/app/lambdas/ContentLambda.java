@@ -50,7 +50,7 @@ import drawing.DrawModifiers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import main.MainScreenState;
 

@@ -2,7 +2,6 @@ package app.sheet;
 
 import j50.c0_2;
 
-import app.preview.CheckmarkRenderer;
 import app.preview.ComposableLambdas;
 
 import app.ui.common2.w0_2;
@@ -94,7 +93,7 @@ public final class ScreenContent implements y50.n_2 {
                         remembered = new app.preview.settings.EventLambda(onClick, 23);
                         composer.m0(remembered);
                     }
-                    CheckmarkRenderer.IconButton((y50.a) remembered, null, false, null, null, ComposableLambdas.iconContent, composer, 196608, 30);
+                    io.element.android.libraries.designsystem.theme.components.IconButtonKt.IconButton((y50.a) remembered, null, false, null, null, ComposableLambdas.iconContent, composer, 196608, 30);
                 } else {
                     composer.U();
                 }

@@ -3,7 +3,7 @@ package app.suspend;
 import io.element.android.compound.theme.ElementTheme;
 
 import app.ui2.ModifierUtils;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import app.ui5.PaletteDefaults;
 import functions.TernaryFunction;

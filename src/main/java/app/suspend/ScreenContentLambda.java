@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.ui.screens.SessionProvider;
 import app.ui.screens2.ComposableHolder;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.compose.ComposeHelper;
 import app.compose.lambdas.ContextMenuView;
 import app.compose.lambdas.DrawableRenderer;

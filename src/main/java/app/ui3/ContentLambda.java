@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import j50.Unit;
 
-import app.preview.CheckmarkRenderer;
 import app.preview.Spacing;
 
 import app.ui.common2.n1_2;
@@ -70,7 +69,7 @@ public final class ContentLambda implements Function2 {
                         // Each branch passes its own constant to b0 and ends with s(false), so
                         // whichever branch runs opens and closes one group.
                         composer.b0(-1406963171);
-                        CheckmarkRenderer.z1(null, null, 0L, 0L, 0.0f, 0.0f, null, content, composer, 0, 127);
+                        io.element.android.libraries.designsystem.theme.components.IconKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0f, 0.0f, null, content, composer, 0, 127);
                         composer.s(false);
                     } else {
                         composer.b0(-1406808915);

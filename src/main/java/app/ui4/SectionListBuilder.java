@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.lambdas.ConstantFunction;
 import app.lazylayout.IntervalContent;
 import app.primitives.IntList;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs the block once in the constructor, so every add call happens during construction. The
@@ -31,7 +31,7 @@ public final class SectionListBuilder extends IntervalContent {
         ConstantFunction keyLambda = key != null ? new ConstantFunction(1, key) : null;
         ConstantFunction contentTypeLambda = new ConstantFunction(2, contentType);
         ItemContentWrapper wrapper = new ItemContentWrapper(content, 0);
-        ComposableLambda intervalContent = new ComposableLambda(-857469575, wrapper, true);
+        ComposableLambda intervalContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-857469575, true, wrapper);
         ListInterval interval = new ListInterval(keyLambda, contentTypeLambda, intervalContent);
         // A single item is an interval of size 1.
         this.intervals.addInterval(1, interval);
@@ -68,6 +68,6 @@ public final class SectionListBuilder extends IntervalContent {
         // Index first and kind 0 second, so the item later passes this index to the section
         // lambda.
         RoomPermissionsSectionItem item = new RoomPermissionsSectionItem(size, 0, composableLambda);
-        sectionListBuilder.addItem(null, null, new ComposableLambda(-1588696110, item, true));
+        sectionListBuilder.addItem(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1588696110, true, item));
     }
 }

@@ -1,10 +1,10 @@
 package app.ui5;
 
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableLambdaHolder {
     /**
      * One shared instance wrapping EmptyContent, created once when the class loads.
      */
-    public static final ComposableLambda content = new ComposableLambda(-463596174, EmptyContent.INSTANCE, false);
+    public static final ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-463596174, false, EmptyContent.INSTANCE);
 }

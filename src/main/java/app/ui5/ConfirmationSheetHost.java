@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.popup.PopupSettings;
 import app.suspend.Composer;
 import app.suspend.Task;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import app.ui2.SheetComposables;
 import camera.SessionHelper;

@@ -44,7 +44,7 @@ import app.ui.configure.ConfigureCallback;
 import app.ui.frames.ContentWrapper;
 import app.ui.mention.MentionFactory;
 import app.ui.protect.ProtectedViews;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import app.ui.theme.Shape;
 import app.ui.theme.TextResolver;

@@ -8,7 +8,7 @@ import app.suspend.ComposerDefaults;
 import app.suspend.ComposerEmptySentinel;
 import app.suspend.LocalValuesMap;
 import app.suspend.Task;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import checks.Intrinsics;
 import collections.ArrayLists;

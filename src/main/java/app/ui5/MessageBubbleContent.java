@@ -26,7 +26,7 @@ import io.element.android.features.messages.impl.timeline.components.TimelineIte
 import io.element.android.features.messages.impl.timeline.components.TimestampPosition;
 import io.element.android.features.messages.impl.timeline.components.layout.ContentAvoidingLayout;
 import io.element.android.features.messages.impl.timeline.model.TimelineItem$Event;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import layout.MeasurePolicy;
 import node.ComposeNodeFactories;
@@ -208,7 +208,7 @@ public final class MessageBubbleContent implements Function2 {
                         if (contentBlock == empty) {
                             ContentHolder holder = new ContentHolder(bubble);
                             ContentWrapper wrapper = new ContentWrapper(0, holder);
-                            contentBlock = new ComposableLambda(1032736913, wrapper, true);
+                            contentBlock = new androidx.compose.runtime.internal.ComposableLambdaImpl(1032736913, true, wrapper);
                             composer.updateRememberedValue(contentBlock);
                         }
                         TernaryFunction bubbleContent = (TernaryFunction) contentBlock;

@@ -22,7 +22,7 @@ import app.suspend.ComposeUtils;
 import app.suspend.Composer;
 import app.ui.bar.ActionBarItem;
 import app.ui.modifier.Modifier2;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.unit.Dimension;
 import kotlin.Unit;
 

@@ -25,7 +25,7 @@ import app.suspend.ComposeUtils;
 import app.suspend.Composer;
 import app.suspend.CompositionLocalMap;
 import app.ui.lambdas.HorizontalArrangement;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import io.element.android.features.userprofile.shared.UserProfileHeaderSectionKt;
 
 /**

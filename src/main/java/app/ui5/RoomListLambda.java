@@ -2,7 +2,7 @@ package app.ui5;
 
 import actions.InvokeAction;
 import app.suspend.ValueState;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import checks.Intrinsics;
 import collections.SizedList;
 import ui.compose.lambdas.CoroutineScope;
@@ -110,22 +110,22 @@ public final class RoomListLambda implements Function1 {
                 // which wins over the notification sound banner.
                 switch (securityBannerState) {
                     case SetUpRecovery:
-                        LazyListScope.item$default(lazyListScope, null, new ComposableLambda(1513545141, new RoomListContentViewKt$$ExternalSyntheticLambda3(this.onOpen, valueState, 0), true), 3);
+                        LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1513545141, true, new RoomListContentViewKt$$ExternalSyntheticLambda3(this.onOpen, valueState, 0)), 3);
                         break;
                     case RecoveryKeyConfirmation:
-                        LazyListScope.item$default(lazyListScope, null, new ComposableLambda(829599468, new RoomListContentViewKt$$ExternalSyntheticLambda3(secondaryAction, valueState, 1), true), 3);
+                        LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(829599468, true, new RoomListContentViewKt$$ExternalSyntheticLambda3(secondaryAction, valueState, 1)), 3);
                         break;
                     case None:
                         if (rooms.getFullScreenIntentPermissionsState().getShouldDisplayBanner()) {
-                            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(1533335154, new RoomListContentViewKt$$ExternalSyntheticLambda5(rooms, 0), true), 3);
+                            LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1533335154, true, new RoomListContentViewKt$$ExternalSyntheticLambda5(rooms, 0)), 3);
                             break;
                         }
                         if (rooms.getBatteryOptimizationState().getShouldDisplayBanner()) {
-                            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(1754631465, new RoomListContentViewKt$$ExternalSyntheticLambda5(rooms, 1), true), 3);
+                            LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1754631465, true, new RoomListContentViewKt$$ExternalSyntheticLambda5(rooms, 1)), 3);
                             break;
                         }
                         if (rooms.getShowNewNotificationSoundBanner()) {
-                            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1993943190, new TextComposerLinkDialogKt$$ExternalSyntheticLambda0(valueState, 1), true), 3);
+                            LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1993943190, true, new TextComposerLinkDialogKt$$ExternalSyntheticLambda0(valueState, 1)), 3);
                         }
                         break;
                     default:
@@ -138,7 +138,7 @@ public final class RoomListLambda implements Function1 {
                 RoomListContentViewKt$RoomsViewList$lambda$4$0$$inlined$itemsIndexed$default$3 itemContent = new RoomListContentViewKt$RoomsViewList$lambda$4$0$$inlined$itemsIndexed$default$3(summaries, this.showActions, rooms, dismissCallback, selectCallback);
                 // Adds one list entry per summary, after any banner, so a banner is always the
                 // first entry.
-                lazyListScope.items(count, null, itemKeys, new ComposableLambda(2039820996, itemContent, true));
+                lazyListScope.items(count, null, itemKeys, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, itemContent));
                 return UnitValue.INSTANCE;
             }
         }

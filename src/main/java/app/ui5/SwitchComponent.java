@@ -11,7 +11,7 @@ import app.suspend.Composer;
 import app.suspend.ComposerDefaults;
 import app.suspend.ReadableState;
 import app.suspend.Task;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import draw.DrawModifiers;
 import focus.FocusStates;

@@ -11,7 +11,7 @@ import graphics.ShapeValue;
 import graphics.SolidBrush;
 import interaction.ClickSource;
 import io.element.android.x.R;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import material.Dimens;
 import material.Strings;

@@ -19,7 +19,7 @@ import app.suspend.LayoutDefaults;
 import app.suspend.Task;
 import app.suspend.ValueState;
 import app.tokens.TooltipTokenSet;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import ui.material.FlingDefaults;
 import ui.material.MaterialBasics;

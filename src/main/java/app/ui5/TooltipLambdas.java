@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared composable content lambdas, built once when the class loads.
@@ -11,23 +11,23 @@ public abstract class TooltipLambdas {
 
     static {
         EmptyContent emptyContent = EmptyContent.INITIAL;
-        new ComposableLambda(657782987, emptyContent, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(657782987, false, emptyContent);
 
         ComposeContentLambda3 contentLambda2 = ComposeContentLambda3.DEFAULT;
-        new ComposableLambda(-1270442071, contentLambda2, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1270442071, false, contentLambda2);
 
         EmptyContent emptyContent2 = EmptyContent.ALTERNATE;
-        new ComposableLambda(-229000834, emptyContent2, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-229000834, false, emptyContent2);
 
         ComposeContentLambda3 contentLambda3 = ComposeContentLambda3.ALTERNATE;
-        new ComposableLambda(-1276513184, contentLambda3, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1276513184, false, contentLambda3);
 
         EmptyContent emptyContent3 = EmptyContent.PLAIN;
         // The plain and rich lambdas each have their own key and content object. Those keys must
         // stay fixed to keep composition stable.
-        plainTooltipContent = new ComposableLambda(-2101264077, emptyContent3, false);
+        plainTooltipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2101264077, false, emptyContent3);
 
         EmptyContent emptyContent4 = EmptyContent.RICH;
-        richTooltipContent = new ComposableLambda(37575796, emptyContent4, false);
+        richTooltipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(37575796, false, emptyContent4);
     }
 }

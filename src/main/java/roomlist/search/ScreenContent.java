@@ -15,7 +15,6 @@ import app.headers.Header;
 import app.ui4.ComposeHelpers;
 import app.loader.RoomLoader;
 import app.pagers.Pager2;
-import app.preview.CheckmarkRenderer;
 import app.preview.PreviewSection;
 import app.progress.ProgressBar;
 import app.progress.ProgressItem;
@@ -114,7 +113,7 @@ public final class ScreenContent implements Function2 {
                         }
                         // Always passes RoomListScreens.cache, so every clear button receives the
                         // same instance.
-                        CheckmarkRenderer.renderButton((Function0) remembered, null, false, null, null, RoomListScreens.cache, composer, 196608, 30);
+                        io.element.android.libraries.designsystem.theme.components.IconButtonKt.IconButton((Function0) remembered, null, false, null, null, RoomListScreens.cache, composer, 196608, 30);
                     } else {
                         composer.b0(-1127759034);
                     }
@@ -331,11 +330,11 @@ public final class ScreenContent implements Function2 {
                         }
                         // Always passes Icons.searchAction, so every search button shares that
                         // instance.
-                        CheckmarkRenderer.renderButton((Function0) remembered, null, false, null, null, Icons.searchAction, composer, 196608, 30);
+                        io.element.android.libraries.designsystem.theme.components.IconButtonKt.IconButton((Function0) remembered, null, false, null, null, Icons.searchAction, composer, 196608, 30);
                         composer.s(false);
                     } else {
                         composer.b0(-516622289);
-                        CheckmarkRenderer.renderIcon(kb0.b_2.b0(R.drawable.ic_compound_search, 6, composer),
+                        io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_3(kb0.b_2.b0(R.drawable.ic_compound_search, 6, composer),
                                 ja.g_2.k0(R.string.action_search, composer), null, 0L, composer, 0, 12);
                         composer.s(false);
                     }

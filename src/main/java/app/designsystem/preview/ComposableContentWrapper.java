@@ -17,7 +17,7 @@ import lists.ListScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.InteractionSource;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import values.ValueCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import collection.ActionMenu;
 import collection.ObjectMap;
 import collections.ListUtils;
 import collections.SizedList;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import contextmenu.MenuRequest;
 import kotlin.Unit;
 import ui.compose.lambdas.CoroutineScope;
@@ -1197,7 +1197,7 @@ public class LambdaDispatcher implements Function1 {
                             leadingIcon = null;
                         } else {
                             ItemProvider provider = new ItemProvider(3, actionEntry);
-                            leadingIcon = new ComposableLambda(-1930700965, provider, true);
+                            leadingIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930700965, true, provider);
                         }
 
                         MenuBuilder.add(
@@ -1252,7 +1252,7 @@ public class LambdaDispatcher implements Function1 {
                 // The clear-filters item always comes first, under the fixed key "clear_filters".
                 // Each filter after it is keyed by its RoomListFilter.
                 SectionListBuilder.addItemWithDefaults(lazyRow, "clear_filters",
-                        new ComposableLambda(-1121157903, clearFiltersContent, true), 2);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1121157903, true, clearFiltersContent), 2);
 
                 Iterator iterator = state.getFilterSelectionStates().iterator();
                 int index = 0;
@@ -1270,7 +1270,7 @@ public class LambdaDispatcher implements Function1 {
                     RoomListFilterLambda filterContent = new RoomListFilterLambda(filtersExpanded, filterState, state,
                             index, clearFiltersExpanded);
                     SectionListBuilder.addItemWithDefaults(lazyRow, filter,
-                            new ComposableLambda(675009899, filterContent, true), 2);
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(675009899, true, filterContent), 2);
                     index = nextIndex;
                 }
                 return Unit.INSTANCE;
@@ -1290,7 +1290,7 @@ public class LambdaDispatcher implements Function1 {
                 EmojiReactionsItems contentType = new EmojiReactionsItems(reactions);
                 EmojiReactionsItemsContent itemContent = new EmojiReactionsItemsContent(selectedReactions, onReaction,
                         reactions);
-                lazyRow.addRange(count, null, contentType, new ComposableLambda(802480018, itemContent, true));
+                lazyRow.addRange(count, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -1307,7 +1307,7 @@ public class LambdaDispatcher implements Function1 {
                     boolean isSelected = preset == (VideoCompressionPreset) selectedPreset.getValue();
                     RoomListSearchLambda presetContent = new RoomListSearchLambda(formatter, estimation, preset,
                             isSelected, selectedPreset);
-                    listDialog.addItem(preset, preset, new ComposableLambda(2012545206, presetContent, true));
+                    listDialog.addItem(preset, preset, new androidx.compose.runtime.internal.ComposableLambdaImpl(2012545206, true, presetContent));
                 }
 
                 return Unit.INSTANCE;
@@ -1350,7 +1350,7 @@ public class LambdaDispatcher implements Function1 {
                 RoomInfo spaceInfo = state.getSpaceInfo();
                 ContentLambda headerContent = new ContentLambda(state, spaceInfo, eventSink, 14);
                 SectionListBuilder.addItemWithDefaults(lazyColumn, "space_header",
-                        new ComposableLambda(506355678, headerContent, true), 2);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(506355678, true, headerContent), 2);
 
                 ItemList children = state.getChildren();
                 SpaceChildLambda childKey = new SpaceChildLambda(0);
@@ -1359,14 +1359,14 @@ public class LambdaDispatcher implements Function1 {
                 SpaceChildrenTypes contentType = new SpaceChildrenTypes(children);
                 SpaceChildrenContent spaceChildrenContent = new SpaceChildrenContent(children, state, onRoomClick);
                 lazyColumn.addRange(childrenCount, keys, contentType,
-                        new ComposableLambda(2039820996, spaceChildrenContent, true));
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, spaceChildrenContent));
                 // The load-more item is appended last, and only while hasMoreToLoad is true.
                 if (state.getHasMoreToLoad()) {
                     SpaceLoadMoreLambda loadMoreContent = new SpaceLoadMoreLambda(state, 0);
                     SectionListBuilder.addItemWithDefaults(
                             lazyColumn,
                             null,
-                            new ComposableLambda(-441141255, loadMoreContent, true),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-441141255, true, loadMoreContent),
                             3
                     );
                 }
@@ -1402,7 +1402,7 @@ public class LambdaDispatcher implements Function1 {
                     SectionListBuilder.addItemWithDefaults(
                             lazyColumn,
                             null,
-                            new ComposableLambda(929281712, roomContent, true),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(929281712, true, roomContent),
                             3
                     );
                     recentDirectRoomIndex = nextIndex;
@@ -1427,7 +1427,7 @@ public class LambdaDispatcher implements Function1 {
                         itemListSize,
                         null,
                         contentType,
-                        new ComposableLambda(2039820996, itemContent, true)
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, itemContent)
                 );
                 return Unit.INSTANCE;
             }

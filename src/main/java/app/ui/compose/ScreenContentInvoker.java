@@ -44,7 +44,7 @@ import app.suspend.ComposeUtils;
 import app.suspend.Composer;
 import runtime.ScopeBinding;
 import app.ui.screens.SessionProvider;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.LambdaContent;
 import client.ClientHandle;
 import room.RoomLoadingState;

@@ -11,7 +11,7 @@ import animation.TransitionAnimationState;
 import base.Unit;
 import collections.CollectionsKt;
 import collections.Sized;
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import config.ListConfig;
 import ui.compose.lambdas.CoroutineScope;
 import editing.EditProcessor;
@@ -441,7 +441,7 @@ public final class SwitchLambda implements Function1 {
                     SelectedUsersRowListKt$SelectedUsersRowList$lambda$9$0$$inlined$itemsIndexed$default$3 itemContent = new SelectedUsersRowListKt$SelectedUsersRowList$lambda$9$0$$inlined$itemsIndexed$default$3(users,
                             selectedUsers, onUserClick, onUserRemove, rowState);
                     // No key is passed, so items are identified by their position.
-                    builder.addRange(size, null, contentType, new ComposableLambda(2039820996, itemContent, true));
+                    builder.addRange(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -463,7 +463,7 @@ public final class SwitchLambda implements Function1 {
                             mediaItems);
                     MediaGalleryViewKt$MediaGalleryFilesList$lambda$0$0$$inlined$items$3 itemContent = new MediaGalleryViewKt$MediaGalleryFilesList$lambda$0$0$$inlined$items$3(mediaItems,
                             onItemClick, onItemLongClick, factories);
-                    builder.addRange(count, key, contentType, new ComposableLambda(802480018, itemContent, true));
+                    builder.addRange(count, key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -544,7 +544,7 @@ public final class SwitchLambda implements Function1 {
                     GalleryTab contentType = new GalleryTab(2, entries);
                     BodyWrapper itemContent = new BodyWrapper(entries, onClick, config, onLongClick, 0);
                     // No key is passed, so items are identified by their position.
-                    builder.addRange(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+                    builder.addRange(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -561,7 +561,7 @@ public final class SwitchLambda implements Function1 {
                     int size = entries.size();
                     EntryKeyLambda contentType = new EntryKeyLambda(4, entries);
                     BodyWrapper itemContent = new BodyWrapper(entries, onClick, config, onDismiss, 1);
-                    builder.addRange(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+                    builder.addRange(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 17:

@@ -38,7 +38,7 @@ import common.LocalDensity;
 import common.LocalLayoutDirection;
 import common.Size;
 
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.replay.ChatConfig;
 

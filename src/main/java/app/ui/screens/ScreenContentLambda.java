@@ -105,7 +105,7 @@ import graphics.TitleFactory;
 import graphics.Transform;
 import graphics.TransformValue;
 
-import app.ui.screens2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import app.compose.room.SwitchingComposableLambda;
 import app.ui2.NavigationHost;
