@@ -1,8 +1,8 @@
 package app.dispatch5;
 
-import app.dispatch5.ja_2;
+import io.element.android.libraries.designsystem.theme.components.IconKt;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -29,18 +29,18 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        // When the low two bits of the flags equal 2 and composer.B() is true, U() is called and
-        // ja_2.a is skipped.
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flags equal 2 and composer.getSkipping() is true, skipToGroupEnd() is called and
+        // the design system's Surface is skipped.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            if (composer.B()) {
-                composer.U();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // Only the modifier, the colors and the text style come from captured values. Every other
         // argument is fixed.
-        ja_2.a(this.$modifier, null, this.$backgroundColor, this.$contentColor, 0.0F, 0.0F, null, this.$textStyle, composer, 0, 114);
+        IconKt.Surface_T9BRK9s(this.$modifier, null, this.$backgroundColor, this.$contentColor, 0.0F, 0.0F, null, (Function2) this.$textStyle, composer, 0, 114);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package app.dispatch5;
 
 import app.dispatch5.p7_2;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
-import app.ui.common2.b_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -32,10 +31,10 @@ public final class IconLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced into changed. The flags value is passed through exactly as captured.
-        p7_2.f(this.$modifier, this.$size, this.$color, composer, b_2.J(this.$changed | 1), this.$flags);
+        p7_2.f(this.$modifier, this.$size, this.$color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package app.dispatch5;
 
 import app.dispatch5.u3_2;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
-import app.ui.common2.b_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -35,10 +34,10 @@ public final class IndicatorLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 is OR-ed into changed before b_2.J. All other values are passed through unchanged.
-        u3_2.c(this.$content, this.$containerColor, this.$contentColor, this.$strokeWidth, this.$trackColor, composer, b_2.J(this.$changed | 1));
+        // Bit 0 is OR-ed into changed before updateChangedFlags. All other values are passed through unchanged.
+        u3_2.c(this.$content, this.$containerColor, this.$contentColor, this.$strokeWidth, this.$trackColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

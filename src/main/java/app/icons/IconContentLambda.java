@@ -4,7 +4,7 @@ import app.reflect.proxy.ComposeUiUtils;
 
 import kotlin.Unit;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +51,7 @@ public final class IconContentLambda implements Function2 {
                 tinted,
                 enabled,
                 selected,
-                (p_2) composer,
+                (Composer) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.reflect.proxy.ComposeUiUtils;
 
 import kotlin.Unit;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,11 +23,11 @@ public final class IconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
         // Composes only when the changed bits allow it, using the same test as IconPreviewLambda.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The fourth argument is always false and the last two ints are fixed at 0 and 1,
             // unlike IconContentLambda, which passes its own.
             ComposeUiUtils.SettingsSectionRow(
@@ -41,7 +41,7 @@ public final class IconLambda implements Function2 {
                     0,
                     1);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

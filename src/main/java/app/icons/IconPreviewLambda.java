@@ -4,7 +4,7 @@ import app.reflect.proxy.ComposeUiUtils;
 
 import kotlin.Unit;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,11 +29,11 @@ public final class IconPreviewLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // (changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For
                     // example, changed=2 gives false and changed=3 gives true.
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Variants 0 and 2 make the same call except for the fourth argument,
                         // which is true here and false in case 2.
                         ComposeUiUtils.SettingsSectionRow(
@@ -47,13 +47,13 @@ public final class IconPreviewLambda implements Function2 {
                                 3072,
                                 117);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The incoming changed value is not read; the flags passed on are always built
                     // from 1.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
@@ -64,9 +64,9 @@ public final class IconPreviewLambda implements Function2 {
                 }
             case 2:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeUiUtils.SettingsSectionRow(
                                 null,
                                 icon,
@@ -78,38 +78,38 @@ public final class IconPreviewLambda implements Function2 {
                                 3072,
                                 117);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeUiUtils.IconPreview(icon, composer, flags);
                     break;
                 }
             case 4:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Variants 4 and default pass 0 as flags, unlike variants 1 and 3, which
                         // pass flags built from 1.
                         ComposeUiUtils.IconPreview(icon, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeUiUtils.IconPreviewAlternate(icon, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,7 @@ import app.tracking.Tracker;
 
 import kotlin.Unit;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import network.MediaContent;
 
@@ -55,7 +55,7 @@ public final class LocalMediaViewContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is not used.
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on in the captured flags before they go through updateChangedFlags.
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order matches show's signature, and flags are passed unchanged.

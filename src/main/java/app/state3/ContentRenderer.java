@@ -6,7 +6,7 @@ import app.render.StateRenderer;
 import app.state2.Async;
 import app.state2.NodeUtils;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.s1_2;
 import app.ui.common2.w0_2;
 
@@ -19,41 +19,41 @@ import z50.k_2;
  * NodeUtils.asyncView.
  */
 public final class ContentRenderer implements StateRenderer {
-    public final void renderContent(RenderState contentRenderer, p_2 composer, int flags) {
+    public final void renderContent(RenderState contentRenderer, Composer composer, int flags) {
         k_2.f("state", contentRenderer);
-        composer.d0(1761018803);
+        composer.startRestartGroup(1761018803);
         // Adds 4 when the state changed and 2 when it did not; only that case, with the composer's
         // consent, skips the body.
-        int changedFlags = flags | (composer.g(contentRenderer) ? 4 : 2);
-        if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+        int changedFlags = flags | (composer.changed(contentRenderer) ? 4 : 2);
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             y50.k_2 renderContent = contentRenderer.onEvent;
 
             // Each action is remembered and rebuilt only when the event handler changes.
-            boolean eventChanged = composer.g(renderContent);
-            Object renderContent1 = composer.M();
+            boolean eventChanged = composer.changed(renderContent);
+            Object renderContent1 = composer.rememberedValue();
             w0_2 empty = m2.k_2.a;
             if (eventChanged || renderContent1 == empty) {
                 renderContent1 = new EventAction(renderContent, 9);
-                composer.m0(renderContent1);
+                composer.updateRememberedValue(renderContent1);
 
             }
             y50.a renderContent2 = (y50.a) renderContent1;
 
             // The three slots are read in a fixed order. Reordering or removing one changes which
             // cached action each read returns.
-            eventChanged = composer.g(renderContent);
-            Object renderContent3 = composer.M();
+            eventChanged = composer.changed(renderContent);
+            Object renderContent3 = composer.rememberedValue();
             if (eventChanged || renderContent3 == empty) {
                 renderContent3 = new EventAction(renderContent, 10);
-                composer.m0(renderContent3);
+                composer.updateRememberedValue(renderContent3);
             }
             y50.a renderContent4 = (y50.a) renderContent3;
 
-            eventChanged = composer.g(renderContent);
-            Object renderContent5 = composer.M();
+            eventChanged = composer.changed(renderContent);
+            Object renderContent5 = composer.rememberedValue();
             if (eventChanged || renderContent5 == empty) {
                 renderContent5 = new EventAction(renderContent, 11);
-                composer.m0(renderContent5);
+                composer.updateRememberedValue(renderContent5);
             }
             y50.a contentRenderer3 = (y50.a) renderContent5;
 
@@ -62,9 +62,9 @@ public final class ContentRenderer implements StateRenderer {
             // three asyncView slots triggers.
             NodeUtils.asyncView(asyncData, renderContent2, renderContent4, contentRenderer3, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        s1_2 end = composer.u();
+        s1_2 end = composer.endRestartGroup();
         // Registers a restart that renders again with the same state and flags.
         if (end != null) {
             end.d = new ScreenContent(this, contentRenderer, flags, 14);

@@ -1,11 +1,11 @@
 package app.tasks3;
 
 import j50.c0_2;
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 import y50.n_2;
 
 /**
- * Two-argument content whose output is chosen by kind. Every case casts the first argument to p_2
+ * Two-argument content whose output is chosen by kind. Every case casts the first argument to Composer
  * and the second to Integer, so other types throw ClassCastException.
  */
 public final class PreviewContentLambda implements n_2 {
@@ -27,22 +27,22 @@ public final class PreviewContentLambda implements n_2 {
         // other: 2 and 5, 4 and 8, 10 and 11, 12 and 13, 14 and 15.
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Passes on the low bit of changed and whether its two low bits differ from 2. For
                 // changed = 6 that gives 0 and false, and the else branch runs U() instead of
                 // drawing.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Wraps a new kind-5 instance with the same value, so this content is the
                     // toggle with true. The number is passed on unchanged.
                     m0.d_2.c(false, false, 0, u2.c_2.e(984671280, new PreviewContentLambda(this.value, 5), composer), composer, 3072, 7);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 1, 3, 7 and 9 draw with no check and pass m2.b_2.J(1). The checked kinds
                 // 12, 10, 16 and 14 draw the same views with 0.
@@ -50,153 +50,153 @@ public final class PreviewContentLambda implements n_2 {
                 break;
             }
             case 2: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The true toggle always goes with 48 and 0. The false toggle in kinds 4 and 8
                     // goes with 0 and 2.
                     ProgressViews.ProgressToggle(this.value, true, composer, 48, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProgressViews.ProgressRing(this.value, composer, m2.b_2.J(1));
                 break;
             }
             case 4: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressToggle(this.value, false, composer, 0, 2);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressToggle(this.value, true, composer, 48, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same shape as kind 0, but it wraps kind 4, which is the toggle with false.
                     m0.d_2.c(false, false, 0, u2.c_2.e(1421262226, new PreviewContentLambda(this.value, 4), composer), composer, 3072, 7);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 7: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProgressViews.ProgressSegments(this.value, composer, m2.b_2.J(1));
                 break;
             }
             case 8: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressToggle(this.value, false, composer, 0, 2);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 9: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProgressViews.ProgressDots(this.value, composer, m2.b_2.J(1));
                 break;
             }
             case 10: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressRing(this.value, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 11: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressRing(this.value, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 12: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressBar(this.value, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 13: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressBar(this.value, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 14: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressDots(this.value, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 15: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressDots(this.value, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 16: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressSegments(this.value, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressViews.ProgressSegments(this.value, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

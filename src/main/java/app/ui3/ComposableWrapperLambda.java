@@ -2,7 +2,7 @@ package app.ui3;
 
 import j50.Unit;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import y50.Function2;
 
@@ -32,7 +32,7 @@ public final class ComposableWrapperLambda implements Function2 {
     public final Object invoke(Object obj, Object arg1) {
         switch (kind) {
             case 0: {
-                final p_2 composer = (p_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
                 // changed is ORed with 1 before m2.b_2.J, so 6 becomes 7 and 7 stays 7. The int
                 // argument is only cast and never read.
@@ -41,7 +41,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 break;
             }
             default: {
-                final p_2 composer = (p_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
                 int changedFlags = m2.b_2.J(changed | 1);
                 p3.c_2.g(flag, flag2, count, this.content, composer, changedFlags, this.modifier);

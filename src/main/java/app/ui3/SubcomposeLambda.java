@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import k50.s_2;
 import k50.z_2;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import r8.u;
 
@@ -59,7 +59,7 @@ public final class SubcomposeLambda implements Function2 {
             case 0: {
                 final Object value = payload;
                 final u2.b_2 content = (u2.b_2) value;
-                final p_2 composer = (p_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
                 final int flags = m2.b_2.J(55);
                 u.j(spacing, content, composer, flags);
@@ -120,7 +120,7 @@ public final class SubcomposeLambda implements Function2 {
             default: {
                 final Object value = payload;
                 final String s = (String) value;
-                final p_2 composer = (p_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
                 final int flags = m2.b_2.J(49);
                 kb0.b_2.p(s, spacing, composer, flags);

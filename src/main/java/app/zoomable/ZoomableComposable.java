@@ -2,8 +2,7 @@ package app.zoomable;
 
 import app.imaging.ImageRegionData;
 import j50.c0_2;
-import app.ui.common2.b_2;
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 import app.prefetch.k1_2;
 import y2.e_2;
 import y2.s_2;
@@ -60,7 +59,7 @@ public final class ZoomableComposable extends m implements n_2 {
     // Re-runs the composable with the captured arguments and updated change flags.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is unboxed but unused, and a non-Number value throws
         // ClassCastException. changedFlags is passed with its lowest bit set, so 6 becomes 7,
@@ -76,8 +75,8 @@ public final class ZoomableComposable extends m implements n_2 {
                 this.alignment,
                 this.colorFilter,
                 composer,
-                b_2.J(this.changedFlags | 1),
-                b_2.J(this.defaultFlags));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return c0_2.a;
     }
 }

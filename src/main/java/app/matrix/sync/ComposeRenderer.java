@@ -118,7 +118,7 @@ import io.element.android.x.R;
 
 import j50.c0_2;
 
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import org.maplibre.android.maps.g0_2;
 
@@ -154,57 +154,57 @@ public final class ComposeRenderer implements n_2 {
         // Integer.
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // The body runs unless the low two bits read 2. Otherwise the composer is asked to
                 // skip. Every composer branch below repeats this pattern.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EventLabel state = ((EventLabel) data);
                     ThemeLocals.themeKey.getClass();
                     TextComponents.text(state.text, null, ThemeLocals.getTheme(composer).secondaryTextColor, null, null, 0, false, 0, 0, null, TypographyTokens.descriptionStyle, composer, 0, 0, 2042);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             // Kinds 1, 22 and 28 return the presenter's state instead of the unit value. The calls
             // around present keep its slots inside their own group key.
             case 1: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                composer.b0(765306305);
+                composer.startReplaceGroup(765306305);
                 Timeline2 timelineState2 = ((PanelRenderer) data).presenter.present(composer);
-                composer.s(false);
+                composer.endReplaceGroup();
                 return timelineState2;
             }
             case 2: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DisplayState roomsShortcutState = ((DisplayState) data);
                     // ReadyDisplay renders its value and LoadingDisplay renders a 200 by 22
                     // placeholder. Any other DisplayState throws, so each new subtype needs its
                     // own branch here.
                     if (roomsShortcutState instanceof ReadyDisplay) {
-                        composer.b0(1337311508);
+                        composer.startReplaceGroup(1337311508);
                         StatusViews.content(roomsShortcutState.value(), null, composer, 0);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else if (roomsShortcutState instanceof LoadingDisplay) {
-                        composer.b0(1337439414);
+                        composer.startReplaceGroup(1337439414);
                         StatusViews.placeholder(200, 22, null, 0L, composer, 54);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
                         throw BranchErrors.missingBranch(1290063196, composer, false);
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 3: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     InviteState inviteStateState = ((InviteState) data);
                     DisplayState iconState = inviteStateState.iconState;
                     InviteRoomInfo mxRoomInfo = inviteStateState.roomInfo;
@@ -212,30 +212,30 @@ public final class ComposeRenderer implements n_2 {
                     boolean z = inviteStateState.expanded;
                     // Here the check is made with i, while kind 17 uses g for the same purpose.
                     // Changing one leaves the other as it is.
-                    boolean stateChanged = composer.i(inviteStateState);
-                    Object cachedAction = composer.M();
+                    boolean stateChanged = composer.changedInstance(inviteStateState);
+                    Object cachedAction = composer.rememberedValue();
                     // The invite action is rebuilt only when the invite state reports a change or
                     // the slot is still empty.
                     if (stateChanged || cachedAction == m2.k_2.a) {
                         cachedAction = new InviteAction(inviteStateState, 0);
-                        composer.m0(cachedAction);
+                        composer.updateRememberedValue(cachedAction);
                     }
                     InviteRenderer.invite(iconState, mxRoomInfo, str, z, (y50.k_2) cachedAction, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 4: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 DetailsView.details(((DetailsState) data), composer, m2.b_2.J(1));
                 return c0_2.a;
             }
             case 5: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VideoQuality quality = ((VideoQuality) data);
                     z50.k_2.f("<this>", quality);
                     int i2;
@@ -258,40 +258,40 @@ public final class ComposeRenderer implements n_2 {
                     q0_2 bodyStyle = ThemeLocals.getShapes(composer).bodyStyle;
                     TextComponents.text(stringResource, null, ThemeLocals.getTheme(composer).secondaryTextColor, null, null, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 2042);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 6: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MediaViewData mediaViewData = ((MediaViewData) data);
                     String strLabel = mediaViewData.label(composer);
                     ThemeLocals.themeKey.getClass();
                     q0_2 labelStyle = TypographyTokens.labelStyle;
                     TextComponents.text(strLabel, null, 0L, null, null, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 2046);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 7: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 MapViews.mapContent(((g0_2) data), composer, m2.b_2.J(1));
                 return c0_2.a;
             }
             case 8: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 ((ContentCard) data).renderContent(m2.b_2.J(7), composer);
                 return c0_2.a;
             }
             case 9: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AccountProviderState account = ((AccountProviderState) data);
                     y2.p_2 companion = y2.p_2.b;
                     // Only the top padding of 60 is supplied. The other sides stay at 0.
@@ -301,24 +301,24 @@ public final class ComposeRenderer implements n_2 {
                     // formatted into the title only.
                     PageHeader.header(AppUtilsKt.getStringWithArgs(account.signUp ? R.string.screen_account_provider_signup_title : R.string.screen_account_provider_signin_title, new Object[]{account.provider.name}, composer), AppUtilsKt.getStringResource(account.signUp ? R.string.screen_account_provider_signup_subtitle : R.string.screen_account_provider_signin_subtitle, composer), icon, paddedModifier, false, composer, 3072, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 10: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.text(AppUtilsKt.getStringWithArgs(R.string.screen_chat_backup_recovery_action_setup_description, new Object[]{((BackupSetupState) data).label}, composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 11: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AliasState aliasState = ((AliasState) data);
                     AsyncWithData loadingState = aliasState.loadingState;
                     // A null loadingState throws NullPointerException here, before aliasRow is
@@ -328,26 +328,26 @@ public final class ComposeRenderer implements n_2 {
                     // async state reads as not loading.
                     AliasView.aliasRow(aliasState.alias, loadingState instanceof AsyncLoading, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 12: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FeedbackState feedbackState = ((FeedbackState) data);
                     // The section body is built from kind 13 of RoomInfo2 with the feedback state.
                     // The heading comes from FeedbackTexts.heading.
                     u2.b_2 content = u2.c_2.e(855410862, new RoomInfo2(13, feedbackState), composer);
                     TextComponents.textSection(FeedbackTexts.heading, null, null, content, null, null, composer, 3078, 118);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 13: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 FormRenderer.form(((FormModel) data), composer, m2.b_2.J(1));
                 return c0_2.a;
@@ -374,7 +374,7 @@ public final class ComposeRenderer implements n_2 {
                 return c0_2.a;
             }
             case 15: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 RoomListView.roomList(((RoomListState) data), composer, m2.b_2.J(9));
                 return c0_2.a;
@@ -437,88 +437,88 @@ public final class ComposeRenderer implements n_2 {
                 return i;
             }
             case 17: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ChatBackupState selectChatBackupState = ((ChatBackupState) data);
                     // Both actions depend on the same state and are rebuilt together when it
                     // changes. Action 1 goes in the first slot and action 2 in the second, in that
                     // order.
-                    boolean firstChanged = composer.g(selectChatBackupState);
-                    Object firstAction = composer.M();
+                    boolean firstChanged = composer.changed(selectChatBackupState);
+                    Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == m2.k_2.a) {
                         firstAction = new ChatBackupAction(selectChatBackupState, 1);
-                        composer.m0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    boolean secondChanged = composer.g(selectChatBackupState);
-                    Object secondAction = composer.M();
+                    boolean secondChanged = composer.changed(selectChatBackupState);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == m2.k_2.a) {
                         secondAction = new ChatBackupAction(selectChatBackupState, 2);
-                        composer.m0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     ChatBackupView.chatBackup((y50.a) firstAction, (y50.a) secondAction, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 18: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 HintView.hint(((HintState) data), composer, m2.b_2.J(1));
                 return c0_2.a;
             }
             case 19: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SummaryView.summary(((SummaryState) data).items, null, composer, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 20: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PlaybackView.player(((PlayerModel) data).content, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 21: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The title resource id comes from the option on each pass, so a changed
                     // titleRes shows on the next recomposition.
                     CheckmarkRenderer.headline(AppUtilsKt.getStringResource(((LabeledOption) data).titleRes(), composer), null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 22: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                composer.b0(-1163637285);
+                composer.startReplaceGroup(-1163637285);
                 FormState formState = ((FormNode) data).presenter.present(composer);
-                composer.s(false);
+                composer.endReplaceGroup();
                 return formState;
             }
             case 23: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UserNotice userNoticeState = ((UserNotice) data);
-                    Object cachedSemantics = composer.M();
+                    Object cachedSemantics = composer.rememberedValue();
                     // The semantics lambda captures only the constant 28. It is created once per
                     // slot and never rebuilt.
                     if (cachedSemantics == m2.k_2.a) {
                         cachedSemantics = new SemanticsLambda(28);
-                        composer.m0(cachedSemantics);
+                        composer.updateRememberedValue(cachedSemantics);
                     }
                     y50.k_2 semantics = (y50.k_2) cachedSemantics;
                     // false is passed with the semantics lambda when the modifier is built. The
@@ -528,92 +528,92 @@ public final class ComposeRenderer implements n_2 {
                     z50.k_2.f("<this>", ThemeLocals.themeKey);
                     TextComponents.text(str2, semanticsModifier, 0L, null, null, 2, false, 0, 1, null, TypographyTokens.noticeStyle, composer, 806879232, 0, 1468);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 24: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 AppUtilsKt.noticeItem(((NoticeItem) data), composer, m2.b_2.J(1));
                 return c0_2.a;
             }
             case 25: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 AppUtilsKt.errorView(((Throwable) data), composer, m2.b_2.J(1));
                 return c0_2.a;
             }
             case 26: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PlayState playState = ((PlayState) data);
                     // Only Play and Pause are drawn, each under its own group key. Any other
                     // PlayState throws.
                     switch (playState) {
                         case Play:
-                            composer.b0(1778463957);
+                            composer.startReplaceGroup(1778463957);
                             PlaybackView.playIcon(0, composer);
-                            composer.s(false);
+                            composer.endReplaceGroup();
                             break;
                         case Pause:
-                            composer.b0(1778465526);
+                            composer.startReplaceGroup(1778465526);
                             PlaybackView.pauseIcon(0, composer);
-                            composer.s(false);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw BranchErrors.missingBranch(1778462436, composer, false);
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 27: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the bottom padding of 16 is supplied. The other sides stay at 0.
                     UiHelpers.StateSelector(((SelectorState) data), androidx.compose.foundation.layout.a.r(y2.p_2.b, 0.0f, 0.0f, 0.0f, 16, 7), composer, 48);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }
             case 28: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                composer.b0(-527947291);
+                composer.startReplaceGroup(-527947291);
                 MenuState rootMenuState = ((MenuNode) data).presenter.present(composer);
-                composer.s(false);
+                composer.endReplaceGroup();
                 return rootMenuState;
             }
             // Any kind not listed above, including negative values and values over 28, treats data
             // as a MenuState.
             default: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MenuState itemMenuState = ((MenuState) data);
                     boolean z2 = itemMenuState.expanded;
-                    boolean firstChanged = composer.i(itemMenuState);
-                    Object firstAction = composer.M();
+                    boolean firstChanged = composer.changedInstance(itemMenuState);
+                    Object firstAction = composer.rememberedValue();
                     // The two menu actions both depend on itemMenuState. Action 0 goes first and
                     // action 1 second, matching the argument order of MenuView.menu.
                     if (firstChanged || firstAction == m2.k_2.a) {
                         firstAction = new MenuAction(itemMenuState, 0);
-                        composer.m0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    boolean secondChanged = composer.i(itemMenuState);
-                    Object secondAction = composer.M();
+                    boolean secondChanged = composer.changedInstance(itemMenuState);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == m2.k_2.a) {
                         secondAction = new MenuAction(itemMenuState, 1);
-                        composer.m0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     MenuView.menu(z2, (y50.a) firstAction, (y50.a) secondAction, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return c0_2.a;
             }

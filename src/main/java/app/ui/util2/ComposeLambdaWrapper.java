@@ -6,8 +6,7 @@ import app.preview2.ActionPairPreview;
 
 import j50.c0_2;
 
-import app.ui.common2.b_2;
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 
 import y50.n_2;
 
@@ -43,42 +42,42 @@ public final class ComposeLambdaWrapper implements n_2 {
         y50.a first = this.first;
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Kinds 0, 1, 2 and the default only cast the incoming int, which fails on a
                 // non-Integer. They then pass a fixed flags value instead of it.
-                int flags = b_2.J(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionPairViews.render(first, second, composer, flags);
                 break;
             case 1:
-                p_2 composer2 = (p_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags2 = b_2.J(1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionPairViews.renderAlternate(first, second, composer2, flags2);
                 break;
             case 2:
-                p_2 composer3 = (p_2) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags3 = b_2.J(1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionPairDialog.show(first, second, composer3, flags3);
                 break;
             case 3:
-                p_2 composer4 = (p_2) p1;
+                Composer composer4 = (Composer) p1;
                 int flags4 = (Integer) p2;
                 // Only kind 3 uses the incoming flags. When R returns false, the preview is not
                 // rendered and U is called instead.
-                if (composer4.R(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     ActionPairPreview.render(first, second, null, null, null, composer4, 0);
                     break;
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             // Any kind outside 0 to 3 renders ActionPairPanel.
             default:
-                p_2 composer5 = (p_2) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags5 = b_2.J(1);
+                int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionPairPanel.render(first, second, composer5, flags5);
                 break;
         }

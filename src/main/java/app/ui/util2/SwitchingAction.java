@@ -104,7 +104,7 @@ import k60.p1_2;
 import k60.z1_2;
 
 import app.ui.common2.b1_2;
-import app.ui.common2.p_2;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.q2_2;
 
 import spaces.InviteScope;
@@ -443,7 +443,7 @@ public final class SwitchingAction implements y50.a {
             }
             case 24:
                 m2.a1_2 value2 = (m2.a1_2) alternate;
-                ((p_2) value).D(value2.a, value2.g, value2.b, true);
+                ((Composer) value).D(value2.a, value2.g, value2.b, true);
                 return unit;
             case 9: {
                 ChatViewModel viewModel = (ChatViewModel) value;
