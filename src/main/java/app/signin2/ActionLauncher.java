@@ -1,18 +1,17 @@
 package app.signin2;
 
-import c90.CoroutineScope;
-import c90.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch5.c9_2;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import pw.Candidate;
 
 import tp.AccountRepository;
 
-import y50.Function0;
-import y50.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks the ActionRunner form. Variants 1 to 3 are passed through, and any other value
@@ -43,20 +42,20 @@ public final class ActionLauncher implements Function0 {
             case 0:
                 // The runner is launched in the caller's scope with no dispatcher given, and
                 // invoke returns without waiting for it.
-                e0_2.B(this.scope, null, null,
-                    new ActionRunner(this.action, this.repository, this.account, this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null,
+                    new ActionRunner(this.action, this.repository, this.account, this.sheetState, null), 3, null);
                 return value;
             case 1:
-                e0_2.B(this.scope, null, null,
-                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null,
+                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 1), 3, null);
                 return value;
             case 2:
-                e0_2.B(this.scope, null, null,
-                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null,
+                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 2), 3, null);
                 return value;
             default:
-                e0_2.B(this.scope, null, null,
-                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null,
+                    new ActionRunner(this.sheetState, this.action, this.repository, this.account, null, 3), 3, null);
                 return value;
         }
     }

@@ -1,14 +1,14 @@
 package app.tasks3;
 
-import j50.c0_2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import y50.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument content whose output is chosen by kind. Every case casts the first argument to Composer
  * and the second to Integer, so other types throw ClassCastException.
  */
-public final class PreviewContentLambda implements n_2 {
+public final class PreviewContentLambda implements Function2 {
     public final int kind;
     public final float value;
 
@@ -44,9 +44,9 @@ public final class PreviewContentLambda implements n_2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Kinds 1, 3, 7 and 9 draw with no check and pass m2.b_2.J(1). The checked kinds
+                // Kinds 1, 3, 7 and 9 draw with no check and pass androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1). The checked kinds
                 // 12, 10, 16 and 14 draw the same views with 0.
-                ProgressViews.ProgressBar(this.value, composer, m2.b_2.J(1));
+                ProgressViews.ProgressBar(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class PreviewContentLambda implements n_2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProgressViews.ProgressRing(this.value, composer, m2.b_2.J(1));
+                ProgressViews.ProgressRing(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
@@ -101,7 +101,7 @@ public final class PreviewContentLambda implements n_2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProgressViews.ProgressSegments(this.value, composer, m2.b_2.J(1));
+                ProgressViews.ProgressSegments(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 8: {
@@ -117,7 +117,7 @@ public final class PreviewContentLambda implements n_2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProgressViews.ProgressDots(this.value, composer, m2.b_2.J(1));
+                ProgressViews.ProgressDots(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 10: {
@@ -201,9 +201,9 @@ public final class PreviewContentLambda implements n_2 {
                 break;
             }
         }
-        // Every kind returns the same c0_2.a, so a caller cannot tell from the result which kind
+        // Every kind returns the same Unit.INSTANCE, so a caller cannot tell from the result which kind
         // ran.
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     // The middle argument is ignored; the last one selects the content.

@@ -1,14 +1,14 @@
 package app.timer;
 
-import j50.UnitValue;
+import kotlin.Unit;
 
-import app.ui.common2.Composer;
-import app.ui.common2.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import u2.ComposableLambda;
 
 import y50.ClickAction;
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one composable with the arguments captured at construction. Variant 0 goes to
@@ -40,19 +40,19 @@ public final class ComposableActionWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // The second argument is read only for its cast, so a non-Number throws
                 // ClassCastException. The captured changed flags get bit 0 set before going
-                // through ComposerUtils.J, and defaults pass through unchanged.
-                int updatedChanged = ComposerUtils.J(this.changed | 1);
+                // through RecomposeScopeImplKt.updateChangedFlags, and defaults pass through unchanged.
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PlayerComposables.d(this.action, this.enabled, this.content, composer, updatedChanged, this.defaults);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged = ComposerUtils.J(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 vl.PlayerButtons.b(this.action, this.enabled, this.content, composer, updatedChanged, this.defaults);
                 break;
             }
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

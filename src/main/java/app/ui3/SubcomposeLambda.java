@@ -1,13 +1,13 @@
 package app.ui3;
 
-import j50.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import k50.s_2;
-import k50.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,9 +19,9 @@ import v3.Measurable;
 import v3.Placeable;
 import v3.SubcomposeMeasureScope;
 
-import y50.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 1 is the measure block. Children are stacked with spacing between them and given the widest
@@ -61,7 +61,7 @@ public final class SubcomposeLambda implements Function2 {
                 final u2.b_2 content = (u2.b_2) value;
                 final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
-                final int flags = m2.b_2.J(55);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                 u.j(spacing, content, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -70,10 +70,10 @@ public final class SubcomposeLambda implements Function2 {
                 final u2.b_2 content = (u2.b_2) value;
                 final SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;
                 final x4.a constraints = (x4.a) arg1;
-                Intrinsics.f("$this$SubcomposeLayout", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeLayout");
                 int totalHeight = 0;
                 Iterable measurables = scope.u0(0, content);
-                ArrayList placeables = new ArrayList<>(s_2.Y(measurables, 10));
+                ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                 for (Measurable measurable : (Iterable<Measurable>) measurables) {
                     placeables.add(measurable.Q(constraints.a));
                 }
@@ -99,7 +99,7 @@ public final class SubcomposeLambda implements Function2 {
                             continue;
                         }
                         Iterable remeasurables = scope.u0(1, content);
-                        placeables = new ArrayList<>(s_2.Y(remeasurables, 10));
+                        placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remeasurables, 10));
                         for (Measurable measurable : (Iterable<Measurable>) remeasurables) {
                             placeables.add(measurable.Q(fixedWidth));
                         }
@@ -115,14 +115,14 @@ public final class SubcomposeLambda implements Function2 {
                 final int height = c60.a.A(scope.m0(spacing) * (placeables.size() - 1) + totalHeight);
                 final i0_2 placementBlock = new i0_2(placeables, scope, spacing);
                 // The reported width is maxWidth from the first pass, even after remeasuring.
-                return scope.n0(maxWidth, height, z_2.X, placementBlock);
+                return scope.n0(maxWidth, height, MapsKt.emptyMap(), placementBlock);
             }
             default: {
                 final Object value = payload;
                 final String s = (String) value;
                 final Composer composer = (Composer) obj;
                 ((Integer) arg1).getClass();
-                final int flags = m2.b_2.J(49);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 kb0.b_2.p(s, spacing, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package image.source;
 
-import app.suspend.u0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.scroll.i0_2;
 import app.scroll.l1_2;
 
-import rp.c0_2;
+import kotlin.Unit;
 
-public final class DisposableEffectLambda extends hq.m implements gq.k_2 {
+public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final l1_2 stateHolder;
 
@@ -21,8 +21,8 @@ public final class DisposableEffectLambda extends hq.m implements gq.k_2 {
     public final Object invoke(Object scope) {
         switch (kind) {
             case 0: {
-                u0_2 effectScope = (u0_2) scope;
-                hq.k_2.g("$this$DisposableEffect", effectScope);
+                DisposableEffectScope effectScope = (DisposableEffectScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 i0_2 popupHost = (i0_2) stateHolder;
                 // Saves the current flag before forcing it false, so the returned disposable can
                 // restore it exactly.
@@ -32,12 +32,12 @@ public final class DisposableEffectLambda extends hq.m implements gq.k_2 {
             }
             default:
                 // Any other kind converts the packed long, stores the result in m and returns
-                // c0_2.a.
+                // Unit.INSTANCE.
                 long packed = ((o5.r_2) scope).a;
                 i0_2 popupHost = (i0_2) stateHolder;
                 long floats = o5.s_2.J(packed);
                 popupHost.m.setValue(new u3.e_2(floats));
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
