@@ -114,7 +114,7 @@ internal class NavTargetNode(
     screenNode.C(name, value)
   }
 
-  override fun r(modifier: y2.s_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+  override fun r(modifier: y2.s_2, composer: m2.p_2, changed: Int) {
     composer.d0(116517626)
     // The mask is 32 when composer.g(this) is true and 16 otherwise, ORed into changed.
     val dirty = (if (composer.g(this)) 32 else 16) or changed
@@ -127,8 +127,8 @@ internal class NavTargetNode(
       val density = (composer.k(g1_2.h) as x4.c_2).density
       composer.b0(612873385)
       var sizeState = composer.M()
-      val empty: w0_2 = androidx.compose.runtime.Composer.Companion.getEmpty()
-      // The remembered slot holds the androidx.compose.runtime.Composer.Companion.getEmpty() sentinel on first composition, so the size state is
+      val empty: w0_2 = m2.k_2.a
+      // The remembered slot holds the m2.k_2.a sentinel on first composition, so the size state is
       // created only then.
       if (sizeState === empty) {
         val zero = 0L
@@ -152,7 +152,7 @@ internal class NavTargetNode(
       }
       composer.s(false)
 
-      val boxModifier = androidx.compose.ui.layout.a.e(y2.p_2.b, layoutCallback as kotlin.jvm.functions.Function1)
+      val boxModifier = androidx.compose.ui.layout.a.e(y2.p_2.b, layoutCallback as y50.k_2)
       val measurePolicy = o1.t_2.d(y2.c_2.X, false)
       val compositeKeyHash = composer.S.hashCode()
       val localMap = composer.m()

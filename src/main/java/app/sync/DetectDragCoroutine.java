@@ -98,7 +98,7 @@ public final class DetectDragCoroutine extends kotlin.coroutines.jvm.internal.Su
                 e90.h_2 channel = va0.g_2.b(Integer.MAX_VALUE, 6, null);
                 // UNDISPATCHED runs each child on the current thread up to its first suspension
                 // before the next launch.
-                c90.Unit start = c90.Unit.UNDISPATCHED;
+                c90.c0_2 start = c90.c0_2.UNDISPATCHED;
                 e0_2.B(scope, null, start, new n0_2(channel, (kotlin.jvm.functions.Function1) dragHandler, (DragCallback) onStart, (kotlin.jvm.functions.Function1) onDrag, null, 3), 1);
                 // The second child gets pointerInput and onEnd and shares channel with the first.
                 e0_2.B(scope, null, start, new UserListLambda((v) pointerInput, channel, (kotlin.jvm.functions.Function0) onEnd, null, 10), 1);

@@ -160,7 +160,7 @@ public abstract class ComposeHelpers {
         // once per class.
         for (Class type : hashSet) {
             Object[] spans = editable.getSpans(0, editable.length(), type);
-            Intrinsics.e("getSpans(...)", spans);
+            Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
             w_2.d0(result, m.K0(spans));
         }
         for (Object span : result) {
@@ -257,20 +257,20 @@ public abstract class ComposeHelpers {
                     } else {
                         document = fb0.b_2.H(plainText);
                     }
-                    Intrinsics.c(document);
+                    Intrinsics.checkNotNull(document);
                     fb0.b_2.E("a");
                     String tagName = gb0.b_2.d("a");
                     ArrayList arrayList = db0.b_2.z(new jb0.h_2(9, tagName, false), document);
-                    Intrinsics.e("getElementsByTag(...)", arrayList);
+                    Intrinsics.checkNotNullExpressionValue(arrayList, "getElementsByTag(...)");
                     for (hb0.o_2 element : (ArrayList<hb0.o_2>) arrayList) {
                         if (element.m("href")) {
                             String key = element.c("href");
-                            Intrinsics.e("attr(...)", key);
+                            Intrinsics.checkNotNullExpressionValue(key, "attr(...)");
                             // Only anchors with an href that the parser maps to qv.h_2 are
                             // touched; all other anchors keep their text.
                             if (((ix.c_2) permalinkParser).a(key) instanceof qv.h_2) {
                                 String text = element.c0();
-                                Intrinsics.e("text(...)", text);
+                                Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                                 if (!s80.v.m0(text, "@", false)) {
                                     // The "@" node is inserted at child index 0, before the
                                     // existing text. Anchors that pass the m0 check against "@"
@@ -457,7 +457,7 @@ public abstract class ComposeHelpers {
             x3.h_2 setCompositeKeyHash = x3.j_2.j;
             // The key hash is written when R is set or when the stored value differs from hash.
             // Long.hashCode combines the two halves of S with xor.
-            if (composer.R || !Intrinsics.b(composer.rememberedValue(), hash)) {
+            if (composer.R || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 a2.f_2.B(hash, composer, hash, setCompositeKeyHash);
             }
             m2.b_2.F(layoutModifier, composer, x3.j_2.d);
@@ -493,7 +493,7 @@ public abstract class ComposeHelpers {
         // indent is read from defaults before the lambda runs, and the lambda cannot change the
         // local. This check depends only on defaults and throws unless that indent is exactly four
         // spaces.
-        if (!Intrinsics.b(indent, "    ")) {
+        if (!Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         y90.i_2 newConfiguration = new y90.i_2(builder.a, builder.c, builder.b, indent, classDiscriminator, configFlag, discriminatorMode);
@@ -785,7 +785,7 @@ public abstract class ComposeHelpers {
                     Iterator iterator = list.iterator();
                     if (iterator.hasNext()) {
                         if (iterator.next() == null) {
-                            Intrinsics.c(((ua.b_2) metadata.getValue()).f);
+                            Intrinsics.checkNotNull(((ua.b_2) metadata.getValue()).f);
                             throw null;
                         }
                         throw new ClassCastException();
@@ -974,9 +974,9 @@ public abstract class ComposeHelpers {
             }
             if (matchNumber == 0) {
                 fullSubject = str.substring(1, str.length() - 1);
-                Intrinsics.e("substring(...)", fullSubject);
+                Intrinsics.checkNotNullExpressionValue(fullSubject, "substring(...)");
                 String strippedParenthesis = s80.n_2.Z0(fullSubject).toString();
-                return Intrinsics.b(strippedParenthesis, str2);
+                return Intrinsics.areEqual(strippedParenthesis, str2);
             }
         }
         return false;

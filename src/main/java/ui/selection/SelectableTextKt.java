@@ -139,7 +139,7 @@ public abstract class SelectableTextKt {
             m2.b_2.F(localMap, composer, j_2.f);
             x3.h_2 setCompositeKeyHash = j_2.j;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.R || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.R || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 a2.f_2.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m2.b_2.F(materializedModifier, composer, j_2.d);

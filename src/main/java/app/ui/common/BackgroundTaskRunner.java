@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import kotlinx.coroutines.Dispatchers;
+import c90.Dispatchers;
 
 import java.util.Set;
 import java.util.UUID;
