@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import android.webkit.WebView;
 
-import coil3.compose.AsyncImagePainter$State$Success;
+import coil3.compose.AsyncImagePainter;
 
 import io.element.android.features.call.impl.utils.InvalidAudioDeviceReason;
 import io.element.android.features.call.impl.utils.WebViewAudioManager;
@@ -112,21 +112,21 @@ public final class StateSetterLambda implements gq.k_2 {
                 hq.k_2.g("it", imageState);
                 // Stores true only for a Success state and false for any other. Kinds 12, 13 and
                 // 14 are identical.
-                Boolean loaded = imageState instanceof AsyncImagePainter$State$Success;
+                Boolean loaded = imageState instanceof AsyncImagePainter.State.Success;
                 state.setValue(loaded);
                 return rp.c0_2.a;
             }
             case 13: {
                 ta.f_2 imageState = (ta.f_2) p0;
                 hq.k_2.g("it", imageState);
-                Boolean loaded = imageState instanceof AsyncImagePainter$State$Success;
+                Boolean loaded = imageState instanceof AsyncImagePainter.State.Success;
                 state.setValue(loaded);
                 return rp.c0_2.a;
             }
             case 14: {
                 ta.f_2 imageState = (ta.f_2) p0;
                 hq.k_2.g("it", imageState);
-                Boolean loaded = imageState instanceof AsyncImagePainter$State$Success;
+                Boolean loaded = imageState instanceof AsyncImagePainter.State.Success;
                 state.setValue(loaded);
                 return rp.c0_2.a;
             }
@@ -162,7 +162,7 @@ public final class StateSetterLambda implements gq.k_2 {
             case 20:
                 // Kind 20 also stores false, but an argument that is not a Success throws
                 // ClassCastException first.
-                hq.k_2.g("it", (AsyncImagePainter$State$Success) p0);
+                hq.k_2.g("it", (AsyncImagePainter.State.Success) p0);
                 state.setValue(Boolean.FALSE);
                 return rp.c0_2.a;
             case 21: {

@@ -7,13 +7,12 @@ import android.view.GestureDetector;
 import android.view.ViewConfiguration;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPresenter$Callback;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.camera.view.PreviewView$$ExternalSyntheticLambda2;
 import androidx.compose.ui.text.font.PlatformResolveInterceptor;
-import androidx.datastore.preferences.protobuf.ByteString$ByteArrayCopier;
+import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
-import androidx.preference.Preference$SummaryProvider;
 
 import com.google.crypto.tink.subtle.EngineWrapper;
 
@@ -34,7 +33,7 @@ import kotlin.text.CharsKt;
  * Implements several unrelated callback interfaces. classId picks the behaviour only in toString;
  * every other method acts the same for all ids.
  */
-public class Cause implements MenuPresenter$Callback, PlatformResolveInterceptor, ByteString$ByteArrayCopier, Preference$SummaryProvider, EngineWrapper {
+public class Cause implements MenuPresenter.Callback, PlatformResolveInterceptor, ByteString.ByteArrayCopier, Preference.SummaryProvider, EngineWrapper {
     public final int classId;
 
     @Override

@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.core.net.UriKt;
 import androidx.fragment.app.FragmentManager$FragmentIntentSenderContract;
 
@@ -121,7 +120,7 @@ public final class EmptyParentNodeViewLambda implements Function2 {
             int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             EmptyNodeView emptyNodeView = (EmptyNodeView) first;
             ParentNode parentNode = (ParentNode) second;
-            Modifier$Companion companion = (Modifier$Companion) third;
+            Modifier.Companion companion = (Modifier.Companion) third;
             emptyNodeView.NodeView(parentNode, companion, composerImpl, updateChangedFlags);
             return unit2;
          // Reads the singleton holder again before the call, as the first constructor does.
@@ -153,12 +152,12 @@ public final class EmptyParentNodeViewLambda implements Function2 {
          case 5:
             Composer composerImpl5 = (Composer) composer;
             int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            BitmapsKt.NotificationsOptInView((NotificationsOptInState) first, (Function0) second, (Modifier$Companion) third, composerImpl5, updateChangedFlags6);
+            BitmapsKt.NotificationsOptInView((NotificationsOptInState) first, (Function0) second, (Modifier.Companion) third, composerImpl5, updateChangedFlags6);
             return unit2;
          case 6:
             Composer composerImpl6 = (Composer) composer;
             int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            UriKt.WelcomeView((String) first, (Function0) second, (Modifier$Companion) third, composerImpl6, updateChangedFlags7);
+            UriKt.WelcomeView((String) first, (Function0) second, (Modifier.Companion) third, composerImpl6, updateChangedFlags7);
             return unit2;
          case 7:
             composerImpl = (Composer) composer;
@@ -173,24 +172,24 @@ public final class EmptyParentNodeViewLambda implements Function2 {
          case 9:
             Composer composerImpl7 = (Composer) composer;
             int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            ImageSourceKt.KnockRequestsListView((KnockRequestsListState) first, (Function0) second, (Modifier$Companion) third, composerImpl7, updateChangedFlags10);
+            ImageSourceKt.KnockRequestsListView((KnockRequestsListState) first, (Function0) second, (Modifier.Companion) third, composerImpl7, updateChangedFlags10);
             return unit2;
          case 10:
             composerImpl = (Composer) composer;
             int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            _Bitmaps.DependenciesDetailsView((DependencyLicenseItem) first, (Function0) second, (Modifier$Companion) third, composerImpl, updateChangedFlags11);
+            _Bitmaps.DependenciesDetailsView((DependencyLicenseItem) first, (Function0) second, (Modifier.Companion) third, composerImpl, updateChangedFlags11);
             return unit2;
          case 11:
             FragmentManager$FragmentIntentSenderContract.SendLocationView((SendLocationState) first, (Function0) second, 
-            (Modifier$Companion) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            (Modifier.Companion) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          case 12:
-            MimeTypeMap.ShowLocationView((ShowLocationState) first, (Function0) second, (Modifier$Companion) third, (Composer) composer, 
+            MimeTypeMap.ShowLocationView((ShowLocationState) first, (Function0) second, (Modifier.Companion) third, (Composer) composer, 
             RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          case 13:
             Dimension.SetupPinView((SetupPinState) first, (Function0) second, 
-            (Modifier$Companion) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            (Modifier.Companion) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          // Argument roles shift here: first is the Function0, second the Modifier and third a
          // ComposableLambdaImpl.
@@ -201,16 +200,16 @@ public final class EmptyParentNodeViewLambda implements Function2 {
          case 15:
             Composer composerImpl8 = (Composer) composer;
             int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            DrawableUtils.LoginPasswordView((LoginPasswordState) first, (Function0) second, (Modifier$Companion) third, composerImpl8, updateChangedFlags12);
+            DrawableUtils.LoginPasswordView((LoginPasswordState) first, (Function0) second, (Modifier.Companion) third, composerImpl8, updateChangedFlags12);
             return unit2;
          case 16:
             FragmentManager$FragmentIntentSenderContract.QrCodeErrorView((QrCodeErrorScreenType) first, 
-            (Function0) second, (Modifier$Companion) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            (Function0) second, (Modifier.Companion) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit2;
          case 17:
             Composer composerImpl9 = (Composer) composer;
             int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            Dimension.AccountDeactivationView((AccountDeactivationState) first, (Function0) second, (Modifier$Companion) third, composerImpl9, updateChangedFlags13);
+            Dimension.AccountDeactivationView((AccountDeactivationState) first, (Function0) second, (Modifier.Companion) third, composerImpl9, updateChangedFlags13);
             return unit2;
          case 18:
             composerImpl = (Composer) composer;
@@ -221,7 +220,7 @@ public final class EmptyParentNodeViewLambda implements Function2 {
          case 19:
             composerImpl = (Composer) composer;
             int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            AppScope.IdentityChangeStateView((IdentityChangeState) first, (Function2) second, (Modifier$Companion) third, composerImpl, updateChangedFlags15);
+            AppScope.IdentityChangeStateView((IdentityChangeState) first, (Function2) second, (Modifier.Companion) third, composerImpl, updateChangedFlags15);
             return unit2;
          // Both second and third are Function0 values. Swapping them still passes the casts but
          // changes which one goes where.
@@ -240,17 +239,17 @@ public final class EmptyParentNodeViewLambda implements Function2 {
          case 22:
             Composer composerImpl10 = (Composer) composer;
             int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            ShareViewKt.ViewAllButton((PinnedMessagesBannerState) first, (Function0) second, (Modifier$Companion) third, composerImpl10, updateChangedFlags18);
+            ShareViewKt.ViewAllButton((PinnedMessagesBannerState) first, (Function0) second, (Modifier.Companion) third, composerImpl10, updateChangedFlags18);
             return unit2;
          case 23:
             Composer composerImpl11 = (Composer) composer;
             int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            FileKt.ReportMessageView((ReportMessageState) first, (Function0) second, (Modifier$Companion) third, composerImpl11, updateChangedFlags19);
+            FileKt.ReportMessageView((ReportMessageState) first, (Function0) second, (Modifier.Companion) third, composerImpl11, updateChangedFlags19);
             return unit2;
          case 24:
             Composer composerImpl12 = (Composer) composer;
             int updateChangedFlags20 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            AppScope.CallMenuItem((RoomCallState) first, (Function0) second, (Modifier$Companion) third, composerImpl12, updateChangedFlags20);
+            AppScope.CallMenuItem((RoomCallState) first, (Function0) second, (Modifier.Companion) third, composerImpl12, updateChangedFlags20);
             return unit2;
          // Cases 25 to 28 and the default all take a Function1 second and a plain Modifier third.
          case 25:

@@ -6,7 +6,7 @@ import androidx.collection.internal.Lock;
 import androidx.room.concurrent.FileLock;
 import androidx.webkit.internal.AssetHelper;
 
-import coil3.ImageLoader$Builder;
+import coil3.ImageLoader;
 import coil3.svg.internal.AndroidSvg;
 
 import com.fentevel.epitaph.core.FD;
@@ -266,7 +266,7 @@ public final class LogoutNodeAssistedFactory$Impl implements AssistedNodeFactory
 				MessagesNode$MetroFactory messagesFactory = (MessagesNode$MetroFactory) this.delegateFactory;
 				return new MessagesNode(buildContext, plugins, (Context) messagesFactory.context.invoke(), (CoroutineScope) messagesFactory.sessionCoroutineScope.invoke(), (JoinedRustRoom) messagesFactory.room.invoke(), (AnalyticsService) messagesFactory.analyticsService.invoke(), (MessageComposerPresenter$Factory$Impl) messagesFactory.messageComposerPresenterFactory.invoke(), (TimelinePresenter$Factory$Impl) messagesFactory.timelinePresenterFactory.invoke(), (MessagesPresenter$Factory$Impl) messagesFactory.presenterFactory.invoke(), (DefaultActionListPresenter$Factory$Impl) messagesFactory.actionListPresenterFactory.invoke(), (TimelineItemPresenterFactories) messagesFactory.timelineItemPresenterFactories.invoke(), (MediaPlayer) messagesFactory.mediaPlayer.invoke(), (DefaultPermalinkParser) messagesFactory.permalinkParser.invoke(), (DelegateFactory) messagesFactory.knockRequestsBannerRenderer.invoke(), (DefaultRoomMemberModerationRenderer) messagesFactory.roomMemberModerationRenderer.invoke(), (EventContentValidationCache) messagesFactory.eventContentValidationCache.invoke(), (DefaultEmojiPickerRenderer) messagesFactory.emojiPickerRenderer.invoke(), (TimelineController) messagesFactory.timelineController.invoke());
 			case 25:
-				ImageLoader$Builder builder = (ImageLoader$Builder) this.delegateFactory;
+				ImageLoader.Builder builder = (ImageLoader.Builder) this.delegateFactory;
 				// The builder's fields act as provider slots here. componentRegistry must yield a
 				// UserId, whose string value is passed on, and application must be an
 				// InstanceFactory.

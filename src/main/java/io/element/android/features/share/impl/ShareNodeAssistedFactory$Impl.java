@@ -2,7 +2,7 @@ package io.element.android.features.share.impl;
 
 import androidx.room.concurrent.FileLock;
 
-import coil3.ImageLoader$Builder;
+import coil3.ImageLoader;
 
 import com.bumble.appyx.core.modality.BuildContext;
 import com.bumble.appyx.core.node.Node;
@@ -342,7 +342,7 @@ public final class ShareNodeAssistedFactory$Impl implements AssistedNodeFactory 
                 return new LeaveSpaceNode(buildContext, list, rustMatrixClient, joinedRustRoom, leaveSpacePresenterFactory);
             }
             case 21: {
-                ImageLoader$Builder imageLoaderBuilder = (ImageLoader$Builder) delegateFactory;
+                ImageLoader.Builder imageLoaderBuilder = (ImageLoader.Builder) delegateFactory;
                 Intrinsics.checkNotNullParameter(buildContext, "buildContext");
                 // The presenter from the application field is not null-checked; the other three
                 // results are.

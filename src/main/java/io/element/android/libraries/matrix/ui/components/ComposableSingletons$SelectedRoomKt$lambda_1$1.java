@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.fragment.app.FragmentManager$FragmentIntentSenderContract;
 
@@ -46,7 +46,7 @@ public final class ComposableSingletons$SelectedRoomKt$lambda_1$1 implements Fun
                     composer.end(false);
                     String stringResource = FragmentManager$FragmentIntentSenderContract.stringResource(R.string.action_remove, composer);
                     long onPrimary = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary;
-                    HashKt.Icon_ww6aTOc(vectorResource, stringResource, OffsetKt.padding_3ABfNKs(Modifier$Companion.$$INSTANCE, 2), onPrimary, composer, 384, 0);
+                    HashKt.Icon_ww6aTOc(vectorResource, stringResource, OffsetKt.padding_3ABfNKs(Modifier.Companion, 2), onPrimary, composer, 384, 0);
                     return Unit.INSTANCE;
                 }
                 // A skip must still move the composer past this group's slots, or later groups
@@ -63,7 +63,7 @@ public final class ComposableSingletons$SelectedRoomKt$lambda_1$1 implements Fun
                     composer.end(false);
                     String stringResource2 = FragmentManager$FragmentIntentSenderContract.stringResource(R.string.action_remove, composer);
                     long iconOnSolidPrimary = ElementTheme.getColors(composer).iconOnSolidPrimary;
-                    HashKt.Icon_ww6aTOc(vectorResource2, stringResource2, OffsetKt.padding_3ABfNKs(Modifier$Companion.$$INSTANCE, 2), iconOnSolidPrimary, composer, 384, 0);
+                    HashKt.Icon_ww6aTOc(vectorResource2, stringResource2, OffsetKt.padding_3ABfNKs(Modifier.Companion, 2), iconOnSolidPrimary, composer, 384, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

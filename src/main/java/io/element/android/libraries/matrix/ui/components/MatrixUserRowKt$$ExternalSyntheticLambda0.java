@@ -1,11 +1,11 @@
 package io.element.android.libraries.matrix.ui.components;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.Arrangement$Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment$Horizontal;
-import androidx.compose.ui.BiasAlignment$Vertical;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
@@ -104,7 +104,7 @@ public final class MatrixUserRowKt$$ExternalSyntheticLambda0 implements Function
     /**
      * The arrangement goes in f$0, so case 3 reads the modifier from f$1 and passes it first.
      */
-    public MatrixUserRowKt$$ExternalSyntheticLambda0(Modifier modifier, Arrangement$Horizontal horizontal, BiasAlignment$Vertical vertical, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
+    public MatrixUserRowKt$$ExternalSyntheticLambda0(Modifier modifier, Arrangement.Horizontal horizontal, BiasAlignment.Vertical vertical, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
         this.$r8$classId = 3;
         this.f$1 = modifier;
         this.f$0 = horizontal;
@@ -118,7 +118,7 @@ public final class MatrixUserRowKt$$ExternalSyntheticLambda0 implements Function
      * The first content goes in f$3 and the second in f$2. Case 5 passes f$3 before f$2 to keep
      * that order.
      */
-    public MatrixUserRowKt$$ExternalSyntheticLambda0(Modifier modifier, Alignment$Horizontal horizontal, Function2 firstContent, Function2 secondContent, int changed, int defaults) {
+    public MatrixUserRowKt$$ExternalSyntheticLambda0(Modifier modifier, Alignment.Horizontal horizontal, Function2 firstContent, Function2 secondContent, int changed, int defaults) {
         this.$r8$classId = 5;
         this.f$1 = modifier;
         this.f$0 = horizontal;
@@ -148,7 +148,7 @@ public final class MatrixUserRowKt$$ExternalSyntheticLambda0 implements Function
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                ContextKt.ButtonRowMolecule(this.f$1, (Arrangement$Horizontal) this.f$0, (BiasAlignment$Vertical) this.f$2, (ComposableLambdaImpl) this.f$3, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
+                ContextKt.ButtonRowMolecule(this.f$1, (Arrangement.Horizontal) this.f$0, (BiasAlignment.Vertical) this.f$2, (ComposableLambdaImpl) this.f$3, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
@@ -156,7 +156,7 @@ public final class MatrixUserRowKt$$ExternalSyntheticLambda0 implements Function
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                MapLibreMapKt.OnBoardingPage(this.f$1, (Alignment$Horizontal) this.f$0, (Function2) this.f$3, (Function2) this.f$2, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
+                MapLibreMapKt.OnBoardingPage(this.f$1, (Alignment.Horizontal) this.f$0, (Function2) this.f$3, (Function2) this.f$2, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).intValue();
