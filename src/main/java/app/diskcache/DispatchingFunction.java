@@ -29,9 +29,9 @@ import h7.m0_2;
 import hu.k1_2;
 
 import io.element.android.appnav.di.MatrixSessionCache;
-import io.element.android.appnav.loggedin.LoggedInEvents$CloseErrorDialog;
+import io.element.android.appnav.loggedin.LoggedInEvents;
 import app.status.LoggedInState;
-import io.element.android.features.call.impl.ui.CallScreenEvents$OnWebViewError;
+import io.element.android.features.call.impl.ui.CallScreenEvents;
 import io.element.android.features.call.impl.ui.CallScreenState;
 import io.element.android.features.call.impl.ui.ElementCallActivity;
 import io.element.android.features.call.impl.utils.WebViewAudioManager;
@@ -265,7 +265,7 @@ public final class DispatchingFunction implements Function1 {
             case 13: {
                 // Unboxing means a null argument throws NullPointerException.
                 boolean dismissError = (Boolean) arg;
-                ((LoggedInState) target).eventSink.invoke(new LoggedInEvents$CloseErrorDialog(dismissError));
+                ((LoggedInState) target).eventSink.invoke(new LoggedInEvents.CloseErrorDialog(dismissError));
                 return c0_2.a;
             }
             case 14: {
@@ -289,7 +289,7 @@ public final class DispatchingFunction implements Function1 {
 
             case 15: {
                 String errorMessage = (String) arg;
-                ((CallScreenState) target).getEventSink().invoke(new CallScreenEvents$OnWebViewError(errorMessage));
+                ((CallScreenState) target).getEventSink().invoke(new CallScreenEvents.OnWebViewError(errorMessage));
                 return c0_2.a;
             }
 

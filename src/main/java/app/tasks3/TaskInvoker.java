@@ -26,7 +26,7 @@ import b6.ParseException;
 
 import camera.image.CollectionFactoryKt;
 
-import coil3.compose.AsyncImagePainter$State$Error;
+import coil3.compose.AsyncImagePainter;
 
 import c80.NavHolderBase;
 
@@ -194,7 +194,7 @@ public final class TaskInvoker implements y50.a {
                 case 4:
                     return Integer.valueOf(((k50.a) ((ListHolder) this.target).list).size());
                 case 5:
-                    rc0.c_2.a.e(((AsyncImagePainter$State$Error) this.target).a.c, "Error loading avatar " + this.target + "\n" + ((AsyncImagePainter$State$Error) this.target).a);
+                    rc0.c_2.a.e(((AsyncImagePainter.State.Error) this.target).a.c, "Error loading avatar " + this.target + "\n" + ((AsyncImagePainter.State.Error) this.target).a);
                     return j50.c0_2.a;
                 case 6:
                     v2.a delegateState = (v2.a) this.target;

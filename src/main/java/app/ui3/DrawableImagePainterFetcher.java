@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import coil3.compose.AsyncImagePainter$State$Success;
+import coil3.compose.AsyncImagePainter;
 
 import m90.t_2;
 
@@ -42,6 +42,6 @@ public final class DrawableImagePainterFetcher implements i_2 {
         Intrinsics.c(drawable);
         x9.i_2 image = x9.l.c(drawable);
         // The success state is marked as coming from MEMORY and uses request.a for the painter.
-        return new AsyncImagePainter$State$Success(t_2.r(image, request.a, 1), new p_2(image, request, h_2.MEMORY, null, null, false, false));
+        return new AsyncImagePainter.State.Success(t_2.r(image, request.a, 1), new p_2(image, request, h_2.MEMORY, null, null, false, false));
     }
 }

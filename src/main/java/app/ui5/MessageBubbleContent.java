@@ -25,7 +25,7 @@ import io.element.android.features.messages.impl.timeline.components.TimelineIte
 import io.element.android.features.messages.impl.timeline.components.TimelineItemEventRowKt$$ExternalSyntheticLambda23;
 import io.element.android.features.messages.impl.timeline.components.TimestampPosition;
 import io.element.android.features.messages.impl.timeline.components.layout.ContentAvoidingLayout;
-import io.element.android.features.messages.impl.timeline.model.TimelineItem$Event;
+import io.element.android.features.messages.impl.timeline.model.TimelineItem;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens2.ComposableLambdaHolder;
 import layout.MeasurePolicy;
@@ -81,7 +81,7 @@ public final class MessageBubbleContent implements Function2 {
 
     public MessageBubbleContent(Modifier2 modifier, TimestampPosition timestampPosition, Function1 callback,
                                 boolean isMine, ComposableLambda contentLambda, Modifier2 bubbleModifier,
-                                TimelineItem$Event timelineEvent) {
+                                TimelineItem.Event timelineEvent) {
         // Variant 1. Any value other than 0 is handled by the default branch.
         this.alignment = 1;
         this.modifier = modifier;
@@ -183,7 +183,7 @@ public final class MessageBubbleContent implements Function2 {
                     TimestampPosition timestampPosition = (TimestampPosition) this.position;
                     Function1 callback = (Function1) this.content;
                     Modifier2 bubbleModifier = (Modifier2) this.extra;
-                    TimelineItem$Event timelineEvent = (TimelineItem$Event) this.event;
+                    TimelineItem.Event timelineEvent = (TimelineItem.Event) this.event;
                     Composer composer = (Composer) o;
                     // Unlike variant 0, this cast needs an Integer; any other Number type throws
                     // ClassCastException.

@@ -12,9 +12,6 @@ import io.element.android.features.home.impl.roomlist.RoomListState$ContextMenu$
 import io.element.android.features.poll.impl.create.Answer;
 import io.element.android.features.poll.impl.create.PollFormState;
 import io.element.android.libraries.matrix.ui.media.AvatarAction;
-import io.element.android.libraries.matrix.ui.media.AvatarAction$ChoosePhoto;
-import io.element.android.libraries.matrix.ui.media.AvatarAction$Remove;
-import io.element.android.libraries.matrix.ui.media.AvatarAction$TakePhoto;
 import listutil.ArrayLists;
 import listutil.CollectionSizes;
 import placement.LayoutAnchor;
@@ -90,8 +87,8 @@ public final class StateSupplier implements Function0 {
          case 6: {
             AvatarAction[] actions = new AvatarAction[3];
             boolean hasAvatar = false;
-            actions[0] = AvatarAction$TakePhoto.INSTANCE;
-            actions[1] = AvatarAction$ChoosePhoto.INSTANCE;
+            actions[0] = AvatarAction.TakePhoto.INSTANCE;
+            actions[1] = AvatarAction.ChoosePhoto.INSTANCE;
             // Remove is offered only when the config has an avatar URI. Otherwise the third slot
             // stays null.
             if (((CreateRoomConfig) this.state.getValue()).getAvatarUri() != null) {
@@ -100,7 +97,7 @@ public final class StateSupplier implements Function0 {
 
             Object removeAction = null;
             if (hasAvatar) {
-               removeAction = AvatarAction$Remove.INSTANCE;
+               removeAction = AvatarAction.Remove.INSTANCE;
             }
 
             actions[2] = (AvatarAction) removeAction;
@@ -183,8 +180,8 @@ public final class StateSupplier implements Function0 {
          case 27: {
             AvatarAction[] actions = new AvatarAction[3];
             boolean hasAvatar = false;
-            actions[0] = AvatarAction$TakePhoto.INSTANCE;
-            actions[1] = AvatarAction$ChoosePhoto.INSTANCE;
+            actions[0] = AvatarAction.TakePhoto.INSTANCE;
+            actions[1] = AvatarAction.ChoosePhoto.INSTANCE;
             // Here the state value itself is the avatar. Any non-null value enables Remove.
             if (this.state.getValue() != null) {
                hasAvatar = true;
@@ -192,7 +189,7 @@ public final class StateSupplier implements Function0 {
 
             Object removeAction = null;
             if (hasAvatar) {
-               removeAction = AvatarAction$Remove.INSTANCE;
+               removeAction = AvatarAction.Remove.INSTANCE;
             }
 
             actions[2] = (AvatarAction) removeAction;

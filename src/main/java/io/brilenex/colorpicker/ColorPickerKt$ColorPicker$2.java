@@ -16,7 +16,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.window.DialogProperties;
@@ -147,7 +146,7 @@ public final class ColorPickerKt$ColorPicker$2 extends Lambda implements Functio
             case 2:
                 // The modifier is fixed to the companion Modifier, so callers of this case cannot
                 // supply their own.
-                DimensionKt.ContextMenu((ContextMenuState) this.$modifier, (Function0) this.$type, Modifier$Companion.$$INSTANCE, (BrimeLioApi$batch$request$1) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                DimensionKt.ContextMenu((ContextMenuState) this.$modifier, (Function0) this.$type, Modifier.Companion, (BrimeLioApi$batch$request$1) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 3:
                 ContextMenuUi_androidKt.ContextMenuItem((String) this.$modifier, (ContextMenuColors) this.$type, (Function0) this.$onPickedColor, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

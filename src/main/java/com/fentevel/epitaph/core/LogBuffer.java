@@ -10,9 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.Grouping;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type$Builder;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 import org.jsoup.Jsoup;
@@ -25,7 +23,7 @@ public final class LogBuffer implements Grouping {
     public final List logs;
 
     // Marks every type from firstNullable_ onward as nullable
-    public LogBuffer(ProtoBuf$TypeTable typeTable) {
+    public LogBuffer(ProtoBuf.TypeTable typeTable) {
         this.classId = 4;
 
         List elems = typeTable.type_;
@@ -49,15 +47,15 @@ public final class LogBuffer implements Grouping {
                     Jsoup.throwIndexOverflow();
                     throw null;
                 }
-                ProtoBuf$Type type = (ProtoBuf$Type) next;
+                ProtoBuf.Type type = (ProtoBuf.Type) next;
                 if (i >= firstNullable) {
                     type.getClass();
-                    ProtoBuf$Type$Builder newBuilder = ProtoBuf$Type.newBuilder(type);
+                    ProtoBuf.Type.Builder newBuilder = ProtoBuf.Type.newBuilder(type);
                     // Sets the presence bit for nullable_ along with the value, so the flag counts
                     // as set.
                     newBuilder.bitField0_ |= 2;
                     newBuilder.nullable_ = true;
-                    ProtoBuf$Type buildPartial = newBuilder.buildPartial();
+                    ProtoBuf.Type buildPartial = newBuilder.buildPartial();
                     // buildPartial skips required-field checks, so this throws if the copied type
                     // lacks a required field.
                     if (!buildPartial.isInitialized()) {
@@ -85,10 +83,10 @@ public final class LogBuffer implements Grouping {
         this.logs = compennies;
     }
 
-    public final ProtoBuf$Type get(int i) {
+    public final ProtoBuf.Type get(int i) {
         // Only meaningful when the list holds ProtoBuf$Type. Other elements throw
         // ClassCastException.
-        return (ProtoBuf$Type) this.logs.get(i);
+        return (ProtoBuf.Type) this.logs.get(i);
     }
 
     @Override

@@ -16,7 +16,6 @@ import uniffi.wysiwyg_composer.ComposerModel;
 import uniffi.wysiwyg_composer.JavaLangRefCleaner;
 import uniffi.wysiwyg_composer.UniffiJnaCleaner;
 import uniffi.wysiwyg_composer.UniffiLib;
-import uniffi.wysiwyg_composer.UniffiLib$Companion;
 import uniffi.wysiwyg_composer.UniffiNullRustCallStatusErrorHandler;
 import uniffi.wysiwyg_composer.UniffiRustCallStatus;
 import uniffi.wysiwyg_composer.Wysiwyg_composerKt;
@@ -41,7 +40,7 @@ public final class EditorEditText$$ExternalSyntheticLambda8 implements Function0
                 // A fresh status is used for each call, so an error left from an earlier native
                 // call cannot be mistaken for this one.
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                Pointer pointer = UniffiLib$Companion.getINSTANCE$library_release()
+                Pointer pointer = UniffiLib.Companion.getINSTANCE$library_release()
                         .uniffi_uniffi_wysiwyg_composer_fn_func_new_composer_model(status);
                 // The status is checked before the pointer is wrapped, so an error reported by the
                 // native call surfaces here, before any ComposerModel exists.

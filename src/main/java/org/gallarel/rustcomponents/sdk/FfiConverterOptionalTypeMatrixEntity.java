@@ -21,7 +21,7 @@ public final class FfiConverterOptionalTypeMatrixEntity implements FfiConverterR
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverterRustBuffer$DefaultImpls.liftFromRustBuffer(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
     }
 
     @Override

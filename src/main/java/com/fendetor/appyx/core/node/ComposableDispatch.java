@@ -41,7 +41,7 @@ import io.element.android.features.messages.impl.attachments.preview.Attachments
 import io.element.android.features.messages.impl.attachments.preview.SendActionState;
 import io.element.android.features.messages.impl.crypto.identity.IdentityChangeState;
 import io.element.android.features.messages.impl.crypto.sendfailure.VerifiedUserSendFailure;
-import io.element.android.features.messages.impl.timeline.model.TimelineItem$Event;
+import io.element.android.features.messages.impl.timeline.model.TimelineItem;
 import io.element.android.features.roomlist.impl.RoomListViewKt;
 import io.element.android.libraries.androidutils.hash.HashKt;
 import io.element.android.libraries.architecture.BindingsKt;
@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
-import okio.AsyncTimeout$Companion;
+import okio.AsyncTimeout;
 
 import org.jsoup.helper.Validate;
 
@@ -246,12 +246,12 @@ public final class ComposableDispatch implements Function2 {
             case 25:
                 num.intValue();
                 // second must be a String here, not a callback.
-                ActionListViewKt.MessageSummary((TimelineItem$Event) first, (String) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ActionListViewKt.MessageSummary((TimelineItem.Event) first, (String) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 26:
                 num.intValue();
                 // second is cast to AsyncTimeout$Companion here rather than to a function type.
-                RoomScope.AttachmentsPreviewView((AttachmentsPreviewState) first, (AsyncTimeout$Companion) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                RoomScope.AttachmentsPreviewView((AttachmentsPreviewState) first, (AsyncTimeout.Companion) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 27:
                 num.intValue();

@@ -36,7 +36,7 @@ import io.element.android.features.messages.impl.link.LinkState;
 import io.element.android.features.messages.impl.messagecomposer.MessageComposerState;
 import io.element.android.features.messages.impl.pinned.banner.PinnedMessagesBannerState;
 import io.element.android.features.messages.impl.report.ReportMessageState;
-import io.element.android.features.messages.impl.timeline.model.TimelineItem$Event;
+import io.element.android.features.messages.impl.timeline.model.TimelineItem;
 import io.element.android.features.messages.impl.timeline.model.event.TimelineItemAudioContent;
 import io.element.android.features.messages.impl.timeline.model.event.TimelineItemEncryptedContent;
 import io.element.android.features.roomcall.api.RoomCallState;
@@ -170,7 +170,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function1 function1 = (Function1)secondArg;
                 Modifier modifier = (Modifier)thirdArg;
-                FileKt.TimelineEventTimestampView((TimelineItem$Event)firstArg, function1, modifier, composer, updateChangedFlags);
+                FileKt.TimelineEventTimestampView((TimelineItem.Event)firstArg, function1, modifier, composer, updateChangedFlags);
                 return unit;
             }
             case 25: {

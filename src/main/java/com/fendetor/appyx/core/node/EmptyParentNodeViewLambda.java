@@ -37,7 +37,7 @@ import io.element.android.features.messages.impl.crypto.identity.IdentityChangeS
 import io.element.android.features.messages.impl.messagecomposer.MessageComposerState;
 import io.element.android.features.messages.impl.pinned.banner.PinnedMessagesBannerState;
 import io.element.android.features.messages.impl.report.ReportMessageState;
-import io.element.android.features.messages.impl.timeline.model.TimelineItem$Event;
+import io.element.android.features.messages.impl.timeline.model.TimelineItem;
 import io.element.android.features.messages.impl.timeline.model.event.TimelineItemAudioContent;
 import io.element.android.features.messages.impl.timeline.model.event.TimelineItemEncryptedContent;
 import io.element.android.features.messages.impl.timeline.model.event.TimelineItemFileContent;
@@ -255,7 +255,7 @@ public final class EmptyParentNodeViewLambda implements Function2 {
          case 25:
             composerImpl = (Composer) composer;
             int updateChangedFlags21 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            ComposeKt.TimelineEventTimestampView((TimelineItem$Event) first, (Function1) second, (Modifier) third, composerImpl, updateChangedFlags21);
+            ComposeKt.TimelineEventTimestampView((TimelineItem.Event) first, (Function1) second, (Modifier) third, composerImpl, updateChangedFlags21);
             return unit2;
          case 26:
             composerImpl = (Composer) composer;

@@ -11,7 +11,7 @@ import app.ui.screens2.f_2;
 
 import io.element.android.features.messages.impl.pinned.list.PinnedMessagesListViewKt;
 import io.element.android.features.messages.impl.timeline.components.TimelineItemEventRowKt;
-import io.element.android.features.messages.impl.timeline.model.TimelineItem$Event;
+import io.element.android.features.messages.impl.timeline.model.TimelineItem;
 import io.element.android.features.messages.impl.timeline.protection.TimelineProtectionState;
 import io.element.android.features.preferences.impl.notifications.NotificationSettingsState;
 import io.element.android.features.preferences.impl.notifications.NotificationSettingsState$MatrixSettings$Valid;
@@ -74,7 +74,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements Function
     /**
      * Id 1. f$2 is declared Function but holds a Function0 action here, and invoke casts it back to Function0.
      */
-    public JoinRoomViewKt$$ExternalSyntheticLambda53(TimelineItem$Event event, TimelineProtectionState state, Function0 action,
+    public JoinRoomViewKt$$ExternalSyntheticLambda53(TimelineItem.Event event, TimelineProtectionState state, Function0 action,
             Function1 function, Function1 function2, Function0 action2, Function1 function3, Modifier modifier, int changed) {
         this.$r8$classId = 1;
         this.f$0 = event;
@@ -92,7 +92,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements Function
      * Id 2. The row parameter sits in f$3 and the composable lambda in f$5. Invoke passes the row
      * parameter last.
      */
-    public JoinRoomViewKt$$ExternalSyntheticLambda53(TimelineItem$Event event, b_2 rowParameter, TimelineProtectionState state,
+    public JoinRoomViewKt$$ExternalSyntheticLambda53(TimelineItem.Event event, b_2 rowParameter, TimelineProtectionState state,
             Function0 action, Function0 action2, Function1 function, Modifier modifier, f_2 composableLambda, int changed) {
         this.$r8$classId = 2;
         this.f$0 = event;
@@ -212,7 +212,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements Function
                 JoinRoomViewKt.JoinRoomView(joinRoomState, this.f$1, actionFunction, actionFunction2, actionFunction3, actionFunction4, function1, modifier2, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                TimelineItem$Event timelineItem$Event = (TimelineItem$Event) this.f$0;
+                TimelineItem.Event timelineItem$Event = (TimelineItem.Event) this.f$0;
                 TimelineProtectionState timelineProtectionState = (TimelineProtectionState) this.f$3;
                 Function1 function12 = (Function1) this.f$6;
                 Function1 function13 = (Function1) this.f$4;
@@ -226,7 +226,7 @@ public final class JoinRoomViewKt$$ExternalSyntheticLambda53 implements Function
                 PinnedMessagesListViewKt.$r8$lambda$Exwoe_Hszx8mVco_uTIO1bwDy08(this.f$8, composer2, this.f$1, actionFunction5, function12, function13, function14, timelineItem$Event, timelineProtectionState, modifier22);
                 return Unit.INSTANCE;
             case 2:
-                TimelineItem$Event timelineItem$Event2 = (TimelineItem$Event) this.f$0;
+                TimelineItem.Event timelineItem$Event2 = (TimelineItem.Event) this.f$0;
                 b_2 rowParameter = (b_2) this.f$3;
                 TimelineProtectionState timelineProtectionState2 = (TimelineProtectionState) this.f$4;
                 Function0 actionFunction6 = (Function0) this.f$2;

@@ -31,7 +31,7 @@ import io.element.android.features.messages.impl.crypto.sendfailure.VerifiedUser
 import io.element.android.features.messages.impl.pinned.list.PinnedMessagesListState;
 import io.element.android.features.messages.impl.timeline.FocusRequestState;
 import io.element.android.features.messages.impl.timeline.components.customreaction.CustomReactionState;
-import io.element.android.features.messages.impl.timeline.model.TimelineItem$Event;
+import io.element.android.features.messages.impl.timeline.model.TimelineItem;
 import io.element.android.features.migration.impl.MigrationViewKt;
 import io.element.android.features.poll.impl.history.model.PollHistoryFilter;
 import io.element.android.features.roomdetails.impl.members.RoomMemberWithIdentityState;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composer15 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(385);
-                ActionListViewKt.MessageSummary((TimelineItem$Event) this.f$0, (String) this.f$1, (Modifier) this.f$2, composer15, updateChangedFlags15);
+                ActionListViewKt.MessageSummary((TimelineItem.Event) this.f$0, (String) this.f$1, (Modifier) this.f$2, composer15, updateChangedFlags15);
                 return Unit.INSTANCE;
             case 15:
                 ComposerImpl composer16 = (ComposerImpl) obj;

@@ -37,7 +37,7 @@ import io.element.android.features.messages.impl.timeline.components.CallMenuIte
 import io.element.android.features.messages.impl.timeline.components.event.TimelineItemFileViewKt;
 import io.element.android.features.messages.impl.timeline.components.receipt.bottomsheet.ReadReceiptBottomSheetKt;
 import io.element.android.features.messages.impl.timeline.components.receipt.bottomsheet.ReadReceiptBottomSheetState;
-import io.element.android.features.messages.impl.timeline.model.TimelineItem$Event;
+import io.element.android.features.messages.impl.timeline.model.TimelineItem;
 import io.element.android.features.messages.impl.timeline.model.event.RtcNotificationState$Active;
 import io.element.android.features.messages.impl.timeline.model.event.TimelineItemLocationContent$Mode$Live;
 import io.element.android.features.preferences.impl.account.PreferencesAccountState;
@@ -255,7 +255,7 @@ public final class LinkViewLambda implements Function2 {
             // second carries call state, not a callback. It is cast straight to the Active
             // subtype, so any other RtcNotificationState fails here.
             case 13: {
-                TimelineItem$Event event = (TimelineItem$Event) first;
+                TimelineItem.Event event = (TimelineItem.Event) first;
                 RtcNotificationState$Active rtcNotificationState = (RtcNotificationState$Active) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) obj;

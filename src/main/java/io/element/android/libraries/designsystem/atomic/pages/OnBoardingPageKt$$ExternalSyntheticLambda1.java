@@ -2,7 +2,7 @@ package io.element.android.libraries.designsystem.atomic.pages;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Alignment$Horizontal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import io.element.android.libraries.designsystem.atomic.molecules.ButtonRowMoleculeKt;
@@ -35,7 +35,7 @@ public final class OnBoardingPageKt$$ExternalSyntheticLambda1 implements Functio
     public final int f$5;
     public final int f$6;
 
-    public OnBoardingPageKt$$ExternalSyntheticLambda1(Modifier modifier, boolean z, Alignment$Horizontal alignment$Horizontal, Function2 function2, Function2 function22, int i, int i2) {
+    public OnBoardingPageKt$$ExternalSyntheticLambda1(Modifier modifier, boolean z, Alignment.Horizontal alignment$Horizontal, Function2 function2, Function2 function22, int i, int i2) {
         this.$r8$classId = 0;
         this.f$0 = modifier;
         this.f$1 = z;
@@ -52,7 +52,7 @@ public final class OnBoardingPageKt$$ExternalSyntheticLambda1 implements Functio
         // The default branch handles classId 2 and would also catch any other value.
         switch (this.$r8$classId) {
             case 0:
-                Alignment$Horizontal alignment$Horizontal = (Alignment$Horizontal) this.f$2;
+                Alignment.Horizontal alignment$Horizontal = (Alignment.Horizontal) this.f$2;
                 Function2 function2 = (Function2) this.f$3;
                 Function2 function22 = (Function2) this.f$4;
                 ComposerImpl composerImpl = (ComposerImpl) obj;

@@ -6,12 +6,10 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
-import androidx.compose.ui.Alignment$Companion;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.TextStyle;
 
@@ -51,10 +49,10 @@ public final class PreferenceSlideContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Inlined Column layout node holding title, optional description and slider
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(OffsetKt.Top, Alignment$Companion.Start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(OffsetKt.Top, Alignment.Companion.getStart(), composer, 0);
             int i = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materializeModifier = ZIndexModifierKt.materializeModifier(composer, Modifier$Companion.$$INSTANCE);
+            Modifier materializeModifier = ZIndexModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion_2.getClass();
             // Without an applier, no layout node can be created, so this fails before touching the
             // node tree.
@@ -70,11 +68,11 @@ public final class PreferenceSlideContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set_impl(composer, measurePolicy, ComposeUiNode$Companion.SetMeasurePolicy);
-            Updater.set_impl(composer, currentCompositionLocalScope, ComposeUiNode$Companion.SetResolvedCompositionLocals);
-            Updater.set_impl(composer, i, ComposeUiNode$Companion.SetCompositeKeyHash);
+            Updater.set_impl(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile_impl(composer);
-            Updater.set_impl(composer, materializeModifier, ComposeUiNode$Companion.SetModifier);
+            Updater.set_impl(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ElementTheme.typography.getClass();
             // The title uses the large body style and the description the medium one.
             TextStyle textStyle = TypographyTokens.fontBodyLgRegular;
