@@ -6,11 +6,7 @@ package uniffi.matrix_sdk_ui
 sealed class ThreadListPaginationState {
     data class Idle(
         val `endReached`: Boolean,
-    ) : ThreadListPaginationState() {
-        companion object
-    }
+    ) : ThreadListPaginationState()
 
     object Loading : ThreadListPaginationState()
-
-    companion object
 }

@@ -1,17 +1,5 @@
 package uniffi.matrix_sdk_ui
 
-internal const val UNIFFI_CALL_SUCCESS = 0.toByte()
-internal const val UNIFFI_CALL_ERROR = 1.toByte()
-internal const val UNIFFI_CALL_UNEXPECTED_ERROR = 2.toByte()
-
-// Call a rust function that returns a Result<>.  Pass in the Error class companion that corresponds to the Err
-internal inline fun <U, E : kotlin.Exception> uniffiRustCallWithError(errorHandler: UniffiRustCallStatusErrorHandler<E>, callback: (UniffiRustCallStatus) -> U): U {
-    val status = UniffiRustCallStatus()
-    val returnValue = callback(status)
-    uniffiCheckCallStatus(errorHandler, status)
-    return returnValue
-}
-
 // Check UniffiRustCallStatus and throw an error if the call wasn't successful
 internal fun <E : kotlin.Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErrorHandler<E>, status: UniffiRustCallStatus) {
     if (status.isSuccess) {
@@ -31,10 +19,3 @@ internal fun <E : kotlin.Exception> uniffiCheckCallStatus(errorHandler: UniffiRu
         throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
-
-// Call a rust function that returns a plain value
-internal inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U {
-    return uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler, callback)
-}
-
-
