@@ -57,7 +57,7 @@ import coil.decode.DecodeUtils
 import coil3.util.UtilsKt
 import dev.chrisbanes.haze.Pool
 import dev.zacsweers.metro.internal.Factory
-import dev.zacsweers.metro.internal.invoke
+import dev.zacsweers.metro.internal.InstanceFactory.Companion.invoke
 import io.element.android.appnav.NotLoggedInFlowNode
 import io.element.android.appnav.`RootFlowNode_AssistedFactory$Impl`
 import io.element.android.appnav.`RootFlowNode_AssistedFactory$Impl` as RootFlowNodeAssistedFactoryImpl
@@ -631,7 +631,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
     // already built here.
     val pushHistoryNodeFactory = this.pushHistoryNodeFactory
     val impl = ShareNodeAssistedFactoryImpl(25, pushHistoryNodeFactory)
-    pushHistoryNode_AssistedFactoryProvider = InstanceFactory(0, impl)
+    pushHistoryNode_AssistedFactoryProvider = InstanceFactory(impl)
     val sessionGraphImpl = this.sessionGraphImpl
     val provider = sessionGraphImpl.appGraphImpl.defaultPreferencesDataStoreFactoryProvider
     // One instance is shared as the dependency of factory1, factory2 and
@@ -672,7 +672,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
     val impl1 = RoomListSearchDataSourceFactoryImpl(factory4)
     // This must be set before factory11 reads factoryProvider26 back. The search data source
     // factory is reached only through this wrapper.
-    this.factoryProvider26 = InstanceFactory(0, impl1)
+    this.factoryProvider26 = InstanceFactory(impl1)
     val factory5 = invoke(sessionGraphImpl.matrixClientInstance)
     val provider2 = sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider
     val provider3 = sessionGraphImpl.appGraphImpl.defaultNotificationConversationServiceProvider
@@ -802,7 +802,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
     val impl2 = RootFlowNodeAssistedFactoryImpl(15, state)
     // This is assigned only here. Anything reading homeFlowNode_AssistedFactoryProvider must run
     // after init11.
-    homeFlowNode_AssistedFactoryProvider = InstanceFactory(0, impl2)
+    homeFlowNode_AssistedFactoryProvider = InstanceFactory(impl2)
     val defaultPickerProvider = this.defaultPickerProvider
     val androidMediaPreProcessorProvider = this.androidMediaPreProcessorProvider
     val defaultTemporaryUriDeleterProvider = this.defaultTemporaryUriDeleterProvider
@@ -825,14 +825,14 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
     // roomDetailsEditNode_AssistedFactoryProvider.
     val pair = SessionPair(10, factory22, provider18)
     val impl3 = LabsNodeAssistedFactoryImpl(20, pair)
-    roomDetailsEditNode_AssistedFactoryProvider = InstanceFactory(0, impl3)
+    roomDetailsEditNode_AssistedFactoryProvider = InstanceFactory(impl3)
     val defaultRoomGraphFactoryProvider = this.defaultRoomGraphFactoryProvider
     val factory23 = ForwardMessagesPresenterMetroFactory(defaultRoomGraphFactoryProvider)
     val impl4 = LabsNodeAssistedFactoryImpl(11, factory23)
-    changeRoomMemberRolesRootNode_AssistedFactoryProvider = InstanceFactory(0, impl4)
+    changeRoomMemberRolesRootNode_AssistedFactoryProvider = InstanceFactory(impl4)
     val factory24 = SecureBackupFlowNodeMetroFactory()
     val impl5 = LabsNodeAssistedFactoryImpl(22, factory24)
-    secureBackupFlowNode_AssistedFactoryProvider = InstanceFactory(0, impl5)
+    secureBackupFlowNode_AssistedFactoryProvider = InstanceFactory(impl5)
     val provider19 = sessionGraphImpl.appGraphImpl.provideSnackbarDispatcherProvider
     // factory25 is wrapped twice: first as a presenter factory (impl6, factory26), then as the
     // dependency of the report message node factory.
@@ -840,22 +840,22 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
     val impl6 = ReportMessagePresenterFactoryImpl(factory25)
     // This local is not the field factoryProvider26. Reading one in place of the other would wire
     // the search data source into the report flow.
-    val factory26 = InstanceFactory(0, impl6)
+    val factory26 = InstanceFactory(impl6)
     val factory27 = ForwardMessagesPresenterMetroFactory(factory26)
     val impl7 = LogoutNodeAssistedFactoryImpl(21, factory27)
-    reportMessageNode_AssistedFactoryProvider = InstanceFactory(0, impl7)
+    reportMessageNode_AssistedFactoryProvider = InstanceFactory(impl7)
     // factory29 combines the client, the joined room and the alias helper. The edit room address
     // node reaches it only through factory30 and factory31.
     val factory28 = invoke(sessionGraphImpl.matrixClientInstance)
     val defaultRoomAliasHelperProvider = this.defaultRoomAliasHelperProvider
     val factory29 = CreatePollPresenterMetroFactory(factory28, joinedRoomInstanceProvider, defaultRoomAliasHelperProvider)
     val impl8 = EditRoomAddressPresenterFactoryImpl(factory29)
-    val factory30 = InstanceFactory(0, impl8)
+    val factory30 = InstanceFactory(impl8)
     val factory31 = SignedOutNodeMetroFactory(factory30)
     val impl9 = ShareNodeAssistedFactoryImpl(1, factory31)
     // This is assigned last. Like the other *_AssistedFactoryProvider fields, it is set only in
     // init11, so any read before init11 completes throws.
-    editRoomAddressNode_AssistedFactoryProvider = InstanceFactory(0, impl9)
+    editRoomAddressNode_AssistedFactoryProvider = InstanceFactory(impl9)
   }
     /**
      * These fields are lateinit. init15 reads several of them without assigning them: the
@@ -885,16 +885,16 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
     private fun init15() {
         // Each block below follows the same chain: presenter factory, then node factory, then
         // assisted factory. The result is stored in its lateinit field, wrapped in
-        // InstanceFactory(0, ...).
+        // InstanceFactory(...).
         val mediaGalleryPresenterFactory = ForwardMessagesPresenter.MetroFactory(defaultMediaViewerEntryPointProvider)
         val mediaGalleryNodeFactory = `ShareNode_AssistedFactory$Impl`(21, mediaGalleryPresenterFactory)
-        mediaGalleryFlowNode_AssistedFactoryProvider = InstanceFactory(0, mediaGalleryNodeFactory)
+        mediaGalleryFlowNode_AssistedFactoryProvider = InstanceFactory(mediaGalleryNodeFactory)
 
         val appGraphImpl = sessionGraphImpl.appGraphImpl
         // The session's client may be null here. Null maps to InstanceFactory.EMPTY, and a
         // non-null client is wrapped as it is.
         val logoutClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
-        val logoutClientProvider = if (logoutClient == null) InstanceFactory.EMPTY else InstanceFactory(0, logoutClient)
+        val logoutClientProvider = InstanceFactory(logoutClient)
         val workManagerSchedulerProvider = appGraphImpl.defaultWorkManagerSchedulerProvider
         val logoutPresenterFactory = MatrixSessionCache.MetroFactory(
             logoutClientProvider,
@@ -904,7 +904,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         )
         val logoutNodeFactory = LogoutNode.MetroFactory(logoutPresenterFactory)
         val logoutAssistedFactory = `LogoutNode_AssistedFactory$Impl`(0, logoutNodeFactory)
-        logoutNode_AssistedFactoryProvider = InstanceFactory(0, logoutAssistedFactory)
+        logoutNode_AssistedFactoryProvider = InstanceFactory(logoutAssistedFactory)
 
         val viewFolderDispatchersProvider = appGraphImpl.providesCoroutineDispatchersProvider
         val viewFolderFormatterFactory = `DefaultLogoutUseCase$MetroFactory`(
@@ -915,10 +915,10 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         val buildMetaProvider = appGraphImpl.providesBuildMetaProvider
         val viewFolderPresenterPair = Scope.SessionPair(12, viewFolderFormatterFactory, buildMetaProvider)
         val viewFolderPresenterFactory = ViewFolderPresenter.Factory.Impl(viewFolderPresenterPair)
-        val viewFolderPresenterFactoryProvider = InstanceFactory(0, viewFolderPresenterFactory)
+        val viewFolderPresenterFactoryProvider = InstanceFactory(viewFolderPresenterFactory)
         val viewFolderNodeFactory = SignedOutNode.MetroFactory(viewFolderPresenterFactoryProvider)
         val viewFolderAssistedFactory = `ShareNode_AssistedFactory$Impl`(18, viewFolderNodeFactory)
-        viewFolderNode_AssistedFactoryProvider = InstanceFactory(0, viewFolderAssistedFactory)
+        viewFolderNode_AssistedFactoryProvider = InstanceFactory(viewFolderAssistedFactory)
 
         // This must be assigned before the member list and messages factories below, because both
         // capture this field. Moving it later would make those reads throw.
@@ -941,7 +941,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             1,
         )
         val memberListAssistedFactory = `LabsNode_AssistedFactory$Impl`(17, memberListNodeFactory)
-        roomMemberListNode_AssistedFactoryProvider = InstanceFactory(0, memberListAssistedFactory)
+        roomMemberListNode_AssistedFactoryProvider = InstanceFactory(memberListAssistedFactory)
 
         val sessionStoreProvider = appGraphImpl.databaseSessionStoreProvider
         // Derives the second input of the signed-out presenter factory from the app graph and the
@@ -949,16 +949,16 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         val signedOutBuildMetaProvider = appGraphImpl.providesBuildMetaProvider
         val signedOutPresenterFactory = FtueFlowNode.MetroFactory(sessionStoreProvider, signedOutBuildMetaProvider)
         val signedOutPresenterAssistedFactory = SignedOutPresenter.Factory.Impl(signedOutPresenterFactory)
-        val signedOutPresenterFactoryProvider = InstanceFactory(0, signedOutPresenterAssistedFactory)
+        val signedOutPresenterFactoryProvider = InstanceFactory(signedOutPresenterAssistedFactory)
         val signedOutNodeFactory = SignedOutNode.MetroFactory(signedOutPresenterFactoryProvider)
         val signedOutAssistedFactory = `ShareNode_AssistedFactory$Impl`(4, signedOutNodeFactory)
-        signedOutNode_AssistedFactoryProvider = InstanceFactory(0, signedOutAssistedFactory)
+        signedOutNode_AssistedFactoryProvider = InstanceFactory(signedOutAssistedFactory)
 
         val linkNewDesktopHandlerProvider = sessionGraphImpl.linkNewDesktopHandlerProvider
         val scanQrCodePresenterFactory = DefaultMigrationStore.MetroFactory(linkNewDesktopHandlerProvider, 10)
         val scanQrCodeNodeFactory = Pool(17, scanQrCodePresenterFactory)
         val scanQrCodeAssistedFactory = `RootFlowNode_AssistedFactory$Impl`(24, scanQrCodeNodeFactory)
-        scanQrCodeNode_AssistedFactoryProvider = InstanceFactory(0, scanQrCodeAssistedFactory)
+        scanQrCodeNode_AssistedFactoryProvider = InstanceFactory(scanQrCodeAssistedFactory)
 
         val rolesDispatchersProvider = appGraphImpl.providesCoroutineDispatchersProvider
         val rolesAnalyticsProvider = appGraphImpl.defaultAnalyticsServiceProvider
@@ -970,13 +970,13 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         )
         val rolesNodeFactory = LogoutNode.MetroFactory(rolesPresenterFactory)
         val rolesAssistedFactory = `LabsNode_AssistedFactory$Impl`(12, rolesNodeFactory)
-        rolesAndPermissionsNode_AssistedFactoryProvider = InstanceFactory(0, rolesAssistedFactory)
+        rolesAndPermissionsNode_AssistedFactoryProvider = InstanceFactory(rolesAssistedFactory)
 
         // The same null-to-EMPTY rule as for the logout client applies here. The field is read
         // again at this point rather than reusing the earlier provider.
         val blockedUsersClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
         val blockedUsersClientProvider =
-            if (blockedUsersClient == null) InstanceFactory.EMPTY else InstanceFactory(0, blockedUsersClient)
+            InstanceFactory(blockedUsersClient)
         val featureFlagServiceProvider = appGraphImpl.defaultFeatureFlagServiceProvider
         val blockedUsersPresenterFactory = `DefaultLogoutUseCase$MetroFactory`(
             blockedUsersClientProvider,
@@ -985,12 +985,12 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         )
         val blockedUsersNodeFactory = LogoutNode.MetroFactory(blockedUsersPresenterFactory)
         val blockedUsersAssistedFactory = `LogoutNode_AssistedFactory$Impl`(28, blockedUsersNodeFactory)
-        blockedUsersNode_AssistedFactoryProvider = InstanceFactory(0, blockedUsersAssistedFactory)
+        blockedUsersNode_AssistedFactoryProvider = InstanceFactory(blockedUsersAssistedFactory)
 
         // The app context is wrapped as a provider so the messages node factory receives it like
         // its other inputs.
         val context: Context = appGraphImpl.contextInstance
-        val contextProvider = InstanceFactory(0, context)
+        val contextProvider = InstanceFactory(context)
         val messagesAnalyticsProvider = appGraphImpl.defaultAnalyticsServiceProvider
         // The knock requests presenter combines the service provider with the session coroutine
         // scope provider. The banner factory built from it is one of the messages node's inputs.
@@ -1019,7 +1019,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             defaultRoomMemberModerationRendererProvider,
         )
         val messagesAssistedFactory = `LogoutNode_AssistedFactory$Impl`(18, messagesNodeFactory)
-        messagesNode_AssistedFactoryProvider = InstanceFactory(0, messagesAssistedFactory)
+        messagesNode_AssistedFactoryProvider = InstanceFactory(messagesAssistedFactory)
 
         val memberDetailsAnalyticsProvider = appGraphImpl.defaultAnalyticsServiceProvider
         // defaultPermalinkBuilderProvider and provideRoomMemberDetailsPresenterFactoryProvider are
@@ -1030,7 +1030,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             provideRoomMemberDetailsPresenterFactoryProvider,
         )
         val memberDetailsAssistedFactory = `LabsNode_AssistedFactory$Impl`(18, memberDetailsNodeFactory)
-        roomMemberDetailsNode_AssistedFactoryProvider = InstanceFactory(0, memberDetailsAssistedFactory)
+        roomMemberDetailsNode_AssistedFactoryProvider = InstanceFactory(memberDetailsAssistedFactory)
     }
 
   /**
@@ -1082,19 +1082,19 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
   private fun init16() {
     // Assigned first because the FTUE flow node step further down reads it.
     defaultLockScreenEntryPointProvider = LockScreenFactory.NODE_FACTORY_PROVIDER
-    preferencesFlowNode_AssistedFactoryProvider = InstanceFactory(0, PreferencesFlowNodeImpl(DefaultPreferencesEntryPoint()))
-    secureBackupSetupNode_AssistedFactoryProvider = InstanceFactory(0, LabsNodeImpl(28, ReportMessagePresenterMetroFactory(
-        InstanceFactory(0, SecureBackupSetupPresenterFactoryImpl(ForwardMessagesPresenterMetroFactory(providesEncryptionServiceProvider))),
+    preferencesFlowNode_AssistedFactoryProvider = InstanceFactory(PreferencesFlowNodeImpl(DefaultPreferencesEntryPoint()))
+    secureBackupSetupNode_AssistedFactoryProvider = InstanceFactory(LabsNodeImpl(28, ReportMessagePresenterMetroFactory(
+        InstanceFactory(SecureBackupSetupPresenterFactoryImpl(ForwardMessagesPresenterMetroFactory(providesEncryptionServiceProvider))),
         sessionGraphImpl.appGraphImpl.provideSnackbarDispatcherProvider)))
     // No matrix client in this session: an empty instance is bound instead
     val matrixClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
     // The client is read once into a local, so the null test and the wrapped value come from the
     // same read.
-    val matrixClientProvider = if (matrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, matrixClient)
+    val matrixClientProvider = InstanceFactory(matrixClient)
     // The same providesSessionCoroutineScopeProvider instance is used three times here: directly
     // in the argument list, inside MetroFactory and inside RootNavStateFlowFactoryMetroFactory.
     // defaultAppNavigationStateServiceProvider is also passed twice.
-    loggedInFlowNode_AssistedFactoryProvider = InstanceFactory(0, Impl(2, UtilsKt.create(sessionGraphImpl.appGraphImpl.defaultAppNavigationStateServiceProvider,
+    loggedInFlowNode_AssistedFactoryProvider = InstanceFactory(Impl(2, UtilsKt.create(sessionGraphImpl.appGraphImpl.defaultAppNavigationStateServiceProvider,
         defaultSecureBackupEntryPointProvider,
         providesSessionCoroutineScopeProvider,
         sessionGraphImpl.defaultFtueServiceProvider,
@@ -1119,7 +1119,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         defaultCreateRoomEntryPointProvider)))
     // Has to stay ahead of the bug report and root flow node steps, which both read this field.
     preferencesCrashDataStoreProvider = DefaultOidcUrlParserMetroFactory(sessionGraphImpl.appGraphImpl.defaultPreferencesDataStoreFactoryProvider, 5)
-    bugReportNode_AssistedFactoryProvider = InstanceFactory(0, LabsNodeImpl(6, RequestDetails(10, DateFormatterFullMetroFactory(sessionGraphImpl.appGraphImpl.defaultBugReporterProvider,
+    bugReportNode_AssistedFactoryProvider = InstanceFactory(LabsNodeImpl(6, RequestDetails(10, DateFormatterFullMetroFactory(sessionGraphImpl.appGraphImpl.defaultBugReporterProvider,
             preferencesCrashDataStoreProvider,
             sessionGraphImpl.appGraphImpl.defaultScreenshotHolderProvider,
             sessionGraphImpl.appGraphImpl.providesAppCoroutineScopeProvider,
@@ -1127,13 +1127,13 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         sessionGraphImpl.appGraphImpl.defaultBugReporterProvider)))
     // Takes providesSessionCoroutineScopeProvider2, a field separate from the scope provider given
     // to the logged-in flow node.
-    changeRolesNode_AssistedFactoryProvider = InstanceFactory(0, LabsNodeImpl(10, SignedOutNodeMetroFactory(InstanceFactory(0, ChangeRolesPresenterFactoryImpl(Safelist(joinedRoomInstanceProvider,
+    changeRolesNode_AssistedFactoryProvider = InstanceFactory(LabsNodeImpl(10, SignedOutNodeMetroFactory(InstanceFactory(ChangeRolesPresenterFactoryImpl(Safelist(joinedRoomInstanceProvider,
         DefaultLogoutUseCaseMetroFactory(baseRoomInstanceProvider, sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider, 25),
         sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
         providesSessionCoroutineScopeProvider2,
         2))))))
-    ftueFlowNode_AssistedFactoryProvider = InstanceFactory(0, Impl(12, FtueFlowNodeMetroFactory(sessionGraphImpl.defaultFtueServiceProvider, defaultLockScreenEntryPointProvider)))
-    lockScreenSettingsFlowNode_AssistedFactoryProvider = InstanceFactory(0, Impl(27, ForwardMessagesPresenterMetroFactory(sessionGraphImpl.appGraphImpl.defaultPinCodeManagerProvider)))
+    ftueFlowNode_AssistedFactoryProvider = InstanceFactory(Impl(12, FtueFlowNodeMetroFactory(sessionGraphImpl.defaultFtueServiceProvider, defaultLockScreenEntryPointProvider)))
+    lockScreenSettingsFlowNode_AssistedFactoryProvider = InstanceFactory(Impl(27, ForwardMessagesPresenterMetroFactory(sessionGraphImpl.appGraphImpl.defaultPinCodeManagerProvider)))
     // Builds a second DefaultOidcUrlParserMetroFactory on the same data store factory, with 7
     // instead of 5, so it is a different instance from preferencesCrashDataStoreProvider. Has to
     // stay ahead of the root flow node step, which reads this field.
@@ -1145,7 +1145,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
     // it must stay after both are assigned. databaseSessionStoreProvider and
     // matrixSessionCacheProvider are each passed twice, once directly and once inside the nested
     // factory.
-    rootFlowNode_AssistedFactoryProvider = InstanceFactory(0, Impl(0, DecodeUtils.create(sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider,
+    rootFlowNode_AssistedFactoryProvider = InstanceFactory(Impl(0, DecodeUtils.create(sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider,
         defaultAccountProviderAccessControlProvider,
         RootNavStateFlowFactoryMetroFactory(sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider,
             sessionGraphImpl.appGraphImpl.defaultCacheServiceProvider,
@@ -1166,7 +1166,7 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         defaultAnnouncementServiceProvider,
         sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
         sessionGraphImpl.appGraphImpl.defaultAnalyticsColdStartWatcherProvider)))
-    secureBackupRootNode_AssistedFactoryProvider = InstanceFactory(0, LabsNodeImpl(27, LogoutNodeMetroFactory(MetroFactory(providesEncryptionServiceProvider,
+    secureBackupRootNode_AssistedFactoryProvider = InstanceFactory(LabsNodeImpl(27, LogoutNodeMetroFactory(MetroFactory(providesEncryptionServiceProvider,
         sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
         sessionGraphImpl.appGraphImpl.provideSnackbarDispatcherProvider,
         15))))

@@ -3,7 +3,7 @@ package io.element.android.x.di
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.DoubleCheck
 import dev.zacsweers.metro.internal.InstanceFactory
-import dev.zacsweers.metro.internal.provider
+import dev.zacsweers.metro.internal.DoubleCheck.Companion.provider
 import io.element.android.appnav.intent.DefaultPermalinkSessionResolver
 import io.element.android.appnav.loggedin.SendQueues
 import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
@@ -56,7 +56,7 @@ import io.element.android.x.intent.DefaultIntentProvider
 import io.sentry.CombinedScopeView
 import io.sentry.PropagationContext
 import dev.zacsweers.metro.internal.SetFactory
-import dev.zacsweers.metro.internal.singleton
+import dev.zacsweers.metro.internal.DoubleCheck.Companion.provider as singleton
 import io.element.android.appnav.intent.IntentResolver.MetroFactory as IntentResolverFactory
 import io.element.android.appnav.root.RootNavStateFlowFactory.MetroFactory as RootNavStateFlowFactoryFactory
 import io.element.android.appnav.di.MatrixSessionCache.MetroFactory as MatrixSessionCacheFactory
@@ -310,7 +310,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // DoubleCheck keeps the first instance it creates and returns it on every later call. This
         // graph therefore holds a single config state store per session, not a new one on each
         // request.
-        defaultMediaPreviewConfigStateStoreProvider = DoubleCheck(
+        defaultMediaPreviewConfigStateStoreProvider = DoubleCheck.provider(
             DefaultMediaPlayer.MetroFactory(
                 providesSessionCoroutineScopeProvider,
                 providesMediaPreviewServiceProvider,
@@ -320,7 +320,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         )
         // Memoized like the state store above, so one mention theme instance is shared for the
         // session.
-        mentionSpanThemeProvider = DoubleCheck(DefaultIntentProvider.MetroFactory(InstanceFactory(matrixClientInstance), 8))
+        mentionSpanThemeProvider = DoubleCheck.provider(DefaultIntentProvider.MetroFactory(InstanceFactory(matrixClientInstance), 8))
         providesAppForegroundStateServiceProvider = DefaultIntentProvider.MetroFactory(
             InstanceFactory(appGraphImpl.contextInstance),
             11,
@@ -701,7 +701,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
     // The first argument is the number of single providers added below (eight) and the second
     // is the number of collection providers (none). Keep both in step when a test is added or
     // removed.
-    val builder = SetFactory.Builder<Any>(8, 0)
+    val builder = SetFactory.builder<Any>(8, 0)
     val appGraphImpl = this.appGraphImpl
     // Each InstanceFactory here wraps the same appGraphImpl.contextInstance. Separate wrappers
     // per consumer still hand out that one context object.

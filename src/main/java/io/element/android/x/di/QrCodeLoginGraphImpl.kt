@@ -195,7 +195,7 @@ internal class QrCodeLoginGraphImpl(
     init {
         // A single QR code login manager is kept for the lifetime of this graph.
         defaultQrCodeLoginManagerProvider =
-            DoubleCheck(
+            DoubleCheck.provider(
                 DefaultPermalinkSessionResolverMetroFactory(
                     appGraphImpl.rustMatrixAuthenticationServiceProvider,
                     12,

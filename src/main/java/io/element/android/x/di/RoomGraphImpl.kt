@@ -46,12 +46,11 @@ import coil3.ImageLoader
 import com.brimelio.`BrimeLio$$ExternalSyntheticLambda0`
 import com.google.gson.stream.`JsonReader$1`
 import dev.zacsweers.metro.Provider
-import dev.zacsweers.metro.internal.BaseDoubleCheckKt
 import dev.zacsweers.metro.internal.Factory
 import dev.zacsweers.metro.internal.MapFactory
 import dev.zacsweers.metro.internal.SetFactory
-import dev.zacsweers.metro.internal.invoke
-import dev.zacsweers.metro.internal.provider
+import dev.zacsweers.metro.internal.InstanceFactory.Companion.invoke
+import dev.zacsweers.metro.internal.DoubleCheck.Companion.provider
 import io.element.android.appnav.NotLoggedInFlowNode
 import io.element.android.appnav.`RootFlowNode_AssistedFactory$Impl`
 import app.matrix.SyncOrchestrator
@@ -490,7 +489,7 @@ internal class RoomGraphImpl(
     )
     // A missing matrix client is bound to an empty instance factory.
     providesSyncServiceProvider = DefaultIntentProvider.MetroFactory(
-      sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+      InstanceFactory(sessionGraphImpl.matrixClientInstance),
       2,
     )
     defaultPinnedEventsTimelineProvider = provider(
@@ -516,19 +515,19 @@ internal class RoomGraphImpl(
     // which is itself built on joinedRoom alone.
     timelineControllerProvider = provider(`SendQueues$MetroFactory`(joinedRoomInstanceProvider, timelineFactory, 11))
     providesSessionCoroutineScopeProvider = DefaultAudioFocus.MetroFactory(
-      sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+      InstanceFactory(sessionGraphImpl.matrixClientInstance),
       27,
     )
-    defaultAudioFocusProvider = DefaultAudioFocus.MetroFactory(InstanceFactory(0, appGraphImpl.contextInstance), 0)
-    val mediaPlayerFactory = DefaultIntentProvider.MetroFactory(InstanceFactory(0, appGraphImpl.contextInstance), 5)
+    defaultAudioFocusProvider = DefaultAudioFocus.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), 0)
+    val mediaPlayerFactory = DefaultIntentProvider.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), 5)
     // The player combines its own factory, the session coroutine scope and audio focus. The voice
     // presenter factory below reuses this same binding.
     defaultMediaPlayerProvider = provider(
       LoginHelper.MetroFactory(mediaPlayerFactory, providesSessionCoroutineScopeProvider, defaultAudioFocusProvider, 8),
     )
-    providesCacheDirectoryProvider = AppModule.ProvidesCacheDirectoryMetroFactory(InstanceFactory(0, appGraphImpl.contextInstance))
+    providesCacheDirectoryProvider = AppModule.ProvidesCacheDirectoryMetroFactory(InstanceFactory(appGraphImpl.contextInstance))
     providesMatrixMediaLoaderProvider = DefaultAudioFocus.MetroFactory(
-      sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+      InstanceFactory(sessionGraphImpl.matrixClientInstance),
       23,
     )
     // Instance bindings hold one object. The voice media repo factory is created once here around
@@ -555,7 +554,7 @@ internal class RoomGraphImpl(
     // This map is keyed by timeline content class. Voice content is the only key put here, so a
     // lookup for any other content class finds no presenter factory. A new content type needs its
     // own put before build().
-    val timelineItemPresenterFactoriesBuilder = MapFactory.Builder<KClass<*>, Any>()
+    val timelineItemPresenterFactoriesBuilder = MapFactory.builder<KClass<*>, Any>(1)
     timelineItemPresenterFactoriesBuilder.put(TimelineItemVoiceContent::class, factoryProvider2)
     timelineItemPresenterFactoriesProvider = provider(
       TimelineItemPresenterFactories.MetroFactory(timelineItemPresenterFactoriesBuilder.build(), 0),
@@ -638,7 +637,7 @@ internal class RoomGraphImpl(
     )
     // The media gallery uses the same scheme: MediaItem.Voice is the only key, so other media item
     // classes have no presenter factory in this map.
-    val mediaItemPresenterFactoriesBuilder = MapFactory.Builder<KClass<*>, Any>()
+    val mediaItemPresenterFactoriesBuilder = MapFactory.builder<KClass<*>, Any>(1)
     mediaItemPresenterFactoriesBuilder.put(MediaItem.Voice::class, factoryProvider3)
     mediaItemPresenterFactoriesProvider = provider(
       TimelineItemPresenterFactories.MetroFactory(mediaItemPresenterFactoriesBuilder.build(), 1),
@@ -777,7 +776,7 @@ internal class RoomGraphImpl(
     defaultEndPollActionProvider = DefaultMigrationStore.MetroFactory(appGraphImpl.defaultAnalyticsServiceProvider, 28)
     defaultSendPollResponseActionProvider = DefaultMigrationStore.MetroFactory(appGraphImpl.defaultAnalyticsServiceProvider, 29)
     defaultPollContentStateFactoryProvider = DefaultAudioFocus.MetroFactory(
-      sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+      InstanceFactory(sessionGraphImpl.matrixClientInstance),
       11,
     )
     // Poll history takes the session scope, both poll actions, and a content-state factory built
@@ -838,7 +837,7 @@ internal class RoomGraphImpl(
       0,
       JoinRoomByAddressPresenter.Factory.Impl(
         CreatePollNode.MetroFactory(
-          sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+          InstanceFactory(sessionGraphImpl.matrixClientInstance),
           defaultRoomAliasHelperProvider,
         ),
       ),
@@ -848,7 +847,7 @@ internal class RoomGraphImpl(
       `ShareNode_AssistedFactory$Impl`(11, SignedOutNode.MetroFactory(joinRoomByAddressPresenterFactory)),
     )
     // This takes the session graph itself as its only input, not this room graph.
-    defaultRoomGraphFactoryProvider = DefaultRoomGraphFactory.MetroFactory(InstanceFactory(0, sessionGraphImpl))
+    defaultRoomGraphFactoryProvider = DefaultRoomGraphFactory.MetroFactory(InstanceFactory(sessionGraphImpl))
     defaultForwardEntryPointProvider = DefaultForwardEntryPoint.MetroFactory.INSTANCE
     defaultMessagesEntryPointProvider = DefaultMessagesEntryPoint.MetroFactory.INSTANCE
     joinedRoomLoadedFlowNode_AssistedFactoryProvider = InstanceFactory(
@@ -858,14 +857,14 @@ internal class RoomGraphImpl(
         JoinedRoomLoadedFlowNode.MetroFactory(
           appGraphImpl.defaultAppNavigationStateServiceProvider,
           providesSessionCoroutineScopeProvider,
-          sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+          InstanceFactory(sessionGraphImpl.matrixClientInstance),
           appGraphImpl.defaultActiveRoomsHolderProvider,
           appGraphImpl.defaultAnalyticsServiceProvider,
           defaultRoomGraphFactoryProvider,
         ),
       ),
     )
-    aboutNode_AssistedFactoryProvider = InstanceFactory(0, AboutNode_AssistedFactory.Impl(0, LoadClass(13)))
+    aboutNode_AssistedFactoryProvider = InstanceFactory(AboutNode_AssistedFactory.Impl(0, LoadClass(13)))
     dependenciesDetailsNode_AssistedFactoryProvider = InstanceFactory(
       0,
       AboutNode_AssistedFactory.Impl(1, `BrimeLio$$ExternalSyntheticLambda0`(7)),
@@ -876,7 +875,7 @@ internal class RoomGraphImpl(
       StartChatFlowNode_AssistedFactory.Impl(DefaultStartChatEntryPoint()),
     )
     defaultElementCallEntryPointProvider = ImageCompressor.MetroFactory(
-      InstanceFactory(0, appGraphImpl.contextInstance),
+      InstanceFactory(appGraphImpl.contextInstance),
       appGraphImpl.defaultActiveCallManagerProvider,
       1,
     )
@@ -906,7 +905,7 @@ internal class RoomGraphImpl(
         ),
       ),
     )
-    showQrCodeNode_AssistedFactoryProvider = InstanceFactory(0, AboutNode_AssistedFactory.Impl(3, SessionEndHint(9)))
+    showQrCodeNode_AssistedFactoryProvider = InstanceFactory(AboutNode_AssistedFactory.Impl(3, SessionEndHint(9)))
     viewFolderFlowNode_AssistedFactoryProvider = InstanceFactory(
       0,
       ViewFolderFlowNode_AssistedFactory.Impl(ViewFolderFlowNode.MetroFactory()),
@@ -933,7 +932,7 @@ internal class RoomGraphImpl(
     // The logged-in presenter combines the sync, push, session verification, analytics and
     // encryption bindings. All of them are assigned above this point.
     val loggedInPresenterFactory = LoggedInPresenter.MetroFactory(
-      sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+      InstanceFactory(sessionGraphImpl.matrixClientInstance),
       providesSyncServiceProvider,
       appGraphImpl.defaultPushServiceProvider,
       providesSessionVerificationServiceProvider,
@@ -1013,7 +1012,7 @@ internal class RoomGraphImpl(
         ),
       ),
     )
-    resetIdentityRootNode_AssistedFactoryProvider = InstanceFactory(0, AboutNode_AssistedFactory.Impl(6, LoadClass(14)))
+    resetIdentityRootNode_AssistedFactoryProvider = InstanceFactory(AboutNode_AssistedFactory.Impl(6, LoadClass(14)))
     // Poll creation takes the same timelineControllerProvider that the room timeline uses,
     // alongside joinedRoom.
     val pollRepositoryFactory = InstanceFactory(
@@ -1102,8 +1101,8 @@ internal class RoomGraphImpl(
       SharePresenter.Factory.Impl(
         Retrofit(
           providesSessionCoroutineScopeProvider,
-          DefaultAudioFocus.MetroFactory(InstanceFactory(0, appGraphImpl.contextInstance), 15),
-          sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+          DefaultAudioFocus.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), 15),
+          InstanceFactory(sessionGraphImpl.matrixClientInstance),
           RetrofitFactory.MetroFactory(androidMediaPreProcessorProvider, defaultMediaOptimizationConfigProvider, 13),
           appGraphImpl.defaultActiveRoomsHolderProvider,
           defaultMediaOptimizationConfigProvider,
@@ -1123,7 +1122,7 @@ internal class RoomGraphImpl(
           RoomListDataSource.MetroFactory(
             providesNotificationSettingsServiceProvider,
             appGraphImpl.defaultUserPushStoreFactoryProvider,
-            sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+            InstanceFactory(sessionGraphImpl.matrixClientInstance),
             appGraphImpl.defaultPushServiceProvider,
             appGraphImpl.defaultSystemNotificationsEnabledProvider,
             appGraphImpl.fullScreenIntentPermissionsPresenterProvider,
@@ -1138,7 +1137,7 @@ internal class RoomGraphImpl(
       ReportRoomPresenter.Factory.Impl(
         LogoutNode.MetroFactory(
           DefaultOidcUrlParser.MetroFactory(
-            sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+            InstanceFactory(sessionGraphImpl.matrixClientInstance),
             8,
           ),
         ),
@@ -1191,14 +1190,14 @@ internal class RoomGraphImpl(
         6,
         SamplingContext(
           DefaultOidcUrlParser.MetroFactory(
-            sessionGraphImpl.matrixClientInstance?.let { InstanceFactory(0, it) } ?: InstanceFactory.EMPTY,
+            InstanceFactory(sessionGraphImpl.matrixClientInstance),
             22,
           ),
           appGraphImpl.defaultAnalyticsServiceProvider,
         ),
       ),
     )
-    errorNode_AssistedFactoryProvider = InstanceFactory(0, AboutNode_AssistedFactory.Impl(2, LoadClass(9)))
+    errorNode_AssistedFactoryProvider = InstanceFactory(AboutNode_AssistedFactory.Impl(2, LoadClass(9)))
   }
     private lateinit var defaultEnterpriseServiceProvider:
         DefaultEnterpriseService.MetroFactory
@@ -1214,7 +1213,7 @@ internal class RoomGraphImpl(
         // The application-level context comes from the app graph, wrapped once as a constant
         // provider for the media actions below.
         val context: Context = sessionGraphImpl.appGraphImpl.contextInstance
-        val contextFactory = InstanceFactory(0, context)
+        val contextFactory = InstanceFactory(context)
         val coroutineDispatchersProvider =
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider
         val buildMetaProvider =
@@ -1232,7 +1231,7 @@ internal class RoomGraphImpl(
         val mediaViewerPresenterProvider =
             FtueFlowNode.MetroFactory(joinedRoomInstanceProvider, androidLocalMediaActions)
         val mediaViewerPresenterFactory =
-            InstanceFactory(0, MediaViewerPresenter.Factory.Impl(mediaViewerPresenterProvider))
+            InstanceFactory(MediaViewerPresenter.Factory.Impl(mediaViewerPresenterProvider))
         // Assign this before use. Both the media viewer node factory and the screen tracker read
         // it below, and reading it unassigned throws.
         defaultSystemClockProvider = DefaultSystemClock.MetroFactory
@@ -1318,7 +1317,7 @@ internal class RoomGraphImpl(
                 3,
             )
         val pinnedMessagesListPresenterFactory =
-            InstanceFactory(0, PinnedMessagesListPresenter.Factory.Impl(pinnedMessagesListPresenterProvider))
+            InstanceFactory(PinnedMessagesListPresenter.Factory.Impl(pinnedMessagesListPresenterProvider))
         val pinnedMessagesListNodeProvider =
             SpaceFlowNode.MetroFactory(
                 pinnedMessagesListPresenterFactory,
@@ -1335,7 +1334,7 @@ internal class RoomGraphImpl(
         val matrixClient: RustMatrixClient? =
             sessionGraphImpl.matrixClientInstance
         val matrixClientFactory =
-            if (matrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, matrixClient)
+            InstanceFactory(matrixClient)
         val linkNewDevicePresenterProvider =
             ImageCompressor.MetroFactory(matrixClientFactory, sessionGraphImpl.linkNewMobileHandlerProvider, 5)
         val linkNewDeviceRootNodeFactory =
@@ -1351,11 +1350,11 @@ internal class RoomGraphImpl(
         val pushHistoryMatrixClient: RustMatrixClient? =
             sessionGraphImpl.matrixClientInstance
         val pushHistoryMatrixClientFactory =
-            if (pushHistoryMatrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, pushHistoryMatrixClient)
+            InstanceFactory(pushHistoryMatrixClient)
         val pushHistoryPresenterProvider =
             ShowLocationNode.MetroFactory(pushServiceProvider, pushHistoryMatrixClientFactory)
         // This must be assigned before pushHistoryNodeFactory below, which takes it as input.
-        factoryProvider25 = InstanceFactory(0, PushHistoryPresenter.Factory.Impl(pushHistoryPresenterProvider))
+        factoryProvider25 = InstanceFactory(PushHistoryPresenter.Factory.Impl(pushHistoryPresenterProvider))
         val screenTracker =
             RetrofitFactory.MetroFactory(
                 sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider,
@@ -1373,23 +1372,23 @@ internal class RoomGraphImpl(
         val accountClient = sessionGraphImpl.matrixClientInstance
         // A missing client becomes InstanceFactory.EMPTY rather than an InstanceFactory wrapped
         // around null.
-        val accountClientFactory = if (accountClient == null) InstanceFactory.EMPTY else InstanceFactory(0, accountClient)
+        val accountClientFactory = InstanceFactory(accountClient)
         val accountDeactivationPresenterProvider = DefaultMigrationStore.MetroFactory(accountClientFactory, 16)
         val accountDeactivationNodeProvider = LogoutNode.MetroFactory(accountDeactivationPresenterProvider)
         val accountDeactivationNodeFactory = `LogoutNode_AssistedFactory$Impl`(16, accountDeactivationNodeProvider)
-        accountDeactivationNode_AssistedFactoryProvider = InstanceFactory(0, accountDeactivationNodeFactory)
+        accountDeactivationNode_AssistedFactoryProvider = InstanceFactory(accountDeactivationNodeFactory)
 
         val dispatchersProvider = sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider
         // Reads the client again instead of reusing accountClientFactory, so this branch builds
         // its own wrapper, with the same null handling.
         val roomDirectoryClient = sessionGraphImpl.matrixClientInstance
         val roomDirectoryClientFactory =
-            if (roomDirectoryClient == null) InstanceFactory.EMPTY else InstanceFactory(0, roomDirectoryClient)
+            InstanceFactory(roomDirectoryClient)
         val roomDirectoryServiceProvider = DefaultOidcUrlParser.MetroFactory(roomDirectoryClientFactory, 20)
         val roomDirectoryPresenterProvider = `SendQueues$MetroFactory`(dispatchersProvider, roomDirectoryServiceProvider, 14)
         val roomDirectoryNodeProvider = LogoutNode.MetroFactory(roomDirectoryPresenterProvider)
         val roomDirectoryNodeFactory = `LabsNode_AssistedFactory$Impl`(21, roomDirectoryNodeProvider)
-        roomDirectoryNode_AssistedFactoryProvider = InstanceFactory(0, roomDirectoryNodeFactory)
+        roomDirectoryNode_AssistedFactoryProvider = InstanceFactory(roomDirectoryNodeFactory)
 
         // Must be assigned before the well-known retriever below, which takes it at construction.
         // The login helper, onboarding and change-server wiring all depend on that chain in turn.
@@ -1422,11 +1421,11 @@ internal class RoomGraphImpl(
         val buildMetaProvider = sessionGraphImpl.appGraphImpl.providesBuildMetaProvider
         // The same contextInstance is wrapped twice, here and again for the session cache below,
         // giving two separate InstanceFactory objects around one context.
-        val onBoardingContextFactory = InstanceFactory(0, sessionGraphImpl.appGraphImpl.contextInstance)
+        val onBoardingContextFactory = InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance)
         val onBoardingContextProvider = DefaultMigrationStore.MetroFactory(onBoardingContextFactory, 14)
         val sessionStoreProvider = sessionGraphImpl.appGraphImpl.databaseSessionStoreProvider
         val accountProviderDataSourceProvider = sessionGraphImpl.appGraphImpl.accountProviderDataSourceProvider
-        val sessionCacheContextFactory = InstanceFactory(0, sessionGraphImpl.appGraphImpl.contextInstance)
+        val sessionCacheContextFactory = InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance)
         val appCoroutineScopeProvider = sessionGraphImpl.appGraphImpl.providesAppCoroutineScopeProvider
         // Built from the app graph, the app coroutine scope provider and the labels
         // "coroutineScope" and "buildMeta". The result goes to the session cache as its third
@@ -1458,10 +1457,10 @@ internal class RoomGraphImpl(
             onBoardingSessionsProvider,
         )
         val onBoardingPresenterFactoryImpl = OnBoardingPresenter.Factory.Impl(onBoardingPresenterFactory)
-        val onBoardingPresenterFactoryProvider = InstanceFactory(0, onBoardingPresenterFactoryImpl)
+        val onBoardingPresenterFactoryProvider = InstanceFactory(onBoardingPresenterFactoryImpl)
         val onBoardingNodeProvider = SignedOutNode.MetroFactory(onBoardingPresenterFactoryProvider)
         val onBoardingNodeFactory = `LogoutNode_AssistedFactory$Impl`(11, onBoardingNodeProvider)
-        onBoardingNode_AssistedFactoryProvider = InstanceFactory(0, onBoardingNodeFactory)
+        onBoardingNode_AssistedFactoryProvider = InstanceFactory(onBoardingNodeFactory)
 
         // Built from joinedRoomInstanceProvider, the joined-room instance passed into this graph.
         val changeRoomPermissionsPresenterProvider = `DefaultLogoutUseCase$MetroFactory`(
@@ -1471,7 +1470,7 @@ internal class RoomGraphImpl(
         )
         val changeRoomPermissionsNodeProvider = LogoutNode.MetroFactory(changeRoomPermissionsPresenterProvider)
         val changeRoomPermissionsNodeFactory = `LabsNode_AssistedFactory$Impl`(9, changeRoomPermissionsNodeProvider)
-        changeRoomPermissionsNode_AssistedFactoryProvider = InstanceFactory(0, changeRoomPermissionsNodeFactory)
+        changeRoomPermissionsNode_AssistedFactoryProvider = InstanceFactory(changeRoomPermissionsNodeFactory)
 
         // Needs the access-control provider assigned above and is read by the
         // change-account-provider presenter just below, so these assignments must stay in this
@@ -1489,7 +1488,7 @@ internal class RoomGraphImpl(
         )
         val changeAccountProviderNodeProvider = Pool(23, changeAccountProviderPresenterProvider)
         val changeAccountProviderNodeFactory = `LogoutNode_AssistedFactory$Impl`(6, changeAccountProviderNodeProvider)
-        changeAccountProviderNode_AssistedFactoryProvider = InstanceFactory(0, changeAccountProviderNodeFactory)
+        changeAccountProviderNode_AssistedFactoryProvider = InstanceFactory(changeAccountProviderNodeFactory)
 
         // Uses the app coroutine scope rather than anything room-scoped, together with the
         // permission state and SDK-level providers.
@@ -1500,12 +1499,12 @@ internal class RoomGraphImpl(
             defaultBuildVersionSdkIntProvider,
         )
         val notificationsOptInPresenterFactory = NotificationsOptInPresenter.Factory.Impl(notificationsOptInPresenterProvider)
-        val notificationsOptInPresenterFactoryProvider = InstanceFactory(0, notificationsOptInPresenterFactory)
+        val notificationsOptInPresenterFactoryProvider = InstanceFactory(notificationsOptInPresenterFactory)
         val notificationsOptInNodeProvider = ForwardMessagesPresenter.MetroFactory(notificationsOptInPresenterFactoryProvider)
         val notificationsOptInNodeFactory = `RootFlowNode_AssistedFactory$Impl`(13, notificationsOptInNodeProvider)
         // Each assisted factory in this method is built once per init12 call and held by one
         // InstanceFactory, so all readers of the field get that one object.
-        notificationsOptInNode_AssistedFactoryProvider = InstanceFactory(0, notificationsOptInNodeFactory)
+        notificationsOptInNode_AssistedFactoryProvider = InstanceFactory(notificationsOptInNodeFactory)
 
         val secureBackupDisablePresenterProvider = `DefaultLogoutUseCase$MetroFactory`(
             providesEncryptionServiceProvider,
@@ -1514,7 +1513,7 @@ internal class RoomGraphImpl(
         )
         val secureBackupDisableNodeProvider = LogoutNode.MetroFactory(secureBackupDisablePresenterProvider)
         val secureBackupDisableNodeFactory = `LabsNode_AssistedFactory$Impl`(23, secureBackupDisableNodeProvider)
-        secureBackupDisableNode_AssistedFactoryProvider = InstanceFactory(0, secureBackupDisableNodeFactory)
+        secureBackupDisableNode_AssistedFactoryProvider = InstanceFactory(secureBackupDisableNodeFactory)
 
         // Combines the formatter with the session's mention span theme and this graph's
         // member-profile and room-name caches. The same two caches are also passed on their own to
@@ -1553,7 +1552,7 @@ internal class RoomGraphImpl(
         // Built last because it needs the mention span provider made just above and the lateinit
         // fields set before init12 runs.
         val messagesFlowNodeFactory = `LogoutNode_AssistedFactory$Impl`(17, messagesFlowNodeProvider)
-        messagesFlowNode_AssistedFactoryProvider = InstanceFactory(0, messagesFlowNodeFactory)
+        messagesFlowNode_AssistedFactoryProvider = InstanceFactory(messagesFlowNodeFactory)
     }
     // Wires the room-level node and presenter factories; the client instance may be absent.
     private fun init13() {
@@ -1566,14 +1565,14 @@ internal class RoomGraphImpl(
             NotLoggedInFlowNode.MetroFactory(accountProviderDataSourceProvider, loginHelperProvider)
         val confirmAccountProviderPresenterFactory =
             ConfirmAccountProviderPresenter.Factory.Impl(confirmAccountProviderPresenterProvider)
-        val confirmAccountProviderPresenterFactoryProvider = InstanceFactory(0, confirmAccountProviderPresenterFactory)
+        val confirmAccountProviderPresenterFactoryProvider = InstanceFactory(confirmAccountProviderPresenterFactory)
         val confirmAccountProviderNodeProvider = SignedOutNode.MetroFactory(confirmAccountProviderPresenterFactoryProvider)
         val confirmAccountProviderNodeFactory = `LogoutNode_AssistedFactory$Impl`(8, confirmAccountProviderNodeProvider)
-        confirmAccountProviderNode_AssistedFactoryProvider = InstanceFactory(0, confirmAccountProviderNodeFactory)
+        confirmAccountProviderNode_AssistedFactoryProvider = InstanceFactory(confirmAccountProviderNodeFactory)
         // An absent client is bound as InstanceFactory.EMPTY instead of wrapping null. That keeps
         // the argument type the same for the factory in both cases.
         val matrixClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
-        val matrixClientProvider = if (matrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, matrixClient)
+        val matrixClientProvider = InstanceFactory(matrixClient)
         val defaultSessionEnterpriseServiceProvider = this.defaultSessionEnterpriseServiceProvider
         val defaultStartDMActionProvider = this.defaultStartDMActionProvider
         val userProfilePresenterProvider = LoginFlowNode.MetroFactory(
@@ -1582,7 +1581,7 @@ internal class RoomGraphImpl(
             defaultSessionEnterpriseServiceProvider,
         )
         val userProfilePresenterFactory = UserProfilePresenter.Factory.Impl(userProfilePresenterProvider)
-        val userProfilePresenterFactoryProvider = InstanceFactory(0, userProfilePresenterFactory)
+        val userProfilePresenterFactoryProvider = InstanceFactory(userProfilePresenterFactory)
         // The same user-profile presenter factory is stored in the field and also wrapped in the
         // binding on the next line. Both refer to one factory instance.
         factoryProvider32 = userProfilePresenterFactoryProvider
@@ -1603,7 +1602,7 @@ internal class RoomGraphImpl(
         // client becomes EMPTY for the room-details presenter as well.
         val roomDetailsClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
         val roomDetailsClientProvider =
-            if (roomDetailsClient == null) InstanceFactory.EMPTY else InstanceFactory(0, roomDetailsClient)
+            InstanceFactory(roomDetailsClient)
         val featureFlagServiceProvider = sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider
         // The local copy comes from the field assigned just above. Moving this line earlier would
         // throw.
@@ -1641,16 +1640,16 @@ internal class RoomGraphImpl(
             3,
         )
         val roomDetailsNodeFactory = `LabsNode_AssistedFactory$Impl`(15, roomDetailsNodeProvider)
-        roomDetailsNode_AssistedFactoryProvider = InstanceFactory(0, roomDetailsNodeFactory)
+        roomDetailsNode_AssistedFactoryProvider = InstanceFactory(roomDetailsNodeFactory)
         val context: Context = sessionGraphImpl.appGraphImpl.contextInstance
-        val contextProvider = InstanceFactory(0, context)
+        val contextProvider = InstanceFactory(context)
         // The location actions provider is built on the application context. It is stored first,
         // then read back for both the send-location and show-location presenters. Those later
         // reads depend on this assignment coming first.
         this.androidLocationActionsProvider = DefaultAudioFocus.MetroFactory(contextProvider, 6)
         val permissionsPresenterProvider = `JsonReader$1`(8)
         val permissionsPresenterFactory = DefaultPermissionsPresenter.Factory.Impl(permissionsPresenterProvider)
-        val permissionsPresenterFactoryProvider = InstanceFactory(0, permissionsPresenterFactory)
+        val permissionsPresenterFactoryProvider = InstanceFactory(permissionsPresenterFactory)
         // The permissions presenter factory is stored here and read back when the show-location
         // presenter is built. Send location and show location therefore share one permissions
         // factory instance.
@@ -1670,27 +1669,27 @@ internal class RoomGraphImpl(
             buildMetaProvider,
         )
         val sendLocationPresenterFactory = SendLocationPresenter.Factory.Impl(sendLocationPresenterProvider)
-        val sendLocationPresenterFactoryProvider = InstanceFactory(0, sendLocationPresenterFactory)
+        val sendLocationPresenterFactoryProvider = InstanceFactory(sendLocationPresenterFactory)
         val sendLocationNodeAnalyticsServiceProvider = sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
         val sendLocationNodeProvider =
             ShareNode.MetroFactory(sendLocationPresenterFactoryProvider, sendLocationNodeAnalyticsServiceProvider)
         val sendLocationNodeFactory = `RootFlowNode_AssistedFactory$Impl`(25, sendLocationNodeProvider)
-        sendLocationNode_AssistedFactoryProvider = InstanceFactory(0, sendLocationNodeFactory)
+        sendLocationNode_AssistedFactoryProvider = InstanceFactory(sendLocationNodeFactory)
         val factoryProvider16 = this.factoryProvider16
         val defaultInvitePeopleRendererProvider = this.defaultInvitePeopleRendererProvider
         // factoryProvider16 is not assigned in this method. It has to be set before init13, like
         // the other lateinit inputs.
         val addPeopleNodeProvider = FtueFlowNode.MetroFactory(factoryProvider16, defaultInvitePeopleRendererProvider)
         val addPeopleNodeFactory = `RootFlowNode_AssistedFactory$Impl`(9, addPeopleNodeProvider)
-        addPeopleNode_AssistedFactoryProvider = InstanceFactory(0, addPeopleNodeFactory)
+        addPeopleNode_AssistedFactoryProvider = InstanceFactory(addPeopleNodeFactory)
         // The space service is built only from the client, which may be absent. With no client it
         // receives EMPTY, as the user-profile and room-details presenters do.
         val spaceClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
-        val spaceClientProvider = if (spaceClient == null) InstanceFactory.EMPTY else InstanceFactory(0, spaceClient)
+        val spaceClientProvider = InstanceFactory(spaceClient)
         val spaceServiceProvider = DefaultIntentProvider.MetroFactory(spaceClientProvider, 1)
         // The graph wraps itself as the SpaceFlowGraph.Factory it implements. The space flow node
         // can then create its child graph from this room graph.
-        val spaceFlowGraphFactoryProvider = InstanceFactory(0, this)
+        val spaceFlowGraphFactoryProvider = InstanceFactory(this)
         val defaultCreateRoomEntryPointProvider = this.defaultCreateRoomEntryPointProvider
         val spaceFlowNodeProvider = SpaceFlowNode.MetroFactory(
             joinedRoomInstanceProvider,
@@ -1699,7 +1698,7 @@ internal class RoomGraphImpl(
             defaultCreateRoomEntryPointProvider,
         )
         val spaceFlowNodeFactory = `ShareNode_AssistedFactory$Impl`(5, spaceFlowNodeProvider)
-        spaceFlowNode_AssistedFactoryProvider = InstanceFactory(0, spaceFlowNodeFactory)
+        spaceFlowNode_AssistedFactoryProvider = InstanceFactory(spaceFlowNodeFactory)
         val factoryProvider33 = this.factoryProvider33
         // Reusing the stored location actions provider means show location and send location share
         // one provider.
@@ -1708,12 +1707,12 @@ internal class RoomGraphImpl(
         val showLocationPresenterProvider =
             LoginFlowNode.MetroFactory(factoryProvider33, showLocationActionsProvider, showLocationBuildMetaProvider)
         val showLocationPresenterFactory = ShowLocationPresenter.Factory.Impl(showLocationPresenterProvider)
-        val showLocationPresenterFactoryProvider = InstanceFactory(0, showLocationPresenterFactory)
+        val showLocationPresenterFactoryProvider = InstanceFactory(showLocationPresenterFactory)
         val showLocationAnalyticsServiceProvider = sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
         val showLocationNodeProvider =
             ShowLocationNode.MetroFactory(showLocationPresenterFactoryProvider, showLocationAnalyticsServiceProvider)
         val showLocationNodeFactory = `RootFlowNode_AssistedFactory$Impl`(26, showLocationNodeProvider)
-        showLocationNode_AssistedFactoryProvider = InstanceFactory(0, showLocationNodeFactory)
+        showLocationNode_AssistedFactoryProvider = InstanceFactory(showLocationNodeFactory)
         val providesSessionCoroutineScopeProvider = this.providesSessionCoroutineScopeProvider
         // This is the last assignment. Nothing else in this method reads it, so it has no ordering
         // constraint within init13.
@@ -1730,14 +1729,14 @@ internal class RoomGraphImpl(
         // call.
         val instance = this@RoomGraphImpl.forwardMessagesPresenterFactory
         val factory = ForwardMessagesPresenter.Factory.Impl(instance)
-        val instance1 = InstanceFactory<Any>(0, factory)
+        val instance1 = InstanceFactory<Any>(factory)
 
         val instance2 = DefaultRoomSelectEntryPoint.MetroFactory.INSTANCE
         defaultRoomSelectEntryPointProvider = instance2
 
         val instance3 = SignedOutNode.MetroFactory(instance1)
         val instance4 = `RootFlowNode_AssistedFactory$Impl`(11, instance3)
-        forwardMessagesNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance4)
+        forwardMessagesNode_AssistedFactoryProvider = InstanceFactory<Any>(instance4)
 
         val instance5 = DefaultOidcUrlParser.MetroFactory(
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
@@ -1746,13 +1745,13 @@ internal class RoomGraphImpl(
         // Wraps contextInstance in a new InstanceFactory here and again at each later use. Each
         // wrapper holds the same context object.
         val instance6 = MatrixSessionCache.MetroFactory(
-            InstanceFactory<Any>(0, sessionGraphImpl.appGraphImpl.contextInstance),
+            InstanceFactory<Any>(sessionGraphImpl.appGraphImpl.contextInstance),
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
             sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
             16,
         )
         val instance7 = `DefaultLogoutUseCase$MetroFactory`(
-            InstanceFactory<Any>(0, sessionGraphImpl.appGraphImpl.contextInstance),
+            InstanceFactory<Any>(sessionGraphImpl.appGraphImpl.contextInstance),
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
             28,
         )
@@ -1764,10 +1763,10 @@ internal class RoomGraphImpl(
                 5,
             ),
         )
-        val instance9 = InstanceFactory<Any>(0, instance8)
+        val instance9 = InstanceFactory<Any>(instance8)
         val instance10 = SignedOutNode.MetroFactory(instance9)
         val instance11 = `ShareNode_AssistedFactory$Impl`(17, instance10)
-        viewFileNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance11)
+        viewFileNode_AssistedFactoryProvider = InstanceFactory<Any>(instance11)
 
         // The local shadows the field of the same name, so the write below has to go through
         // this@RoomGraphImpl.
@@ -1796,7 +1795,7 @@ internal class RoomGraphImpl(
                 instance13,
             ),
         )
-        setupBiometricNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance14)
+        setupBiometricNode_AssistedFactoryProvider = InstanceFactory<Any>(instance14)
 
         val instance15 = sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
         // These locals copy lateinit fields that init14 never assigns. A missing earlier
@@ -1809,17 +1808,17 @@ internal class RoomGraphImpl(
             factoryProvider32,
         )
         val instance17 = `ShareNode_AssistedFactory$Impl`(14, instance16)
-        userProfileNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance17)
+        userProfileNode_AssistedFactoryProvider = InstanceFactory<Any>(instance17)
 
         val instance18 = sessionGraphImpl.appGraphImpl.thisGraphInstance
         // The block only limits the scope of the locals declared inside it.
         run {
             val instance19 = ShowLocationNode.MetroFactory(
-                if (instance18 == null) InstanceFactory.EMPTY else InstanceFactory<Any>(0, instance18),
+                InstanceFactory<Any>(instance18),
                 sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
             )
             val instance20 = `LogoutNode_AssistedFactory$Impl`(5, instance19)
-            qrCodeLoginFlowNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance20)
+            qrCodeLoginFlowNode_AssistedFactoryProvider = InstanceFactory<Any>(instance20)
 
             // Reads the field again. It holds the same value assigned earlier in this method.
             val providesLockScreenConfigProvider2 = this@RoomGraphImpl.providesLockScreenConfigProvider
@@ -1840,7 +1839,7 @@ internal class RoomGraphImpl(
                     instance21,
                 ),
             )
-            lockScreenSettingsNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance22)
+            lockScreenSettingsNode_AssistedFactoryProvider = InstanceFactory<Any>(instance22)
 
             // Four of these six providers are fields that must already be set.
             // androidLocalMediaFactoryProvider and androidLocalMediaActionsProvider are lateinit
@@ -1855,20 +1854,20 @@ internal class RoomGraphImpl(
                     sessionGraphImpl.appGraphImpl.provideSnackbarDispatcherProvider,
                 ),
             )
-            val instance24 = InstanceFactory<Any>(0, instance23)
+            val instance24 = InstanceFactory<Any>(instance23)
             val instance25 = CreatePollNode.MetroFactory(
                 instance24,
                 this@RoomGraphImpl.mediaItemPresenterFactoriesProvider,
             )
             val instance26 = `ShareNode_AssistedFactory$Impl`(20, instance25)
-            mediaGalleryNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance26)
+            mediaGalleryNode_AssistedFactoryProvider = InstanceFactory<Any>(instance26)
 
             // A null matrixClientInstance becomes InstanceFactory.EMPTY below instead of a wrapped
             // client.
             val client = sessionGraphImpl.matrixClientInstance
             val instance27 = DefaultClearCacheUseCase.MetroFactory(
-                InstanceFactory<Any>(0, sessionGraphImpl.appGraphImpl.contextInstance),
-                if (client == null) InstanceFactory.EMPTY else InstanceFactory<Any>(0, client),
+                InstanceFactory<Any>(sessionGraphImpl.appGraphImpl.contextInstance),
+                InstanceFactory<Any>(client),
                 sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                 sessionGraphImpl.appGraphImpl.defaultCacheServiceProvider,
                 sessionGraphImpl.appGraphImpl.providesOkHttpClientProvider,
@@ -1888,7 +1887,7 @@ internal class RoomGraphImpl(
             )
             val instance29 = LogoutNode.MetroFactory(instance28)
             val instance30 = `LabsNode_AssistedFactory$Impl`(0, instance29)
-            labsNode_AssistedFactoryProvider = InstanceFactory<Any>(0, instance30)
+            labsNode_AssistedFactoryProvider = InstanceFactory<Any>(instance30)
         }
     }
     private val providesEncryptionServiceProvider: DefaultAudioFocus.MetroFactory
@@ -1923,7 +1922,7 @@ internal class RoomGraphImpl(
         val pinUnlockNodeFactory = `LogoutNode_AssistedFactory$Impl`(3, pinUnlockPool)
         // Only the final provider is kept in a field. The intermediate factories are locals and
         // stay reachable afterwards only through the objects built from them.
-        pinUnlockNode_AssistedFactoryProvider = InstanceFactory(0, pinUnlockNodeFactory)
+        pinUnlockNode_AssistedFactoryProvider = InstanceFactory(pinUnlockNodeFactory)
         val providesRoomListServiceProvider = this.providesRoomListServiceProvider
         val coroutineDispatchersProvider = sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider
         // The room select chain nests three levels: the search data source factory feeds the
@@ -1931,34 +1930,34 @@ internal class RoomGraphImpl(
         // InstanceFactory before the next one takes it.
         val roomSelectSearchDataSourceMetroFactory = FtueFlowNode.MetroFactory(providesRoomListServiceProvider, coroutineDispatchersProvider)
         val roomSelectSearchDataSourceFactory = RoomSelectSearchDataSource.Factory.Impl(roomSelectSearchDataSourceMetroFactory)
-        val roomSelectSearchDataSourceFactoryProvider = InstanceFactory(0, roomSelectSearchDataSourceFactory)
+        val roomSelectSearchDataSourceFactoryProvider = InstanceFactory(roomSelectSearchDataSourceFactory)
         val roomSelectPresenterMetroFactory = SignedOutNode.MetroFactory(roomSelectSearchDataSourceFactoryProvider)
         val roomSelectPresenterFactory = RoomSelectPresenter.Factory.Impl(roomSelectPresenterMetroFactory)
-        val roomSelectPresenterFactoryProvider = InstanceFactory(0, roomSelectPresenterFactory)
+        val roomSelectPresenterFactoryProvider = InstanceFactory(roomSelectPresenterFactory)
         val roomSelectNodeMetroFactory = SignedOutNode.MetroFactory(roomSelectPresenterFactoryProvider)
         val roomSelectNodeFactory = `ShareNode_AssistedFactory$Impl`(23, roomSelectNodeMetroFactory)
-        roomSelectNode_AssistedFactoryProvider = InstanceFactory(0, roomSelectNodeFactory)
+        roomSelectNode_AssistedFactoryProvider = InstanceFactory(roomSelectNodeFactory)
         val matrixClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
         // A null client becomes InstanceFactory.EMPTY instead of failing. That way the room flow
         // factory is still wired when the session graph holds no client. Every consumer below
         // reads matrixClientInstance again and repeats this null check for itself.
         val matrixClientFactory: InstanceFactory<*> =
-            if (matrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, matrixClient)
+            InstanceFactory(matrixClient)
         val secondMatrixClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
         // This is a second, separate read of matrixClientInstance. It feeds only
         // clientDerivedFactory, while the builder's first argument comes from the earlier read.
         val secondMatrixClientFactory: InstanceFactory<*> =
-            if (secondMatrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, secondMatrixClient)
+            InstanceFactory(secondMatrixClient)
         val clientDerivedFactory = DefaultOidcUrlParser.MetroFactory(secondMatrixClientFactory, 19)
         val analyticsServiceProvider = sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
         val roomFlowNodeBuilder = Person.Builder(matrixClientFactory, clientDerivedFactory, analyticsServiceProvider, 23)
         val roomFlowNodeFactory = `RootFlowNode_AssistedFactory$Impl`(5, roomFlowNodeBuilder)
-        roomFlowNode_AssistedFactoryProvider = InstanceFactory(0, roomFlowNodeFactory)
+        roomFlowNode_AssistedFactoryProvider = InstanceFactory(roomFlowNodeFactory)
         val providesEncryptionServiceProvider = this.providesEncryptionServiceProvider
         val encryptionServiceFactory = DefaultOidcUrlParser.MetroFactory(providesEncryptionServiceProvider, 9)
         val recoveryKeyNodeMetroFactory = LogoutNode.MetroFactory(encryptionServiceFactory)
         val secureBackupEnterRecoveryKeyNodeFactory = `LabsNode_AssistedFactory$Impl`(24, recoveryKeyNodeMetroFactory)
-        secureBackupEnterRecoveryKeyNode_AssistedFactoryProvider = InstanceFactory(0, secureBackupEnterRecoveryKeyNodeFactory)
+        secureBackupEnterRecoveryKeyNode_AssistedFactoryProvider = InstanceFactory(secureBackupEnterRecoveryKeyNodeFactory)
         val providesLockScreenConfigProvider = this.providesLockScreenConfigProvider
         // The setup pin presenter receives providesLockScreenConfigProvider twice, once directly
         // and once wrapped in lockScreenConfigFactory.
@@ -1970,17 +1969,17 @@ internal class RoomGraphImpl(
         )
         val setupPinPool = Pool(20, setupPinPresenterFactory)
         val setupPinNodeFactory = `LogoutNode_AssistedFactory$Impl`(2, setupPinPool)
-        setupPinNode_AssistedFactoryProvider = InstanceFactory(0, setupPinNodeFactory)
+        setupPinNode_AssistedFactoryProvider = InstanceFactory(setupPinNodeFactory)
         val context: Context = sessionGraphImpl.appGraphImpl.contextInstance
-        val contextFactory = InstanceFactory(0, context)
+        val contextFactory = InstanceFactory(context)
         val videoMetadataExtractorMetroFactory = SignedOutNode.MetroFactory(contextFactory)
         val videoMetadataExtractorFactory = DefaultVideoMetadataExtractor.Factory.Impl(videoMetadataExtractorMetroFactory)
         // Stored in a field rather than a local, and read back just below for the optimization
         // selector builder.
-        this.factoryProvider45 = InstanceFactory(0, videoMetadataExtractorFactory)
+        this.factoryProvider45 = InstanceFactory(videoMetadataExtractorFactory)
         val mediaMatrixClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
         val mediaMatrixClientFactory: InstanceFactory<*> =
-            if (mediaMatrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, mediaMatrixClient)
+            InstanceFactory(mediaMatrixClient)
         val mediaClientMetroFactory = DefaultIntentProvider.MetroFactory(mediaMatrixClientFactory, 6)
         val featureFlagServiceProvider = sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider
         val defaultMediaOptimizationConfigProvider = this.defaultMediaOptimizationConfigProvider
@@ -1993,7 +1992,7 @@ internal class RoomGraphImpl(
             defaultMediaOptimizationConfigProvider, factoryProvider45
         )
         val mediaOptimizationSelectorPresenterFactory = DefaultMediaOptimizationSelectorPresenter.Factory.Impl(mediaOptimizationSelectorBuilder)
-        val mediaOptimizationSelectorPresenterFactoryProvider = InstanceFactory(0, mediaOptimizationSelectorPresenterFactory)
+        val mediaOptimizationSelectorPresenterFactoryProvider = InstanceFactory(mediaOptimizationSelectorPresenterFactory)
         val defaultMediaSenderFactoryProvider = this.defaultMediaSenderFactoryProvider
         val defaultPermalinkBuilderProvider = this.defaultPermalinkBuilderProvider
         val defaultTemporaryUriDeleterProvider = this.defaultTemporaryUriDeleterProvider
@@ -2010,7 +2009,7 @@ internal class RoomGraphImpl(
             attachmentsMediaOptimizationConfigProvider, 5
         )
         val attachmentsPreviewPresenterFactory = AttachmentsPreviewPresenter.Factory.Impl(attachmentsPreviewPresenterMetroFactory)
-        val attachmentsPreviewPresenterFactoryProvider = InstanceFactory(0, attachmentsPreviewPresenterFactory)
+        val attachmentsPreviewPresenterFactoryProvider = InstanceFactory(attachmentsPreviewPresenterFactory)
         val defaultTextFileViewerProvider = this.defaultTextFileViewerProvider
         val defaultAudioFocusProvider = this.defaultAudioFocusProvider
         // The text file viewer and audio focus providers are combined into one factory before the
@@ -2026,12 +2025,12 @@ internal class RoomGraphImpl(
             providesSessionIdProvider, defaultEnterpriseServiceProvider
         )
         val attachmentsPreviewNodeFactory = `LogoutNode_AssistedFactory$Impl`(19, attachmentsPreviewNodeBuilder)
-        attachmentsPreviewNode_AssistedFactoryProvider = InstanceFactory(0, attachmentsPreviewNodeFactory)
+        attachmentsPreviewNode_AssistedFactoryProvider = InstanceFactory(attachmentsPreviewNodeFactory)
         val defaultRoomAliasHelperProvider = this.defaultRoomAliasHelperProvider
         val roomAliasFactory = DefaultMigrationStore.MetroFactory(defaultRoomAliasHelperProvider, 5)
         val configureRoomMatrixClient: RustMatrixClient? = sessionGraphImpl.matrixClientInstance
         val configureRoomMatrixClientFactory: InstanceFactory<*> =
-            if (configureRoomMatrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, configureRoomMatrixClient)
+            InstanceFactory(configureRoomMatrixClient)
         val defaultPickerProvider = this.defaultPickerProvider
         val androidMediaPreProcessorProvider = this.androidMediaPreProcessorProvider
         val configureRoomAnalyticsServiceProvider = sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
@@ -2048,7 +2047,7 @@ internal class RoomGraphImpl(
             configureRoomMediaOptimizationConfigProvider
         )
         val configureRoomPresenterFactory = ConfigureRoomPresenter.Factory.Impl(configureRoomPresenterManager)
-        val configureRoomPresenterFactoryProvider = InstanceFactory(0, configureRoomPresenterFactory)
+        val configureRoomPresenterFactoryProvider = InstanceFactory(configureRoomPresenterFactory)
         val configureRoomNodeAnalyticsServiceProvider = sessionGraphImpl.appGraphImpl.defaultAnalyticsServiceProvider
         // This is assigned last because it is the only consumer of
         // configureRoomPresenterFactoryProvider. That provider in turn depends on most of the
@@ -2068,7 +2067,7 @@ internal class RoomGraphImpl(
     // changeServerPresenterProvider. They must already hold values when this step runs, or the
     // first read throws.
     configureRoomNode_AssistedFactoryProvider =
-        InstanceFactory(0, `RootFlowNode_AssistedFactory$Impl`(10, configureRoomNodeFactory))
+        InstanceFactory(`RootFlowNode_AssistedFactory$Impl`(10, configureRoomNodeFactory))
     // The session graph factory takes the app graph's own instance, so sessions are created from
     // appGraphImpl and not from this room graph.
     loggedInAppScopeFlowNode_AssistedFactoryProvider =
@@ -2078,7 +2077,7 @@ internal class RoomGraphImpl(
             1,
             SamplingContext(
               DefaultSessionGraphFactory.MetroFactory(
-                BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.thisGraphInstance)
+                InstanceFactory(sessionGraphImpl.appGraphImpl.thisGraphInstance)
               ),
               sessionGraphImpl.appGraphImpl.defaultImageLoaderHolderProvider,
             ),
@@ -2114,8 +2113,8 @@ internal class RoomGraphImpl(
                 providesSessionIdProvider,
                 sessionGraphImpl.appGraphImpl.defaultFeatureFlagServiceProvider,
                 `DefaultAcceptInvite$MetroFactory`(
-                  BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
-                  BaseDoubleCheckKt.invoke(sessionGraphImpl.matrixClientInstance),
+                  InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
+                  InstanceFactory(sessionGraphImpl.matrixClientInstance),
                   sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                   androidFileSizeFormatterProvider,
                   2,
@@ -2125,7 +2124,7 @@ internal class RoomGraphImpl(
                 defaultAppPreferencesStoreProvider,
                 sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
                 defaultEnterpriseServiceProvider,
-                DefaultOidcUrlParser.MetroFactory(BaseDoubleCheckKt.invoke(sessionGraphImpl.matrixClientInstance), 2),
+                DefaultOidcUrlParser.MetroFactory(InstanceFactory(sessionGraphImpl.matrixClientInstance), 2),
                 DefaultOidcUrlParser.MetroFactory(sessionGraphImpl.appGraphImpl.matrixSessionCacheProvider, 18),
                 androidFileSizeFormatterProvider,
               )
@@ -2162,12 +2161,12 @@ internal class RoomGraphImpl(
     // above the set builders. Those builders read these fields, and moving an assignment below its
     // first reader makes that read throw.
     defaultSymeVikDistributorProvider =
-        DefaultIntentProvider.MetroFactory(BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance), 12)
+        DefaultIntentProvider.MetroFactory(InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance), 12)
     notificationActionIdsProvider =
         DefaultOidcRedirectUrlProvider.MetroFactory(sessionGraphImpl.appGraphImpl.providesBuildMetaProvider, 1)
     sharedPreferencesSymeVikStoreProvider =
         ImageCompressor.MetroFactory(
-          BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
+          InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
           sessionGraphImpl.appGraphImpl.providesSharedPreferencesProvider,
           18,
         )
@@ -2187,7 +2186,7 @@ internal class RoomGraphImpl(
     // Sized for eight individual providers and no collection providers, which matches the eight
     // addProvider calls that follow. One of those eight is PushProvidersTest, which carries the
     // nested push-provider set. Keep the first count in step when a test is added or removed.
-    val builder = SetFactory.Builder<Any>(8, 0)
+    val builder = SetFactory.builder<Any>(8, 0)
     builder.addProvider(
       MatrixSessionCache.MetroFactory(
         sessionGraphImpl.appGraphImpl.defaultPushServiceProvider,
@@ -2202,7 +2201,7 @@ internal class RoomGraphImpl(
     builder.addProvider(
       LoginHelper.MetroFactory(
         defaultSymeVikDistributorProvider as Provider<*>,
-        DefaultIntentProvider.MetroFactory(BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance), 13) as Factory<*>,
+        DefaultIntentProvider.MetroFactory(InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance), 13) as Factory<*>,
         androidStringProvider as Provider<*>,
         12,
       )
@@ -2223,45 +2222,45 @@ internal class RoomGraphImpl(
       NotificationTest.MetroFactory(
         providesSessionIdProvider,
         HomePresenter.MetroFactory(
-          BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
+          InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
           sessionGraphImpl.appGraphImpl.defaultNotificationChannelsProvider,
           androidStringProvider,
           sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
           `DefaultAcceptInvite$MetroFactory`(
-            BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
-            DefaultIntentProvider.MetroFactory(BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance), 0),
+            InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
+            DefaultIntentProvider.MetroFactory(InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance), 0),
             defaultSystemClockProvider,
             notificationActionIdsProvider,
             4,
           ),
           `DefaultAcceptInvite$MetroFactory`(
-            BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
+            InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
             notificationActionIdsProvider,
             androidStringProvider,
             defaultSystemClockProvider,
             6,
           ),
           `DefaultAcceptInvite$MetroFactory`(
-            BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
+            InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
             notificationActionIdsProvider,
             androidStringProvider,
             defaultSystemClockProvider,
             7,
           ),
           ImageCompressor.MetroFactory(
-            BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
+            InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
             defaultBuildVersionSdkIntProvider,
             15,
           ),
           `DefaultAcceptInvite$MetroFactory`(
-            BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
+            InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
             notificationActionIdsProvider,
             androidStringProvider,
             defaultSystemClockProvider,
             5,
           ),
           `DefaultAcceptInvite$MetroFactory`(
-            BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
+            InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
             notificationActionIdsProvider,
             androidStringProvider,
             defaultSystemClockProvider,
@@ -2269,8 +2268,8 @@ internal class RoomGraphImpl(
           ),
         ),
         ImageCompressor.MetroFactory(
-          BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance),
-          DefaultIntentProvider.MetroFactory(BaseDoubleCheckKt.invoke(sessionGraphImpl.appGraphImpl.contextInstance), 10),
+          InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
+          DefaultIntentProvider.MetroFactory(InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance), 10),
           16,
         ),
         sessionGraphImpl.appGraphImpl.notificationClickHandlerProvider,
@@ -2278,7 +2277,7 @@ internal class RoomGraphImpl(
         defaultEnterpriseServiceProvider,
       )
     )
-    builder.addProvider(RetrofitFactory.MetroFactory(BaseDoubleCheckKt.invoke(sessionGraphImpl.matrixClientInstance), androidStringProvider, 20))
+    builder.addProvider(RetrofitFactory.MetroFactory(InstanceFactory(sessionGraphImpl.matrixClientInstance), androidStringProvider, 20))
     builder.addProvider(
       DefaultAnalyticsService.MetroFactory(
         providesSessionIdProvider,
@@ -2290,17 +2289,17 @@ internal class RoomGraphImpl(
     )
     // Sized for the single provider added next. It is built before being passed to
     // PushProvidersTest, so the whole nested set reaches the outer set as one element.
-    val pushProvidersBuilder = SetFactory.Builder<Any>(1, 0)
+    val pushProvidersBuilder = SetFactory.builder<Any>(1, 0)
     pushProvidersBuilder.addProvider(
       NotificationTest.MetroFactory(
         defaultSymeVikDistributorProvider,
         ImageCompressor.MetroFactory(
-          InstanceFactory(0, sessionGraphImpl.appGraphImpl.contextInstance),
+          InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
           sessionGraphImpl.appGraphImpl.endpointRegistrationHandlerProvider,
           17,
         ),
         DefaultDeclineInvite.MetroFactory(
-          InstanceFactory(0, sessionGraphImpl.appGraphImpl.contextInstance),
+          InstanceFactory(sessionGraphImpl.appGraphImpl.contextInstance),
           sharedPreferencesSymeVikStoreProvider,
           MatrixSessionCache.MetroFactory(
             sessionGraphImpl.appGraphImpl.providesBuildMetaProvider,
@@ -2429,18 +2428,18 @@ internal class RoomGraphImpl(
         )
         val roomInviteMembersNodeFactory = `LabsNode_AssistedFactory$Impl`(16, roomInviteMembersPresenterFactory)
         // Wrapped in an InstanceFactory so every request returns this same node factory object.
-        roomInviteMembersNode_AssistedFactoryProvider = InstanceFactory(0, roomInviteMembersNodeFactory)
+        roomInviteMembersNode_AssistedFactoryProvider = InstanceFactory(roomInviteMembersNodeFactory)
 
         defaultCreatePollEntryPointProvider = DefaultCreatePollEntryPoint.MetroFactory.INSTANCE
         val pollHistoryPresenterFactory = ForwardMessagesPresenter.MetroFactory(defaultCreatePollEntryPointProvider)
         val pollHistoryFlowNodeFactory = `LogoutNode_AssistedFactory$Impl`(24, pollHistoryPresenterFactory)
-        pollHistoryFlowNode_AssistedFactoryProvider = InstanceFactory(0, pollHistoryFlowNodeFactory)
+        pollHistoryFlowNode_AssistedFactoryProvider = InstanceFactory(pollHistoryFlowNodeFactory)
 
         val resetIdentityPasswordPresenterFactory = ForwardMessagesPresenter.MetroFactory(
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
         )
         val resetIdentityPasswordNodeFactory = `LabsNode_AssistedFactory$Impl`(26, resetIdentityPasswordPresenterFactory)
-        resetIdentityPasswordNode_AssistedFactoryProvider = InstanceFactory(0, resetIdentityPasswordNodeFactory)
+        resetIdentityPasswordNode_AssistedFactoryProvider = InstanceFactory(resetIdentityPasswordNodeFactory)
 
         // Stored in a field because the voice message composer below reads it. It must therefore
         // stay above that block.
@@ -2468,7 +2467,7 @@ internal class RoomGraphImpl(
             7,
         )
         val voiceMessageComposerFactory = DefaultVoiceMessageComposerPresenter.Factory.Impl(voiceMessageComposerPresenterFactory)
-        factoryProvider17 = InstanceFactory(0, voiceMessageComposerFactory)
+        factoryProvider17 = InstanceFactory(voiceMessageComposerFactory)
         linkPresenterProvider = LinkPresenter.MetroFactory()
 
         // The session's client may be null. A null client is mapped to InstanceFactory.EMPTY
@@ -2476,7 +2475,7 @@ internal class RoomGraphImpl(
         // every consumer of the client.
         val recentEmojisMatrixClient = sessionGraphImpl.matrixClientInstance
         val recentEmojisMatrixClientProvider =
-            if (recentEmojisMatrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, recentEmojisMatrixClient)
+            InstanceFactory(recentEmojisMatrixClient)
         defaultGetRecentEmojisProvider = DefaultDeclineInvite.MetroFactory(
             recentEmojisMatrixClientProvider,
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
@@ -2487,7 +2486,7 @@ internal class RoomGraphImpl(
         // It is not the one built for recent emojis above.
         val mediaPreviewMatrixClient = sessionGraphImpl.matrixClientInstance
         val mediaPreviewMatrixClientProvider =
-            if (mediaPreviewMatrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, mediaPreviewMatrixClient)
+            InstanceFactory(mediaPreviewMatrixClient)
         providesMediaPreviewServiceProvider = DefaultAudioFocus.MetroFactory(mediaPreviewMatrixClientProvider, 24)
         // The media preview service provider must be assigned first, because this presenter takes
         // it as a dependency.
@@ -2552,7 +2551,7 @@ internal class RoomGraphImpl(
         // second. Keep that order at the call site.
         val firstMatrixClient = sessionGraphImpl.matrixClientInstance
         val firstMatrixClientProvider =
-            if (firstMatrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, firstMatrixClient)
+            InstanceFactory(firstMatrixClient)
         val firstClientServiceFactory = ImageCompressor.MetroFactory(
             firstMatrixClientProvider,
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
@@ -2560,7 +2559,7 @@ internal class RoomGraphImpl(
         )
         val secondMatrixClient = sessionGraphImpl.matrixClientInstance
         val secondMatrixClientProvider =
-            if (secondMatrixClient == null) InstanceFactory.EMPTY else InstanceFactory(0, secondMatrixClient)
+            InstanceFactory(secondMatrixClient)
         val secondClientServiceFactory = ImageCompressor.MetroFactory(
             secondMatrixClientProvider,
             sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
@@ -2596,7 +2595,7 @@ internal class RoomGraphImpl(
         val messagesPresenterFactoryImpl = MessagesPresenter.Factory.Impl(messagesPresenterFactory)
         // Exposed as an InstanceFactory so every request for the messages presenter factory gets
         // this one Impl.
-        factoryProvider18 = InstanceFactory(0, messagesPresenterFactoryImpl)
+        factoryProvider18 = InstanceFactory(messagesPresenterFactoryImpl)
 
         // Both this field and defaultAppPreferencesStoreProvider feed the action list presenter
         // factory below. They must be assigned before it is built.
@@ -2617,7 +2616,7 @@ internal class RoomGraphImpl(
             defaultGetRecentEmojisProvider,
         )
         val actionListPresenterFactoryImpl = DefaultActionListPresenter.Factory.Impl(actionListPresenterFactory)
-        factoryProvider19 = InstanceFactory(0, actionListPresenterFactoryImpl)
+        factoryProvider19 = InstanceFactory(actionListPresenterFactoryImpl)
         defaultLocationServiceProvider = DefaultLocationService.MetroFactory.INSTANCE
     }
 }

@@ -41,7 +41,7 @@ import com.fentevel.epitaph.core.Cause
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import dev.zacsweers.metro.internal.SetFactory
-import dev.zacsweers.metro.internal.singleton
+import dev.zacsweers.metro.internal.DoubleCheck.Companion.provider as singleton
 import io.element.android.appnav.intent.DefaultPermalinkSessionResolver.MetroFactory as DefaultPermalinkSessionResolverMetroFactory
 import io.element.android.appnav.intent.IntentResolver.MetroFactory as IntentResolverMetroFactory
 import io.element.android.appnav.loggedin.`SendQueues$MetroFactory`
@@ -1334,7 +1334,7 @@ internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`
         get() {
             // The 8 matches the eight addProvider calls below, and the 0 means no collection
             // providers are added. Keep the first count in step when a test is added or removed.
-            val builder = SetFactory.Builder<Any>(8, 0)
+            val builder = SetFactory.builder<Any>(8, 0)
             // The app graph is looked up once here and shared by every factory below, so all of
             // them wrap the same contextInstance.
             val appGraphImpl = roomGraphImpl.sessionGraphImpl.appGraphImpl
