@@ -241,7 +241,7 @@ import io.element.android.features.viewfolder.impl.folder.ViewFolderNode
 import io.element.android.features.viewfolder.impl.folder.ViewFolderPresenter
 import io.element.android.features.viewfolder.impl.root.ViewFolderFlowNode
 import io.element.android.features.viewfolder.impl.root.ViewFolderFlowNodeAssistedFactory
-import io.element.android.libraries.accountselect.impl.AccountSelectNode
+import app.accounts.AccountSelectNode
 import io.element.android.libraries.accountselect.impl.AccountSelectPresenter
 import io.element.android.libraries.audio.impl.DefaultAudioFocus
 import io.element.android.libraries.matrix.impl.RustMatrixClient

@@ -252,7 +252,7 @@ import io.element.android.features.verifysession.impl.outgoing.OutgoingVerificat
 import io.element.android.features.viewfolder.impl.file.ViewFileNode
 import io.element.android.features.viewfolder.impl.folder.ViewFolderNode
 import io.element.android.features.viewfolder.impl.root.ViewFolderFlowNode
-import io.element.android.libraries.accountselect.impl.AccountSelectNode
+import app.accounts.AccountSelectNode
 import io.element.android.libraries.matrix.api.timeline.TimelineProvider
 import io.element.android.libraries.matrix.impl.spaces.RustSpaceRoomList
 import io.element.android.libraries.mediaviewer.impl.gallery.MediaGalleryNode

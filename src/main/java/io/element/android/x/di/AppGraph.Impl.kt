@@ -85,7 +85,7 @@ import io.element.android.features.viewfolder.impl.folder.ViewFolderNode
 import io.element.android.features.viewfolder.impl.folder.ViewFolderPresenter
 import io.element.android.features.viewfolder.impl.root.ViewFolderFlowNode
 import io.element.android.features.viewfolder.impl.root.ViewFolderFlowNodeAssistedFactory
-import io.element.android.libraries.accountselect.impl.AccountSelectNode
+import app.accounts.AccountSelectNode
 import io.element.android.libraries.accountselect.impl.AccountSelectPresenter
 import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
 import io.element.android.libraries.architecture.NodeFactoriesBindings
@@ -1035,7 +1035,7 @@ class `AppGraph$Impl`(
 
     internal lateinit var snackbarDispatcher: dev.zacsweers.metro.Provider<io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher>
 
-    internal lateinit var emojibaseProvider: dev.zacsweers.metro.Provider<io.element.android.libraries.emoji.impl.DefaultEmojibaseProvider>
+    internal lateinit var emojibaseProvider: dev.zacsweers.metro.Provider<io.element.android.libraries.recentemojis.impl.DefaultEmojibaseProvider>
 
     internal lateinit var sharePresenter: dev.zacsweers.metro.Provider<io.element.android.features.share.impl.SharePresenter>
 

@@ -98,7 +98,7 @@ import io.element.android.features.viewfolder.impl.folder.ViewFolderPresenter.Fa
 import io.element.android.features.viewfolder.impl.root.ViewFolderFlowNode
 import io.element.android.features.viewfolder.impl.root.ViewFolderFlowNode.MetroFactory as ViewFolderFlowNodeMetroFactory
 import io.element.android.features.viewfolder.impl.root.ViewFolderFlowNodeAssistedFactory.Impl as ViewFolderFlowNodeAssistedFactoryImpl
-import io.element.android.libraries.accountselect.impl.AccountSelectNode
+import app.accounts.AccountSelectNode
 import io.element.android.libraries.accountselect.impl.AccountSelectPresenter.Factory.Impl as AccountSelectPresenterFactoryImpl
 import io.element.android.libraries.audio.impl.DefaultAudioFocus.MetroFactory as DefaultAudioFocusMetroFactory
 import io.element.android.libraries.matrix.impl.RustMatrixClient.Factory.Impl as RustMatrixClientFactoryImpl
