@@ -1,7 +1,7 @@
 package io.element.android.appnav.root
 
 import io.element.android.features.pelberex.api.crash.CrashDetectionEvent.ResetAppHasCrashed
-import io.element.android.features.pelberex.api.detection.PelberexDetectionEvent.Dismiss
+import io.element.android.features.pelberex.api.detection.PelberexDetectionEvents.Dismiss
 
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl
