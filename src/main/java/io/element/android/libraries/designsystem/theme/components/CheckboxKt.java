@@ -1,38 +1,26 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.element.android.compound.theme.ElementTheme;
 
-import interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import lambdas.ClickLambda;
+import androidx.compose.ui.Modifier;
 
-import tokens.DesignToken;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.material3.CheckboxColors;
 
-import sources.MutableInteractionSource;
-
-import material.CheckboxColors;
-import material.CheckboxDefaults;
-import material.CheckboxModifier;
-import material.CheckboxTokens;
-import material.TriStateCheckboxKt;
-
-import state.ToggleableState;
-
-import themed.ThemePreviewKt;
+import androidx.compose.ui.state.ToggleableState;
 
 public abstract class CheckboxKt {
     /**
@@ -93,9 +81,9 @@ public abstract class CheckboxKt {
         MutableInteractionSource currentInteractionSource;
         // 4793490 is 0x492492, the unchanged bit in all eight slots. The body is skipped only when
         // every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 4793491) != 4793490)) {
+        if (composer.shouldExecute((dirtyFlags & 4793491) != 4793490, dirtyFlags & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
             // Bit 0 marks a restart from the recompose scope. If the earlier defaults are still
             // valid, they are kept as they are.
@@ -107,7 +95,7 @@ public abstract class CheckboxKt {
                 currentColors = colors;
                 currentInteractionSource = interactionSource;
             } else {
-                currentModifier = modifierDefaulted != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierDefaulted != 0 ? Modifier.Companion : currentModifier;
                 enabled = enabledDefaulted != 0 ? true : enabled;
                 if (isErrorDefaulted != 0) {
                     isError = false;
@@ -119,32 +107,34 @@ public abstract class CheckboxKt {
                 // the error and normal branches apart.
                 if (isError) {
                     composer.startReplaceableGroup(-123040591);
-                    float boxSize = CheckboxDefaults.boxSize;
-                    long checkedColor = ElementTheme.getMaterialColors(composer).error;
-                    long uncheckedColor = ElementTheme.getMaterialColors(composer).error;
-                    long checkmarkColor = ElementTheme.getMaterialColors(composer).onPrimary;
+                    long checkedColor = CheckboxColorsKt.getErrorValue(ElementTheme.getMaterialColors(composer));
+                    long uncheckedColor = CheckboxColorsKt.getErrorValue(ElementTheme.getMaterialColors(composer));
+                    long checkmarkColor = CheckboxColorsKt.getOnPrimaryValue(ElementTheme.getMaterialColors(composer));
                     long borderDisabled_0d7_KjU = ElementTheme.getColors(composer).getBorderDisabled_0d7_KjU();
-                    currentColors = CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), borderDisabled_0d7_KjU, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), composer);
+                    currentColors = CheckboxColorsKt.checkboxColors(checkedColor, uncheckedColor, checkmarkColor, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), borderDisabled_0d7_KjU, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-123039476);
-                    float boxSize = CheckboxDefaults.boxSize;
                     long bgAccentRest_0d7_KjU = ElementTheme.getColors(composer).getBgAccentRest_0d7_KjU();
                     long borderInteractivePrimary_0d7_KjU = ElementTheme.getColors(composer).getBorderInteractivePrimary_0d7_KjU();
-                    long checkmarkColor = ElementTheme.getMaterialColors(composer).onPrimary;
+                    long checkmarkColor = CheckboxColorsKt.getOnPrimaryValue(ElementTheme.getMaterialColors(composer));
                     long borderDisabled_0d7_KjU = ElementTheme.getColors(composer).getBorderDisabled_0d7_KjU();
-                    currentColors = CheckboxDefaults.colors(bgAccentRest_0d7_KjU, borderInteractivePrimary_0d7_KjU, checkmarkColor, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), borderDisabled_0d7_KjU, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), composer);
+                    currentColors = CheckboxColorsKt.checkboxColors(bgAccentRest_0d7_KjU, borderInteractivePrimary_0d7_KjU, checkmarkColor, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), borderDisabled_0d7_KjU, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), composer, 0);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 dirtyAfterDefaults = dirtyFlags & ~3670016;
                 Object rememberedSource = composer.rememberedValue();
-                currentInteractionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSourceKt.rememberInteractionSource(composer) : rememberedSource);
+                if (rememberedSource == empty) {
+                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(rememberedSource);
+                }
+                currentInteractionSource = (MutableInteractionSource) rememberedSource;
             }
             composer.endDefaults();
             // The indeterminate flag is stored only on first composition. Later changes to the
             // argument do not update it.
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = ComposerKt.mutableStateOf(indeterminate);
+                rememberedState = SnapshotStateKt.mutableStateOf(indeterminate, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             State indeterminateState = (MutableState) rememberedState;
@@ -155,7 +145,7 @@ public abstract class CheckboxKt {
             // the callback is null.
             if (onCheckedChange == null) {
                 composer.startReplaceableGroup(481133645);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 onClick = null;
             } else {
                 composer.startReplaceableGroup(481133646);
@@ -165,16 +155,20 @@ public abstract class CheckboxKt {
                 int invalid = ((dirtyAfterDefaults & 112) == 32 ? 1 : 0) | ((dirtyAfterDefaults & 14) != 4 ? 0 : changedBit);
                 Object rememberedClick = composer.rememberedValue();
                 if (invalid != 0 || rememberedClick == empty) {
-                    rememberedClick = new ClickLambda(onCheckedChange, checked, indeterminateState, 2);
+                    // A click clears the stored indeterminate flag and asks for the opposite of checked.
+                    rememberedClick = (Function0) () -> {
+                        ((MutableState) indeterminateState).setValue(false);
+                        onCheckedChange.invoke(!checked);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedClick);
                 }
                 onClick = (Function0) rememberedClick;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            DesignToken token = CheckboxTokens.token;
             // Flags are forwarded by slot. Enabled keeps bits 10-12 (7168), and interactionSource
             // shifts down 6, from bits 22-24 to 16-18 (458752), for the callee's index 5.
-            TriStateCheckboxKt.TriStateCheckbox(toggleableState, onClick, currentModifier.then(CheckboxModifier.INSTANCE), enabled, currentColors, currentInteractionSource, composer, dirtyAfterDefaults & 7168 | dirtyAfterDefaults >> 6 & 458752);
+            androidx.compose.material3.CheckboxKt.TriStateCheckbox(toggleableState, onClick, currentModifier, enabled, currentColors, currentInteractionSource, composer, dirtyAfterDefaults & 7168 | dirtyAfterDefaults >> 6 & 458752, 0);
         } else {
             composer.skipToGroupEnd();
             currentColors = colors;
@@ -182,20 +176,7 @@ public abstract class CheckboxKt {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new CheckboxKt$$ExternalSyntheticLambda2(checked, onCheckedChange, currentModifier, enabled, isError, indeterminate, currentColors, currentInteractionSource, changed, defaults);
-        }
-    }
-
-    public static final void CheckboxesPreview(int changed, Composer composer) {
-        composer.startRestartGroup(-98745022);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ThemePreviewKt.ElementThemedPreview(false, false, 0, ComposableSingletons$CheckboxKt.getLambda$_495489661$designsystem_release(), composer, 3120, 5);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ButtonKt$$ExternalSyntheticLambda2(changed, 23);
+            scopeUpdateScope.updateScope(new CheckboxKt$$ExternalSyntheticLambda2(checked, onCheckedChange, currentModifier, enabled, isError, indeterminate, currentColors, currentInteractionSource, changed, defaults));
         }
     }
 }
