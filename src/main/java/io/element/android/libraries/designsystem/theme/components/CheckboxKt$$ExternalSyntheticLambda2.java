@@ -1,18 +1,18 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import sources.MutableInteractionSource;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.material3.CheckboxColors;
+import material.CheckboxColors;
 
 /**
  * Restart block that re-invokes Checkbox with the captured arguments. The changed value handed in
@@ -43,12 +43,12 @@ public final class CheckboxKt$$ExternalSyntheticLambda2 implements Function2 {
         this.f$9 = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // Setting bit 0 marks this call as a restart, which lets Checkbox keep its earlier
         // defaults. The defaults mask is passed as-is, so the same parameters resolve again.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1);
+        int changed = ComposerKt.updateChangedFlags(this.f$8 | 1);
         CheckboxKt.Checkbox(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, changed, this.f$9);
         return Unit.INSTANCE;
     }

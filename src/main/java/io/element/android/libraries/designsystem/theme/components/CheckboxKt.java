@@ -1,26 +1,38 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerKt;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import runtime.State;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 import io.element.android.compound.theme.ElementTheme;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
+import interaction.InteractionSourceKt;
 
-import androidx.compose.ui.Modifier;
+import lambdas.ClickLambda;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import tokens.DesignToken;
 
-import androidx.compose.material3.CheckboxColors;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
-import androidx.compose.ui.state.ToggleableState;
+import sources.MutableInteractionSource;
+
+import material.CheckboxColors;
+import material.CheckboxDefaults;
+import material.CheckboxModifier;
+import material.CheckboxTokens;
+import material.TriStateCheckboxKt;
+
+import state.ToggleableState;
+
+import themed.ThemePreviewKt;
 
 public abstract class CheckboxKt {
     /**
@@ -81,9 +93,9 @@ public abstract class CheckboxKt {
         MutableInteractionSource currentInteractionSource;
         // 4793490 is 0x492492, the unchanged bit in all eight slots. The body is skipped only when
         // every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirtyFlags & 4793491) != 4793490, dirtyFlags & 1)) {
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 4793491) != 4793490)) {
             composer.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.Empty;
             int dirtyAfterDefaults;
             // Bit 0 marks a restart from the recompose scope. If the earlier defaults are still
             // valid, they are kept as they are.
@@ -95,7 +107,7 @@ public abstract class CheckboxKt {
                 currentColors = colors;
                 currentInteractionSource = interactionSource;
             } else {
-                currentModifier = modifierDefaulted != 0 ? Modifier.Companion : currentModifier;
+                currentModifier = modifierDefaulted != 0 ? ModifierCompanion.INSTANCE : currentModifier;
                 enabled = enabledDefaulted != 0 ? true : enabled;
                 if (isErrorDefaulted != 0) {
                     isError = false;
@@ -107,34 +119,32 @@ public abstract class CheckboxKt {
                 // the error and normal branches apart.
                 if (isError) {
                     composer.startReplaceableGroup(-123040591);
-                    long checkedColor = CheckboxColorsKt.getErrorValue(ElementTheme.getMaterialColors(composer));
-                    long uncheckedColor = CheckboxColorsKt.getErrorValue(ElementTheme.getMaterialColors(composer));
-                    long checkmarkColor = CheckboxColorsKt.getOnPrimaryValue(ElementTheme.getMaterialColors(composer));
+                    float boxSize = CheckboxDefaults.boxSize;
+                    long checkedColor = ElementTheme.getMaterialColors(composer).error;
+                    long uncheckedColor = ElementTheme.getMaterialColors(composer).error;
+                    long checkmarkColor = ElementTheme.getMaterialColors(composer).onPrimary;
                     long borderDisabled_0d7_KjU = ElementTheme.getColors(composer).getBorderDisabled_0d7_KjU();
-                    currentColors = CheckboxColorsKt.checkboxColors(checkedColor, uncheckedColor, checkmarkColor, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), borderDisabled_0d7_KjU, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), composer, 0);
+                    currentColors = CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), borderDisabled_0d7_KjU, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), composer);
                 } else {
                     composer.startReplaceableGroup(-123039476);
+                    float boxSize = CheckboxDefaults.boxSize;
                     long bgAccentRest_0d7_KjU = ElementTheme.getColors(composer).getBgAccentRest_0d7_KjU();
                     long borderInteractivePrimary_0d7_KjU = ElementTheme.getColors(composer).getBorderInteractivePrimary_0d7_KjU();
-                    long checkmarkColor = CheckboxColorsKt.getOnPrimaryValue(ElementTheme.getMaterialColors(composer));
+                    long checkmarkColor = ElementTheme.getMaterialColors(composer).onPrimary;
                     long borderDisabled_0d7_KjU = ElementTheme.getColors(composer).getBorderDisabled_0d7_KjU();
-                    currentColors = CheckboxColorsKt.checkboxColors(bgAccentRest_0d7_KjU, borderInteractivePrimary_0d7_KjU, checkmarkColor, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), borderDisabled_0d7_KjU, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), composer, 0);
+                    currentColors = CheckboxDefaults.colors(bgAccentRest_0d7_KjU, borderInteractivePrimary_0d7_KjU, checkmarkColor, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), borderDisabled_0d7_KjU, ElementTheme.getColors(composer).getIconDisabled_0d7_KjU(), composer);
                 }
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
                 dirtyAfterDefaults = dirtyFlags & ~3670016;
                 Object rememberedSource = composer.rememberedValue();
-                if (rememberedSource == empty) {
-                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
-                    composer.updateRememberedValue(rememberedSource);
-                }
-                currentInteractionSource = (MutableInteractionSource) rememberedSource;
+                currentInteractionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSourceKt.rememberInteractionSource(composer) : rememberedSource);
             }
             composer.endDefaults();
             // The indeterminate flag is stored only on first composition. Later changes to the
             // argument do not update it.
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = SnapshotStateKt.mutableStateOf(indeterminate, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedState = ComposerKt.mutableStateOf(indeterminate);
                 composer.updateRememberedValue(rememberedState);
             }
             State indeterminateState = (MutableState) rememberedState;
@@ -145,7 +155,7 @@ public abstract class CheckboxKt {
             // the callback is null.
             if (onCheckedChange == null) {
                 composer.startReplaceableGroup(481133645);
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
                 onClick = null;
             } else {
                 composer.startReplaceableGroup(481133646);
@@ -155,20 +165,16 @@ public abstract class CheckboxKt {
                 int invalid = ((dirtyAfterDefaults & 112) == 32 ? 1 : 0) | ((dirtyAfterDefaults & 14) != 4 ? 0 : changedBit);
                 Object rememberedClick = composer.rememberedValue();
                 if (invalid != 0 || rememberedClick == empty) {
-                    // A click clears the stored indeterminate flag and asks for the opposite of checked.
-                    rememberedClick = (Function0) () -> {
-                        ((MutableState) indeterminateState).setValue(false);
-                        onCheckedChange.invoke(!checked);
-                        return Unit.INSTANCE;
-                    };
+                    rememberedClick = new ClickLambda(onCheckedChange, checked, indeterminateState, 2);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 onClick = (Function0) rememberedClick;
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
             }
+            DesignToken token = CheckboxTokens.token;
             // Flags are forwarded by slot. Enabled keeps bits 10-12 (7168), and interactionSource
             // shifts down 6, from bits 22-24 to 16-18 (458752), for the callee's index 5.
-            androidx.compose.material3.CheckboxKt.TriStateCheckbox(toggleableState, onClick, currentModifier, enabled, currentColors, currentInteractionSource, composer, dirtyAfterDefaults & 7168 | dirtyAfterDefaults >> 6 & 458752, 0);
+            TriStateCheckboxKt.TriStateCheckbox(toggleableState, onClick, currentModifier.then(CheckboxModifier.INSTANCE), enabled, currentColors, currentInteractionSource, composer, dirtyAfterDefaults & 7168 | dirtyAfterDefaults >> 6 & 458752);
         } else {
             composer.skipToGroupEnd();
             currentColors = colors;
@@ -176,7 +182,20 @@ public abstract class CheckboxKt {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new CheckboxKt$$ExternalSyntheticLambda2(checked, onCheckedChange, currentModifier, enabled, isError, indeterminate, currentColors, currentInteractionSource, changed, defaults));
+            scopeUpdateScope.block = new CheckboxKt$$ExternalSyntheticLambda2(checked, onCheckedChange, currentModifier, enabled, isError, indeterminate, currentColors, currentInteractionSource, changed, defaults);
+        }
+    }
+
+    public static final void CheckboxesPreview(int changed, Composer composer) {
+        composer.startRestartGroup(-98745022);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ThemePreviewKt.ElementThemedPreview(false, false, 0, ComposableSingletons$CheckboxKt.getLambda$_495489661$designsystem_release(), composer, 3120, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new ButtonKt$$ExternalSyntheticLambda2(changed, 23);
         }
     }
 }
