@@ -38,7 +38,7 @@ public final class ComposableSingletons$BlockedUsersViewKt$lambda_1$1 implements
                     String stringResource = StringResources_androidKt.stringResource(R.string.common_blocked_users, composerImpl, 0);
                     // Unlike the plain texts elsewhere, this call passes a screen-title style
                     // taken from ElementTheme.typography instead of null.
-                    IconKt.Text_7emL0lc(stringResource, null, 0L, null, null, 0, false, 0, 0, null, RoomScope.getAliasScreenTitle(ElementTheme.typography), composerImpl, 0, 0, 2046);
+                    IconKt.Text_7emL0lc(stringResource, null, 0L, null, null, 0, false, 0, 0, null, io.element.android.libraries.designsystem.theme.TypographyAliasesKt.getAliasScreenTitle(ElementTheme.typography), composerImpl, 0, 0, 2046);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
