@@ -9,5 +9,5 @@ public final class PendingRequestHolder {
 
     public Object value;
     public ArrayList items;
-    public a3.p2_2 request;
+    public androidx.compose.runtime.RecomposeScopeImpl request;
 }
