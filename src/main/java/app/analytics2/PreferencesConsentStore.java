@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class PreferencesConsentStore implements ConsentStore {
     public final Preferences.Key userConsentKey = PreferencesKeys.booleanKey("user_consent");
     public final Preferences.Key didAskUserConsentKey = PreferencesKeys.booleanKey("did_ask_user_consent");
-    public final DataStore store;
+    public final DataStore dataStore;
     public final kotlinx.coroutines.flow.Flow userConsentFlow;
     public final kotlinx.coroutines.flow.Flow didAskUserConsentFlow;
 
     public PreferencesConsentStore(PreferenceStoreFactory serviceContainer) {
         PreferencesKeys.stringKey("analytics_id");
-        this.store = serviceContainer.create("vector_analytics");
-        DataStore delegate = this.store;
+        this.dataStore = serviceContainer.create("vector_analytics");
+        DataStore delegate = this.dataStore;
         kotlinx.coroutines.flow.Flow data = delegate.getData();
         // Variant 0 backs userConsentFlow and 1 backs didAskUserConsentFlow, each over its own
         // getData() result; swapping the tags swaps the two flows.

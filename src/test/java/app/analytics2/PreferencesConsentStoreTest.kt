@@ -18,7 +18,7 @@ class PreferencesConsentStoreTest {
     @Test
     fun `each flow reads its own flag, and an unwritten flag reads false`() = runBlocking {
         val store = PreferencesConsentStore(PreferenceStoreFactory(RuntimeEnvironment.getApplication()))
-        (store.store as DataStore<Preferences>).edit { it[store.userConsentKey as Preferences.Key<Boolean>] = true }
+        (store.dataStore as DataStore<Preferences>).edit { it[store.userConsentKey as Preferences.Key<Boolean>] = true }
 
         assertEquals(true, store.userConsentFlow.first())
         assertEquals(false, store.didAskUserConsentFlow.first())
