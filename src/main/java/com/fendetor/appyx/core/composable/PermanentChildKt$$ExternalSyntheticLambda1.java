@@ -1,13 +1,13 @@
 package com.fendetor.appyx.core.composable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import coil3.decode.ImageSourceKt;
+import com.bumble.appyx.core.composable.ComposableSingletons$PermanentChildKt;
+import com.bumble.appyx.core.composable.PermanentChildKt;
 
-import com.fendetor.appyx.core.navigation.model.permanent.PermanentNavModel;
-import com.fendetor.appyx.core.node.ParentNode;
+import com.bumble.appyx.core.navigation.model.permanent.PermanentNavModel;
+import com.bumble.appyx.core.node.ParentNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class PermanentChildKt$$ExternalSyntheticLambda1 implements Functio
 
             }
             default -> {
-                ComposableLambdaImpl composableLambdaImpl = ComposableSingletons$PermanentChildKt.lambda_1;
+                ComposableSingletons$PermanentChildKt composableLambdaImpl = ComposableSingletons$PermanentChildKt.INSTANCE;
             }
         }
         this.node = parentNode;
@@ -43,16 +43,16 @@ public final class PermanentChildKt$$ExternalSyntheticLambda1 implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (classId) {
             case 0 -> {
-                ComposableLambdaImpl composableLambdaImpl = ComposableSingletons$PermanentChildKt.lambda_1;
+                ComposableSingletons$PermanentChildKt composableLambdaImpl = ComposableSingletons$PermanentChildKt.INSTANCE;
                 Composer gapComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 makes the restarted call run rather than skip. For example, flags
                 // 6 become 7 before updateChangedFlags.
-                int updateChangedFlags = Updater.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Object value = this.content;
                 PermanentNavModel permanentNavModel = this.model;
                 ParentNode parentNode = this.node;
-                ImageSourceKt.PermanentChild(parentNode, permanentNavModel, value, gapComposer, updateChangedFlags);
+                PermanentChildKt.PermanentChild(parentNode, permanentNavModel, value, gapComposer, updateChangedFlags);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class PermanentChildKt$$ExternalSyntheticLambda1 implements Functio
                 Composer gapComposer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = this.flags;
-                ImageSourceKt.PermanentChild$1(this.node, this.model, this.content, gapComposer2, Updater.updateChangedFlags(i | 1));
+                PermanentChildKt.PermanentChild(this.node, this.model, this.content, gapComposer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             }
         }
