@@ -1,12 +1,12 @@
 package b5;
 
-import app.ui.common2.i0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * a() has no effect, so calling it any number of times changes nothing.
+ * dispose() has no effect, so calling it any number of times changes nothing.
  */
-public final class k_2 implements i0_2 {
+public final class k_2 implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

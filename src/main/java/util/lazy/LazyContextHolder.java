@@ -13,7 +13,7 @@ public final class LazyContextHolder {
 
     public final Object factory;
 
-    public LazyContextHolder(io.sentry.android.core.util.a evaluator) {
+    public LazyContextHolder(io.sentry.android.core.util.AndroidLazyEvaluator.AndroidEvaluator evaluator) {
         this._instance = null;
         this.factory = evaluator;
     }
@@ -24,7 +24,7 @@ public final class LazyContextHolder {
             synchronized (this) {
                 // The second check under the lock stops two threads from both running the factory.
                 if (this._instance == null) {
-                    this._instance = ((io.sentry.android.core.util.a) this.factory).d(context);
+                    this._instance = ((io.sentry.android.core.util.AndroidLazyEvaluator.AndroidEvaluator) this.factory).evaluate(context);
                 }
             }
         }

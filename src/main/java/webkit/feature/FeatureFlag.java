@@ -2,9 +2,11 @@ package webkit.feature;
 
 import android.os.Build;
 
+import androidx.webkit.internal.ConditionallySupportedFeature;
+
 import java.util.HashSet;
 
-public abstract class FeatureFlag implements ConditionalFeature {
+public abstract class FeatureFlag implements ConditionallySupportedFeature {
     public static final HashSet registry = new HashSet();
     public final String featureName;
     public final String featureKey;

@@ -1,5 +1,7 @@
 package webkit.feature;
 
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -7,5 +9,5 @@ public abstract class FeatureRegistry {
     /**
      * Built once at class load; lookups afterwards are hash-based.
      */
-    public static final HashSet supportedFeatures = new HashSet(Arrays.asList(l.a.m()));
+    public static final HashSet supportedFeatures = new HashSet(Arrays.asList(WebViewGlueCommunicator.getFactory().getWebViewFeatures()));
 }

@@ -2,6 +2,7 @@ package com.fendetor.appyx.core.node
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.bumble.appyx.core.node.NodeView
 
 /**
  * A single shared instance that draws nothing and ignores the given modifier.

@@ -2,6 +2,9 @@ package com.fendetor.appyx.core.node
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.bumble.appyx.core.node.LocalNode
+import com.bumble.appyx.core.node.NodeView
+import com.bumble.appyx.core.node.ParentNode
 
 class EmptyParentNodeView : NodeView {
     @Composable
