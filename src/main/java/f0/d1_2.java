@@ -6,7 +6,7 @@ import android.graphics.Rect;
  * a() is height and c() is width. Callers must close it after use.
  */
 public interface d1_2 extends AutoCloseable {
-    x0_2 M0();
+    androidx.camera.core.ImageInfo M0();
 
     int a();
 

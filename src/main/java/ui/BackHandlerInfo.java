@@ -1,8 +1,8 @@
 package ui;
 
-import reflect.proxy.b_2;
+import androidx.navigationevent.NavigationEventInfo;
 
-public final class BackHandlerInfo extends b_2 {
+public final class BackHandlerInfo extends NavigationEventInfo {
 
     public final Object owner;
 
@@ -24,7 +24,7 @@ public final class BackHandlerInfo extends b_2 {
 
         BackHandlerInfo backHandlerInfo = (BackHandlerInfo) other;
         // Equal only when the owners match and compositeKey is identical.
-        if (!hq.k_2.b(this.owner, backHandlerInfo.owner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, backHandlerInfo.owner)) {
             return false;
         }
 

@@ -1,18 +1,18 @@
 package ui;
 
-import app.scope.x_2;
+import androidx.activity.compose.internal.BackHandlerCompat;
 
-public final class SimpleBackCallback extends x_2 {
+public final class SimpleBackCallback extends BackHandlerCompat {
 
-    public gq.a_2 action;
+    public kotlin.jvm.functions.Function0 action;
 
     @Override
-    public final void l() {
-        // action must be assigned before l() runs, or this throws NullPointerException.
+    public final void onBackCompleted() {
+        // action must be assigned before onBackCompleted() runs, or this throws NullPointerException.
         this.action.invoke();
     }
 
-    public SimpleBackCallback(nv.b_2 info) {
+    public SimpleBackCallback(androidx.navigationevent.NavigationEventInfo info) {
         super(info);
     }
 }
