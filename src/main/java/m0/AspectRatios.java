@@ -3,9 +3,9 @@ package m0;
 import android.util.Rational;
 import android.util.Size;
 
-import fb0.Checks;
+import androidx.core.util.Preconditions;
 
-import s0.SizeUtils;
+import androidx.camera.core.internal.utils.SizeUtil;
 
 public abstract class AspectRatios {
     public static final Rational RATIO_4_3 = new Rational(4, 3);
@@ -14,7 +14,7 @@ public abstract class AspectRatios {
     public static final Rational RATIO_9_16 = new Rational(9, 16);
 
     public static boolean isValidResolution(Rational rational, Size size) {
-        Size size2 = SizeUtils.b;
+        Size size2 = SizeUtil.RESOLUTION_VGA;
         if (rational == null) {
             return false;
         }
@@ -22,7 +22,7 @@ public abstract class AspectRatios {
         if (rational.equals(new Rational(size.getWidth(), size.getHeight()))) {
             return true;
         }
-        if (size.getWidth() * size.getHeight() < SizeUtils.a(size2)) {
+        if (size.getWidth() * size.getHeight() < SizeUtil.getArea(size2)) {
             return false;
         }
         int width = size.getWidth();
@@ -53,7 +53,7 @@ public abstract class AspectRatios {
             int dimension,
             int alignedDimension,
             Rational rational) {
-        Checks.m(alignedDimension % 16 == 0);
+        Preconditions.checkArgument(alignedDimension % 16 == 0);
         double numerator = (double) (rational.getNumerator() * dimension) / rational.getDenominator();
         return numerator > ((double) Math.max(0, alignedDimension - 16)) && numerator < ((double) (alignedDimension + 16));
     }
