@@ -2,23 +2,23 @@ package worker;
 
 import android.content.Context;
 
-import service.ServiceInstance;
+import androidx.camera.camera2.internal.Camera2DeviceSurfaceManager;
 
-import util.ServiceException;
-import util.WrappedServiceException;
+import androidx.camera.core.CameraUnavailableException;
+import androidx.camera.core.InitializationException;
 
 import java.util.LinkedHashSet;
 
 public final class ServiceFactory {
     /**
-     * A ServiceException thrown by the constructor reaches callers only as
-     * WrappedServiceException.
+     * A CameraUnavailableException thrown by the constructor reaches callers only as
+     * InitializationException.
      */
-    public static ServiceInstance create(Context ctx, Object serviceWrapper, LinkedHashSet instanceGroup) throws WrappedServiceException {
+    public static Camera2DeviceSurfaceManager create(Context ctx, Object serviceWrapper, LinkedHashSet instanceGroup) throws InitializationException {
         try {
-            return new ServiceInstance(ctx, serviceWrapper, instanceGroup);
-        } catch (ServiceException e) {
-            throw new WrappedServiceException(e);
+            return new Camera2DeviceSurfaceManager(ctx, serviceWrapper, instanceGroup);
+        } catch (CameraUnavailableException e) {
+            throw new InitializationException(e);
         }
     }
 }
