@@ -3,6 +3,8 @@ package io.element.android.call.impl.rtc
 import io.element.android.call.api.rtc.MatrixRtcAudioLevel
 import io.element.android.call.api.rtc.MatrixRtcInterruptions
 import io.element.android.call.api.rtc.MatrixRtcLocalState
+import io.element.android.call.api.rtc.MatrixRtcReceiveStats
+import io.element.android.call.api.rtc.MatrixRtcTileKind
 import io.element.android.call.api.rtc.MatrixRtcTileRoster
 import io.element.android.call.api.rtc.MatrixRtcVideoFrame
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +18,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.gallarel.rtc.FfiInterruptions
 import org.gallarel.rtc.FfiLocalState
+import org.gallarel.rtc.FfiReceiveStats
+import org.gallarel.rtc.FfiStreamKind
+import org.gallarel.rtc.FfiStreamRef
 import org.gallarel.rtc.MediaSession
 import org.gallarel.rtc.FfiTileRoster
 import timber.log.Timber
@@ -54,6 +59,14 @@ class RustMatrixRtcMediaSession(
     private val _interruptions = MutableStateFlow<MatrixRtcInterruptions>(MatrixRtcInterruptions.NONE)
     val interruptions: StateFlow<MatrixRtcInterruptions>
         get() = _interruptions.asStateFlow()
+
+    /**
+     * The latest receive stats of the remote members' streams, keyed as the call UI keys its tiles:
+     * the member id for a camera stream, "memberId#KIND" for any other stream.
+     */
+    private val _receiveStats = MutableStateFlow<Map<String, MatrixRtcReceiveStats>>(emptyMap())
+    val receiveStats: StateFlow<Map<String, MatrixRtcReceiveStats>>
+        get() = _receiveStats.asStateFlow()
 
     /**
      * No replay and no buffer, so a collector sees only frames emitted after it subscribes.
@@ -126,4 +139,48 @@ class RustMatrixRtcMediaSession(
             onInterruptions(mediaSession.interruptions())
         }
     }
+
+    /**
+     * Reads the receive stats of every remote tile's streams once: a person's camera and
+     * microphone, a screen share's video. Streams the transport has no stats for are left out.
+     */
+    internal suspend fun pollReceiveStatsOnce() {
+        val streams = _tiles.value.order
+            .filter { it.id.memberId != localMemberId }
+            .flatMap { ref ->
+                when (ref.id.kind) {
+                    MatrixRtcTileKind.PERSON -> listOf(FfiStreamKind.CAMERA, FfiStreamKind.MICROPHONE)
+                    MatrixRtcTileKind.SCREEN_SHARE -> listOf(FfiStreamKind.SCREEN_SHARE)
+                }.map { kind -> FfiStreamRef(ref.id.memberId, kind) }
+            }
+        _receiveStats.value = mediaSession.receiveStatsFor(streams)
+            .mapNotNull { streamStats ->
+                val stats = streamStats.stats ?: return@mapNotNull null
+                val key = if (streamStats.kind == FfiStreamKind.CAMERA) {
+                    streamStats.memberId
+                } else {
+                    "${streamStats.memberId}#${streamStats.kind}"
+                }
+                key to stats.toReceiveStats()
+            }
+            .toMap()
+    }
+
+    companion object {
+        /** How often the receive stats are read while the call runs. */
+        const val STATS_POLL_INTERVAL = 1_000L
+    }
 }
+
+private fun FfiReceiveStats.toReceiveStats() = MatrixRtcReceiveStats(
+    packetsReceived.toLong(),
+    packetsLost,
+    bytesReceived.toLong(),
+    jitter,
+    framesDecoded.toLong(),
+    framesDropped.toLong(),
+    totalSamplesReceived.toLong(),
+    concealedSamples.toLong(),
+    silentConcealedSamples.toLong(),
+    concealmentEvents.toLong(),
+)
