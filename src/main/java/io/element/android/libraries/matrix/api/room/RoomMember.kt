@@ -1,0 +1,24 @@
+package io.element.android.libraries.matrix.api.room
+
+import io.element.android.libraries.matrix.api.core.UserId
+
+/** A user of a room's member list: who they are, how they are shown, their membership and their role. */
+data class RoomMember(
+    val userId: UserId,
+    val displayName: String?,
+    val avatarUrl: String?,
+    val membership: RoomMembershipState,
+    val role: Role,
+) {
+    /** What a member may do in the room. */
+    sealed interface Role {
+        /** The room's owner; [isCreator] when they created the room. */
+        data class Owner(val isCreator: Boolean) : Role
+
+        data object Admin : Role
+
+        data object Moderator : Role
+
+        data object User : Role
+    }
+}
