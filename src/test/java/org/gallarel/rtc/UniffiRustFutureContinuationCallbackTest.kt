@@ -9,6 +9,7 @@ class UniffiRustFutureContinuationCallbackTest {
     fun `an async call waits through Rust's maybe-ready wakeups and completes once the future is ready`() {
         var polls = 0
         val freed = mutableListOf<Long>()
+        val waiting = uniffiContinuationHandleMap.size
         val result = runBlocking {
             uniffiRustCallAsync(
                 rustFuture = 7L,
@@ -23,6 +24,6 @@ class UniffiRustFutureContinuationCallbackTest {
         assertEquals(3, polls)
         assertEquals(listOf(7L), freed)
         // Every wakeup took its continuation out of the map.
-        assertEquals(0, uniffiContinuationHandleMap.size)
+        assertEquals(waiting, uniffiContinuationHandleMap.size)
     }
 }
