@@ -130,7 +130,7 @@ public final class DefaultCallSoundEffectRenderer {
                     final Integer soundId = renderer.soundIds.get(pendingLoop);
                     if (soundId != null && soundId == sampleId) {
                         // Loop count -1 repeats until stopLoop stops the stream.
-                        renderer.loopStreamId = renderer.soundPool.play(((Number) MapsKt.getValue(pendingLoop, renderer.soundIds)).intValue(), 0.5f, 0.5f, 1, -1, 1f);
+                        renderer.loopStreamId = renderer.soundPool.play(((Number) MapsKt.getValue(renderer.soundIds, pendingLoop)).intValue(), 0.5f, 0.5f, 1, -1, 1f);
                     }
                 }
             }
@@ -222,7 +222,7 @@ public final class DefaultCallSoundEffectRenderer {
     }
 
     public final synchronized void play(final CallSoundEffect effect) {
-        final int streamId = soundPool.play(((Number) MapsKt.getValue(effect, soundIds)).intValue(), volume, volume, 1, 0, 1.0F);
+        final int streamId = soundPool.play(((Number) MapsKt.getValue(soundIds, effect)).intValue(), volume, volume, 1, 0, 1.0F);
         // Zero means SoundPool did not start the stream; nothing is tracked for it.
         if (streamId == 0) {
             final Timber.Forest forest = Timber.Forest;
@@ -248,7 +248,7 @@ public final class DefaultCallSoundEffectRenderer {
             resolvedKey = "generic";
         }
         // Never throws: resolvedKey is either a known key or "generic".
-        resolved = (DefaultCallSoundEffectRenderer$ReactionSound) MapsKt.getValue(resolvedKey, REACTION_SOUNDS);
+        resolved = (DefaultCallSoundEffectRenderer$ReactionSound) MapsKt.getValue(REACTION_SOUNDS, resolvedKey);
 
         // At most 8 reactions play at once; each holds its slot until its sound ends.
         final long now = SystemClock.elapsedRealtime();
@@ -269,7 +269,7 @@ public final class DefaultCallSoundEffectRenderer {
         // Example: volume 1.0, gain 0.49 and two in flight gives 0.245.
         final float share = 1.0F / (overlaps < 1 ? 1 : overlaps) * base;
         // Every REACTION_SOUNDS key was loaded into reactionPool in the constructor.
-        final int streamId = this.reactionPool.play(((Number) MapsKt.getValue(resolvedKey, this.reactionSoundIds)).intValue(), share, share, 1, 0, 1.0F);
+        final int streamId = this.reactionPool.play(((Number) MapsKt.getValue(this.reactionSoundIds, resolvedKey)).intValue(), share, share, 1, 0, 1.0F);
         if (streamId == 0) {
             final Timber.Forest forest = Timber.Forest;
 

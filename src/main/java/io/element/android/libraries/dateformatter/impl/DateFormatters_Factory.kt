@@ -14,7 +14,7 @@ import android.hardware.SensorManager
 import androidx.core.app.NotificationManagerCompat
 
 import coil.`ImageLoader$Builder`
-import coil.util._Bitmaps
+import dagger.internal.Preconditions
 
 import com.google.gson.internal.`ConstructorConstructor$12`
 
@@ -154,10 +154,10 @@ public class DateFormatters_Factory(
                 // The upstream MatrixClient must actually be a RustMatrixClient, as in every
                 // branch from here on. Any other implementation fails the second cast.
                 val mediaLoader: RustMediaLoader = ((o as MatrixClient) as RustMatrixClient).mediaLoader
-                // The value is passed to _Bitmaps.checkNotNull with a message saying a
+                // The value is passed to Preconditions.checkNotNull with a message saying a
                 // non-@Nullable @Provides method must not return null, and is returned unchanged
                 // afterwards.
-                _Bitmaps.checkNotNull("Cannot return null from a non-@Nullable @Provides method", mediaLoader)
+                Preconditions.checkNotNull(mediaLoader, "Cannot return null from a non-@Nullable @Provides method")
                 return mediaLoader
             }
             25 -> {
@@ -165,33 +165,33 @@ public class DateFormatters_Factory(
                 // constructing anything.
                 val roomMembershipObserver: RoomMembershipObserver =
                     ((o as MatrixClient) as RustMatrixClient).roomMembershipObserver
-                _Bitmaps.checkNotNull("Cannot return null from a non-@Nullable @Provides method", roomMembershipObserver)
+                Preconditions.checkNotNull(roomMembershipObserver, "Cannot return null from a non-@Nullable @Provides method")
                 return roomMembershipObserver
             }
             26 -> {
                 // The encryption service returned here is the same type that branch 11 casts its
                 // input to.
                 val encryptionService: RustEncryptionService = ((o as MatrixClient) as RustMatrixClient).encryptionService
-                _Bitmaps.checkNotNull("Cannot return null from a non-@Nullable @Provides method", encryptionService)
+                Preconditions.checkNotNull(encryptionService, "Cannot return null from a non-@Nullable @Provides method")
                 return encryptionService
             }
             27 -> {
                 val notificationSettingsService: RustNotificationSettingsService =
                     ((o as MatrixClient) as RustMatrixClient).notificationSettingsService
-                _Bitmaps.checkNotNull("Cannot return null from a non-@Nullable @Provides method", notificationSettingsService)
+                Preconditions.checkNotNull(notificationSettingsService, "Cannot return null from a non-@Nullable @Provides method")
                 return notificationSettingsService
             }
             28 -> {
                 val roomDirectoryService: RustRoomDirectoryService =
                     ((o as MatrixClient) as RustMatrixClient).roomDirectoryService
-                _Bitmaps.checkNotNull("Cannot return null from a non-@Nullable @Provides method", roomDirectoryService)
+                Preconditions.checkNotNull(roomDirectoryService, "Cannot return null from a non-@Nullable @Provides method")
                 return roomDirectoryService
             }
             else -> {
                 // else catches every classId outside 0 to 28, including negatives. For example,
                 // classId 29 or 42 returns roomListService, and no id ever makes the when fail.
                 val roomListService: RustRoomListService = ((o as MatrixClient) as RustMatrixClient).roomListService
-                _Bitmaps.checkNotNull("Cannot return null from a non-@Nullable @Provides method", roomListService)
+                Preconditions.checkNotNull(roomListService, "Cannot return null from a non-@Nullable @Provides method")
                 return roomListService
             }
         }

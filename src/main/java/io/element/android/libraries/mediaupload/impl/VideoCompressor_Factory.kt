@@ -10,7 +10,7 @@ import androidx.webkit.WebMessageCompat
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
-import coil.util._Bitmaps
+import dagger.internal.Preconditions
 
 import com.google.crypto.tink.StreamingAead
 import com.brimelio.internal.GsonNumberPolicy
@@ -33,7 +33,7 @@ import io.element.android.libraries.network.useragent.DefaultUserAgentProvider
 import io.element.android.libraries.oidc.impl.CustomTabAvailabilityChecker
 import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
 import io.element.android.libraries.permissions.impl.action.AndroidPermissionActions
-import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
+import app.logging.PreferenceStoreFactory
 import io.element.android.libraries.push.impl.notifications.DefaultActiveNotificationsProvider
 import io.element.android.libraries.push.impl.notifications.DefaultCallNotificationEventResolver
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
@@ -90,17 +90,17 @@ public class VideoCompressor_Factory(
       val roomListService = (context.get() as RustMatrixClient).roomListService
       // The property is passed through a null check whose message says a @Provides method may not
       // return null.
-      _Bitmaps.checkNotNull("Cannot return null from a non-@Nullable @Provides method", roomListService)
+      Preconditions.checkNotNull(roomListService, "Cannot return null from a non-@Nullable @Provides method")
       roomListService
     }
     2 -> {
       val verificationService = (context.get() as RustMatrixClient).verificationService
-      _Bitmaps.checkNotNull("Cannot return null from a non-@Nullable @Provides method", verificationService)
+      Preconditions.checkNotNull(verificationService, "Cannot return null from a non-@Nullable @Provides method")
       verificationService
     }
     3 -> {
       val rustSyncService = (context.get() as RustMatrixClient).rustSyncService
-      _Bitmaps.checkNotNull("Cannot return null from a non-@Nullable @Provides method", rustSyncService)
+      Preconditions.checkNotNull(rustSyncService, "Cannot return null from a non-@Nullable @Provides method")
       rustSyncService
     }
     4 -> DefaultProxyProvider(context.get() as Context)
@@ -114,7 +114,7 @@ public class VideoCompressor_Factory(
     12 -> CustomTabAvailabilityChecker(context.get() as Context)
     13 -> DefaultPermissionsStore(context.get() as Context)
     14 -> AndroidPermissionActions(context.get() as Context)
-    15 -> DefaultPreferencesDataStoreFactory(context.get() as Context)
+    15 -> PreferenceStoreFactory(context.get() as Context)
     16 -> NotificationManagerCompat.from(context.get() as Context)
     17 -> DefaultActiveNotificationsProvider(context.get() as NotificationManagerCompat)
     18 -> DefaultCallNotificationEventResolver(context.get() as AndroidStringProvider)
