@@ -1212,7 +1212,6 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         // assignment.
         startChatNode_AssistedFactoryProvider =
             InstanceFactory(
-                0,
                 `ShareNode_AssistedFactory$Impl`(
                     12,
                     CombinedScopeView(
@@ -1232,7 +1231,6 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             )
         lockScreenSetupFlowNode_AssistedFactoryProvider =
             InstanceFactory(
-                0,
                 `RootFlowNode_AssistedFactory$Impl`(
                     29,
                     ReportMessagePresenter.MetroFactory(
@@ -1310,7 +1308,6 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         // field.
         factoryProvider14 =
             InstanceFactory(
-                0,
                 io.element.android.libraries.permissions.impl.DefaultPermissionsPresenter.Factory.Impl(
                     ReportMessagePresenter.MetroFactory(
                         DefaultOidcUrlParser.MetroFactory(
@@ -1326,12 +1323,10 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         // those must already be assigned.
         editUserProfileNode_AssistedFactoryProvider =
             InstanceFactory(
-                0,
                 `LabsNode_AssistedFactory$Impl`(
                     4,
                     SignedOutNode.MetroFactory(
                         InstanceFactory(
-                            0,
                             EditUserProfilePresenter.Factory.Impl(
                                 JoinedRoomLoadedFlowNode.MetroFactory(
                                     invoke(this.sessionGraphImpl.matrixClientInstance),
@@ -1349,7 +1344,6 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         // This depends only on app-graph providers, so its position within init7 does not matter.
         notLoggedInFlowNode_AssistedFactoryProvider =
             InstanceFactory(
-                0,
                 `RootFlowNode_AssistedFactory$Impl`(
                     3,
                     NotLoggedInFlowNode.MetroFactory(
@@ -1362,7 +1356,6 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         // field has to be set before it.
         accountSelectNode_AssistedFactoryProvider =
             InstanceFactory(
-                0,
                 `ShareNode_AssistedFactory$Impl`(
                     19,
                     JsonObjectSerializer(
@@ -1379,7 +1372,6 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
         // than going through a room-level provider.
         factoryProvider16 =
             InstanceFactory(
-                0,
                 DefaultInvitePeoplePresenter.Factory.Impl(
                     Request.Builder(
                         this.matrixUserRepositoryProvider,

@@ -534,7 +534,6 @@ internal class RoomGraphImpl(
     // the cache directory and media loader, and every consumer of factoryProvider receives that
     // same object.
     factoryProvider = InstanceFactory(
-      0,
       DefaultVoiceMessageMediaRepo.Factory.Impl(SamplingContext(providesCacheDirectoryProvider, providesMatrixMediaLoaderProvider)),
     )
     // This binding is shared by the timeline voice presenter (factoryProvider2) and the gallery
@@ -548,7 +547,6 @@ internal class RoomGraphImpl(
       8,
     )
     factoryProvider2 = InstanceFactory(
-      0,
       VoiceMessagePresenter.Factory.Impl(LogoutNode.MetroFactory(defaultVoiceMessagePresenterFactoryProvider)),
     )
     // This map is keyed by timeline content class. Voice content is the only key put here, so a
@@ -630,7 +628,6 @@ internal class RoomGraphImpl(
     // gallery voice playback share one set of analytics, scope, media player and voice media repo
     // bindings.
     factoryProvider3 = InstanceFactory(
-      0,
       io.element.android.libraries.mediaviewer.impl.gallery.voice.VoiceMessagePresenter.Factory.Impl(
         ForwardMessagesPresenter.MetroFactory(defaultVoiceMessagePresenterFactoryProvider),
       ),
@@ -671,7 +668,6 @@ internal class RoomGraphImpl(
     )
     providesSessionVerificationServiceProvider = DefaultAudioFocus.MetroFactory(invoke(sessionGraphImpl.matrixClientInstance), 29)
     val incomingVerificationPresenterFactory = InstanceFactory(
-      0,
       IncomingVerificationPresenter.Factory.Impl(
         Safelist(
           providesSessionCoroutineScopeProvider,
@@ -683,13 +679,11 @@ internal class RoomGraphImpl(
       ),
     )
     incomingVerificationNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `ShareNode_AssistedFactory$Impl`(15, SignedOutNode.MetroFactory(incomingVerificationPresenterFactory)),
     )
     defaultSecureBackupEntryPointProvider = DefaultSecureBackupEntryPoint.MetroFactory.INSTANCE
     defaultOutgoingVerificationEntryPointProvider = DefaultOutgoingVerificationEntryPoint.MetroFactory.INSTANCE
     ftueSessionVerificationFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       FtueSessionVerificationFlowNode_AssistedFactory.Impl(FtueSessionVerificationFlowNode.MetroFactory()),
     )
     // This one seen-invites store binding is reused by the decline, accept and join-room factories
@@ -705,13 +699,11 @@ internal class RoomGraphImpl(
       0,
     )
     val declineAndBlockPresenterFactory = InstanceFactory(
-      0,
       DeclineAndBlockPresenter.Factory.Impl(
         RequestDetails(6, defaultDeclineInviteProvider, appGraphImpl.provideSnackbarDispatcherProvider),
       ),
     )
     declineAndBlockNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `RootFlowNode_AssistedFactory$Impl`(16, SignedOutNode.MetroFactory(declineAndBlockPresenterFactory)),
     )
     defaultDirectLogoutViewProvider = DefaultDirectLogoutView.MetroFactory.INSTANCE
@@ -725,7 +717,6 @@ internal class RoomGraphImpl(
       6,
     )
     chooseSelfVerificationModeNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `RootFlowNode_AssistedFactory$Impl`(
         14,
         SamplingContext(
@@ -763,14 +754,12 @@ internal class RoomGraphImpl(
       providesSeenInvitesStoreProvider,
     )
     joinRoomFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `RootFlowNode_AssistedFactory$Impl`(
         17,
         Person.Builder(joinRoomPresenterFactory, defaultAcceptDeclineInviteViewProvider, defaultDeclineAndBlockEntryPointProvider, 24),
       ),
     )
     rolesAndPermissionsFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LabsNode_AssistedFactory$Impl`(8, SignedOutNode.MetroFactory(joinedRoomInstanceProvider)),
     )
     defaultEndPollActionProvider = DefaultMigrationStore.MetroFactory(appGraphImpl.defaultAnalyticsServiceProvider, 28)
@@ -795,14 +784,12 @@ internal class RoomGraphImpl(
       joinedRoomInstanceProvider,
     )
     pollHistoryNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LogoutNode_AssistedFactory$Impl`(25, LogoutNode.MetroFactory(pollHistoryPresenterFactory)),
     )
     // This is held in a local because the create-account presenter uses it twice: once directly
     // and once through the helper call beside it.
     val authenticationServiceProvider = appGraphImpl.rustMatrixAuthenticationServiceProvider
     val createAccountPresenterFactory = InstanceFactory(
-      0,
       CreateAccountPresenter.Factory.Impl(
         Person.Builder(
           authenticationServiceProvider,
@@ -813,11 +800,9 @@ internal class RoomGraphImpl(
       ),
     )
     createAccountNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LogoutNode_AssistedFactory$Impl`(9, ForwardMessagesPresenter.MetroFactory(createAccountPresenterFactory)),
     )
     resetIdentityFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LabsNode_AssistedFactory$Impl`(
         25,
         RequestDetails(
@@ -834,7 +819,6 @@ internal class RoomGraphImpl(
     )
     defaultRoomAliasHelperProvider = DefaultRoomAliasHelper.MetroFactory.INSTANCE
     val joinRoomByAddressPresenterFactory = InstanceFactory(
-      0,
       JoinRoomByAddressPresenter.Factory.Impl(
         CreatePollNode.MetroFactory(
           InstanceFactory(sessionGraphImpl.matrixClientInstance),
@@ -843,7 +827,6 @@ internal class RoomGraphImpl(
       ),
     )
     joinRoomByAddressNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `ShareNode_AssistedFactory$Impl`(11, SignedOutNode.MetroFactory(joinRoomByAddressPresenterFactory)),
     )
     // This takes the session graph itself as its only input, not this room graph.
@@ -851,7 +834,6 @@ internal class RoomGraphImpl(
     defaultForwardEntryPointProvider = DefaultForwardEntryPoint.MetroFactory.INSTANCE
     defaultMessagesEntryPointProvider = DefaultMessagesEntryPoint.MetroFactory.INSTANCE
     joinedRoomLoadedFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `RootFlowNode_AssistedFactory$Impl`(
         7,
         JoinedRoomLoadedFlowNode.MetroFactory(
@@ -866,12 +848,10 @@ internal class RoomGraphImpl(
     )
     aboutNode_AssistedFactoryProvider = InstanceFactory(AboutNode_AssistedFactory.Impl(0, LoadClass(13)))
     dependenciesDetailsNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       AboutNode_AssistedFactory.Impl(1, `BrimeLio$$ExternalSyntheticLambda0`(7)),
     )
     defaultCreateRoomEntryPointProvider = DefaultCreateRoomEntryPoint.MetroFactory.INSTANCE
     startChatFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       StartChatFlowNode_AssistedFactory.Impl(DefaultStartChatEntryPoint()),
     )
     defaultElementCallEntryPointProvider = ImageCompressor.MetroFactory(
@@ -886,7 +866,6 @@ internal class RoomGraphImpl(
     // This takes a dozen entry points. Those held in fields are assigned above it; the remaining
     // three are passed inline as INSTANCE objects.
     roomDetailsFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LabsNode_AssistedFactory$Impl`(
         14,
         create(
@@ -907,11 +886,9 @@ internal class RoomGraphImpl(
     )
     showQrCodeNode_AssistedFactoryProvider = InstanceFactory(AboutNode_AssistedFactory.Impl(3, SessionEndHint(9)))
     viewFolderFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       ViewFolderFlowNode_AssistedFactory.Impl(ViewFolderFlowNode.MetroFactory()),
     )
     loginFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LogoutNode_AssistedFactory$Impl`(
         4,
         LoginFlowNode.MetroFactory(
@@ -922,11 +899,9 @@ internal class RoomGraphImpl(
       ),
     )
     val enterNumberPresenterFactory = InstanceFactory(
-      0,
       EnterNumberPresenter.Factory.Impl(ForwardMessagesPresenter.MetroFactory(sessionGraphImpl.linkNewMobileHandlerProvider)),
     )
     enterNumberNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `RootFlowNode_AssistedFactory$Impl`(22, SignedOutNode.MetroFactory(enterNumberPresenterFactory)),
     )
     // The logged-in presenter combines the sync, push, session verification, analytics and
@@ -941,7 +916,6 @@ internal class RoomGraphImpl(
       appGraphImpl.providesBuildMetaProvider,
     )
     loggedInNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `RootFlowNode_AssistedFactory$Impl`(4, Pool(7, loggedInPresenterFactory)),
     )
     defaultEnterpriseServiceProvider = DefaultEnterpriseService.MetroFactory.INSTANCE
@@ -970,33 +944,27 @@ internal class RoomGraphImpl(
       appGraphImpl.databaseSessionStoreProvider,
     )
     preferencesRootNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LabsNode_AssistedFactory$Impl`(3, Scope.SessionPair(8, preferencesRootPresenterFactory, defaultDirectLogoutViewProvider)),
     )
     lockScreenFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       LockScreenFlowNode_AssistedFactory.Impl(LockScreenFlowNode.MetroFactory()),
     )
     securityAndPrivacyFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LabsNode_AssistedFactory$Impl`(29, ForwardMessagesPresenter.MetroFactory(joinedRoomInstanceProvider)),
     )
     providesNotificationSettingsServiceProvider = DefaultAudioFocus.MetroFactory(invoke(sessionGraphImpl.matrixClientInstance), 25)
     val caltaFenPresenterFactory = InstanceFactory(
-      0,
       CaltaFenPresenter.Factory.Impl(
         ReportMessagePresenter.MetroFactory(joinedRoomInstanceProvider, providesNotificationSettingsServiceProvider),
       ),
     )
     caltaFenNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LabsNode_AssistedFactory$Impl`(
         19,
         ShowLocationNode.MetroFactory(caltaFenPresenterFactory, appGraphImpl.defaultAnalyticsServiceProvider),
       ),
     )
     dependencyLicensesListNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `RootFlowNode_AssistedFactory$Impl`(
         19,
         Pool(
@@ -1016,11 +984,9 @@ internal class RoomGraphImpl(
     // Poll creation takes the same timelineControllerProvider that the room timeline uses,
     // alongside joinedRoom.
     val pollRepositoryFactory = InstanceFactory(
-      0,
       PollRepository.Factory.Impl(NotLoggedInFlowNode.MetroFactory(joinedRoomInstanceProvider, timelineControllerProvider)),
     )
     val createPollPresenterFactory = InstanceFactory(
-      0,
       CreatePollPresenter.Factory.Impl(
         CreatePollPresenter.MetroFactory(
           pollRepositoryFactory,
@@ -1030,7 +996,6 @@ internal class RoomGraphImpl(
       ),
     )
     createPollNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LogoutNode_AssistedFactory$Impl`(
         23,
         CreatePollNode.MetroFactory(createPollPresenterFactory, appGraphImpl.defaultAnalyticsServiceProvider),
@@ -1042,7 +1007,6 @@ internal class RoomGraphImpl(
       9,
     )
     defaultUserListFactoryProvider = InstanceFactory(
-      0,
       DefaultUserListPresenter.DefaultUserListFactory.Impl(SignedOutNode.MetroFactory(invoke(sessionGraphImpl.matrixClientInstance))),
     )
     matrixUserRepositoryProvider = `SendQueues$MetroFactory`(
@@ -1071,23 +1035,19 @@ internal class RoomGraphImpl(
     init18()
     // analyticsOptInNodeFactory is lateinit, so this only works after the init calls above.
     analyticsOptInNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `RootFlowNode_AssistedFactory$Impl`(8, analyticsOptInNodeFactory),
     )
     // providesRoomListServiceProvider is lateinit and must be set before this presenter factory is
     // built.
     val editDefaultNotificationSettingPresenterFactory = InstanceFactory(
-      0,
       EditDefaultNotificationSettingPresenter.Factory.Impl(
         FtueFlowNode.MetroFactory(providesNotificationSettingsServiceProvider, providesRoomListServiceProvider),
       ),
     )
     editDefaultNotificationSettingNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LabsNode_AssistedFactory$Impl`(2, SignedOutNode.MetroFactory(editDefaultNotificationSettingPresenterFactory)),
     )
     manageAuthorizedSpacesNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `ShareNode_AssistedFactory$Impl`(
         2,
         LogoutNode.MetroFactory(DefaultOidcUrlParser.MetroFactory(spaceSelectionStateHolderProvider, 10)),
@@ -1097,7 +1057,6 @@ internal class RoomGraphImpl(
     // media pre-processing factory. Both it and androidMediaPreProcessorProvider are lateinit and
     // must be set by this point.
     val sharePresenterFactory = InstanceFactory(
-      0,
       SharePresenter.Factory.Impl(
         Retrofit(
           providesSessionCoroutineScopeProvider,
@@ -1111,11 +1070,9 @@ internal class RoomGraphImpl(
     )
     // defaultRoomSelectEntryPointProvider is lateinit and must already be set when this runs.
     shareNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `ShareNode_AssistedFactory$Impl`(0, ShareNode.MetroFactory(sharePresenterFactory, defaultRoomSelectEntryPointProvider)),
     )
     notificationSettingsNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LabsNode_AssistedFactory$Impl`(
         1,
         LogoutNode.MetroFactory(
@@ -1133,7 +1090,6 @@ internal class RoomGraphImpl(
       ),
     )
     val reportRoomPresenterFactory = InstanceFactory(
-      0,
       ReportRoomPresenter.Factory.Impl(
         LogoutNode.MetroFactory(
           DefaultOidcUrlParser.MetroFactory(
@@ -1144,15 +1100,12 @@ internal class RoomGraphImpl(
       ),
     )
     reportRoomNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LabsNode_AssistedFactory$Impl`(7, SignedOutNode.MetroFactory(reportRoomPresenterFactory)),
     )
     createRoomFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       CreateRoomFlowNode_AssistedFactory.Impl(CreateRoomFlowNode.MetroFactory()),
     )
     loginPasswordNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LogoutNode_AssistedFactory$Impl`(
         10,
         Pool(
@@ -1166,26 +1119,22 @@ internal class RoomGraphImpl(
       ),
     )
     val outgoingVerificationPresenterFactory = InstanceFactory(
-      0,
       OutgoingVerificationPresenter.Factory.Impl(
         FtueFlowNode.MetroFactory(providesSessionVerificationServiceProvider, providesEncryptionServiceProvider),
       ),
     )
     outgoingVerificationNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `ShareNode_AssistedFactory$Impl`(16, SignedOutNode.MetroFactory(outgoingVerificationPresenterFactory)),
     )
     // loginHelperProvider is lateinit too, so this assignment depends on the init calls above
     // having set it.
     chooseAccountProviderNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `LogoutNode_AssistedFactory$Impl`(
         7,
         Pool(24, `DefaultLogoutUseCase$MetroFactory`(defaultEnterpriseServiceProvider, loginHelperProvider, 7)),
       ),
     )
     joinedRoomFlowNode_AssistedFactoryProvider = InstanceFactory(
-      0,
       `RootFlowNode_AssistedFactory$Impl`(
         6,
         SamplingContext(
@@ -1262,7 +1211,6 @@ internal class RoomGraphImpl(
         // The assisted factory is built once here and held as a constant provider. Every media
         // viewer node requested through this graph therefore goes through the same factory object.
         mediaViewerNode_AssistedFactoryProvider = InstanceFactory(
-            0,
             `ShareNode_AssistedFactory$Impl`(22, mediaViewerNodeFactory),
         )
         val desktopNoticePresenterProvider =
@@ -1270,7 +1218,6 @@ internal class RoomGraphImpl(
         val desktopNoticeNodeFactory =
             Pool(15, desktopNoticePresenterProvider)
         desktopNoticeNode_AssistedFactoryProvider = InstanceFactory(
-            0,
             `RootFlowNode_AssistedFactory$Impl`(21, desktopNoticeNodeFactory),
         )
         val analyticsServiceProvider =
@@ -1284,19 +1231,16 @@ internal class RoomGraphImpl(
         val analyticsSettingsNodeProvider =
             LogoutNode.MetroFactory(analyticsSettingsPresenterProvider)
         analyticsSettingsNode_AssistedFactoryProvider = InstanceFactory(
-            0,
             `LogoutNode_AssistedFactory$Impl`(27, analyticsSettingsNodeProvider),
         )
         val dependenciesFlowNodeProvider =
             DependenciesFlowNode.MetroFactory()
         dependenciesFlowNode_AssistedFactoryProvider = InstanceFactory(
-            0,
             DependenciesFlowNode_AssistedFactory.Impl(dependenciesFlowNodeProvider),
         )
         val eventDebugInfoNodeFactory =
             `BrimeLio$$ExternalSyntheticLambda0`(10)
         eventDebugInfoNode_AssistedFactoryProvider = InstanceFactory(
-            0,
             AboutNode_AssistedFactory.Impl(5, eventDebugInfoNodeFactory),
         )
         // This mixes room-level lateinit fields with app-level providers read through
@@ -1326,7 +1270,6 @@ internal class RoomGraphImpl(
                 defaultPermalinkParserProvider,
             )
         pinnedMessagesListNode_AssistedFactoryProvider = InstanceFactory(
-            0,
             `LogoutNode_AssistedFactory$Impl`(20, pinnedMessagesListNodeProvider),
         )
         // The session may have no client instance. In that case the empty factory stands in,
@@ -1340,7 +1283,6 @@ internal class RoomGraphImpl(
         val linkNewDeviceRootNodeFactory =
             Pool(16, linkNewDevicePresenterProvider)
         linkNewDeviceRootNode_AssistedFactoryProvider = InstanceFactory(
-            0,
             `RootFlowNode_AssistedFactory$Impl`(23, linkNewDeviceRootNodeFactory),
         )
         val pushServiceProvider =
@@ -2072,7 +2014,6 @@ internal class RoomGraphImpl(
     // appGraphImpl and not from this room graph.
     loggedInAppScopeFlowNode_AssistedFactoryProvider =
         InstanceFactory(
-          0,
           `RootFlowNode_AssistedFactory$Impl`(
             1,
             SamplingContext(
@@ -2088,7 +2029,6 @@ internal class RoomGraphImpl(
     // either assisted factory is built.
     advancedSettingsNode_AssistedFactoryProvider =
         InstanceFactory(
-          0,
           `LogoutNode_AssistedFactory$Impl`(
             26,
             LogoutNode.MetroFactory(
@@ -2105,7 +2045,6 @@ internal class RoomGraphImpl(
         )
     developerSettingsNode_AssistedFactoryProvider =
         InstanceFactory(
-          0,
           `LogoutNode_AssistedFactory$Impl`(
             29,
             LogoutNode.MetroFactory(
@@ -2136,7 +2075,6 @@ internal class RoomGraphImpl(
     // the graph.
     searchAccountProviderNode_AssistedFactoryProvider =
         InstanceFactory(
-          0,
           `LogoutNode_AssistedFactory$Impl`(
             15,
             Pool(
@@ -2333,13 +2271,11 @@ internal class RoomGraphImpl(
     // defaultAnalyticsServiceProvider.
     troubleshootNotificationsNode_AssistedFactoryProvider =
         InstanceFactory(
-          0,
           `ShareNode_AssistedFactory$Impl`(
             24,
             CreatePollNode.MetroFactory(
               defaultScreenTrackerProvider,
               InstanceFactory(
-                0,
                 TroubleshootNotificationsPresenter.Factory.Impl(
                   JsonObjectSerializer(
                     21,
@@ -2359,7 +2295,6 @@ internal class RoomGraphImpl(
     // nothing from the push or settings providers set up above.
     linkNewDeviceFlowNode_AssistedFactoryProvider =
         InstanceFactory(
-          0,
           `RootFlowNode_AssistedFactory$Impl`(
             20,
             LoginFlowNode.MetroFactory(
@@ -2374,7 +2309,6 @@ internal class RoomGraphImpl(
     // defaultOutgoingVerificationEntryPointProvider. They must be set before this step.
     userProfileFlowNode_AssistedFactoryProvider =
         InstanceFactory(
-          0,
           `ShareNode_AssistedFactory$Impl`(
             13,
             SyncOrchestrator.MetroFactory(
@@ -2389,7 +2323,6 @@ internal class RoomGraphImpl(
     // assigned from outside before this step.
     knockRequestsListNode_AssistedFactoryProvider =
         InstanceFactory(
-          0,
           `RootFlowNode_AssistedFactory$Impl`(
             18,
             Pool(

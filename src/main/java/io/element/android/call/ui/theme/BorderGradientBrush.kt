@@ -17,6 +17,7 @@ import kotlin.math.sin
  * alpha.
  */
 class BorderGradientBrush(val gradient: ElementCallBorderGradient) : ShaderBrush() {
+    private companion object {}
 
     override fun createShader(size: Size): Shader {
         val gradient = gradient

@@ -31,7 +31,7 @@ class ElementCallColors(
         val Dark = ElementCallColors(
             bgCanvas = compoundColorsDark.bgCanvasDefault,
             bgSubtleSecondary = compoundColorsDark.bgSubtleSecondary,
-            controlsScrim = Color.Black.copy(alpha = 0.6f),
+            controlsScrim = compoundColorsDark.bgCanvasDefault,
             speakingPulse = compoundColorsDark.iconAccentPrimary,
             borderSpeakingAvatar = BorderGradientBrush(
                 ElementCallBorderGradient(from = compoundColorsDark.iconAccentPrimary, to = compoundColorsDark.iconAccentTertiary),
@@ -40,7 +40,7 @@ class ElementCallColors(
             textPrimary = compoundColorsDark.textPrimary,
             textSecondary = compoundColorsDark.textSecondary,
             iconPrimary = compoundColorsDark.iconPrimary,
-            onOverlay = Color.White,
+            onOverlay = compoundColorsDark.iconOnSolidPrimary,
             sharingBanner = compoundColorsDark.bgAccentRest,
         )
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.gallarel.rtc.FfiReceiveStats
 import org.gallarel.rtc.FfiStreamKind
 import org.gallarel.rtc.FfiStreamRef
@@ -31,7 +32,7 @@ class PollReceiveStatsLambdaTest {
 
         runBlocking {
             val poll = launch { PollReceiveStatsLambda(session).pollLoop(this) }
-            polled.await()
+            withTimeout(10_000) { polled.await() }
             poll.cancelAndJoin()
         }
 

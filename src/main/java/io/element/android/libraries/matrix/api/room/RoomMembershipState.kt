@@ -1,10 +1,8 @@
 package io.element.android.libraries.matrix.api.room
 
-/** Where a user stands with a room: the membership states of the Matrix protocol. */
+/** Where a user stands with a room: the membership states that the files name. */
 enum class RoomMembershipState {
     BAN,
     INVITE,
     JOIN,
-    KNOCK,
-    LEAVE,
 }
