@@ -1756,7 +1756,7 @@ internal class RoomGraphImpl(
         // The block only limits the scope of the locals declared inside it.
         run {
             val instance19 = ShowLocationNode.MetroFactory(
-                InstanceFactory<Any>(instance18),
+                InstanceFactory(instance18),
                 sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
             )
             val instance20 = `LogoutNode_AssistedFactory$Impl`(5, instance19)
@@ -1809,7 +1809,7 @@ internal class RoomGraphImpl(
             val client = sessionGraphImpl.matrixClientInstance
             val instance27 = DefaultClearCacheUseCase.MetroFactory(
                 InstanceFactory<Any>(sessionGraphImpl.appGraphImpl.contextInstance),
-                InstanceFactory<Any>(client),
+                InstanceFactory(client),
                 sessionGraphImpl.appGraphImpl.providesCoroutineDispatchersProvider,
                 sessionGraphImpl.appGraphImpl.defaultCacheServiceProvider,
                 sessionGraphImpl.appGraphImpl.providesOkHttpClientProvider,
