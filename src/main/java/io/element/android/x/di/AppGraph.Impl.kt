@@ -830,7 +830,7 @@ class `AppGraph$Impl`(
 
     internal lateinit var sessionObserver: dev.zacsweers.metro.Provider<io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver>
 
-    internal lateinit var preferencesDataStoreFactory: dev.zacsweers.metro.Provider<io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory>
+    internal lateinit var preferencesDataStoreFactory: dev.zacsweers.metro.Provider<app.logging.PreferenceStoreFactory>
 
     private lateinit var forwardEntryPointFactory: io.element.android.features.forward.impl.DefaultForwardEntryPoint.MetroFactory
 

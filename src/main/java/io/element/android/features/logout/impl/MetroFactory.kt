@@ -40,7 +40,7 @@ import io.element.android.libraries.mediaupload.impl.ThumbnailFactory
 import io.element.android.libraries.mediaviewer.impl.util.FileExtensionExtractorWithValidation
 import io.element.android.libraries.mediaviewer.impl.viewer.MediaViewerPresenter
 import io.element.android.libraries.permissions.impl.DefaultPermissionsPresenter
-import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
+import app.logging.PreferenceStoreFactory
 import io.element.android.libraries.preferences.impl.store.DefaultSessionPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultSessionPreferencesStoreFactory
 import io.element.android.libraries.recentemojis.impl.DefaultEmojibaseProvider
@@ -83,7 +83,7 @@ import retrofit2.Retrofit
       // changing an id does not change this value.
       3 -> return ReportRoomPresenter(3, sessionStore() as KnockRequestsService, matrixClientProvider() as CoroutineScope)
       4 -> return SamplingContext(sessionStore() as Context, matrixClientProvider() as CoroutineDispatchers)
-      5 -> return PreferencesLockScreenStore(sessionStore() as DefaultPreferencesDataStoreFactory, matrixClientProvider() as LockScreenConfig)
+      5 -> return PreferencesLockScreenStore(sessionStore() as PreferenceStoreFactory, matrixClientProvider() as LockScreenConfig)
       6 -> return SessionPair(sessionStore() as DefaultBiometricAuthenticatorManager, matrixClientProvider() as DefaultPinCodeManager)
       7 -> return LeaveSpacePresenter(sessionStore() as DefaultEnterpriseService, matrixClientProvider() as LoginHelper)
       8 -> return RequestDetails(7, sessionStore() as AccountProviderDataSource, matrixClientProvider() as DefaultJsonProvider)

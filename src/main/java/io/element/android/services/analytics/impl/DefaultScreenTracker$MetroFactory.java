@@ -41,7 +41,7 @@ import io.element.android.libraries.mediaupload.impl.DefaultMediaOptimizationCon
 import io.element.android.libraries.mediaupload.impl.DefaultMediaOptimizationConfigProviderFactory;
 import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor;
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore;
-import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory;
+import app.logging.PreferenceStoreFactory;
 import io.element.android.libraries.preferences.impl.store.DefaultSessionPreferencesStore;
 import io.element.android.libraries.preferences.impl.store.DefaultSessionPreferencesStoreFactory;
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationDrawerManager;
@@ -178,7 +178,7 @@ public final class DefaultScreenTracker$MetroFactory implements Factory {
             case 8:
                 {
                     BuildMeta meta = (BuildMeta) analyticsService.invoke();
-                    DefaultPreferencesDataStoreFactory factory = (DefaultPreferencesDataStoreFactory) systemClock.invoke();
+                    PreferenceStoreFactory factory = (PreferenceStoreFactory) systemClock.invoke();
                     return new PreferencesFeatureFlagProvider(meta, factory);
                 }
             case 9:
@@ -247,7 +247,7 @@ public final class DefaultScreenTracker$MetroFactory implements Factory {
             case 19:
                 {
                     BuildMeta meta = (BuildMeta) analyticsService.invoke();
-                    DefaultPreferencesDataStoreFactory factory = (DefaultPreferencesDataStoreFactory) systemClock.invoke();
+                    PreferenceStoreFactory factory = (PreferenceStoreFactory) systemClock.invoke();
                     return new DefaultAppPreferencesStore(meta, factory);
                 }
             case 20:
