@@ -49,13 +49,8 @@ internal object UniffiLib {
     external fun ffi_matrix_sdk_ffi_rust_future_poll_u64(`handle`: Long,`callback`: UniffiRustFutureContinuationCallback,`callbackData`: Long): Unit
     external fun ffi_matrix_sdk_ffi_rust_future_poll_void(`handle`: Long,`callback`: UniffiRustFutureContinuationCallback,`callbackData`: Long): Unit
     external fun uniffi_matrix_sdk_ffi_fn_clone_checkcodesender(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
-    external fun uniffi_matrix_sdk_ffi_fn_clone_client(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
-    external fun uniffi_matrix_sdk_ffi_fn_clone_clientbuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_contentscanner(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_encryption(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_homeserverlogindetails(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
-    external fun uniffi_matrix_sdk_ffi_fn_clone_identityresethandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_inreplytodetails(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediafilehandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediasource(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_notificationsettings(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
@@ -64,28 +59,16 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_clone_roomlistservice(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_roompowerlevels(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_sessionverificationemoji(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_spaceservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_syncservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_timeline(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_sqlitestorebuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_useridentity(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_timelinediff(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_timelineevent(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
-    external fun uniffi_matrix_sdk_ffi_fn_clone_timelineeventtypefilter(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_timelineitem(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_widgetdriver(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_widgetdriverhandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_constructor_mediasource_from_json(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_constructor_mediasource_from_url(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_constructor_timelineeventtypefilter_exclude(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_free_checkcodesender(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_client(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_free_clientbuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_contentscanner(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_free_encryption(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_homeserverlogindetails(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_free_identityresethandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_free_inreplytodetails(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_knockrequestactions(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_lazytimelineitemprovider(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_leavespacehandle(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
@@ -110,18 +93,12 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_sessionverificationcontroller(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_sessionverificationemoji(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_spaceroomlist(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_free_spaceservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_syncservice(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_free_sqlitestorebuilder(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_free_useridentity(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_free_timeline(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_timelineevent(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_free_timelineeventtypefilter(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_widgetdriver(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_widgetdriverhandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_identitystatuschangelistener(`vtable`: UniffiVTableCallbackInterfaceIdentityStatusChangeListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_ignoreduserslistener(`vtable`: UniffiVTableCallbackInterfaceIgnoredUsersListener.UniffiByValue): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_mediapreviewconfiglistener(`vtable`: UniffiVTableCallbackInterfaceMediaPreviewConfigListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_qrloginprogresslistener(`vtable`: UniffiVTableCallbackInterfaceQrLoginProgressListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_notificationsettingsdelegate(`vtable`: UniffiVTableCallbackInterfaceNotificationSettingsDelegate.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_progresswatcher(`vtable`: UniffiVTableCallbackInterfaceProgressWatcher.UniffiByValue): Unit
@@ -133,98 +110,12 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509signer(`vtable`: UniffiVTableCallbackInterfaceRawX509Signer.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509verifier(`vtable`: UniffiVTableCallbackInterfaceRawX509Verifier.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roomlistloadingstatelistener(`vtable`: UniffiVTableCallbackInterfaceRoomListLoadingStateListener.UniffiByValue): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_searchservicepaginationstatelistener(`vtable`: UniffiVTableCallbackInterfaceSearchServicePaginationStateListener.UniffiByValue): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_searchserviceresultslistener(`vtable`: UniffiVTableCallbackInterfaceSearchServiceResultsListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_sessionverificationcontrollerdelegate(`vtable`: UniffiVTableCallbackInterfaceSessionVerificationControllerDelegate.UniffiByValue): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_abort_oidc_auth(`p0`: Pointer,`p1`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_account_url(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_can_deactivate_account(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_create_room(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_deactivate_account(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: Byte): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_delete_pusher(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_enable_all_send_queues(`p0`: Pointer,`p1`: Byte): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_encryption(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_content(`p0`: Pointer,`p1`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_file(`p0`: Pointer,`p1`: Long,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,`p4`: Byte,`p5`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_media_thumbnail(`p0`: Pointer,`p1`: Long,`p2`: Long,`p3`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_profile(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_recently_visited_rooms(`p0`: Pointer): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_room(`p0`: Pointer,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_room_preview_from_room_alias(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_get_room_preview_from_room_id(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_homeserver_login_details(`p0`: Pointer): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_ignore_user(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_join_room_by_id(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_join_room_by_id_or_alias(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_knock(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_login(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,`p4`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_login_with_oidc_callback(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_logout(`p0`: Pointer): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_remove_avatar(`p0`: Pointer): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_resolve_room_alias(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_search_users(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_session(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_set_delegate(`p0`: Pointer,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_set_display_name(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_set_pusher(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,`p4`: RustBuffer.ByValue,`p5`: RustBuffer.ByValue,`p6`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_track_recently_visited_room(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_unignore_user(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_upload_avatar(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_upload_media(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_url_for_oidc(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_notificationclient_get_notifications(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_qrcodedata_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_user_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_client_user_id_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_auto_enable_backups(`p0`: Long,`p1`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_auto_enable_cross_signing(`p0`: Long,`p1`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_build(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_cross_process_lock_config(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_decryption_settings(`p0`: Long,`p1`: uniffi.matrix_sdk_crypto.RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_dm_room_definition(`p0`: Long,`p1`: uniffi.matrix_sdk_base.RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_enable_automatic_back_pagination(`p0`: Long,`p1`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_enable_share_history_on_invite(`p0`: Long,`p1`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_homeserver_url(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_in_memory_store(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_proxy(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_request_config(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_room_key_recipient_strategy(`p0`: Long,`p1`: uniffi.matrix_sdk_crypto.RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_server_name(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_server_name_or_homeserver_url(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_set_session_delegate(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_sliding_sync_version_builder(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_sqlite_store(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_threads_enabled(`p0`: Long,`p1`: Byte,`p2`: Byte,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_user_agent(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_clientbuilder_with_search_index_store(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_exists_on_server(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_state(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_backup_state_listener(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_curve25519_key(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_disable_recovery(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_ed25519_key(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_enable_backups(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_enable_recovery(`p0`: Long,`p1`: Byte,`p2`: RustBuffer.ByValue,`p3`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_has_devices_to_verify_against(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_is_last_device(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recover(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recovery_state(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_recovery_state_listener(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_reset_identity(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_reset_recovery_key(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_user_identity(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: Byte): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_verification_state(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_verification_state_listener(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_wait_for_backup_upload_steady_state(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_encryption_wait_for_e2ee_initialization_tasks(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_oidc_login(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_password_login(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_url(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_identityresethandle_auth_type(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_identityresethandle_cancel(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_identityresethandle_reset(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_inreplytodetails_event(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_inreplytodetails_event_id(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_mediafilehandle_path(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_mediafilehandle_persist(`p0`: Long,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_mediasource_to_json(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -260,56 +151,13 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_values(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationemoji_description(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationemoji_symbol(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_spaceservice_get_space_room(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_spaceservice_joined_parents_of_child(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_spaceservice_leave_space(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_spaceservice_remove_child_from_space(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_spaceservice_space_room_list(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_spaceservice_subscribe_to_top_level_joined_spaces(`p0`: Long,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_syncservice_room_list_service(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_method_syncservice_start(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_syncservice_state(`p0`: Long,`p1`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_syncservice_stop(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_add_listener(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_create_poll(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: Byte,`p4`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_edit(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_end_poll(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_fetch_details_for_event(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_fetch_members(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_get_event_timeline_item_by_event_id(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_latest_event_id(`p0`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_load_reply_details(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_mark_as_read(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_paginate_backwards(`p0`: Long,`p1`: Short): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_paginate_forwards(`p0`: Long,`p1`: Short): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_pin_event(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_redact_event(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send(`p0`: Long,`p1`: Long): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send_audio(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send_file(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send_image(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send_location(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,`p4`: RustBuffer.ByValue,`p5`: RustBuffer.ByValue,`p6`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send_poll_response(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send_read_receipt(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send_reply(`p0`: Long,`p1`: Long,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send_video(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_send_voice_message(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue,`p3`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_subscribe_to_back_pagination_status(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_toggle_reaction(`p0`: Long,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timeline_unpin_event(`p0`: Long,`p1`: RustBuffer.ByValue): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelinediff_append(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelinediff_change(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelinediff_insert(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelinediff_push_back(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelinediff_push_front(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelinediff_reset(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelinediff_set(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineevent_event_type(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineevent_sender_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_timelineevent_timestamp(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_as_event(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_as_virtual(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_method_timelineitem_unique_id(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriver_run(`p0`: Long,`p1`: Pointer,`p2`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriverhandle_recv(`p0`: Long): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_widgetdriverhandle_send(`p0`: Long,`p1`: RustBuffer.ByValue): Long

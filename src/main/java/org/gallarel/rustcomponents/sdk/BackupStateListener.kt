@@ -1,5 +1,0 @@
-package org.gallarel.rustcomponents.sdk
-
-interface BackupStateListener {
-    fun onUpdate(status: BackupState)
-}

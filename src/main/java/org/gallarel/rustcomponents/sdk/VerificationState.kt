@@ -1,9 +1,0 @@
-package org.gallarel.rustcomponents.sdk
-
-enum class VerificationState {
-    UNKNOWN,
-    VERIFIED,
-    UNVERIFIED,
-    ;
-    companion object
-}
