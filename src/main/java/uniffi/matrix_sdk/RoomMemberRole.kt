@@ -3,12 +3,4 @@ package uniffi.matrix_sdk
 /**
  * The role of a room member, from its power level.
  */
-enum class RoomMemberRole {
-    CREATOR,
-    ADMINISTRATOR,
-    MODERATOR,
-    USER,
-    ;
-
-    companion object
-}
+enum class RoomMemberRole

@@ -9,6 +9,4 @@ enum class IdentityState {
     PIN_VIOLATION,
     VERIFICATION_VIOLATION,
     ;
-
-    companion object
 }

@@ -3,11 +3,4 @@ package uniffi.matrix_sdk_crypto
 /**
  * Which senders' devices must be trusted for their messages to be decrypted.
  */
-enum class TrustRequirement {
-    UNTRUSTED,
-    CROSS_SIGNED_OR_LEGACY,
-    CROSS_SIGNED,
-    ;
-
-    companion object
-}
+enum class TrustRequirement

@@ -3,12 +3,4 @@ package uniffi.matrix_sdk_ui
 /**
  * Where a timeline item came from.
  */
-enum class EventItemOrigin {
-    LOCAL,
-    SYNC,
-    PAGINATION,
-    CACHE,
-    ;
-
-    companion object
-}
+enum class EventItemOrigin

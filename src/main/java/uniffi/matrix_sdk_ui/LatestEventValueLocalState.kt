@@ -8,6 +8,4 @@ enum class LatestEventValueLocalState {
     HAS_BEEN_SENT,
     CANNOT_BE_SENT,
     ;
-
-    companion object
 }

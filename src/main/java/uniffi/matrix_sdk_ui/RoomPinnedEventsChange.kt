@@ -3,11 +3,4 @@ package uniffi.matrix_sdk_ui
 /**
  * How the pinned events of a room changed.
  */
-enum class RoomPinnedEventsChange {
-    ADDED,
-    REMOVED,
-    CHANGED,
-    ;
-
-    companion object
-}
+enum class RoomPinnedEventsChange

@@ -3,11 +3,4 @@ package uniffi.matrix_sdk_ui
 /**
  * Which events the timeline tracks read receipts for.
  */
-enum class TimelineReadReceiptTracking {
-    ALL_EVENTS,
-    MESSAGE_LIKE_EVENTS,
-    DISABLED,
-    ;
-
-    companion object
-}
+enum class TimelineReadReceiptTracking

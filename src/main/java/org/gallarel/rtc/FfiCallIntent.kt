@@ -1,12 +1,6 @@
 package org.gallarel.rtc
 
 /**
- * What a call is for: an audio or a video call.
+ * What a call is for.
  */
-enum class FfiCallIntent {
-    AUDIO,
-    VIDEO,
-    ;
-
-    companion object
-}
+enum class FfiCallIntent

@@ -3,11 +3,4 @@ package org.gallarel.rtc
 /**
  * Why the connection of a call was lost.
  */
-enum class FfiConnectionLossReason {
-    SIGNALLING,
-    MEDIA,
-    UNKNOWN,
-    ;
-
-    companion object
-}
+enum class FfiConnectionLossReason

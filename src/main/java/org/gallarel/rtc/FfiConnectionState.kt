@@ -9,6 +9,4 @@ enum class FfiConnectionState {
     CONNECTED,
     RECONNECTING,
     ;
-
-    companion object
 }

@@ -1,12 +1,6 @@
 package org.gallarel.rtc
 
 /**
- * Which call membership format is used, in the order of the call layer's MatrixRtcMembershipFormat.
+ * Which call membership format is used.
  */
-enum class FfiMembershipFormat {
-    MSC,
-    ROOM_STATE,
-    ;
-
-    companion object
-}
+enum class FfiMembershipFormat

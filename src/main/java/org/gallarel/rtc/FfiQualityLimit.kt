@@ -3,11 +3,4 @@ package org.gallarel.rtc
 /**
  * The quality that FfiVideoDetail.Quality caps an encoding at.
  */
-enum class FfiQualityLimit {
-    LOW,
-    MEDIUM,
-    HIGH,
-    ;
-
-    companion object
-}
+enum class FfiQualityLimit

@@ -3,12 +3,4 @@ package org.gallarel.rtc
 /**
  * Why an encoder is sending less than it was asked for.
  */
-enum class FfiQualityLimitation {
-    NONE,
-    CPU,
-    BANDWIDTH,
-    OTHER,
-    ;
-
-    companion object
-}
+enum class FfiQualityLimitation

@@ -10,6 +10,4 @@ enum class FfiStreamKind {
     SCREEN_SHARE_AUDIO,
     DATA,
     ;
-
-    companion object
 }

@@ -7,6 +7,4 @@ enum class FfiTileKind {
     PERSON,
     SCREEN_SHARE,
     ;
-
-    companion object
 }

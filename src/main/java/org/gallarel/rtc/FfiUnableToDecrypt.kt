@@ -1,13 +1,6 @@
 package org.gallarel.rtc
 
 /**
- * Decryption failures by cause, in the order of the call layer's MatrixRtcUnableToDecrypt.
+ * Decryption failures by cause.
  */
-enum class FfiUnableToDecrypt {
-    MISSING_KEY,
-    BAD_KEY,
-    NOT_ENCRYPTED,
-    ;
-
-    companion object
-}
+enum class FfiUnableToDecrypt

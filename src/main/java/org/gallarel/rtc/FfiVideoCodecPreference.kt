@@ -5,11 +5,5 @@ package org.gallarel.rtc
  */
 enum class FfiVideoCodecPreference {
     AUTO,
-    VP8,
-    H264,
-    VP9,
-    AV1,
     ;
-
-    companion object
 }

@@ -1,13 +1,6 @@
 package org.gallarel.rtc
 
 /**
- * The planes of a planar video frame: luma, then the two chroma planes.
+ * The planes of a planar video frame.
  */
-enum class FfiVideoPlane {
-    Y,
-    U,
-    V,
-    ;
-
-    companion object
-}
+enum class FfiVideoPlane

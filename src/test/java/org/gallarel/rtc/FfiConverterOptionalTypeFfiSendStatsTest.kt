@@ -14,14 +14,7 @@ class FfiConverterOptionalTypeFfiSendStatsTest {
     }
 
     @Test
-    fun `a local track's send stats keep every simulcast layer and why its quality is limited`() {
-        val stats = FfiSendStats(
-            listOf(
-                FfiSendLayerStats("h", 1280u, 720u, 29.97, ULong.MAX_VALUE, 123_456UL, true, FfiQualityLimitation.BANDWIDTH),
-                FfiSendLayerStats("q", 320u, 180u, 0.0, 0UL, 1UL, false, FfiQualityLimitation.OTHER),
-            ),
-        )
-        assertEquals(stats, roundTrip(stats))
+    fun `a local track's send stats keep their absence and an empty layer list`() {
         assertEquals(FfiSendStats(emptyList()), roundTrip(FfiSendStats(emptyList())))
         assertNull(roundTrip(null))
     }

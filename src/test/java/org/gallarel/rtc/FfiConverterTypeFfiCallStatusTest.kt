@@ -24,7 +24,7 @@ class FfiConverterTypeFfiCallStatusTest {
             FfiCallStatus.Connected(5UL, false),
         ) + listOf(
             FfiCallEnd.Left, FfiCallEnd.Declined, FfiCallEnd.Unanswered, FfiCallEnd.RingNotSent, FfiCallEnd.OthersLeft,
-            FfiCallEnd.Empty, FfiCallEnd.SlotClosed, FfiCallEnd.ConnectionClosed(FfiConnectionLossReason.MEDIA, "ice failed"),
+            FfiCallEnd.Empty, FfiCallEnd.SlotClosed,
         ).map { FfiCallStatus.Ended(it) }
         statuses.forEach { assertEquals(it, roundTrip(it)) }
         assertThrows(IllegalStateException::class.java) { FfiConverterTypeFfiCallStatus.read(ByteBuffer.allocate(4).putInt(5).flip() as ByteBuffer) }

@@ -19,9 +19,9 @@ class FfiConverterTypeFfiJoinSessionParamsTest {
                 "m.call#", FfiJoinTransport.Publish("https://sfu.x", null),
                 FfiCallKind.Group(FfiGroupNotify("ring", 60_000UL, listOf("@a:x"), false)),
                 1_000UL, 2_000UL, 3_000UL, FfiEncryptionConfig(5UL, null, 7UL, true, null),
-                FfiReactionsConfig(false, 1UL, 2UL, 3UL), FfiCallIntent.VIDEO,
+                FfiReactionsConfig(false, 1UL, 2UL, 3UL), null,
             ),
-            FfiJoinSessionParams(null, FfiJoinTransport.Publish(null, "https://svc.x"), FfiCallKind.Direct(FfiRingConfig(30_000UL, "audio")), null, 2_000UL, null, null, null, FfiCallIntent.AUDIO),
+            FfiJoinSessionParams(null, FfiJoinTransport.Publish(null, "https://svc.x"), FfiCallKind.Direct(FfiRingConfig(30_000UL, "audio")), null, 2_000UL, null, null, null, null),
             FfiJoinSessionParams(null, FfiJoinTransport.Advertised, FfiCallKind.Group(null), 9UL, null, null, null, null, null),
             FfiJoinSessionParams(null, FfiJoinTransport.ReceiveOnly, FfiCallKind.Direct(null), null, null, 4UL, FfiEncryptionConfig(null, 6UL, null, null, false), null, null),
         )

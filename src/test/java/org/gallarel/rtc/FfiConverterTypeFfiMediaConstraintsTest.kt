@@ -18,7 +18,6 @@ class FfiConverterTypeFfiMediaConstraintsTest {
         for (c in listOf(
             FfiMediaConstraints(true, false, FfiVideoDetail.Auto, false),
             FfiMediaConstraints(false, true, FfiVideoDetail.Dimensions(1280u, 720u), true),
-            FfiMediaConstraints(true, true, FfiVideoDetail.Quality(FfiQualityLimit.MEDIUM), false),
         )) assertEquals(c, roundTrip(c))
         // Dimensions put the width before the height.
         val raw = ByteBuffer.allocate(15).put(1).put(1).putInt(2).putInt(640).putInt(480).put(0).flip() as ByteBuffer

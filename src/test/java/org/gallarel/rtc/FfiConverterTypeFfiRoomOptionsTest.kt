@@ -15,16 +15,10 @@ class FfiConverterTypeFfiRoomOptionsTest {
     }
 
     @Test
-    fun `the room's membership format goes as a presence flag and a 1-based value, none as one zero byte`() {
+    fun `no membership format goes as one zero byte, and an unknown format fails`() {
         val none = lower(FfiRoomOptions())
         assertEquals(1, none.limit())
         assertNull(FfiConverterTypeFfiRoomOptions.read(none).format)
-
-        val roomState = lower(FfiRoomOptions(FfiMembershipFormat.ROOM_STATE))
-        assertEquals(1, roomState.get(0).toInt())
-        assertEquals(2, roomState.getInt(1))
-        assertEquals(FfiMembershipFormat.ROOM_STATE, FfiConverterTypeFfiRoomOptions.read(roomState).format)
-        assertEquals(FfiMembershipFormat.MSC, FfiConverterTypeFfiRoomOptions.read(lower(FfiRoomOptions(FfiMembershipFormat.MSC))).format)
 
         val unknown = ByteBuffer.allocate(5).put(1).putInt(3).flip() as ByteBuffer
         assertThrows(RuntimeException::class.java) { FfiConverterTypeFfiRoomOptions.read(unknown) }

@@ -10,7 +10,7 @@ class FfiConverterTypeFfiTileRosterTest {
         val roster = FfiTileRoster(
             order = listOf(FfiTileRef(FfiTileId("m2", FfiTileKind.SCREEN_SHARE), "@b:x", true), FfiTileRef(FfiTileId("m1", FfiTileKind.PERSON), "@a:x", false)),
             detail = listOf(
-                FfiCallTile("m1", FfiTileKind.PERSON, "@a:x", "DEV", false, true, false, true, 1234UL, 2u, FfiConnectionState.RECONNECTING, FfiUnableToDecrypt.BAD_KEY),
+                FfiCallTile("m1", FfiTileKind.PERSON, "@a:x", "DEV", false, true, false, true, 1234UL, 2u, FfiConnectionState.RECONNECTING, null),
                 FfiCallTile("m2", FfiTileKind.SCREEN_SHARE, "@b:x", null, true, false, true, false, null, null, FfiConnectionState.CONNECTED, null),
             ),
         )

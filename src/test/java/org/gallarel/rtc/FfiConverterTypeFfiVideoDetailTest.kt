@@ -19,7 +19,6 @@ class FfiConverterTypeFfiVideoDetailTest {
         assertSame(FfiVideoDetail.Auto, roundTrip(FfiVideoDetail.Auto))
         assertEquals(FfiVideoDetail.Dimensions(1280u, 720u), roundTrip(FfiVideoDetail.Dimensions(1280u, 720u)))
         assertEquals(FfiVideoDetail.Dimensions(UInt.MAX_VALUE, 0u), roundTrip(FfiVideoDetail.Dimensions(UInt.MAX_VALUE, 0u)))
-        FfiQualityLimit.values().forEach { assertEquals(FfiVideoDetail.Quality(it), roundTrip(FfiVideoDetail.Quality(it))) }
 
         val wire = ByteBuffer.allocate(12)
         FfiConverterTypeFfiVideoDetail.write(FfiVideoDetail.Dimensions(640u, 360u), wire)

@@ -43,8 +43,6 @@ class RtcConvertersTest {
             FfiCallEvent.StreamMuted("m1", FfiStreamKind.MICROPHONE),
             FfiCallEvent.StreamUnmuted("m1", FfiStreamKind.DATA),
             FfiCallEvent.KeyImported("m1", 255u),
-            FfiCallEvent.FrameEncryptionState("m1", FfiFrameEncryptionState.MISSING_KEY, FfiFrameEncryptionDiagnostic.KeysInstalled(listOf(1u, 65535u))),
-            FfiCallEvent.FrameEncryptionState("m1", FfiFrameEncryptionState.OK, FfiFrameEncryptionDiagnostic.NoKeyInstalled),
             FfiCallEvent.KeyDiscarded("m1", 7u, "@u:x", "DEVICE", FfiKeyRejection.DeviceMismatch("A", null)),
             FfiCallEvent.KeyDiscarded("m1", null, null, "DEVICE", FfiKeyRejection.SenderMismatch("@a:x", "@b:x")),
             FfiCallEvent.KeyDiscarded("m1", null, "@u:x", null, FfiKeyRejection.RoomMismatch("!r:x")),

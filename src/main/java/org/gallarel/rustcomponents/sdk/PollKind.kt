@@ -4,5 +4,4 @@ enum class PollKind {
     DISCLOSED,
     UNDISCLOSED,
     ;
-    companion object
 }

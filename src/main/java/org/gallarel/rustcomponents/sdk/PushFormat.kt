@@ -3,9 +3,4 @@ package org.gallarel.rustcomponents.sdk
 /**
  * What a push notification carries.
  */
-enum class PushFormat {
-    EVENT_ID_ONLY,
-    ;
-
-    companion object
-}
+enum class PushFormat

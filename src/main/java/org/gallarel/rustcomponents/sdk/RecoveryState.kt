@@ -6,5 +6,4 @@ enum class RecoveryState {
     DISABLED,
     INCOMPLETE,
     ;
-    companion object
 }

@@ -1,12 +1,6 @@
 package org.gallarel.rustcomponents.sdk
 
 /**
- * The category a room list filter keeps: groups or people (direct rooms).
+ * The category a room list filter keeps.
  */
-enum class RoomListFilterCategory {
-    GROUP,
-    PEOPLE,
-    ;
-
-    companion object
-}
+enum class RoomListFilterCategory

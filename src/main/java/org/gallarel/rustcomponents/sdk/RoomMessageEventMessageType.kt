@@ -1,22 +1,6 @@
 package org.gallarel.rustcomponents.sdk
 
 /**
- * The message types of room messages, as a timeline filter names them.
+ * The message types of room messages.
  */
-enum class RoomMessageEventMessageType {
-    AUDIO,
-    EMOTE,
-    FILE,
-    GALLERY,
-    IMAGE,
-    LOCATION,
-    NOTICE,
-    SERVER_NOTICE,
-    TEXT,
-    VIDEO,
-    VERIFICATION_REQUEST,
-    OTHER,
-    ;
-
-    companion object
-}
+enum class RoomMessageEventMessageType

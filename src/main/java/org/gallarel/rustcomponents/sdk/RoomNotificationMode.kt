@@ -8,6 +8,4 @@ enum class RoomNotificationMode {
     MENTIONS_AND_KEYWORDS_ONLY,
     MUTE,
     ;
-
-    companion object
 }

@@ -16,13 +16,8 @@ class FfiConverterOptionalTypeEventItemOriginTest {
     }
 
     @Test
-    fun `an event's origin is absent or one of the origins, tagged from one`() {
+    fun `an event's origin is absent, and an unknown origin fails`() {
         assertNull(roundTrip(null))
-        EventItemOrigin.values().forEach { assertEquals(it, roundTrip(it)) }
-        val wire = ByteBuffer.allocate(5)
-        FfiConverterOptionalTypeEventItemOrigin.write(EventItemOrigin.LOCAL, wire)
-        assertEquals(1.toByte(), wire.get(0))
-        assertEquals(1, wire.getInt(1))
         assertThrows(RuntimeException::class.java) {
             FfiConverterOptionalTypeEventItemOrigin.read(ByteBuffer.allocate(5).put(1).putInt(5).flip() as ByteBuffer)
         }

@@ -4,7 +4,6 @@ import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import uniffi.matrix_sdk.RoomMemberRole
 import uniffi.matrix_sdk_base.EncryptionState
 
 class FfiConverterTypeRoomInfoTest {
@@ -23,7 +22,7 @@ class FfiConverterTypeRoomInfoTest {
         successorRoom = if (full) SuccessorRoom("!next:x", null) else null,
         isFavourite = true, canonicalAlias = if (full) "#alias:x" else null, alternativeAliases = listOf("#b:x", "#c:x"),
         membership = Membership.KNOCKED,
-        inviter = if (full) RoomMember("@i:x", "Inviter", null, MembershipState.Join, false, PowerLevel.Value(50), false, RoomMemberRole.MODERATOR, null) else null,
+        inviter = null,
         heroes = listOf(RoomHero("@h:x", null, "mxc://h")),
         activeMembersCount = 1UL, invitedMembersCount = 2UL, joinedMembersCount = 3UL, highlightCount = 4UL, notificationCount = 5UL,
         cachedUserDefinedNotificationMode = if (full) RoomNotificationMode.MUTE else null,

@@ -12,7 +12,6 @@ class FfiConverterTypeRoomListEntriesDynamicFilterKindTest {
         val filter = RoomListEntriesDynamicFilterKind.All(
             listOf(
                 RoomListEntriesDynamicFilterKind.Any(listOf(RoomListEntriesDynamicFilterKind.Joined, RoomListEntriesDynamicFilterKind.Unread)),
-                RoomListEntriesDynamicFilterKind.Category(RoomListFilterCategory.PEOPLE),
                 RoomListEntriesDynamicFilterKind.NormalizedMatchRoomName("café"),
                 RoomListEntriesDynamicFilterKind.FuzzyMatchRoomName("café"),
                 RoomListEntriesDynamicFilterKind.NonSpace,
