@@ -1,11 +1,10 @@
 package org.gallarel.rustcomponents.sdk
 
 /**
- * The error of the client's calls.
+ * The error of the client's calls. The first commit names none of its kinds, so it carries the
+ * message the native side sends with it.
  */
-sealed class ClientException(message: String) : Exception(message) {
-    class Generic(val msg: String, val details: String?) : ClientException("msg=$msg, details=$details")
-
+class ClientException(message: String) : Exception(message) {
     companion object ErrorHandler : UniffiRustCallStatusErrorHandler<ClientException> {
         override fun lift(error_buf: RustBuffer.ByValue): ClientException = FfiConverterTypeClientError.lift(error_buf)
     }

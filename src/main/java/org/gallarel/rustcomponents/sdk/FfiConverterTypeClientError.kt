@@ -2,34 +2,17 @@ package org.gallarel.rustcomponents.sdk
 
 import java.nio.ByteBuffer
 
+// A flat error: the 1-based kind index, then the error's message; the kind is not kept.
 object FfiConverterTypeClientError : FfiConverterRustBuffer<ClientException> {
     override fun read(buf: ByteBuffer): ClientException {
-        return when (buf.getInt()) {
-            1 -> ClientException.Generic(
-                FfiConverterString.read(buf),
-                FfiConverterOptionalString.read(buf),
-            )
-            else -> throw RuntimeException("invalid error enum value, something is very wrong!!")
-        }
+        buf.getInt()
+        return ClientException(FfiConverterString.read(buf))
     }
 
-    override fun allocationSize(value: ClientException): ULong {
-        return when (value) {
-            is ClientException.Generic -> (
-                4UL
-                + FfiConverterString.allocationSize(value.msg)
-                + FfiConverterOptionalString.allocationSize(value.details)
-            )
-        }
-    }
+    override fun allocationSize(value: ClientException): ULong = 4UL + FfiConverterString.allocationSize(value.message ?: "")
 
     override fun write(value: ClientException, buf: ByteBuffer) {
-        when (value) {
-            is ClientException.Generic -> {
-                buf.putInt(1)
-                FfiConverterString.write(value.msg, buf)
-                FfiConverterOptionalString.write(value.details, buf)
-            }
-        }
+        buf.putInt(1)
+        FfiConverterString.write(value.message ?: "", buf)
     }
 }

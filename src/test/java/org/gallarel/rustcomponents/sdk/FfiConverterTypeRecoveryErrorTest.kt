@@ -21,10 +21,8 @@ class FfiConverterTypeRecoveryErrorTest {
             assertEquals(error.javaClass, back.javaClass)
             assertEquals(error.message, back.message)
         }
-        val client = roundTrip(RecoveryException.Client(ClientException.Generic("offline", "timeout"))) as RecoveryException.Client
-        val source = client.source as ClientException.Generic
-        assertEquals("offline", source.msg)
-        assertEquals("timeout", source.details)
+        val client = roundTrip(RecoveryException.Client(ClientException("offline"))) as RecoveryException.Client
+        assertEquals("offline", client.source.message)
 
         // Import is tag 4 with a length-prefixed UTF-8 message.
         val wire = ByteBuffer.allocate(10).putInt(4).putInt(2).put("ok".toByteArray()).flip() as ByteBuffer
