@@ -13,9 +13,5 @@ sealed class EncryptionSystem {
     /** One secret that every participant shares. */
     data class SharedSecret(
         val secret: String,
-    ) : EncryptionSystem() {
-        companion object
-    }
-
-    companion object
+    ) : EncryptionSystem()
 }

@@ -6,11 +6,7 @@ package uniffi.matrix_sdk
 sealed class RoomPaginationStatus {
     data class Idle(
         val `hitTimelineStart`: Boolean,
-    ) : RoomPaginationStatus() {
-        companion object
-    }
+    ) : RoomPaginationStatus()
 
     object Paginating : RoomPaginationStatus()
-
-    companion object
 }

@@ -61,9 +61,5 @@ sealed class StateEventType {
 
     data class Custom(
         val `v1`: PrivateString,
-    ) : StateEventType() {
-        companion object
-    }
-
-    companion object
+    ) : StateEventType()
 }

@@ -5,9 +5,7 @@ package uniffi.ruma_events
  * StateEventType's order; Custom holds any other type as a native string. Each variant is its own
  * class, as FfiConverterTypeTimelineEventType names them.
  */
-sealed class TimelineEventType {
-    companion object
-}
+sealed class TimelineEventType
 
 object `TimelineEventType$Audio` : TimelineEventType()
 
@@ -143,6 +141,4 @@ object `TimelineEventType$MemberHints` : TimelineEventType()
 
 data class `TimelineEventType$Custom`(
     val `v1`: PrivateString,
-) : TimelineEventType() {
-    companion object
-}
+) : TimelineEventType()

@@ -1,16 +1,6 @@
 package uniffi.wysiwyg_composer
 
 /**
- * What a link action on the current selection would do.
+ * What a link action on the current selection would do. The first commit names none of its variants.
  */
-sealed class LinkAction {
-    object CreateWithText : LinkAction()
-
-    object Create : LinkAction()
-
-    data class Edit(
-        val `url`: String,
-    ) : LinkAction()
-
-    object Disabled : LinkAction()
-}
+sealed class LinkAction

@@ -1,12 +1,6 @@
 package uniffi.wysiwyg_composer
 
 /**
- * The link action after an update: unchanged, or a new one.
+ * The link action after an update. The first commit names none of its variants.
  */
-sealed class LinkActionUpdate {
-    object Keep : LinkActionUpdate()
-
-    data class Update(
-        val `linkAction`: LinkAction,
-    ) : LinkActionUpdate()
-}
+sealed class LinkActionUpdate

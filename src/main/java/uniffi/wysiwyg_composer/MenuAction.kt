@@ -1,14 +1,6 @@
 package uniffi.wysiwyg_composer
 
 /**
- * What the menu should offer after an update: unchanged, nothing, or a suggestion.
+ * What the menu should offer after an update. The first commit names none of its variants.
  */
-sealed class MenuAction {
-    object Keep : MenuAction()
-
-    object None : MenuAction()
-
-    data class Suggestion(
-        val `suggestionPattern`: SuggestionPattern,
-    ) : MenuAction()
-}
+sealed class MenuAction

@@ -1,12 +1,6 @@
 package uniffi.wysiwyg_composer
 
 /**
- * The state of the formatting menu after an update: unchanged, or the new state of each action.
+ * The state of the formatting menu after an update. The first commit names none of its variants.
  */
-sealed class MenuState {
-    object Keep : MenuState()
-
-    data class Update(
-        val `actionStates`: Map<ComposerAction, ActionState>,
-    ) : MenuState()
-}
+sealed class MenuState

@@ -117,10 +117,4 @@ open class AudioFrameStream : Disposable, AutoCloseable
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return clonedPointer
     }
-
-    
-
-    
-
-    companion object
 }

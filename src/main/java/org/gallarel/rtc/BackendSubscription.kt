@@ -6,6 +6,4 @@ package org.gallarel.rtc
  */
 interface BackendSubscription {
     fun `cancel`()
-
-    companion object
 }

@@ -93,6 +93,4 @@ open class BackendSubscriptionImpl : Disposable, AutoCloseable, BackendSubscript
                     it, _status)
             }
         }
-
-    companion object
 }

@@ -13,6 +13,4 @@ data class FfiCallTile (
     var `handRaisedPosition`: UInt?,
     var `connection`: FfiConnectionState,
     var `unableToDecrypt`: FfiUnableToDecrypt?
-) {
-    companion object
-}
+)

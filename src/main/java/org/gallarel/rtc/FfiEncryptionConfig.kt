@@ -6,6 +6,4 @@ data class FfiEncryptionConfig (
     var `maxKeyLifetimeMs`: ULong?,
     var `manageMediaKeys`: Boolean?,
     var `requireConfirmedSender`: Boolean?
-) {
-    companion object
-}
+)

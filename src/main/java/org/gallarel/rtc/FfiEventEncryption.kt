@@ -4,6 +4,4 @@ data class FfiEventEncryption (
     var `encrypted`: Boolean,
     var `senderDeviceId`: String?,
     var `senderConfirmed`: Boolean?
-) {
-    companion object
-}
+)

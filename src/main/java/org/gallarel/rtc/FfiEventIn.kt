@@ -8,6 +8,4 @@ data class FfiEventIn (
     var `originServerTs`: ULong,
     var `contentJson`: String,
     var `encryption`: FfiEventEncryption
-) {
-    companion object
-}
+)

@@ -4,6 +4,4 @@ data class RtcLogConfig (
     var `level`: RtcLogLevel,
     var `filter`: String,
     var `writeToSystem`: Boolean
-) {
-    companion object
-}
+)

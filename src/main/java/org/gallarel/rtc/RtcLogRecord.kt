@@ -8,6 +8,4 @@ data class RtcLogRecord (
     var `thread`: String,
     var `file`: String?,
     var `line`: UInt?
-) {
-    companion object
-}
+)

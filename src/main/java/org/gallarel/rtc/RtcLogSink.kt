@@ -5,6 +5,4 @@ package org.gallarel.rtc
  */
 interface RtcLogSink {
     fun `log`(`record`: RtcLogRecord)
-
-    companion object
 }

@@ -93,6 +93,4 @@ open class RtcLogSinkImpl : Disposable, AutoCloseable, RtcLogSink {
                     it, FfiConverterTypeRtcLogRecord.lower(`record`), _status)
             }
         }
-
-    companion object
 }

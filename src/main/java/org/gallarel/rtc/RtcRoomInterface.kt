@@ -21,6 +21,4 @@ interface RtcRoomInterface {
     suspend fun shutdown()
 
     suspend fun subscribeMembershipSnapshots(slotId: String): MembershipSnapshotSubscription
-
-    companion object
 }

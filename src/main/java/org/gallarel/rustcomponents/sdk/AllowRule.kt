@@ -4,14 +4,8 @@ package org.gallarel.rustcomponents.sdk
 // RoomMembership with a room id and tag 2 as Custom with a JSON string.
 sealed class AllowRule {
     data class RoomMembership(
-        val `roomId`: kotlin.String) : AllowRule() {
-        companion object
-    }
+        val `roomId`: kotlin.String) : AllowRule()
 
     data class Custom(
-        val `json`: kotlin.String) : AllowRule() {
-        companion object
-    }
-
-    companion object
+        val `json`: kotlin.String) : AllowRule()
 }

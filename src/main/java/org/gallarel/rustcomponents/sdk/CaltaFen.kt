@@ -3,6 +3,4 @@ package org.gallarel.rustcomponents.sdk
 data class CaltaFen (
     var `mode`: RoomNotificationMode,
     var `isDefault`: Boolean
-) {
-    companion object
-}
+)

@@ -6,6 +6,4 @@ package org.gallarel.rustcomponents.sdk
 data class FormattedBody (
     var `format`: MessageFormat,
     var `body`: String
-) {
-    companion object
-}
+)

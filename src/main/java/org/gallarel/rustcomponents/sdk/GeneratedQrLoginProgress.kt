@@ -5,25 +5,17 @@ sealed class GeneratedQrLoginProgress {
 
     data class QrReady(
         val `qrCode`: QrCodeData,
-    ) : GeneratedQrLoginProgress() {
-        companion object
-    }
+    ) : GeneratedQrLoginProgress()
 
     data class QrScanned(
         val `checkCodeSender`: CheckCodeSender,
-    ) : GeneratedQrLoginProgress() {
-        companion object
-    }
+    ) : GeneratedQrLoginProgress()
 
     data class WaitingForToken(
         val `userCode`: String,
-    ) : GeneratedQrLoginProgress() {
-        companion object
-    }
+    ) : GeneratedQrLoginProgress()
 
     object SyncingSecrets : GeneratedQrLoginProgress()
 
     object Done : GeneratedQrLoginProgress()
-
-    companion object
 }

@@ -63,6 +63,4 @@ open class GrantLoginWithQrCodeHandler : Disposable, AutoCloseable {
             UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_grantloginwithqrcodehandler(handle, status)
         }
     }
-
-    companion object
 }

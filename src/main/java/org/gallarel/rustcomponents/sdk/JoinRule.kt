@@ -13,19 +13,11 @@ sealed class JoinRule {
     object Private : JoinRule()
 
     data class Restricted(
-        val `rules`: List<AllowRule>) : JoinRule() {
-        companion object
-    }
+        val `rules`: List<AllowRule>) : JoinRule()
 
     data class KnockRestricted(
-        val `rules`: List<AllowRule>) : JoinRule() {
-        companion object
-    }
+        val `rules`: List<AllowRule>) : JoinRule()
 
     data class Custom(
-        val `value`: kotlin.String) : JoinRule() {
-        companion object
-    }
-
-    companion object
+        val `value`: kotlin.String) : JoinRule()
 }

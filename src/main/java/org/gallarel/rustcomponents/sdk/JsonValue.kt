@@ -5,21 +5,13 @@ sealed class JsonValue {
 
     data class Bool(
         val `value`: Boolean,
-    ) : JsonValue() {
-        companion object
-    }
+    ) : JsonValue()
 
     data class Integer(
         val `value`: Long,
-    ) : JsonValue() {
-        companion object
-    }
+    ) : JsonValue()
 
     data class String(
         val `value`: kotlin.String,
-    ) : JsonValue() {
-        companion object
-    }
-
-    companion object
+    ) : JsonValue()
 }

@@ -8,9 +8,5 @@ sealed class MessageFormat {
 
     data class Unknown(
         val `format`: String,
-    ) : MessageFormat() {
-        companion object
-    }
-
-    companion object
+    ) : MessageFormat()
 }

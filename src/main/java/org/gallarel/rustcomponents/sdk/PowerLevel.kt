@@ -1,16 +1,6 @@
 package org.gallarel.rustcomponents.sdk
 
 /**
- * A member's power level: a number, or infinite (a room creator's).
+ * A member's power level. The first commit names none of its variants.
  */
-sealed class PowerLevel {
-    object Infinite : PowerLevel()
-
-    data class Value(
-        val `value`: Long,
-    ) : PowerLevel() {
-        companion object
-    }
-
-    companion object
-}
+sealed class PowerLevel

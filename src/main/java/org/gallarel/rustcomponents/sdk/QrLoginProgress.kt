@@ -5,19 +5,13 @@ sealed class QrLoginProgress {
 
     data class EstablishingSecureChannel(
         val `checkCodeString`: String,
-    ) : QrLoginProgress() {
-        companion object
-    }
+    ) : QrLoginProgress()
 
     data class WaitingForToken(
         val `userCode`: String,
-    ) : QrLoginProgress() {
-        companion object
-    }
+    ) : QrLoginProgress()
 
     object SyncingSecrets : QrLoginProgress()
 
     object Done : QrLoginProgress()
-
-    companion object
 }

@@ -8,6 +8,4 @@ data class RequestConfig (
     var `timeout`: ULong?,
     var `maxConcurrentRequests`: ULong?,
     var `maxRetryTime`: ULong?
-) {
-    companion object
-}
+)

@@ -6,6 +6,4 @@ package org.gallarel.rustcomponents.sdk
 data class ResolvedRoomAlias (
     var `roomId`: String,
     var `servers`: List<String>
-) {
-    companion object
-}
+)

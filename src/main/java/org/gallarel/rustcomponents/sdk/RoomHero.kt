@@ -7,6 +7,4 @@ data class RoomHero (
     var `userId`: String,
     var `displayName`: String?,
     var `avatarUrl`: String?
-) {
-    companion object
-}
+)

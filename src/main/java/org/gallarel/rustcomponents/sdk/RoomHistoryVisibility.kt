@@ -14,9 +14,5 @@ sealed class RoomHistoryVisibility {
 
     data class Custom(
         val `value`: String,
-    ) : RoomHistoryVisibility() {
-        companion object
-    }
-
-    companion object
+    ) : RoomHistoryVisibility()
 }

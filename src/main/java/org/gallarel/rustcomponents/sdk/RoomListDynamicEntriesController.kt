@@ -100,6 +100,4 @@ open class RoomListDynamicEntriesController : Disposable, AutoCloseable {
             UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_roomlistdynamicentriescontroller(handle, status)
         }
     }
-
-    companion object
 }

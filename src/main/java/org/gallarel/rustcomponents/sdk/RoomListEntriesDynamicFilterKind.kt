@@ -3,15 +3,11 @@ package org.gallarel.rustcomponents.sdk
 sealed class RoomListEntriesDynamicFilterKind {
     data class All(
         val `filters`: List<RoomListEntriesDynamicFilterKind>,
-    ) : RoomListEntriesDynamicFilterKind() {
-        companion object
-    }
+    ) : RoomListEntriesDynamicFilterKind()
 
     data class Any(
         val `filters`: List<RoomListEntriesDynamicFilterKind>,
-    ) : RoomListEntriesDynamicFilterKind() {
-        companion object
-    }
+    ) : RoomListEntriesDynamicFilterKind()
 
     object NonSpace : RoomListEntriesDynamicFilterKind()
 
@@ -33,25 +29,17 @@ sealed class RoomListEntriesDynamicFilterKind {
 
     data class Category(
         val `expect`: RoomListFilterCategory,
-    ) : RoomListEntriesDynamicFilterKind() {
-        companion object
-    }
+    ) : RoomListEntriesDynamicFilterKind()
 
     object None : RoomListEntriesDynamicFilterKind()
 
     data class NormalizedMatchRoomName(
         val `pattern`: String,
-    ) : RoomListEntriesDynamicFilterKind() {
-        companion object
-    }
+    ) : RoomListEntriesDynamicFilterKind()
 
     data class FuzzyMatchRoomName(
         val `pattern`: String,
-    ) : RoomListEntriesDynamicFilterKind() {
-        companion object
-    }
+    ) : RoomListEntriesDynamicFilterKind()
 
     object DeduplicateVersions : RoomListEntriesDynamicFilterKind()
-
-    companion object
 }

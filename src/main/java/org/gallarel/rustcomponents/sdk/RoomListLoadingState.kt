@@ -6,9 +6,5 @@ sealed class RoomListLoadingState {
     object NotLoaded : RoomListLoadingState()
 
     data class Loaded(
-        val `maximumNumberOfRooms`: kotlin.UInt?) : RoomListLoadingState() {
-        companion object
-    }
-
-    companion object
+        val `maximumNumberOfRooms`: kotlin.UInt?) : RoomListLoadingState()
 }

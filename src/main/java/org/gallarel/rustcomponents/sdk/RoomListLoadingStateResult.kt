@@ -4,6 +4,4 @@ package org.gallarel.rustcomponents.sdk
 data class RoomListLoadingStateResult (
     var `state`: RoomListLoadingState,
     var `stateStream`: TaskHandle
-) {
-    companion object
-}
+)

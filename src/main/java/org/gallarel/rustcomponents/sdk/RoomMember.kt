@@ -12,6 +12,4 @@ data class RoomMember (
     var `isIgnored`: Boolean,
     var `suggestedRoleForPowerLevel`: RoomMemberRole,
     var `membershipChangeReason`: String?
-) {
-    companion object
-}
+)

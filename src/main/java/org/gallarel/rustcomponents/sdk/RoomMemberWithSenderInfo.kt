@@ -3,6 +3,4 @@ package org.gallarel.rustcomponents.sdk
 data class RoomMemberWithSenderInfo (
     var `roomMember`: RoomMember,
     var `senderInfo`: RoomMember?
-) {
-    companion object
-}
+)

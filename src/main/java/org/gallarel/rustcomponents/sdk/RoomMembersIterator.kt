@@ -63,6 +63,4 @@ open class RoomMembersIterator : Disposable, AutoCloseable {
             UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_roommembersiterator(handle, status)
         }
     }
-
-    companion object
 }

@@ -63,6 +63,4 @@ open class RoomMessageEventContentWithoutRelation : Disposable, AutoCloseable {
             UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_roommessageeventcontentwithoutrelation(handle, status)
         }
     }
-
-    companion object
 }

@@ -15,6 +15,4 @@ data class RoomPowerLevelsValues (
     var `roomAvatar`: Long,
     var `roomTopic`: Long,
     var `spaceChild`: Long
-) {
-    companion object
-}
+)

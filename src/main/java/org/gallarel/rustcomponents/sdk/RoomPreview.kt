@@ -63,6 +63,4 @@ open class RoomPreview : Disposable, AutoCloseable {
             UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_roompreview(handle, status)
         }
     }
-
-    companion object
 }

@@ -14,6 +14,4 @@ data class RoomPreviewInfo (
     var `joinRule`: JoinRule?,
     var `isDirect`: Boolean?,
     var `heroes`: List<RoomHero>?
-) {
-    companion object
-}
+)

@@ -43,6 +43,4 @@ open class TaskHandle(private val handle: Long) : Disposable, AutoCloseable {
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return clonedHandle
     }
-
-    companion object
 }

@@ -8,6 +8,4 @@ data class ThumbnailInfo (
     var `width`: ULong?,
     var `mimetype`: String?,
     var `size`: ULong?
-) {
-    companion object
-}
+)

@@ -6,6 +6,4 @@ import java.time.Duration
 data class UnstableAudioDetailsContent (
     var `duration`: Duration,
     var `waveform`: List<kotlin.UShort>
-) {
-    companion object
-}
+)

@@ -6,6 +6,4 @@ data class UploadParameters (
     var `formattedCaption`: FormattedBody?,
     var `mentions`: Mentions?,
     var `inReplyTo`: String?
-) {
-    companion object
-}
+)

@@ -3,16 +3,10 @@ package org.gallarel.rustcomponents.sdk
 sealed class UploadSource {
     data class File(
         val `filename`: String,
-    ) : UploadSource() {
-        companion object
-    }
+    ) : UploadSource()
 
     data class Data(
         val `bytes`: ByteArray,
         val `filename`: String,
-    ) : UploadSource() {
-        companion object
-    }
-
-    companion object
+    ) : UploadSource()
 }

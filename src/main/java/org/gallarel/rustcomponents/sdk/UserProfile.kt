@@ -7,6 +7,4 @@ data class UserProfile (
     var `userId`: String,
     var `displayName`: String?,
     var `avatarUrl`: String?
-) {
-    companion object
-}
+)
