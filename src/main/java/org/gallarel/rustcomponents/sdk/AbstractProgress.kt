@@ -1,9 +1,6 @@
 package org.gallarel.rustcomponents.sdk
 
 /**
- * How far an upload has come: current of total.
+ * How far an upload has come. No file reads or builds its fields, so it carries none.
  */
-data class AbstractProgress (
-    var `current`: ULong,
-    var `total`: ULong
-)
+class AbstractProgress

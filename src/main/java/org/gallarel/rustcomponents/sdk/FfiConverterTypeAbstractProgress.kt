@@ -2,21 +2,12 @@ package org.gallarel.rustcomponents.sdk
 
 import java.nio.ByteBuffer
 
+// AbstractProgress carries no fields: nothing is read or written for it.
 object FfiConverterTypeAbstractProgress : FfiConverterRustBuffer<AbstractProgress> {
-    override fun read(buf: ByteBuffer): AbstractProgress {
-        return AbstractProgress(
-            FfiConverterULong.read(buf),
-            FfiConverterULong.read(buf),
-        )
-    }
+    override fun read(buf: ByteBuffer): AbstractProgress = AbstractProgress()
 
-    override fun allocationSize(value: AbstractProgress) = (
-        FfiConverterULong.allocationSize(value.`current`) +
-        FfiConverterULong.allocationSize(value.`total`)
-    )
+    override fun allocationSize(value: AbstractProgress) = 0UL
 
     override fun write(value: AbstractProgress, buf: ByteBuffer) {
-        FfiConverterULong.write(value.`current`, buf)
-        FfiConverterULong.write(value.`total`, buf)
     }
 }

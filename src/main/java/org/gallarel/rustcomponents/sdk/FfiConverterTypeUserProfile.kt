@@ -2,24 +2,12 @@ package org.gallarel.rustcomponents.sdk
 
 import java.nio.ByteBuffer
 
+// UserProfile carries no fields: nothing is read or written for it.
 object FfiConverterTypeUserProfile : FfiConverterRustBuffer<UserProfile> {
-    override fun read(buf: ByteBuffer): UserProfile {
-        return UserProfile(
-            FfiConverterString.read(buf),
-            FfiConverterOptionalString.read(buf),
-            FfiConverterOptionalString.read(buf),
-        )
-    }
+    override fun read(buf: ByteBuffer): UserProfile = UserProfile()
 
-    override fun allocationSize(value: UserProfile) = (
-        FfiConverterString.allocationSize(value.`userId`) +
-        FfiConverterOptionalString.allocationSize(value.`displayName`) +
-        FfiConverterOptionalString.allocationSize(value.`avatarUrl`)
-    )
+    override fun allocationSize(value: UserProfile) = 0UL
 
     override fun write(value: UserProfile, buf: ByteBuffer) {
-        FfiConverterString.write(value.`userId`, buf)
-        FfiConverterOptionalString.write(value.`displayName`, buf)
-        FfiConverterOptionalString.write(value.`avatarUrl`, buf)
     }
 }

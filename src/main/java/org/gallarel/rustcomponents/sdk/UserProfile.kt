@@ -1,10 +1,6 @@
 package org.gallarel.rustcomponents.sdk
 
 /**
- * A user's id, display name and avatar.
+ * A user's profile. No file reads or builds its fields, so it carries none.
  */
-data class UserProfile (
-    var `userId`: String,
-    var `displayName`: String?,
-    var `avatarUrl`: String?
-)
+class UserProfile
