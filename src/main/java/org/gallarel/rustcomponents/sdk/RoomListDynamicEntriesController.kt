@@ -13,12 +13,6 @@ open class RoomListDynamicEntriesController : Disposable, AutoCloseable {
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
 
-    // An object with no native side: handle 0, which is never freed.
-    constructor(noHandle: NoHandle) : super() {
-        this.handle = 0L
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(0L))
-    }
-
     protected val handle: Long
 
     internal val cleanable: UniffiCleaner.Cleanable
@@ -41,51 +35,10 @@ open class RoomListDynamicEntriesController : Disposable, AutoCloseable {
         this.destroy()
     }
 
-    fun addOnePage() {
-        callWithHandle { handle ->
-            uniffiRustCall { status ->
-                UniffiLib.uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_add_one_page(handle, status)
-            }
-        }
-    }
-
-    fun resetToOnePage() {
-        callWithHandle { handle ->
-            uniffiRustCall { status ->
-                UniffiLib.uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_reset_to_one_page(handle, status)
-            }
-        }
-    }
-
-    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
-        // Takes a use on the counter so the handle is not freed during the call; never from 0.
-        do {
-            val c = this.callCounter.get()
-            if (c == 0L) {
-                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
-            }
-            if (c == Long.MAX_VALUE) {
-                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
-            }
-        } while (!this.callCounter.compareAndSet(c, c + 1L))
-        try {
-            return block(this.uniffiCloneHandle())
-        } finally {
-            // This decrement always matches the increment we performed above.
-            if (this.callCounter.decrementAndGet() == 0L) {
-                cleanable.clean()
-            }
-        }
-    }
-
     // Use a static inner class instead of a closure so as not to accidentally
     // capture `this` as part of the cleanable's action.
     private class UniffiCleanAction(private val handle: Long) : Runnable {
         override fun run() {
-            if (handle == 0L) {
-                // Fake object created with `NoHandle`, don't try to free.
-                return
-            }
             uniffiRustCall { status ->
                 UniffiLib.uniffi_matrix_sdk_ffi_fn_free_roomlistdynamicentriescontroller(handle, status)
             }
@@ -93,9 +46,6 @@ open class RoomListDynamicEntriesController : Disposable, AutoCloseable {
     }
 
     fun uniffiCloneHandle(): Long {
-        if (handle == 0L) {
-            throw InternalException("uniffiCloneHandle() called on NoHandle object")
-        }
         return uniffiRustCall { status ->
             UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_roomlistdynamicentriescontroller(handle, status)
         }

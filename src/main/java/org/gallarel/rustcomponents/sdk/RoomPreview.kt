@@ -13,12 +13,6 @@ open class RoomPreview : Disposable, AutoCloseable {
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
 
-    // An object with no native side: handle 0, which is never freed.
-    constructor(noHandle: NoHandle) : super() {
-        this.handle = 0L
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(0L))
-    }
-
     protected val handle: Long
 
     protected val cleanable: UniffiCleaner.Cleanable
@@ -45,10 +39,6 @@ open class RoomPreview : Disposable, AutoCloseable {
     // capture `this` as part of the cleanable's action.
     private class UniffiCleanAction(private val handle: Long) : Runnable {
         override fun run() {
-            if (handle == 0L) {
-                // Fake object created with `NoHandle`, don't try to free.
-                return
-            }
             uniffiRustCall { status ->
                 UniffiLib.uniffi_matrix_sdk_ffi_fn_free_roompreview(handle, status)
             }
@@ -56,9 +46,6 @@ open class RoomPreview : Disposable, AutoCloseable {
     }
 
     fun uniffiCloneHandle(): Long {
-        if (handle == 0L) {
-            throw InternalException("uniffiCloneHandle() called on NoHandle object")
-        }
         return uniffiRustCall { status ->
             UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_roompreview(handle, status)
         }

@@ -28,9 +28,6 @@ open class TaskHandle(private val handle: Long) : Disposable, AutoCloseable {
 
     internal class UniffiCleanAction(private val handle: Long) : Runnable {
         override fun run() {
-            if (handle == 0L) {
-                return
-            }
             val status = UniffiRustCallStatus()
             UniffiLib.uniffi_matrix_sdk_ffi_fn_free_taskhandle(handle, status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)

@@ -54,7 +54,6 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediafilehandle(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_mediasource(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_clone_notificationsettings(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_notificationclient(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_qrcodedata(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_roomlistservice(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_clone_roompowerlevels(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
@@ -111,7 +110,6 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509verifier(`vtable`: UniffiVTableCallbackInterfaceRawX509Verifier.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roomlistloadingstatelistener(`vtable`: UniffiVTableCallbackInterfaceRoomListLoadingStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_sessionverificationcontrollerdelegate(`vtable`: UniffiVTableCallbackInterfaceSessionVerificationControllerDelegate.UniffiByValue): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_method_notificationclient_get_notifications(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_qrcodedata_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_oidc_login(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_password_login(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
@@ -186,13 +184,9 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_grantloginwithqrcodehandler(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_clone_roommessageeventcontentwithoutrelation(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_matrix_sdk_ffi_fn_free_roommessageeventcontentwithoutrelation(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_add_one_page(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_method_roomlistdynamicentriescontroller_reset_to_one_page(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_clone_room(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_method_room_apply_power_level_changes(`p0`: Pointer,`p1`: uniffi.matrix_sdk.RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_room_room_info(`p0`: Pointer): Long
-    external fun uniffi_matrix_sdk_ffi_fn_func_sdk_git_sha(uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_matrix_sdk_ffi_fn_func_is_room_alias_format_valid(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_accept_verification_request(`p0`: Pointer): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_acknowledge_verification_request(`p0`: Pointer,`p1`: RustBuffer.ByValue,`p2`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_approve_verification(`p0`: Pointer): Long
@@ -203,6 +197,4 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_request_user_verification(`p0`: Pointer,`p1`: RustBuffer.ByValue): Long
     external fun uniffi_matrix_sdk_ffi_fn_method_sessionverificationcontroller_set_delegate(`p0`: Pointer,`p1`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_clone_sessionverificationcontroller(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
-    external fun uniffi_matrix_sdk_ffi_fn_method_sendhandle_try_resend(`p0`: Pointer): Long
-    external fun uniffi_matrix_sdk_ffi_fn_clone_sendhandle(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Pointer
 }
