@@ -35,53 +35,11 @@ class QrCodeData(
         this.destroy()
     }
 
-    /**
-     * The server name the QR code carries, if any. A use is held on callCounter for the call, as in
-     * the other pointer objects.
-     */
-    fun serverName(): String? {
-        do {
-            val c = this.callCounter.get()
-            if (c == 0L) {
-                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
-            }
-            if (c == Long.MAX_VALUE) {
-                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
-            }
-        } while (!this.callCounter.compareAndSet(c, c + 1L))
-        val result = try {
-            uniffiRustCall { status ->
-                UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_qrcodedata_server_name(uniffiClonePointer(), status)
-            }
-        } finally {
-            if (this.callCounter.decrementAndGet() == 0L) {
-                cleanable.clean()
-            }
-        }
-        return FfiConverterOptionalString.lift(result)
-    }
-
     // A new native reference for the receiver, which then owns it.
     fun uniffiClonePointer(): Pointer {
         val status = UniffiRustCallStatus()
         val cloned = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_qrcodedata(pointer!!, status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return cloned
-    }
-
-    companion object {
-        /**
-         * Decodes the bytes of a scanned login QR code; a failed decode throws QrCodeDecodeException
-         * before any pointer is wrapped.
-         */
-        fun fromBytes(bytes: ByteArray): QrCodeData {
-            val pointer = uniffiRustCallWithError(QrCodeDecodeException.ErrorHandler) { status ->
-                UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_constructor_qrcodedata_from_bytes(
-                    FfiConverterByteArray.lower(bytes),
-                    status,
-                )
-            }
-            return QrCodeData(pointer)
-        }
     }
 }

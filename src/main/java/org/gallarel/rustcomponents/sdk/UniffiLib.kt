@@ -75,7 +75,6 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_free_mediasource(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_notificationclient(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_notificationsettings(`p0`: Long,uniffi_out_err: UniffiRustCallStatus): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_constructor_qrcodedata_from_bytes(`p0`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus): Pointer
     external fun uniffi_matrix_sdk_ffi_fn_free_qrcodedata(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_room(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
     external fun uniffi_matrix_sdk_ffi_fn_free_roomdirectorysearch(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Unit
@@ -110,7 +109,6 @@ internal object UniffiLib {
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_rawx509verifier(`vtable`: UniffiVTableCallbackInterfaceRawX509Verifier.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_roomlistloadingstatelistener(`vtable`: UniffiVTableCallbackInterfaceRoomListLoadingStateListener.UniffiByValue): Unit
     external fun uniffi_matrix_sdk_ffi_fn_init_callback_vtable_sessionverificationcontrollerdelegate(`vtable`: UniffiVTableCallbackInterfaceSessionVerificationControllerDelegate.UniffiByValue): Unit
-    external fun uniffi_matrix_sdk_ffi_fn_method_qrcodedata_server_name(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_oidc_login(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_supports_password_login(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_matrix_sdk_ffi_fn_method_homeserverlogindetails_url(`p0`: Pointer,uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
