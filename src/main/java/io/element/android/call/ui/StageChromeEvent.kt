@@ -1,7 +1,7 @@
 package io.element.android.call.ui
 
 /**
- * The call stage's own events (its orientation, scrolling, taps and the screen reader), sent to
+ * The call stage's own events (its orientation, taps and the screen reader), sent to
  * the call screen's handler with the other [ElementCallScreenEvent]s.
  */
 sealed interface StageChromeEvent : ElementCallScreenEvent {
@@ -11,9 +11,6 @@ sealed interface StageChromeEvent : ElementCallScreenEvent {
     /** Stateless event with one shared instance. */
     data object ScreenStopped : StageChromeEvent
 
-    /** Stateless event with one shared instance. */
-    data object ScrollIdle : StageChromeEvent
-
     /** The stage was shown, with its orientation at that time. */
     data class StageAppeared(val isLandscape: Boolean) : StageChromeEvent
 
@@ -22,7 +19,4 @@ sealed interface StageChromeEvent : ElementCallScreenEvent {
 
     /** Stateless event with one shared instance. */
     data object TapStage : StageChromeEvent
-
-    /** The user scrolled; towardEnd gives the direction. */
-    data class UserScrolled(val towardEnd: Boolean) : StageChromeEvent
 }

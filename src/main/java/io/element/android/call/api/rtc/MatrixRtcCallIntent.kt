@@ -1,9 +1,6 @@
 package io.element.android.call.api.rtc
 
 /**
- * What a call is meant for: a voice call or a video call.
+ * What a call is meant for.
  */
-enum class MatrixRtcCallIntent {
-    AUDIO,
-    VIDEO,
-}
+enum class MatrixRtcCallIntent

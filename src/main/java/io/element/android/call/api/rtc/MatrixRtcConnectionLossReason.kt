@@ -3,8 +3,4 @@ package io.element.android.call.api.rtc
 /**
  * Which connection of the call was lost.
  */
-enum class MatrixRtcConnectionLossReason {
-    SIGNALLING,
-    MEDIA,
-    UNKNOWN,
-}
+enum class MatrixRtcConnectionLossReason

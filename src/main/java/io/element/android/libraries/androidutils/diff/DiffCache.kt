@@ -1,14 +1,10 @@
 package io.element.android.libraries.androidutils.diff
 
 /**
- * A cache of values computed for the items of a list, kept at the items' positions.
+ * A cache of values computed for the items of a list, kept at the items' positions, that follows the list's
+ * changes: entries are added, moved or removed.
  */
-interface DiffCache<E>
-
-/**
- * A [DiffCache] that follows the list's changes: entries are added, moved, removed or cleared.
- */
-interface MutableDiffCache<E> : DiffCache<E> {
+interface MutableDiffCache<E> {
     fun removeAt(index: Int): E?
     fun add(index: Int, element: E?)
     operator fun set(index: Int, element: E?)

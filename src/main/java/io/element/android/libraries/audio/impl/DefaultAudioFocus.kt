@@ -1,7 +1,6 @@
 package io.element.android.libraries.audio.impl
 
 import android.content.Context
-import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
@@ -31,12 +30,6 @@ class DefaultAudioFocus(
         this.listener = listener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
-                .setAudioAttributes(
-                    AudioAttributes.Builder()
-                        .setUsage(AudioAttributes.USAGE_MEDIA)
-                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                        .build()
-                )
                 .setOnAudioFocusChangeListener(listener)
                 .build()
             audioFocusRequest = request

@@ -30,7 +30,6 @@ class NotificationChannels(
                     .build(),
                 NotificationChannelCompat.Builder(SILENT_NOTIFICATION_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
                     .setName("Silent notifications")
-                    .setSound(null, null)
                     .build(),
             )
         )
