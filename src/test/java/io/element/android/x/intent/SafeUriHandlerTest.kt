@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,13 +15,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SafeUriHandlerTest {
     @Test
-    fun `a link opens in a browsable outside app, and a link no app takes opens nothing`() {
+    fun `a link opens in an outside app, and a link no app takes opens nothing`() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         SafeUriHandler(activity).openUri("https://example.org/a?b=c")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("https://example.org/a?b=c"), started.data)
-        assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         SafeUriHandler(activity).openUri("nohandler://x")

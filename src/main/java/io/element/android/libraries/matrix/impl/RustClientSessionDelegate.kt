@@ -5,13 +5,10 @@ import timber.log.Timber
 
 /**
  * The Rust client's delegate: it hears when the homeserver rejects the session's access token,
- * soft logout or not, and hands it to [onAuthError].
+ * soft logout or not, and logs it.
  */
-class RustClientSessionDelegate(
-    private val onAuthError: (isSoftLogout: Boolean) -> Unit,
-) : ClientDelegate {
+class RustClientSessionDelegate : ClientDelegate {
     override fun didReceiveAuthError(isSoftLogout: Boolean) {
         Timber.w("didReceiveAuthError(isSoftLogout=$isSoftLogout)")
-        onAuthError(isSoftLogout)
     }
 }

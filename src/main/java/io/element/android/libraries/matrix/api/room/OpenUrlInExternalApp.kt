@@ -10,7 +10,7 @@ import timber.log.Timber
  * Opens [url] in the app that handles it, outside this one. When no app can, nothing opens.
  */
 fun openUrlInExternalApp(activity: Activity, url: String) {
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
     try {
         activity.startActivity(intent)
     } catch (exception: ActivityNotFoundException) {
