@@ -7,6 +7,6 @@ import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
  * Formats the pinned message shown in the room's pinned messages banner.
  */
 class DefaultPinnedMessagesBannerFormatter(
-    private val sp: AndroidStringProvider,
-    private val permalinkParser: DefaultPermalinkParser,
+    sp: AndroidStringProvider,
+    permalinkParser: DefaultPermalinkParser,
 )

@@ -8,9 +8,9 @@ import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
  * formatters.
  */
 class DefaultRoomLastMessageFormatter(
-    private val sp: AndroidStringProvider,
-    private val roomMembershipContentFormatter: RoomMembershipContentFormatter,
-    private val profileChangeContentFormatter: ProfileChangeContentFormatter,
-    private val stateContentFormatter: StateContentFormatter,
-    private val permalinkParser: DefaultPermalinkParser,
+    sp: AndroidStringProvider,
+    roomMembershipContentFormatter: RoomMembershipContentFormatter,
+    profileChangeContentFormatter: ProfileChangeContentFormatter,
+    stateContentFormatter: StateContentFormatter,
+    permalinkParser: DefaultPermalinkParser,
 )

@@ -8,9 +8,9 @@ import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
  * The timeline's event formatter, on the membership, profile change and state formatters.
  */
 class DefaultTimelineEventFormatter(
-    private val sp: AndroidStringProvider,
-    private val buildMeta: BuildMeta,
-    private val roomMembershipContentFormatter: RoomMembershipContentFormatter,
-    private val profileChangeContentFormatter: ProfileChangeContentFormatter,
-    private val stateContentFormatter: StateContentFormatter,
+    sp: AndroidStringProvider,
+    buildMeta: BuildMeta,
+    roomMembershipContentFormatter: RoomMembershipContentFormatter,
+    profileChangeContentFormatter: ProfileChangeContentFormatter,
+    stateContentFormatter: StateContentFormatter,
 ) : TimelineEventFormatter

@@ -6,5 +6,5 @@ import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
  * Formats the changes of a member's display name and avatar.
  */
 class ProfileChangeContentFormatter(
-    private val sp: AndroidStringProvider,
+    sp: AndroidStringProvider,
 )

@@ -7,6 +7,6 @@ import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
  * Formats the room membership events (joins, leaves, invites, bans) as seen by [matrixClient]'s user.
  */
 class RoomMembershipContentFormatter(
-    private val matrixClient: MatrixClient,
-    private val sp: AndroidStringProvider,
+    matrixClient: MatrixClient,
+    sp: AndroidStringProvider,
 )

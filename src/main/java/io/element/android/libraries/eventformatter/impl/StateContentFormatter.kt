@@ -6,5 +6,5 @@ import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
  * Formats the room state events (name, topic, avatar, encryption and the like).
  */
 class StateContentFormatter(
-    private val sp: AndroidStringProvider,
+    sp: AndroidStringProvider,
 )

@@ -4,10 +4,10 @@ import android.content.Context
 import io.element.android.libraries.pushproviders.api.PusherSubscriber
 
 /**
- * Registers the application with the push distributor, keeping the endpoint in [symeVikStore].
+ * Registers the application with the push distributor, keeping the endpoint in the distributor store.
  */
 class RegisterSymeVikUseCase(
-    private val context: Context,
-    private val pusherSubscriber: PusherSubscriber,
-    private val symeVikStore: SymeVikStore,
+    context: Context,
+    pusherSubscriber: PusherSubscriber,
+    symeVikStore: SymeVikStore,
 )

@@ -7,8 +7,8 @@ import io.element.android.libraries.pushstore.impl.clientsecret.PushClientSecret
  * The push provider that goes through a push distributor installed on the device.
  */
 class SymeVikProvider(
-    private val context: Context,
-    private val registerSymeVikUseCase: RegisterSymeVikUseCase,
-    private val unRegisterSymeVikUseCase: UnregisterSymeVikUseCase,
-    private val pushClientSecret: PushClientSecretImpl,
+    context: Context,
+    registerSymeVikUseCase: RegisterSymeVikUseCase,
+    unRegisterSymeVikUseCase: UnregisterSymeVikUseCase,
+    pushClientSecret: PushClientSecretImpl,
 )

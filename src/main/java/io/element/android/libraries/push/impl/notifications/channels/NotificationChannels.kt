@@ -13,7 +13,7 @@ import io.element.android.x.R
  */
 class NotificationChannels(
     private val context: Context,
-    private val stringProvider: AndroidStringProvider,
+    stringProvider: AndroidStringProvider,
 ) {
     init {
         createNotificationChannels()

@@ -15,7 +15,7 @@ import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 class PendingIntentFactory(
     @JvmField val context: Context,
     private val intentProvider: IntentProvider,
-    private val clock: DefaultSystemClock,
+    clock: DefaultSystemClock,
     @JvmField val actionIds: NotificationActionIds,
 ) {
     /** Opens the room (or the session alone, when [roomId] is null) when the notification is tapped. */
