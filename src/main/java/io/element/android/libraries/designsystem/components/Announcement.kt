@@ -2,7 +2,6 @@
 
 package io.element.android.libraries.designsystem.components
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -10,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
@@ -35,7 +33,7 @@ fun TitleAndDescription(
     descriptionColor: Color = MaterialTheme.colorScheme.onSurfaceVariant,
     content: @Composable () -> Unit = {},
 ) {
-    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    Column(modifier = modifier) {
         Text(title, color = titleColor, style = MaterialTheme.typography.titleSmall)
         Text(description, color = descriptionColor, style = MaterialTheme.typography.bodyMedium)
         content()
@@ -56,7 +54,7 @@ fun ActionableAnnouncement(
     modifier: Modifier,
 ) {
     Surface(modifier = modifier, shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
-        Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.Top) {
+        Row(verticalAlignment = Alignment.Top) {
             TitleAndDescription(title = title, description = description, modifier = Modifier.weight(1f)) {
                 TextButton(text = actionText, onClick = onActionClick, size = ButtonSize.Medium)
             }
@@ -82,7 +80,7 @@ fun InformativeAnnouncement(
         TitleAndDescription(
             title = title,
             description = description,
-            modifier = Modifier.padding(16.dp),
+            modifier = Modifier,
             titleColor = if (isCritical) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
         )
     }

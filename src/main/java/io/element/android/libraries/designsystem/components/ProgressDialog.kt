@@ -1,8 +1,6 @@
 package io.element.android.libraries.designsystem.components
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -35,9 +33,7 @@ fun ProgressDialog(
     Dialog(onDismissRequest = onDismissRequest, properties = properties) {
         Surface(modifier = modifier, shape = RoundedCornerShape(12.dp)) {
             Column(
-                modifier = Modifier.padding(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 if (type is `ProgressDialogType$Determinate`) {
                     CircularProgressIndicator(progress = { type.progress }, color = MaterialTheme.colorScheme.primary)

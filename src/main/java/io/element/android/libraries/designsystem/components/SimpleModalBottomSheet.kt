@@ -2,20 +2,16 @@ package io.element.android.libraries.designsystem.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import io.element.android.libraries.designsystem.theme.components.Text
 
 /**
- * A modal bottom sheet with a title: a padded full-width column holding the title, an 8 dp space and the caller's
+ * A modal bottom sheet with a title: a full-width column holding the title and the caller's
  * content (as its body lambda, SimpleModalBottomSheetKt$$ExternalSyntheticLambda1, draws it). Dismissing the sheet
  * calls [onDismiss]. The first commit calls it but lacks it.
  */
@@ -28,9 +24,8 @@ fun SimpleModalBottomSheet(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier) {
-        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Column(modifier = Modifier.fillMaxWidth()) {
             Text(text = title, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleMedium)
-            Spacer(Modifier.height(8.dp))
             content()
         }
     }

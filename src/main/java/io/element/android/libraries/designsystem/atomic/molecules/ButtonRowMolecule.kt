@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -52,8 +51,7 @@ fun InfoListItemMolecule(
         InfoListItemPosition.Single -> RoundedCornerShape(radius)
     }
     Row(
-        modifier = modifier.background(backgroundColor, shape).padding(horizontal = 18.dp, vertical = 12.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        modifier = modifier.background(backgroundColor, shape),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         icon()
@@ -71,15 +69,12 @@ fun MembersCountMolecule(
 ) {
     Row(
         modifier = modifier
-            .background(MaterialTheme.colorScheme.surfaceVariant, CircleShape)
-            .padding(start = 4.dp, end = 6.dp, top = 2.dp, bottom = 2.dp),
-        horizontalArrangement = Arrangement.spacedBy(2.dp),
+            .background(MaterialTheme.colorScheme.surfaceVariant, CircleShape),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
             resourceId = R.drawable.ic_compound_user_profile_solid,
             contentDescription = null,
-            modifier = Modifier.size(16.dp),
             tint = MaterialTheme.colorScheme.onSurfaceVariant,
         )
         Text(
@@ -125,14 +120,13 @@ fun IconTitleSubtitleMolecule(
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         if (iconResourceId != null || iconImageVector != null) {
             Box(
-                modifier = Modifier.size(64.dp).background(iconBackgroundTint, RoundedCornerShape(14.dp)),
+                modifier = Modifier.background(iconBackgroundTint, RoundedCornerShape(14.dp)),
                 contentAlignment = Alignment.Center,
             ) {
-                val iconModifier = Modifier.size(32.dp)
                 if (iconImageVector != null) {
-                    Icon(imageVector = iconImageVector, contentDescription = null, modifier = iconModifier, tint = iconTint)
+                    Icon(imageVector = iconImageVector, contentDescription = null, tint = iconTint)
                 } else if (iconResourceId != null) {
-                    Icon(resourceId = iconResourceId, contentDescription = null, modifier = iconModifier, tint = iconTint)
+                    Icon(resourceId = iconResourceId, contentDescription = null, tint = iconTint)
                 }
             }
         }
@@ -148,7 +142,7 @@ fun IconTitleSubtitleMolecule(
 fun IconTitlePlaceholdersRowMolecule(
     iconSize: Dp,
     modifier: Modifier = Modifier,
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(8.dp),
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
 ) {
     Row(
@@ -185,13 +179,12 @@ fun IconTitleSubtitleMolecule(
 }
 
 /**
- * A row of buttons: [content] laid out with [horizontalArrangement] (16 dp apart by default) and
- * [verticalAlignment].
+ * A row of buttons: [content] laid out with [horizontalArrangement] and [verticalAlignment].
  */
 @Composable
 fun ButtonRowMolecule(
     modifier: Modifier = Modifier,
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(16.dp),
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     content: @Composable RowScope.() -> Unit,
 ) {
@@ -204,7 +197,7 @@ fun ButtonRowMolecule(
 }
 
 /**
- * A column of buttons: [content] stacked 16 dp apart.
+ * A column of buttons: [content] stacked.
  */
 @Composable
 fun ButtonColumnMolecule(
@@ -213,7 +206,6 @@ fun ButtonColumnMolecule(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(16.dp),
         content = content,
     )
 }
@@ -241,14 +233,12 @@ fun InviteButtonsRowMolecule(
 private fun TitleAndSubtitle(title: String, subtitle: String?) {
     Text(
         text = title,
-        modifier = Modifier.padding(top = 16.dp),
         style = MaterialTheme.typography.headlineSmall,
         textAlign = TextAlign.Center,
     )
     if (subtitle != null) {
         Text(
             text = subtitle,
-            modifier = Modifier.padding(top = 8.dp),
             style = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,

@@ -1,11 +1,9 @@
 package io.element.android.libraries.designsystem.atomic.organisms
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /**
  * A room seen before joining it, centred: its avatar, title and subtitle, then its description and its member count
@@ -23,7 +21,6 @@ fun RoomPreviewOrganism(
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         avatar()
         title()

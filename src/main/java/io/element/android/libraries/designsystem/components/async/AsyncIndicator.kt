@@ -7,12 +7,9 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -95,7 +92,7 @@ object AsyncIndicator {
     @Composable
     fun Loading(text: String, modifier: Modifier = Modifier) {
         Indicator(text, modifier) {
-            CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
+            CircularProgressIndicator()
         }
     }
 
@@ -105,7 +102,6 @@ object AsyncIndicator {
             Icon(
                 resourceId = R.drawable.ic_compound_close,
                 contentDescription = null,
-                modifier = Modifier.size(16.dp),
                 tint = MaterialTheme.colorScheme.error,
             )
         }
@@ -114,14 +110,12 @@ object AsyncIndicator {
     @Composable
     private fun Indicator(text: String, modifier: Modifier, leading: @Composable () -> Unit) {
         Surface(
-            modifier = modifier.padding(16.dp),
+            modifier = modifier,
             shape = RoundedCornerShape(24.dp),
             color = MaterialTheme.colorScheme.inverseSurface,
             contentColor = MaterialTheme.colorScheme.inverseOnSurface,
         ) {
             Row(
-                modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 leading()

@@ -3,7 +3,6 @@ package io.element.android.libraries.designsystem.theme.components
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -80,10 +79,8 @@ private fun ButtonInternal(
     val content: @Composable () -> Unit = {
         if (showProgress) {
             CircularProgressIndicator(modifier = Modifier.size(20.dp), color = LocalContentColor.current, strokeWidth = 2.dp)
-            Spacer(Modifier.width(8.dp))
         } else if (leadingIcon != null) {
-            Icon(leadingIcon.getPainter(currentComposer), leadingIcon.contentDescription, Modifier.size(20.dp))
-            Spacer(Modifier.width(8.dp))
+            Icon(leadingIcon.getPainter(currentComposer), leadingIcon.contentDescription)
         }
         Text(text)
     }

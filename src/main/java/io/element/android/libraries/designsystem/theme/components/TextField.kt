@@ -1,15 +1,12 @@
 package io.element.android.libraries.designsystem.theme.components
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.dp
 
 /*
  * The design system's text field, which the first commit calls in the source form but lacks: the material3 TextField
@@ -91,7 +88,6 @@ private fun supportingLine(
         Row {
             SupportingTextLayout(validity, supportingText)
             if (maxCharCount != null) {
-                Spacer(Modifier.width(8.dp))
                 Text(text = "$length/$maxCharCount", style = MaterialTheme.typography.bodySmall)
             }
         }

@@ -1,12 +1,10 @@
 package io.element.android.libraries.designsystem.components.preferences.components
 
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
 import io.element.android.libraries.designsystem.theme.components.Icon
 
 /**
@@ -25,7 +23,7 @@ fun PreferenceIcon(
     Icon(
         imageVector = icon,
         contentDescription = null,
-        modifier = modifier.size(24.dp),
+        modifier = modifier,
         tint = if (enabled) color else color.copy(alpha = 0.38f),
     )
 }
