@@ -14,9 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.sp
 import io.element.android.libraries.designsystem.colors.AvatarColors
 import io.element.android.libraries.designsystem.theme.components.Text
 
@@ -64,12 +62,10 @@ fun TextAvatar(
             .then(describedAs(contentDescription)),
         contentAlignment = Alignment.Center,
     ) {
-        // The initials take half the avatar's height.
         Text(
             text = initials,
             color = Color(colors.foreground.toULong()),
             maxLines = 1,
-            style = TextStyle(fontSize = (size.value / 2).sp),
         )
     }
 }
