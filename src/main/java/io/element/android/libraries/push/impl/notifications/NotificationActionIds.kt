@@ -1,11 +1,9 @@
 package io.element.android.libraries.push.impl.notifications
 
-import io.element.android.libraries.core.meta.BuildMeta
-
 /**
- * The intent actions of the notifications' buttons, made unique to the application.
+ * The intent actions of the notifications' buttons.
  */
-class NotificationActionIds(buildMeta: BuildMeta) {
+class NotificationActionIds {
     @JvmField
-    val dismissSummary: String = "${buildMeta.applicationName}.NotificationActions.DISMISS_SUMMARY_ACTION"
+    val dismissSummary: String = "NotificationActions.DISMISS_SUMMARY_ACTION"
 }

@@ -11,7 +11,7 @@ import android.content.Intent
  */
 class NotificationBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        if (intent.action?.endsWith(DISMISS_SUMMARY_ACTION) != true) return
+        if (intent.action != DISMISS_SUMMARY_ACTION) return
         val sessionId = intent.getStringExtra("sessionID") ?: return
         val notificationManager = context.getSystemService(NotificationManager::class.java) ?: return
         // The summary's group key is the session's user id.
@@ -21,6 +21,6 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
     }
 
     private companion object {
-        const val DISMISS_SUMMARY_ACTION = ".NotificationActions.DISMISS_SUMMARY_ACTION"
+        const val DISMISS_SUMMARY_ACTION = "NotificationActions.DISMISS_SUMMARY_ACTION"
     }
 }

@@ -33,7 +33,7 @@ class NotificationBroadcastReceiverTest {
     fun `dismissing a session's summary clears that session's notifications only`() {
         val context: Context = RuntimeEnvironment.getApplication()
         val buildMeta = BuildMeta(BuildType.DEBUG, true, "app", "1.0")
-        val actionIds = NotificationActionIds(buildMeta)
+        val actionIds = NotificationActionIds()
         val strings = AndroidStringProvider(context.resources)
         val clock = DefaultSystemClock()
         val intentProvider = object : IntentProvider {

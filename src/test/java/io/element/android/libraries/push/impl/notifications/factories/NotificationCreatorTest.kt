@@ -32,7 +32,7 @@ class NotificationCreatorTest {
     fun `the summary groups the user's notifications and dismissing it reaches the receiver`() {
         val context: Context = RuntimeEnvironment.getApplication()
         val buildMeta = BuildMeta(BuildType.DEBUG, true, "app", "1.0")
-        val actionIds = NotificationActionIds(buildMeta)
+        val actionIds = NotificationActionIds()
         val strings = AndroidStringProvider(context.resources)
         val clock = DefaultSystemClock()
         val intentProvider = object : IntentProvider {
