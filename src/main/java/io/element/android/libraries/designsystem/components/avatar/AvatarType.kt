@@ -16,6 +16,6 @@ sealed interface AvatarType {
     ) : AvatarType
 
     data class Space(
-        val isTombstoned: Boolean = false,
+        val isTombstoned: Boolean,
     ) : AvatarType
 }
