@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 class InfoListItem(
     @JvmField val message: CharSequence,
-    @JvmField val iconVector: ImageVector? = null,
-    @JvmField val iconComposable: @Composable () -> Unit = {},
+    @JvmField val iconVector: ImageVector?,
+    @JvmField val iconComposable: @Composable () -> Unit,
 )

@@ -9,7 +9,7 @@ import android.os.Parcelable
  */
 data class MediaSource(
     val url: String,
-    val json: String? = null,
+    val json: String?,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
