@@ -14,7 +14,7 @@ interface MutableDiffCache<E> {
  * A [MutableDiffCache] kept in a list; a null entry is a value still to be computed.
  */
 class MutableListDiffCache<E>(
-    @JvmField val mutableList: MutableList<E?> = ArrayList(),
+    @JvmField val mutableList: MutableList<E?>,
 ) : MutableDiffCache<E> {
     override fun removeAt(index: Int): E? = mutableList.removeAt(index)
 

@@ -40,7 +40,7 @@ class AsyncIndicatorState {
     val currentItem: AsyncIndicatorItem?
         get() = queue.firstOrNull()
 
-    fun enqueue(timeout: Duration? = null, composable: @Composable () -> Unit) {
+    fun enqueue(timeout: Duration?, composable: @Composable () -> Unit) {
         queue.add(AsyncIndicatorItem(composable, timeout))
     }
 

@@ -10,8 +10,8 @@ class AsyncIndicatorStateTest {
     fun indicatorsShowInTheOrderEnqueuedAndNoneOnceCleared() {
         val state = AsyncIndicatorState()
         state.enqueue(timeout = 2.seconds) {}
-        state.enqueue {}
-        state.enqueue {}
+        state.enqueue(null) {}
+        state.enqueue(null) {}
         val first = state.currentItem!!
         assertEquals(2.seconds, first.timeout)
 
