@@ -1,14 +1,10 @@
 package io.element.android.libraries.androidutils.diff
 
 /**
- * A cache of values computed for the items of a list, kept at the items' positions.
+ * A cache of values computed for the items of a list, kept at the items' positions, that follows the list's
+ * changes: entries are added, moved or removed.
  */
-interface DiffCache<E>
-
-/**
- * A [DiffCache] that follows the list's changes: entries are added, moved, removed or cleared.
- */
-interface MutableDiffCache<E> : DiffCache<E> {
+interface MutableDiffCache<E> {
     fun removeAt(index: Int): E?
     fun add(index: Int, element: E?)
     operator fun set(index: Int, element: E?)
@@ -18,7 +14,7 @@ interface MutableDiffCache<E> : DiffCache<E> {
  * A [MutableDiffCache] kept in a list; a null entry is a value still to be computed.
  */
 class MutableListDiffCache<E>(
-    @JvmField val mutableList: MutableList<E?> = ArrayList(),
+    @JvmField val mutableList: MutableList<E?>,
 ) : MutableDiffCache<E> {
     override fun removeAt(index: Int): E? = mutableList.removeAt(index)
 

@@ -13,7 +13,7 @@ import io.element.android.x.R
  */
 class NotificationChannels(
     private val context: Context,
-    private val stringProvider: AndroidStringProvider,
+    stringProvider: AndroidStringProvider,
 ) {
     init {
         createNotificationChannels()
@@ -30,7 +30,6 @@ class NotificationChannels(
                     .build(),
                 NotificationChannelCompat.Builder(SILENT_NOTIFICATION_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
                     .setName("Silent notifications")
-                    .setSound(null, null)
                     .build(),
             )
         )
