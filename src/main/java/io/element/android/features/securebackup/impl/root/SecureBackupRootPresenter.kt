@@ -10,7 +10,7 @@ import io.element.android.libraries.matrix.api.encryption.EncryptionService
  * EncryptionService, the BuildMeta and the SnackbarDispatcher. What it presents is not in the first commit.
  */
 class SecureBackupRootPresenter(
-    private val encryptionService: EncryptionService,
-    private val buildMeta: BuildMeta,
-    private val snackbarDispatcher: SnackbarDispatcher,
+    encryptionService: EncryptionService,
+    buildMeta: BuildMeta,
+    snackbarDispatcher: SnackbarDispatcher,
 )
