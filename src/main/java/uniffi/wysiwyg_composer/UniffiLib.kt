@@ -248,10 +248,6 @@ internal interface UniffiLib : Library {
     fun uniffi_uniffi_wysiwyg_composer_fn_constructor_composermodel_new(
         uniffi_out_err: UniffiRustCallStatus,
     ): Pointer
-    fun uniffi_uniffi_wysiwyg_composer_fn_func_new_composer_model(
-        uniffi_out_err: UniffiRustCallStatus,
-    ): Pointer
-
     /**
      * Methods returning RustBuffer.ByValue hand back a buffer struct by value. Such buffers are
      * released through ffi_uniffi_wysiwyg_composer_rustbuffer_free.
