@@ -17,18 +17,6 @@ open class AudioFrameStream : Disposable, AutoCloseable
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
     }
 
-    /**
-     * This constructor can be used to instantiate a fake object. Any
-     * attempt to actually use an object constructed this way will fail as there is no
-     * connected Rust object.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(noPointer: NoPointer) {
-        this.pointer = null
-        // The clean action gets a null pointer here, so cleaning this fake object frees nothing.
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
-    }
-
     val pointer: Pointer?
     val cleanable: UniffiCleaner.Cleanable
 
@@ -112,7 +100,6 @@ open class AudioFrameStream : Disposable, AutoCloseable
 
     fun uniffiClonePointer(): Pointer {
         val status = UniffiRustCallStatus()
-        // Throws NullPointerException on an object built with NoPointer.
         val clonedPointer = UniffiLib.INSTANCE.uniffi_matrix_rtc_ffi_fn_clone_audioframestream(pointer!!, status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return clonedPointer

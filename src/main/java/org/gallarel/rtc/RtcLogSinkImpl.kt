@@ -15,16 +15,6 @@ open class RtcLogSinkImpl : Disposable, AutoCloseable, RtcLogSink {
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
     }
 
-    /**
-     * This constructor can be used to instantiate a fake object. Any attempt to actually use an
-     * object constructed this way will fail as there is no connected Rust object.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(noPointer: NoPointer) {
-        this.pointer = null
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
-    }
-
     protected val pointer: Pointer?
     protected val cleanable: UniffiCleaner.Cleanable
 
