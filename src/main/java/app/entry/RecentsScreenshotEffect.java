@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Every invoke builds a fresh instance from the Boolean, runs it at once and returns Unit.INSTANCE. There
  * is no suspension point.
  */
-public final class RecentsScreenshotEffect extends SuspendLambda implements Function2 {
+public final class RecentsScreenshotEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public boolean secureEnabled;
 
