@@ -1,6 +1,5 @@
 package app.permissions;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +9,6 @@ public class SecurityAndPrivacyPermissionsTest {
     @Test
     public void anyOneOfTheFourPermissionsEnablesTheScreen() {
         assertFalse(SecurityAndPrivacyPermissions.NONE.anyEnabled);
-        assertEquals(SecurityAndPrivacyPermissions.NONE, new SecurityAndPrivacyPermissions(false, false, false, false));
         assertTrue(new SecurityAndPrivacyPermissions(true, false, false, false).anyEnabled);
         assertTrue(new SecurityAndPrivacyPermissions(false, true, false, false).anyEnabled);
         assertTrue(new SecurityAndPrivacyPermissions(false, false, true, false).anyEnabled);

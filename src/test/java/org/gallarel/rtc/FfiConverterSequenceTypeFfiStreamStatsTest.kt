@@ -14,12 +14,19 @@ class FfiConverterSequenceTypeFfiStreamStatsTest {
 
     @Test
     fun `the receive stats of each asked-for stream come back in order, with or without numbers`() {
+        val stats = FfiReceiveStats(1UL, -3L, 3UL, 0.0125, 5UL, 6UL, 7UL, 8UL, 9UL, ULong.MAX_VALUE)
         val streams = listOf(
-            FfiStreamStats("m1", FfiStreamKind.SCREEN_SHARE_AUDIO, FfiReceiveStats(1UL, 2L, 3UL, 0.5, 5UL, 6UL, 7UL, 8UL, 9UL, 10UL)),
+            FfiStreamStats("m1", FfiStreamKind.SCREEN_SHARE_AUDIO, stats),
             FfiStreamStats("m2", FfiStreamKind.MICROPHONE, null),
             FfiStreamStats("m1", FfiStreamKind.DATA, null),
         )
         assertEquals(streams, roundTrip(streams))
         assertEquals(emptyList<FfiStreamStats>(), roundTrip(emptyList()))
+        // Each counter in its own 8-byte field: a negative loss second, the jitter fourth.
+        val wire = ByteBuffer.allocate(FfiConverterTypeFfiReceiveStats.allocationSize(stats).toInt())
+        FfiConverterTypeFfiReceiveStats.write(stats, wire)
+        assertEquals(80, wire.position())
+        assertEquals(-3L, wire.getLong(8))
+        assertEquals(0.0125, wire.getDouble(24), 0.0)
     }
 }

@@ -9,7 +9,7 @@ class UniffiHandleMapTest {
     private val map = UniffiHandleMap<String>()
 
     @Test
-    fun `handles find their object until removed`() {
+    fun `handles find their object until removed, and are never handed out again`() {
         val a = map.insert("a")
         val b = map.insert("b")
         assertEquals("b", map.get(b))
@@ -17,12 +17,7 @@ class UniffiHandleMapTest {
         assertEquals(1, map.size)
         assertThrows(InternalException::class.java) { map.get(a) }
         assertThrows(InternalException::class.java) { map.remove(a) }
-    }
-
-    @Test
-    fun `a removed handle is never handed out again`() {
-        val a = map.insert("a")
-        map.remove(a)
+        // A removed handle is never handed out again.
         assertNotEquals(a, map.insert("c"))
     }
 }

@@ -16,10 +16,7 @@ class CallTileDataTest {
         assertEquals("m1#SCREEN_SHARE", screen.tileId)
         assertEquals(MatrixRtcTileId("m1", MatrixRtcTileKind.PERSON), camera.id)
         assertEquals(MatrixRtcTileId("m1", MatrixRtcTileKind.SCREEN_SHARE), screen.id)
-    }
-
-    @Test
-    fun `streams other than screen share sit on the person tile`() {
+        // Any other stream gets its own tile id but sits on the person tile.
         val audio = camera.copy(streamKind = MatrixRtcStreamKind.SCREEN_SHARE_AUDIO)
         assertEquals("m1#SCREEN_SHARE_AUDIO", audio.tileId)
         assertEquals(camera.id, audio.id)

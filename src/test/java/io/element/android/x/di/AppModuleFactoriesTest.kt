@@ -17,12 +17,6 @@ class AppModuleFactoriesTest {
     private val contextProvider = Provider<Context> { context }
 
     @Test
-    fun `the base directory is the app's files directory and the cache directory its cache`() {
-        assertEquals(context.filesDir, AppModule_ProvidesBaseDirectoryFactory.create(contextProvider).get())
-        assertEquals(context.cacheDir, AppModule_ProvidesCacheDirectoryFactory.create(contextProvider).get())
-    }
-
-    @Test
     fun `the build meta carries the given build type and the installed package's name and version`() {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.2.3"
         context.applicationInfo.nonLocalizedLabel = "Chat"

@@ -13,5 +13,6 @@ class SpaceViewFlagThenActionTest {
         flag.value = true
         SpaceViewLambda18({ seen += flag.value }, flag, 0).invoke()
         assertEquals(listOf(false, false), seen)
+        assertEquals(false, flag.value)
     }
 }

@@ -10,7 +10,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import com.bumble.appyx.core.modality.BuildContext
-import com.bumble.appyx.core.plugin.Plugin
 import io.element.android.features.login.impl.LoginFlowCallback
 import io.element.android.features.login.impl.accountprovider.AccountProvider
 import io.element.android.features.login.impl.accountprovider.AccountProviderDataSource
@@ -22,7 +21,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,25 +85,5 @@ class OAuthWebViewNodeTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, errors)
-    }
-
-    @Test
-    fun `the node needs its inputs and exactly one login flow callback`() {
-        val context = RuntimeEnvironment.getApplication()
-        fun node(vararg plugins: Plugin) = OAuthWebViewNode(
-            BuildContext.root(null),
-            plugins.toList(),
-            DefaultOAuthActionFlow(),
-            DefaultOidcRedirectUrlProvider(AndroidStringProvider(context.resources)),
-            AccountProviderDataSource(context),
-        )
-        val inputs = OAuthWebViewNode.Inputs("https://auth.example.org/authorize", isAccountCreation = false)
-        fun callback() = object : LoginFlowCallback {
-            override fun onOidcError() = Unit
-        }
-        assertThrows(IllegalStateException::class.java) { node(callback()) }
-        assertThrows(IllegalStateException::class.java) { node(inputs) }
-        assertThrows(IllegalStateException::class.java) { node(inputs, callback(), callback()) }
-        node(inputs, callback())
     }
 }

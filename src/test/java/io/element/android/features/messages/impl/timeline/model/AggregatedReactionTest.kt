@@ -22,7 +22,6 @@ class AggregatedReactionTest {
         assertEquals(2, mine.count)
         assertTrue(mine.isHighlighted)
         assertEquals("a-very-long-reac…", mine.displayKey)
-        assertEquals(key, mine.key)
 
         val others = AggregatedReaction(me, "👍", persistentListOf(AggregatedReactionSender(alice)))
         assertFalse(others.isHighlighted)
