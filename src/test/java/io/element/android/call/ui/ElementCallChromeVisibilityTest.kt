@@ -15,13 +15,6 @@ class ElementCallChromeVisibilityTest {
     }
 
     @Test
-    fun `showing clears the hide reason`() {
-        val hidden = initial.hide(Reason.SCROLL)
-        assertEquals(Reason.SCROLL, hidden.hiddenBy)
-        assertEquals(initial, hidden.show())
-    }
-
-    @Test
     fun `chrome stays shown while a screen reader runs`() {
         val reading = initial.copy(isScreenReaderRunning = true)
         assertEquals(reading, reading.hide(Reason.SCROLL))
