@@ -10,15 +10,9 @@ data class RoomMember(
     val membership: RoomMembershipState,
     val role: Role,
 ) {
-    /** What a member may do in the room. */
+    /** What a member may do in the room: the one role that the files name. */
     sealed interface Role {
         /** The room's owner; [isCreator] when they created the room. */
         data class Owner(val isCreator: Boolean) : Role
-
-        data object Admin : Role
-
-        data object Moderator : Role
-
-        data object User : Role
     }
 }
