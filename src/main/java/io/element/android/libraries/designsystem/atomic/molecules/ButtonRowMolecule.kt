@@ -3,7 +3,6 @@
 package io.element.android.libraries.designsystem.atomic.molecules
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -86,14 +85,11 @@ fun MembersCountMolecule(
 }
 
 /**
- * The number of an item of a numbered list, in a ring.
+ * The number of an item of a numbered list.
  */
 @Composable
 internal fun ItemNumber(index: Int) {
-    Box(
-        modifier = Modifier.size(24.dp).border(1.dp, MaterialTheme.colorScheme.outline, CircleShape),
-        contentAlignment = Alignment.Center,
-    ) {
+    Box(contentAlignment = Alignment.Center) {
         Text(
             text = index.toString(),
             style = MaterialTheme.typography.bodySmall,
@@ -135,7 +131,7 @@ fun IconTitleSubtitleMolecule(
 }
 
 /**
- * Placeholders for a row of an icon and a title while they load: a round one of [iconSize], then a short bar.
+ * Placeholders for a row of an icon and a title while they load: a round one of [iconSize], then the title's.
  */
 @JvmName("IconTitlePlaceholdersRowMolecule_AjpBEmI")
 @Composable
@@ -151,11 +147,7 @@ fun IconTitlePlaceholdersRowMolecule(
         verticalAlignment = verticalAlignment,
     ) {
         Box(modifier = Modifier.size(iconSize).background(MaterialTheme.colorScheme.surfaceVariant, CircleShape))
-        Box(
-            modifier = Modifier
-                .size(width = 80.dp, height = 7.dp)
-                .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(4.dp))
-        )
+        Box(modifier = Modifier.background(MaterialTheme.colorScheme.surfaceVariant))
     }
 }
 
