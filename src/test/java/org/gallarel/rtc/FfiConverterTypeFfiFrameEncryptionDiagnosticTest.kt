@@ -14,15 +14,12 @@ class FfiConverterTypeFfiFrameEncryptionDiagnosticTest {
     }
 
     @Test
-    fun `a member's frame encryption diagnostic keeps its kind and installed key indices`() {
+    fun `a member's frame encryption diagnostic keeps its kind and installed key indices, and an unknown kind is refused`() {
         assertEquals(FfiFrameEncryptionDiagnostic.NotApplicable, roundTrip(FfiFrameEncryptionDiagnostic.NotApplicable))
         assertEquals(FfiFrameEncryptionDiagnostic.NoKeyInstalled, roundTrip(FfiFrameEncryptionDiagnostic.NoKeyInstalled))
         val keys = FfiFrameEncryptionDiagnostic.KeysInstalled(listOf(0u.toUShort(), 7u.toUShort(), UShort.MAX_VALUE))
         assertEquals(keys, roundTrip(keys))
-    }
-
-    @Test
-    fun `a tag outside the three kinds is refused`() {
+        // A tag outside the three kinds is refused.
         for (tag in listOf(0, 4)) {
             val buf = ByteBuffer.allocate(4).putInt(tag).also { it.flip() }
             assertThrows(RuntimeException::class.java) { FfiConverterTypeFfiFrameEncryptionDiagnostic.read(buf) }

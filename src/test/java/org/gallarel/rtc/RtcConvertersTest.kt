@@ -3,6 +3,7 @@ package org.gallarel.rtc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.nio.ByteBuffer
@@ -18,7 +19,7 @@ class RtcConvertersTest {
     }
 
     @Test
-    fun `strings go as a byte count and UTF-8 bytes`() {
+    fun `strings go as a byte count and UTF-8 bytes, and a lone surrogate is refused`() {
         val buf = ByteBuffer.allocate(64)
         FfiConverterString.write("né👋", buf)
         assertEquals(7, buf.getInt(0))
@@ -26,15 +27,12 @@ class RtcConvertersTest {
         assertEquals(listOf("a", "", "ü"), roundTrip(FfiConverterSequenceString, listOf("a", "", "ü")))
         assertNull(roundTrip(FfiConverterOptionalString, null))
         assertEquals("", roundTrip(FfiConverterOptionalString, ""))
-    }
-
-    @Test(expected = CharacterCodingException::class)
-    fun `a lone surrogate is refused rather than replaced`() {
-        FfiConverterString.write("\uD800", ByteBuffer.allocate(64))
+        // A lone surrogate is refused rather than replaced.
+        assertThrows(CharacterCodingException::class.java) { FfiConverterString.write("\uD800", ByteBuffer.allocate(64)) }
     }
 
     @Test
-    fun `every call event survives the round trip`() {
+    fun `every call event survives the round trip, and an unknown tag fails`() {
         val events = listOf(
             FfiCallEvent.ParticipantJoined("m1", "@u:x", 3u),
             FfiCallEvent.ParticipantLeft("m1", 2u),
@@ -53,11 +51,8 @@ class RtcConvertersTest {
         )
         events.forEach { assertEquals(it, roundTrip(FfiConverterTypeFfiCallEvent, it)) }
         assertTrue(roundTrip(FfiConverterTypeFfiKeyRejection, FfiKeyRejection.UnverifiableDevice) === FfiKeyRejection.UnverifiableDevice)
-    }
-
-    @Test(expected = IllegalStateException::class)
-    fun `an unknown event tag fails instead of misreading`() {
-        FfiConverterTypeFfiCallEvent.read(ByteBuffer.allocate(4).putInt(0, 14))
+        // An unknown event tag fails instead of misreading.
+        assertThrows(IllegalStateException::class.java) { FfiConverterTypeFfiCallEvent.read(ByteBuffer.allocate(4).putInt(0, 14)) }
     }
 
     @Test
