@@ -7,9 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import io.element.android.libraries.designsystem.theme.components.ButtonSize
@@ -53,7 +51,7 @@ fun ActionableAnnouncement(
     onDismissClick: () -> Unit,
     modifier: Modifier,
 ) {
-    Surface(modifier = modifier, shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
+    Surface(modifier = modifier, color = MaterialTheme.colorScheme.surfaceVariant) {
         Row(verticalAlignment = Alignment.Top) {
             TitleAndDescription(title = title, description = description, modifier = Modifier.weight(1f)) {
                 TextButton(text = actionText, onClick = onActionClick, size = ButtonSize.Medium)
@@ -76,7 +74,7 @@ fun InformativeAnnouncement(
     isCritical: Boolean,
     modifier: Modifier,
 ) {
-    Surface(modifier = modifier, shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
+    Surface(modifier = modifier, color = MaterialTheme.colorScheme.surfaceVariant) {
         TitleAndDescription(
             title = title,
             description = description,

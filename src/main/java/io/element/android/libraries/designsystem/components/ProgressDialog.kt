@@ -1,14 +1,12 @@
 package io.element.android.libraries.designsystem.components
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import io.element.android.libraries.designsystem.theme.components.Surface
@@ -31,7 +29,7 @@ fun ProgressDialog(
     content: (@Composable () -> Unit)? = null,
 ) {
     Dialog(onDismissRequest = onDismissRequest, properties = properties) {
-        Surface(modifier = modifier, shape = RoundedCornerShape(12.dp)) {
+        Surface(modifier = modifier) {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
