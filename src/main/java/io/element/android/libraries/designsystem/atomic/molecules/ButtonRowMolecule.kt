@@ -131,7 +131,7 @@ fun IconTitleSubtitleMolecule(
 }
 
 /**
- * Placeholders for a row of an icon and a title while they load: a round one of [iconSize], then the title's.
+ * Placeholders for a row of an icon and a title while they load: a round one of [iconSize], then a short bar.
  */
 @JvmName("IconTitlePlaceholdersRowMolecule_AjpBEmI")
 @Composable
@@ -147,7 +147,11 @@ fun IconTitlePlaceholdersRowMolecule(
         verticalAlignment = verticalAlignment,
     ) {
         Box(modifier = Modifier.size(iconSize).background(MaterialTheme.colorScheme.surfaceVariant, CircleShape))
-        Box(modifier = Modifier.background(MaterialTheme.colorScheme.surfaceVariant))
+        Box(
+            modifier = Modifier
+                .size(width = 80.dp, height = 7.dp)
+                .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(4.dp))
+        )
     }
 }
 

@@ -2,6 +2,7 @@ package io.element.android.libraries.designsystem.theme.components
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -9,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The design system's buttons: a text on a material3 Filled, Outlined or Text button (ButtonStyle), with a progress
@@ -76,7 +78,7 @@ private fun ButtonInternal(
 ) {
     val content: @Composable () -> Unit = {
         if (showProgress) {
-            CircularProgressIndicator(color = LocalContentColor.current)
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), color = LocalContentColor.current, strokeWidth = 2.dp)
         } else if (leadingIcon != null) {
             Icon(leadingIcon.getPainter(currentComposer), leadingIcon.contentDescription)
         }
