@@ -184,11 +184,11 @@ open class Lock(
   }
 
   override fun provideSummary(preference: EditTextPreference): CharSequence? {
-    val text: String? = null
+    val text: String? = preference.text
     return if (TextUtils.isEmpty(text)) {
       preference.context.getString(R.string.not_set)
     } else {
-      null
+      text
     }
   }
 
