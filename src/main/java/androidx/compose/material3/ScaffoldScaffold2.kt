@@ -263,9 +263,9 @@ class ScaffoldScaffold2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as Composer
                 val flags = (changed as Number).toInt()
                 // Runs the body unless bit 0 is clear and the low two bits equal 2, and the
-                // composer allows skipping. Example: flags 2 gives shouldExecute(0, false); flags
-                // 3 gives (1, true).
-                if (composerImpl.shouldExecute(flags and 1, flags and 3 != 2)) {
+                // composer allows skipping. Example: flags 2 gives shouldExecute(false, 0); flags
+                // 3 gives (true, 1).
+                if (composerImpl.shouldExecute(flags and 3 != 2, flags and 1)) {
                     val topBar = topBar as @Composable @Suppress("ComposableLambdaParameterNaming") () -> Unit
                     val content = content as @Composable (innerPadding: PaddingValues) -> Unit
                     val snackbarHost = snackbarHost as @Composable () -> Unit
