@@ -169,7 +169,7 @@ internal suspend fun MapStyleAuthority.applyStyle(
     resourceCommands.compatSourceLock.withLock {
         snapshot.sources.forEach { source ->
             if (resourceCommands.compatSources[source.id] != null) {
-                throw ClassCastException()
+                throw IllegalStateException("Source ID '${source.id}' is owned by an imperative addition")
             }
         }
         snapshot.images.firstOrNull { resourceCommands.compatExpectingImages[it.id] == false }?.let {
