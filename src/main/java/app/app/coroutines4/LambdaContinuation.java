@@ -272,9 +272,8 @@ public final class LambdaContinuation extends kotlin.coroutines.jvm.internal.Sus
                 return Unit.INSTANCE;
             case 2:
                 k0_2.R($result);
-                // This compares references with ==, not equals, so an equal but distinct RoomRef
-                // gives false.
-                if (((RoomInfo) this.p0).id == ((RoomRef) this.p1)) {
+                // This compares with equals, so an equal but distinct RoomRef gives true.
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((RoomInfo) this.p0).id, (RoomRef) this.p1)) {
                     isEditing = true;
                 }
                 return Boolean.valueOf(isEditing);
