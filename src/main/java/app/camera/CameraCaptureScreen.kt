@@ -83,8 +83,9 @@ class CameraCaptureScreen(
         // Restarts on every change of permissionGranted. The explicit == true means both null and
         // false skip the launch.
         LaunchedEffect(permissionState.permissionGranted) {
-            // Opens the camera once the permission has been granted.
-            if (permissionState.permissionGranted == true) {
+            // Opens the camera once the permission has been granted for a pending camera request.
+            if (permissionState.permissionGranted == true && pendingCameraLaunch) {
+                pendingCameraLaunch = false
                 cameraPicker.launch()
             }
         }
