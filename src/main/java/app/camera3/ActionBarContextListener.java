@@ -24,7 +24,9 @@ public final class ActionBarContextListener implements u0_2 {
 
     @Override
     public final void b() {
-        ActionBarContextView.a((ActionBarContextView) this.target);
+        if (this.target instanceof ActionBarContextView) {
+            ActionBarContextView.a((ActionBarContextView) this.target);
+        }
         this.animating = false;
     }
 
@@ -32,7 +34,7 @@ public final class ActionBarContextListener implements u0_2 {
     public final void c() {
         // After a() sets animating, c() does nothing until b() clears it. The view's h0 and
         // visibility stay as they are during that time.
-        if (this.animating) {
+        if (this.animating || !(this.target instanceof ActionBarContextView)) {
             return;
         }
         ActionBarContextView actionBarContextView = (ActionBarContextView) this.target;
