@@ -854,10 +854,11 @@ class ResultHolder : p1.l_2, kb.a_2, p0.c_2<Any?>, f3_2, m0.u_2, zw.f_2<Any?, An
         @JvmStatic
         fun putAnchorProperties(p: ResultHolder, d: u5.d_2, margin: Float = 0.0f) {
             val p2 = d.b
-            // Any value other than -2, -1 or 1, including 0, logs and yields "start".
+            // Any value other than -2, -1, 0 or 1 logs and yields "start".
             val str4 = when (p2) {
                 -2 -> "start"
                 -1 -> "end"
+                0 -> "left"
                 1 -> "right"
                 else -> {
                     Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
