@@ -893,8 +893,8 @@ abstract class CommonHelpers {
         fun centeredScrollOffset(layoutInfo: LazyListLayoutInfo, index: Int): Int? {
             val item = layoutInfo.visibleItemsInfo.firstOrNull { it.index == index } ?: return null
             val viewport = viewportLength(layoutInfo)
-            val offset = item.offset
-            // Example with a viewport of 1000: offset 1200 gives 1200 - 500 = 700, and offset 300
+            val offset = item.size
+            // Example with a viewport of 1000: size 1200 gives 1200 - 500 = 700, and size 300
             // gives -(700) / 2 = -350. Integer division rounds toward zero.
             if (offset > viewport) {
                 return offset - viewport / 2
