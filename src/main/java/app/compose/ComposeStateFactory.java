@@ -364,10 +364,10 @@ public final class ComposeStateFactory implements ResultResolver {
 				// null.
 				w80.c_2 roomList = m70.i_2.H(roomItems == null ? y_2.X : roomItems);
 				RoomSelection current = (RoomSelection)mutableState.getValue();
-				boolean currentChanged = composer.g(current);
+				boolean currentChanged = composer.g(current) | composer.g(roomList);
 				Object obj6 = composer.M();
-				// The derived selection is rebuilt only when composer.g reports a change in
-				// current. It captures the roomList built on that pass.
+				// The derived selection is rebuilt when composer.g reports a change in current
+				// or roomList. It captures the roomList built on that pass.
 				if (currentChanged || obj6 == emptySlot3) {
 					obj6 = m2.b_2.s(
 						new selection.d_2(0, current, roomList)
