@@ -100,7 +100,7 @@ public final class TextEditHandler implements kotlin.jvm.functions.Function1 {
 				// Example: length 5 with fields 7 and 2 clamps to 5 and 2, then selects 2..5.
 				int clampedStart = RangeUtils.clamp(this.lengthBeforeCursor, 0, length2);
 				int clampedEnd = RangeUtils.clamp(this.lengthAfterCursor, 0, length2);
-				// Offsets that are equal after clamping leave the selection as it was, though the
+				// Offsets that are equal after clamping place the cursor at that offset, and the
 				// composition is still cleared.
 				if (clampedStart != clampedEnd) {
 					if (clampedStart < clampedEnd) {
@@ -108,6 +108,8 @@ public final class TextEditHandler implements kotlin.jvm.functions.Function1 {
 					} else {
 						text2.select(clampedEnd, clampedStart, null);
 					}
+				} else {
+					text2.select(clampedStart, clampedEnd, null);
 				}
 				return UnitValue.INSTANCE;
 			case 2:
