@@ -230,9 +230,8 @@ abstract class MapUtils {
             overscrollEffect: OverscrollHandler = rememberOverscroll(),
             content: Function1<*, *>,
         ) {
-            // The slot cache is rebuilt only when columns change. A new horizontalArrangement
-            // alone reuses the cached slots.
-            val slotCache = remember(columns) { GridSlotCache(SlotLambda(7, columns, horizontalArrangement)) }
+            // The slot cache is rebuilt when columns or horizontalArrangement change.
+            val slotCache = remember(columns, horizontalArrangement) { GridSlotCache(SlotLambda(7, columns, horizontalArrangement)) }
             lazyGrid(
                 modifier,
                 state,
