@@ -174,7 +174,7 @@ public final class SwitchingLambda extends Lambda implements Function2 {
          case 2:
             PointerChange change = (PointerChange)first;
             float dragAmount = ((Number)second).floatValue();
-            Intrinsics.checkNotNull("change", change);
+            Intrinsics.checkNotNull(change, "change");
             // The change is consumed before the amount is stored. The stored x half is always 0.
             // For example, dragAmount 12.5f gives 0x0000000041480000.
             change.consume();
