@@ -305,6 +305,7 @@ public final class SwitchTask implements Runnable {
                   reader.running = true;
 
                   do {
+                     current = null;
                      try {
                         String line = lines.readLine();
                         current = line;
@@ -354,7 +355,7 @@ public final class SwitchTask implements Runnable {
                            }
                         }
                      } catch (Throwable e) {
-                        // a line that cannot be read or captured is skipped
+                        // a line that cannot be captured is skipped, and a failed read ends the loop
                      }
                   } while(current != null && reader.running);
                } catch (Throwable e) {
