@@ -929,8 +929,8 @@ abstract class RoomUtils {
             endRect: e3.c_2,
             granularity: Int,
         ): Long {
-            // Either end failing to resolve returns p0_2.b. The start comes from the high half of
-            // the first range and the end from the low half of the second.
+            // Either end failing to resolve returns p0_2.b. The start is the lower of the two high
+            // halves and the end is the higher of the two low halves.
             val startRange = getCursorRange(state, startRect, granularity)
             if (p0_2.b(startRange)) {
                 return p0_2.b
@@ -942,8 +942,8 @@ abstract class RoomUtils {
             val start = (startRange shr 32).toInt()
             val end = (endRange and 0xffffffffL).toInt()
             return p3.c_2.m(
-                Math.min(start, start),
-                Math.max(end, end)
+                Math.min(start, (endRange shr 32).toInt()),
+                Math.max(end, (startRange and 0xffffffffL).toInt())
             )
         }
 
