@@ -18,6 +18,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements kotlin
    public final Object insets;
    public final Object topBar;
    public final int mode;
+   private c60.MathUtils marker;
 
    public ScaffoldLambda(int fabPosition, kotlin.jvm.functions.Function2 topBarContent, androidx.compose.runtime.internal.ComposableLambda mainContent, kotlin.jvm.functions.Function2 fabContent, ContentInsets contentInsets, kotlin.jvm.functions.Function2 bottomBarContent, kotlin.jvm.functions.Function3 snackbarContent, SnackbarState snackbarState) {
       super(2);
@@ -61,6 +62,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements kotlin
    public ScaffoldLambda(y50.ClickAction onClick, y2.ScopeState modifier, c60.MathUtils marker, f3.ShapeSpec shape, app.roomdetails.tasks.ColorSpec colors, TextFieldState textFieldState, app.prefetch.PaddingSpec padding, androidx.compose.runtime.internal.ComposableLambda buttonContent, int flags) {
       super(2);
       this.mode = 0;
+      this.marker = marker;
       this.topBar = onClick;
       this.fab = modifier;
       this.floatingActionButtonPosition = shape;
@@ -99,7 +101,7 @@ public final class ScaffoldLambda extends z50.ContinuationBase implements kotlin
             // The incoming int is read and ignored. The stored flags, with bit 0 set, go through
             // updateChangedFlags instead. Cases 3 and default do the same.
             int flags = app.ui.common2.ComposeFlags.updateChangedFlags(this.defaultFlags | 1);
-            x50.ButtonLayout.button(onClick, modifier, null, shape, colors, textFieldState, padding, this.content, composer, flags);
+            x50.ButtonLayout.button(onClick, modifier, this.marker, shape, colors, textFieldState, padding, this.content, composer, flags);
             return j50.UnitValue.INSTANCE;
          }
          case 1: {
