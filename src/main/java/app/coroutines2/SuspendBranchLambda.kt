@@ -227,30 +227,32 @@ class SuspendBranchLambda(
                             as? NotificationCompat.MessagingStyle
                         if (style != null) {
                             val messages = style.messages
-                            // Only the first message matching any event of the group is replaced
+                            // Every message matching any event of the group is replaced
                             // in each notification.
-                            val index = messages.indexOfFirst { message ->
-                                value.any { it.eventId == message.extras.getString("message_event_id") }
+                            val indices = messages.indices.filter { i ->
+                                value.any { it.eventId == messages[i].extras.getString("message_event_id") }
                             }
-                            if (index == -1) {
+                            if (indices.isEmpty()) {
                                 AppLog.tree.d("Unable to find the message to remove from notification")
                             } else {
-                                val message = messages[index]
-                                val builder = SpannableStringBuilder()
-                                val span = StyleSpan(Typeface.ITALIC)
-                                val start = builder.length
-                                builder.append(
-                                    (redactor.stringProvider as StringProvider).getString(R.string.common_message_removed)
-                                )
-                                builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                                // Timestamp and person are kept so the replaced message stays in
-                                // place with its sender. The list is changed in place, and the
-                                // style carrying it is set on the rebuilt notification.
-                                messages[index] = NotificationCompat.MessagingStyle.Message(
-                                    SpannedString(builder),
-                                    message.timestamp,
-                                    message.person,
-                                )
+                                for (index in indices) {
+                                    val message = messages[index]
+                                    val builder = SpannableStringBuilder()
+                                    val span = StyleSpan(Typeface.ITALIC)
+                                    val start = builder.length
+                                    builder.append(
+                                        (redactor.stringProvider as StringProvider).getString(R.string.common_message_removed)
+                                    )
+                                    builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                                    // Timestamp and person are kept so the replaced message stays in
+                                    // place with its sender. The list is changed in place, and the
+                                    // style carrying it is set on the rebuilt notification.
+                                    messages[index] = NotificationCompat.MessagingStyle.Message(
+                                        SpannedString(builder),
+                                        message.timestamp,
+                                        message.person,
+                                    )
+                                }
                                 val displayer = redactor.displayer
                                 // Building from the existing notification keeps its other
                                 // settings. Showing it with the same tag and id replaces the old
