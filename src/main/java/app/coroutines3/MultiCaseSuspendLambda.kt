@@ -79,7 +79,7 @@ class MultiCaseSuspendLambda(
     val caseId: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    // Holds the Int argument passed to case 17.
+    // Holds the Int argument passed to case 17; case 24 uses it to mark that its delay has started.
     var label = 0
 
     /**
@@ -316,11 +316,16 @@ class MultiCaseSuspendLambda(
             }
             24 -> {
                 val timerHolder = captured as TimerHolder
-                // A fixed two-second delay; `state` is set only after the delay has completed
-                // without suspending.
-                val delay = u80.j_2.r(2, u80.e_2.SECONDS)
-                if (c90.e0_2.o(delay, this) == coroutineSingletons) {
-                    return coroutineSingletons
+                // A fixed two-second delay; `state` is set once the delay has completed, either at
+                // once or when this continuation resumes after suspending.
+                if (label == 0) {
+                    label = 1
+                    val delay = u80.j_2.r(2, u80.e_2.SECONDS)
+                    if (c90.e0_2.o(delay, this) == coroutineSingletons) {
+                        return coroutineSingletons
+                    }
+                } else {
+                    result.getOrThrow()
                 }
                 timerHolder.state = 7
                 return Unit
