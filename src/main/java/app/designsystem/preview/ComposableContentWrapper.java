@@ -55,7 +55,7 @@ public final class ComposableContentWrapper implements Function2 {
         this.filters = filters;
         this.onFilterChange = onFilterChange;
         this.onAction = onAction;
-        this.onNavigate = onNavigate;
+        this.onNavigate = (FunctionBase)onNavigate;
         this.onSelect = onSelect;
         this.insets = insets;
         this.windowState = windowState;
@@ -138,7 +138,7 @@ public final class ComposableContentWrapper implements Function2 {
         this.windowState = windowState;
         this.onFilterChange = onFilterChange;
         this.inner = inner;
-        this.onNavigate = onNavigate;
+        this.onNavigate = (FunctionBase)onNavigate;
         this.changedFlags = changedFlags;
     }
 
@@ -153,7 +153,7 @@ public final class ComposableContentWrapper implements Function2 {
         this.onFilterChange = onFilterChange;
         this.inner = inner;
         this.onAction = onAction;
-        this.onNavigate = onNavigate;
+        this.onNavigate = (FunctionBase)onNavigate;
         this.changedFlags = changedFlags;
     }
 }
