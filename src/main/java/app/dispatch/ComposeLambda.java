@@ -356,7 +356,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         swipeState.b(before + delta);
                         // consumed is how much the swipe state actually moved. Example: before 10,
                         // delta 4, state clamps at 12, so consumed is 2.
-                        float consumed = Math.abs(before - swipeState.c.j());
+                        float consumed = swipeState.c.j() - before;
                         // The previous value is updated before the check so the next frame's delta
                         // is measured from this frame, whether or not a() is called.
                         previousValue.X = ((Number) animationScope.e.getValue()).floatValue();
