@@ -40,7 +40,6 @@ import measure.MeasureContext;
 import measure.MeasurableItem;
 import measure.MeasuredItemInfo;
 import position.Placement;
-import runtime.BaseFunction;
 import kotlin.Unit;
 import ui.Modifier2;
 import unit.Constraints;
@@ -66,7 +65,7 @@ public final class ScreenLambda implements Function2 {
      * Holds the changed flags for variants 0 to 5 and the FAB position for variants 6, 7 and 8.
      */
     public final int intParam;
-    public final BaseFunction fifth;
+    public final Object fifth;
     public final Object first;
     public final Object sixth;
     public final Object fourth;
@@ -480,7 +479,7 @@ public final class ScreenLambda implements Function2 {
                     int changed = (Integer) obj2;
                     // The low two bits of changed, together with the composer, decide whether the
                     // body runs.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposableLambda snackbar = ComposableLambdaHolder.remember(545329543, composer, new ContentLambda(2, snackbarHost, snackbarState));
                         // The snackbar host and its state are wrapped into a remembered composable
                         // lambda before being handed to the layout.
