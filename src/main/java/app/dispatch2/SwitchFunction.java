@@ -281,7 +281,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                                 versionReqs = m70.k_2.a;
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(versionTable.Y, "getRequirementList(...)");
-                                versionReqs = new m70.k_2();
+                                versionReqs = new m70.k_2(versionTable.Y);
                             }
                             holder = components.a(declaration, nameResolver, typeDeserializer, versionReqs, metadataVersion, null);
                         } else {
