@@ -154,7 +154,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 final int intValue7 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    Intrinsics.checkNotNull(null);
+                    Intrinsics.checkNotNull(placeholder);
                     placeholder.invoke(null, composer8, Integer.valueOf(0));
                 } else {
                     composer8.skipToGroupEnd();
