@@ -40,5 +40,5 @@ internal class SpinNodeElement<S>(
 		return result
 	}
 
-	override fun equals(other: Any?): Boolean = other is SpinNodeElement<*> && other.scope == scope && other.config == config
+	override fun equals(other: Any?): Boolean = other is SpinNodeElement<*> && other.scope == scope && other.config == config && other.listener == listener
 }
