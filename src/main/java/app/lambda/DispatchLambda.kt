@@ -545,7 +545,7 @@ class DispatchLambda(
                     drawScope,
                     thumbColor,
                     20f,
-                    OffsetValues.of(((extra as ValueState).value as Number).toFloat() * trackLength + trackStart, SizeValues.width(drawScope.size) / 2f),
+                    OffsetValues.of(SizeValues.width(drawScope.size) / 2f, ((extra as ValueState).value as Number).toFloat() * trackLength + trackStart),
                     null,
                     0,
                     120,
