@@ -160,7 +160,7 @@ public final class MultiActionLambda implements Function1 {
                 float delta = ((Number) dragController.offsetState.getValue()).floatValue() - floatHolder.value;
                 float previousOffset = sheetOffsetState.offset.getFloatValue();
                 sheetOffsetState.setOffset(previousOffset + delta);
-                float consumed = Math.abs(previousOffset - sheetOffsetState.offset.getFloatValue());
+                float consumed = sheetOffsetState.offset.getFloatValue() - previousOffset;
                 // The stored position is updated only after delta is computed, so the next call
                 // measures just the new movement. Both holders are written even when the drag is
                 // then cancelled.
