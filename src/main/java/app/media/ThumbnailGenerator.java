@@ -236,7 +236,7 @@ public final class ThumbnailGenerator {
             for (int component = 1; component < 9; component++) {
                 int length = factors[component].length;
                 for (int channel = 0; channel < length; channel++) {
-                    float value = factors[component][channel];
+                    float value = Math.abs(factors[component][channel]);
                     if (value > maxValue) {
                         maxValue = value;
                     }
