@@ -63,6 +63,19 @@ public final class MediaInfo implements Parcelable {
         parcel.writeString(extra);
     }
 
+    public static final Parcelable.Creator<MediaInfo> CREATOR = new Parcelable.Creator<MediaInfo>() {
+        @Override
+        public MediaInfo createFromParcel(Parcel in) {
+            // Read in the order writeToParcel writes.
+            return new MediaInfo(in.readString(), in.readString(), in.readString(), in.readLong(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readArrayList(MediaInfo.class.getClassLoader()), in.readString());
+        }
+
+        @Override
+        public MediaInfo[] newArray(int size) {
+            return new MediaInfo[size];
+        }
+    };
+
     private List<Object> values() {
         return java.util.Arrays.asList(name, origin, mimeType, size, displaySize, resolvedName, extraA, extraB, extraC, extraD, extraE, tags, extra);
     }
