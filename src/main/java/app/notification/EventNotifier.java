@@ -21,7 +21,7 @@ public final class EventNotifier implements Notifier {
      * events are handled in a coroutine on scope.
      */
     public final void notifyEvents(List list) {
-        Intrinsics.checkNotNullParameter("notifiableEvents", list);
+        Intrinsics.checkNotNullParameter(list, "notifiableEvents");
         CoroutineLaunchers.launch(this.scope, null, null, new SuspendBranchLambda(this, list, null, 7), 3);
     }
 }
