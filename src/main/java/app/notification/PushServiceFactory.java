@@ -67,14 +67,14 @@ public final class PushServiceFactory implements Provider2 {
         // Each check throws with its quoted name when a provider yields null. Three of those names
         // differ from the local variables they check. The other eight values are passed on
         // unchecked, so null can reach the dispatcher.
-        Intrinsics.checkNotNullParameter("userPushStoreFactory", userPushStoreFactory);
-        Intrinsics.checkNotNullParameter("buildMeta", buildMeta);
-        Intrinsics.checkNotNullParameter("diagnosticPushHandler", diagnosticPushHandler);
-        Intrinsics.checkNotNullParameter("notificationChannels", notificationChannels);
-        Intrinsics.checkNotNullParameter("resolverQueue", roleSectionHeader);
-        Intrinsics.checkNotNullParameter("appCoroutineScope", callEvent);
-        Intrinsics.checkNotNullParameter("fallbackNotificationFactory", fallbackNotificationFactory);
-        Intrinsics.checkNotNullParameter("featureFlagService", filterableItems);
+        Intrinsics.checkNotNullParameter(userPushStoreFactory, "userPushStoreFactory");
+        Intrinsics.checkNotNullParameter(buildMeta, "buildMeta");
+        Intrinsics.checkNotNullParameter(diagnosticPushHandler, "diagnosticPushHandler");
+        Intrinsics.checkNotNullParameter(notificationChannels, "notificationChannels");
+        Intrinsics.checkNotNullParameter(roleSectionHeader, "resolverQueue");
+        Intrinsics.checkNotNullParameter(callEvent, "appCoroutineScope");
+        Intrinsics.checkNotNullParameter(fallbackNotificationFactory, "fallbackNotificationFactory");
+        Intrinsics.checkNotNullParameter(filterableItems, "featureFlagService");
         // The argument order must match the NotificationDispatcher constructor, not the order in
         // which values are fetched above.
         return new NotificationDispatcher(notifier, pushDispatcher, pushMarker, apiHolder, userPushStoreFactory, deviceInfo, buildMeta, diagnosticPushHandler, channelSource, notificationChannels, storageManager, roleSectionHeader, callEvent, fallbackNotificationFactory, pushRepository, filterableItems);
