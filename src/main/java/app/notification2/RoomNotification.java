@@ -65,11 +65,12 @@ public final class RoomNotification {
     @Override
     public int hashCode() {
         // This uses a 31-multiplier chain in the same field order as equals, with a null threadId
-        // contributing 0. It must stay consistent with equals.
+        // or summaryLine contributing 0. It must stay consistent with equals.
         int hash = ((this.notification.hashCode() * 31 + this.roomId.hashCode()) * 31);
         String str = this.threadId;
         int i = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        int i1 = (this.summaryLine.hashCode() + i) * 31;
+        CharSequence summary = this.summaryLine;
+        int i1 = ((summary == null ? 0 : summary.hashCode()) + i) * 31;
         int combined = ((((i1 + Integer.hashCode(this.messageCount)) * 31) + Long.hashCode(this.latestTimestamp)) * 31);
         return Boolean.hashCode(this.shouldBing) + combined;
     }
