@@ -84,7 +84,7 @@ public final class LoadingIndicatorsMerger extends kotlin.coroutines.jvm.interna
                 numValueOf3 = null;
             }
             if (value == null && numValueOf3 != null) {
-                Object item3 = kotlin.collections.CollectionsKt.getOrNull(numValueOf3.intValue(), items);
+                Object item3 = kotlin.collections.CollectionsKt.getOrNull(items, numValueOf3.intValue());
                 kw.MessageItem messageItem2 = item3 instanceof kw.MessageItem ? (kw.MessageItem) item3 : null;
                 String key = messageItem2 != null ? messageItem2.payload.key : null;
                 hv.ItemId itemId2 = key != null ? new hv.ItemId(key) : null;
