@@ -32,7 +32,7 @@ class RoomMetadataUpdater(
 
         // A null newAvatar that differs from the current avatar is still passed to uploadPhoto.
         if (newAvatar != currentAvatar) {
-            val updated = client.uploadPhoto(upload = newAvatar)
+            val updated = client.uploadPhoto(newAvatar)
             updated.exceptionOrNull()?.let { Timber.e(it, "Failed to update avatar") }
             results.add(updated)
         }
