@@ -148,11 +148,11 @@ public final class Helpers implements n_2, o_2, h_2, w_2, f_2, j7.a, d1_2, s_2 {
 
     @Override
     public CharSequence c(Preference preference) {
-        Preference textPreference = (EditTextPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        EditTextPreference textPreference = (EditTextPreference) preference;
+        if (TextUtils.isEmpty(textPreference.getText())) {
             return textPreference.X.getString(R.string.not_set);
         }
-        return null;
+        return textPreference.getText();
     }
 
     @Override
