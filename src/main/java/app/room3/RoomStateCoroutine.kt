@@ -24,7 +24,7 @@ suspend fun roomState(
             // The first matching branch wins.
             when {
                 info.joinedMembersCount > 1L && isOnlyParticipant -> MultiUserRoomState(roomId)
-                info.isPublic == true -> if (info.joinedMembersCount == 1L) PrivateRoomState(roomId) else SingleUserRoomState(roomId)
+                info.isPublic == true -> if (info.joinedMembersCount == 1L) SingleUserRoomState(roomId) else PrivateRoomState(roomId)
                 else -> ClosedRoomState(roomId)
             }
         }
