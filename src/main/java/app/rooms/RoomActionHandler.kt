@@ -6,6 +6,7 @@ import app.statemachine.TransitionContext
 import app.statusmodel.ReadyStatus
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.timeout
@@ -29,6 +30,8 @@ class RoomActionHandler(val owner: TimelineHolder, val kind: Int) : suspend (Any
                     try {
                         // Waits for the first ReadyStatus, bounded at ten seconds.
                         service.statusFlow.filterIsInstance<ReadyStatus>().timeout(10.seconds).first()
+                    } catch (e: TimeoutCancellationException) {
+                        // a timed-out wait is ignored
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
