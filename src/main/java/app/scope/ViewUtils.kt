@@ -98,7 +98,7 @@ object ViewUtils {
             style.text.lineHeight.value > 0
         ) {
             val unit = style.text.lineHeight.type
-            val lineSpacing = TypedValue.applyDimension(
+            val lineSpacing = if (unit == TextUnitType.Em) style.text.lineHeight.value * view.textSize else TypedValue.applyDimension(
                 when {
                     unit == TextUnitType.Sp -> TypedValue.COMPLEX_UNIT_SP
                     unit == TextUnitType.Em -> TypedValue.COMPLEX_UNIT_DIP
