@@ -535,7 +535,7 @@ public final class DispatchLambda extends ContinuationBase implements ClickActio
                 if (!(state instanceof UrlLink)) return unit;
                 LinkHandler linkAnnotation = ((UrlLink) state).handler;
                 if (linkAnnotation != null) {
-                    linkAnnotation.callback.invoke("https://docs.example/help#encryption18", Boolean.TRUE);
+                    linkAnnotation.callback.invoke(((UrlLink) state).url, Boolean.TRUE);
                     return unit;
                 } else {
                     try {
