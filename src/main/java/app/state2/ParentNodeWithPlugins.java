@@ -14,21 +14,20 @@ public abstract class ParentNodeWithPlugins extends pb.j_2 {
     public ParentNodeWithPlugins(tb.b_2 primaryModel, gb.c_2 buildContext, List plugins, os.c_2 stateHandler,
             kb.a navModel, int defaultsMask) {
         // Set bits in defaultsMask select the default value for the matching argument.
-        if ((defaultsMask & 8) != 0) {
-            // Bit 8 (fourth argument) replaces stateHandler and bit 0x10 (fifth) replaces
-            // navModel, whatever was passed.
-            stateHandler = new os.c_2(null);
-        }
-        if ((defaultsMask & 0x10) != 0) {
-            navModel = new kb.a(a0_2.X, null);
-        }
+        // Bit 8 (fourth argument) replaces stateHandler and bit 0x10 (fifth) replaces
+        // navModel, whatever was passed.
         // Children are always kept; callers cannot pick another mode.
-        ya.g_2 childKeepMode = ya.g_2.KEEP;
+        this(primaryModel, buildContext, plugins, (defaultsMask & 8) != 0 ? new os.c_2(null) : stateHandler,
+                (defaultsMask & 0x10) != 0 ? new kb.a(a0_2.X, null) : navModel, ya.g_2.KEEP);
+    }
+
+    private ParentNodeWithPlugins(tb.b_2 primaryModel, gb.c_2 buildContext, List plugins, os.c_2 stateHandler,
+            kb.a navModel, ya.g_2 childKeepMode) {
+        // Defaults must be resolved first, since stateHandler and navModel are combined here.
+        super(c60.a.y(c60.a.y(stateHandler, primaryModel), navModel), buildContext, childKeepMode, plugins, 20);
         z50.k_2.f("buildContext", buildContext);
         z50.k_2.f("plugins", plugins);
         z50.k_2.f("childKeepMode", childKeepMode);
-        // Defaults must be resolved first, since stateHandler and navModel are combined here.
-        super(c60.a.y(c60.a.y(stateHandler, primaryModel), navModel), buildContext, childKeepMode, plugins, 20);
         this.primaryModel = primaryModel;
         this.stateHandler = stateHandler;
         this.navModel = navModel;
