@@ -92,7 +92,7 @@ public final class MultiStepLambda implements Function1 {
                                             if (shouldRemove != 0) {
                                                 LayoutNode layoutNode = (LayoutNode) owner;
                                                 ObjectMap objectMap = layoutNode.pending;
-                                                MathUtils.addTo(objectMap, key, task);
+                                                MathUtils.removeFrom(objectMap, key, task);
                                                 if (key instanceof DerivedState) {
                                                     DerivedState removed = (DerivedState) key;
                                                     // The derived state is dropped from the removals
