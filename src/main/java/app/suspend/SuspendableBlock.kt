@@ -848,18 +848,16 @@ class SuspendableBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         b2.p1_2.COPY -> {
                             val clipboard = node.r0
                             label = 1
-                            clipboard.e(false, this)
-                            // Outcome here is always Unit, so this branch returns right after the
-                            // call and the block completes at once.
-                            if (outcome !== suspended) {
+                            // This branch returns Unit once the call completes directly. If the
+                            // call suspends, the block suspends as well.
+                            if (clipboard.e(false, this) !== suspended) {
                                 return outcome
                             }
                         }
                         b2.p1_2.CUT -> {
                             val clipboard = node.r0
                             label = 2
-                            clipboard.f(this)
-                            if (outcome !== suspended) {
+                            if (clipboard.f(this) !== suspended) {
                                 return outcome
                             }
                         }
