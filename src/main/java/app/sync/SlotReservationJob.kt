@@ -60,6 +60,7 @@ public suspend fun AwaitPointerEventScope.reserveSlot(
     val acquired = drag(currentGate.id) { change ->
         (dispatcher.arg1 as VelocityTracker).addPointerInputChange(change)
         (dispatcher.arg2 as (Any?) -> Unit).invoke(DragDelta(change.positionChange()))
+        change.consume()
         result = change
     }
     // Gates run only when the drag ended normally after at least one move. A cancelled drag or one
