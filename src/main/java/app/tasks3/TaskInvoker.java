@@ -349,19 +349,23 @@ public final class TaskInvoker implements y50.a {
                     // An IOException from open() reaches the caller through sneakyThrow.
                     InputStream open = context2.getAssets().open("emojibase.json");
                     z50.k_2.e("open(...)", open);
-                    bb0.d0_2 jsonSource = va0.g_2.p(va0.g_2.D(open));
-                    ec.m converterBuilder = new ec.m(10, false);
-                    converterBuilder.X.add(0, new df.a(0));
-                    te.w_2 converterHub = new te.w_2(converterBuilder);
-                    Class<w80.d_2> cls = w80.d_2.class;
-                    ue.c_2 parameterized = te.c0_2.e(w80.c_2.class, Emoji.class);
-                    w80.d_2 emojiRoot = (w80.d_2) converterHub.a(te.c0_2.e(cls, EmojiEntry.class, parameterized)).a(new te.n_2(jsonSource));
-                    // A null parse result becomes a ParseException rather than an EmojiRepository
-                    // built with null.
-                    if (emojiRoot != null) {
-                        return new EmojiRepository(emojiRoot);
+                    try {
+                        bb0.d0_2 jsonSource = va0.g_2.p(va0.g_2.D(open));
+                        ec.m converterBuilder = new ec.m(10, false);
+                        converterBuilder.X.add(0, new df.a(0));
+                        te.w_2 converterHub = new te.w_2(converterBuilder);
+                        Class<w80.d_2> cls = w80.d_2.class;
+                        ue.c_2 parameterized = te.c0_2.e(w80.c_2.class, Emoji.class);
+                        w80.d_2 emojiRoot = (w80.d_2) converterHub.a(te.c0_2.e(cls, EmojiEntry.class, parameterized)).a(new te.n_2(jsonSource));
+                        // A null parse result becomes a ParseException rather than an EmojiRepository
+                        // built with null.
+                        if (emojiRoot != null) {
+                            return new EmojiRepository(emojiRoot);
+                        }
+                        throw new ParseException("Failed to parse emojibase.json");
+                    } finally {
+                        open.close();
                     }
-                    throw new ParseException("Failed to parse emojibase.json");
                 case 22:
                     return ((z50.y_2) this.target).X;
                 case 23:
