@@ -1,5 +1,6 @@
 package app.text.style2;
 
+import android.text.Html;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -175,9 +176,9 @@ public abstract class TextStyles {
     public static final h_2 htmlToAnnotated(String str) {
         k_2.f("<this>", str);
         i4.e_2 annotatedBuilder = new i4.e_2();
+        SpannedString spanned = SpannedString.valueOf(Html.fromHtml(str));
         // The text goes in before any style, so span offsets index into it.
-        annotatedBuilder.c(str);
-        SpannedString spanned = SpannedString.valueOf(str);
+        annotatedBuilder.c(spanned.toString());
         Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
         k_2.e("getSpans(...)", spans);
         for (Object obj : spans) {
