@@ -920,6 +920,7 @@ class SuspendActionLambda : suspend (Any?) -> Any? {
         val result = downloader.download(dependencies.client as MatrixClient, mediaFile, target)
         result.fold(
             onSuccess = {
+                downloadState.value = AsyncData.Success(target)
                 val savedCount = arg5 as MutableIntState
                 savedCount.intValue = savedCount.intValue + 1
             },
