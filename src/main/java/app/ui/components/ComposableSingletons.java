@@ -254,9 +254,9 @@ public abstract class ComposableSingletons {
             }
             OptionsList selection = (OptionsList) selectionValue;
             Object resultValue = $composer.rememberedValue();
-            if (resultValue == empty) {
-                // The derived result is created on the first pass only and then read back from its
-                // slot.
+            if (placeholderChanged || resultValue == empty) {
+                // The derived result is created on the first pass and again whenever the selection
+                // list is replaced, and otherwise read back from its slot.
                 resultValue = ComposeStateKt.derivedStateOf(new OptionsLambda(resultFormatter, selection, 1));
                 $composer.updateRememberedValue(resultValue);
             }
@@ -313,7 +313,7 @@ public abstract class ComposableSingletons {
                 ValueFlow selectedOptions = ValueFlows.toValueFlow(selection);
                 // The select callback is rebuilt when the selection list or the expanded flag
                 // changes.
-                boolean selectInvalid = $composer.changed(selection) | $composer.changed(expanded);
+                boolean selectInvalid = $composer.changed(selection) | $composer.changedInstance(onSelectionChange) | $composer.changed(expanded);
                 Object selectValue = $composer.rememberedValue();
                 if (selectInvalid || selectValue == empty) {
                     selectValue = new DispatchingLambda(selection, onSelectionChange, expanded, 25);
@@ -579,7 +579,7 @@ public abstract class ComposableSingletons {
             }
             MutableState selection = (MutableState) SaveableStateKt.rememberSaveable(selectionInputs, (ClickAction) selectionInit, $composer, 0);
             Object resultValue = $composer.rememberedValue();
-            if (resultValue == empty) {
+            if (selectedChanged || resultValue == empty) {
                 resultValue = ComposeStateKt.derivedStateOf(new ActionTarget(selection, resolvedFormatter));
                 $composer.updateRememberedValue(resultValue);
             }
@@ -631,7 +631,7 @@ public abstract class ComposableSingletons {
                 Integer currentSelection = (Integer) selectionState.getValue();
                 // The select action captures the selection state, the scope and the expanded flag,
                 // and is rebuilt when any of them changes.
-                boolean selectInvalid = $composer.changed(selectionState) | $composer.changedInstance(scope) | $composer.changed(expanded);
+                boolean selectInvalid = $composer.changed(selectionState) | $composer.changedInstance(onSelectionChange) | $composer.changedInstance(scope) | $composer.changed(expanded);
                 Object selectValue = $composer.rememberedValue();
                 if (selectInvalid || selectValue == empty) {
                     ActionLambda selectAction = new ActionLambda(onSelectionChange, scope, selectionState, expanded, 13);
@@ -899,8 +899,9 @@ public abstract class ComposableSingletons {
             $composer.endDefaults();
             ValidationState validation = ValidationState.None;
             boolean singleLine = trailingAction == 1;
+            boolean callbackChanged = $composer.changedInstance(onTextChange);
             Object changeValue = $composer.rememberedValue();
-            if (changeValue == EmptyComposerSlot.EMPTY) {
+            if (callbackChanged || changeValue == EmptyComposerSlot.EMPTY) {
                 changeValue = new TextChangeLambda(onTextChange, 7);
                 $composer.updateRememberedValue(changeValue);
             }
