@@ -145,8 +145,11 @@ public final class BackgroundTask implements Runnable {
                     }
                     // apply() may fail, and check() turns that failure into an exception instead
                     // of ignoring it.
-                    snapshot.apply().check();
-                    snapshot.dispose();
+                    try {
+                        snapshot.apply().check();
+                    } finally {
+                        snapshot.dispose();
+                    }
                 } finally {
                     // Pairs with beginSection on every exit path.
                     Trace.endSection();
