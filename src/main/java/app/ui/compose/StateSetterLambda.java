@@ -88,7 +88,7 @@ public final class StateSetterLambda implements gq.k_2 {
             case 9: {
                 QrLoginException exception = (QrLoginException) p0;
                 hq.k_2.g("it", exception);
-                AsyncAction.Failure failure = new AsyncAction.Failure(exception);
+                Failure failure = new Failure(exception);
                 state.setValue(failure);
                 return rp.c0_2.a;
             }
@@ -99,7 +99,7 @@ public final class StateSetterLambda implements gq.k_2 {
                 AsyncData currentData = (AsyncData) state.getValue();
                 // Kind 10 leaves state unchanged and returns text built from the preset, the size
                 // and the current value of state.
-                return "Calculated size for " + preset + ": " + sizeInBytes + " MB. Max upload size: " + currentData;
+                return "Calculated size for " + preset + ": " + sizeInBytes + " bytes. Max upload size: " + currentData;
             }
             case 11: {
                 AsyncData data = (AsyncData) p0;
