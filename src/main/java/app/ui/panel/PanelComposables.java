@@ -513,7 +513,7 @@ public abstract class PanelComposables {
             ColumnMeasurePolicy columnPolicy2 =
                     ColumnLayouts.measure(
                             arrangementHorizontal,
-                            Alignment.CenterHorizontally,
+                            centerVertically,
                             composer,
                             48);
             int hashCode3 =
