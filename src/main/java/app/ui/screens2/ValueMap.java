@@ -38,7 +38,7 @@ public final class ValueMap extends f3.d_2 {
         // reset and a new view is built.
         f3.l_2 node = this.M;
         k_2 kv = this.keySetView;
-        if (node != kv.H) {
+        if (kv == null || node != kv.H) {
             this.L = new h3.b_2();
             kv = new k_2(this.M, c());
         }
