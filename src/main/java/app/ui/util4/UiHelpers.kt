@@ -408,7 +408,7 @@ abstract class UiHelpers {
                 m2.b_2.i(pickedColorKey, composer, notifyEffect as y50.n_2)
                 val maxIntrinsic = o1.c1_2.Max
                 usedModifier = y2.p_2.b
-                val columnModifier = androidx.compose.foundation.layout.a.t(usedModifier, maxIntrinsic)
+                val columnModifier = androidx.compose.foundation.layout.a.t(modifier ?: usedModifier, maxIntrinsic)
                 composer.c0(-483455358)
                 val columnPolicy = o1.w_2.a(o1.o_2.c, y2.c_2.k0, composer, 0)
                 composer.c0(-1323940314)
@@ -549,7 +549,7 @@ abstract class UiHelpers {
             // Without a restart scope there is nothing to recompose later, so the restart lambda
             // is not stored.
             val scope = composer.u() ?: return
-            scope.d = b2.g_2(onPickedColor, usedModifier, showAlphaBar, changed)
+            scope.d = b2.g_2(onPickedColor, modifier, showAlphaBar, changed)
         }
 
         @JvmStatic
@@ -1363,6 +1363,7 @@ abstract class UiHelpers {
                 .mapNotNull { roomId -> sessionClient.getRoom(roomId.value) }
                 .filter { room -> RoomExtensions.isDirect(room) && isJoined(room) }
                 .map { room ->
+                    if (result.size >= count) return result
                     val members = room.members(5).getOrNull()
                     // Failing to load members, or finding no member other than the session user,
                     // drops the room.
