@@ -38,7 +38,7 @@ public final class ProfileActionsContent implements Function2 {
     public final Object second;
     public final boolean flag;
     public final Function0 onClick;
-    public final LambdaType third;
+    public final Object third;
     public final int kind;
 
     /**
