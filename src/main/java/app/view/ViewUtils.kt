@@ -259,6 +259,12 @@ fun toBlendMode(mode: Int): BlendMode {
         10 -> {
             BlendMode.DST_ATOP
         }
+        11 -> {
+            BlendMode.XOR
+        }
+        12 -> {
+            BlendMode.PLUS
+        }
         14 -> {
             BlendMode.SCREEN
         }
