@@ -84,6 +84,8 @@ public class VoicePlayer(
             prepare()
         }
 
+        playbackState.update { it.copy(mediaId = messageId) }
+
         // Waits at most one second for the state of the requested media.
         return playbackFlow
             .timeout(1.seconds)
