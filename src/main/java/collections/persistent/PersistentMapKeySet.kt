@@ -32,10 +32,10 @@ internal class PersistentMapKeySet(
         }
         // Sets backed by a hash map compare their map nodes directly
         if (other is PersistentMapKeySet) {
-            return this.map.X.g(other.map.X) { a, b -> a === b }
+            return this.map.X.g(other.map.X) { _, _ -> true }
         }
         if (other is PersistentMapView) {
-            return this.map.X.g(other.keySet.map) { a, b -> a === b }
+            return this.map.X.g(other.keySet.map) { _, _ -> true }
         }
         // Any other set falls back to the element-by-element check of AbstractSet.
         return super.equals(other)
