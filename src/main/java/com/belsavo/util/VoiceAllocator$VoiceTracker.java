@@ -57,8 +57,9 @@ public final class VoiceAllocator$VoiceTracker implements MouseSelectionObserver
         // Returns false, leaving the event unhandled, when disabled, with no layout yet, or with
         // empty text.
         if (textFieldSelectionState.enabled && textLayoutResult != null && textFieldState.getVisualText().text.length() != 0) {
+            long oldSelection = textFieldState.getVisualText().selection;
             long newSelection = updateSelection_12glfjA(j, previewView$$ExternalSyntheticLambda2, textLayoutResult, false);
-            if (!TextRange.equals_impl0(textFieldState.getVisualText().selection, newSelection)) {
+            if (!TextRange.equals_impl0(oldSelection, newSelection)) {
                 // Any change during the drag clears on, so onDragDone then skips suggesting a
                 // range.
                 this.on = false;
