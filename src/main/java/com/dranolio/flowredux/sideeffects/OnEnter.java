@@ -6,6 +6,7 @@ import com.dranolio.flowredux.FlowReduxKt$reduxStore$1$$ExternalSyntheticLambda0
 
 import io.element.android.call.ui.SpeakingPulsesKt$Pulses$2$1;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
@@ -33,7 +34,7 @@ public final class OnEnter extends SideEffect {
     }
 
     @Override
-    public final Flow produceState(FlowReduxKt$reduxStore$1$$ExternalSyntheticLambda0 stateCollector) {
+    public final Flow produceState(Function0 stateCollector) {
         SpeakingPulsesKt$Pulses$2$1 onEnterFlowBlock = new SpeakingPulsesKt$Pulses$2$1(this, null, 3);
         return new SafeFlow(0, onEnterFlowBlock);
     }
