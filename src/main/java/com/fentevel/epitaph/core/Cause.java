@@ -71,8 +71,8 @@ public class Cause implements MenuPresenter.Callback, PlatformResolveInterceptor
     public CharSequence provideSummary(Preference preference) {
         // Throws ClassCastException for any preference that is not a ListPreference.
         Preference listPreference = (ListPreference) preference;
-        if (!TextUtils.isEmpty(null)) {
-            return null;
+        if (!TextUtils.isEmpty(((ListPreference) listPreference).getEntry())) {
+            return ((ListPreference) listPreference).getEntry();
         }
         return listPreference.mContext.getString(R.string.not_set);
     }
