@@ -36,9 +36,8 @@ internal class ControllerSuspendLambda(
             2 -> {
                 delay(DefaultElementCallController.INTERRUPTION_HOLD)
                 controller.interruptionHoldJob = null
-                // Keeps the current signalling value, falling back to Reachable when there is no
-                // state.
-                val signalling = controller._state.value?.signalling ?: MatrixRtcSignallingHealth.Reachable
+                // Restores the signalling health to Reachable.
+                val signalling = MatrixRtcSignallingHealth.Reachable
                 controller.updateState { it.copy(signalling = signalling) }
             }
             3 -> controller.endCall(false)
