@@ -275,6 +275,7 @@ public final class DefaultCallSoundEffectRenderer {
 
             final String debugString = "ElementCall: reaction sound " + resolvedKey + " not played, not loaded yet";
             forest.w(debugString, new Object[0]);
+            endsAtMs.remove(Long.valueOf(duration + now));
             return false;
         }
         CollectionsKt.removeAll(reactionStreams, (Function1<DefaultCallSoundEffectRenderer$LiveStream, Boolean>) stream -> stream.endsAtMs <= now);
