@@ -10,6 +10,7 @@ import io.element.android.call.api.rtc.MatrixRtcVideoFrame
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -69,9 +70,13 @@ class RustMatrixRtcMediaSession(
         get() = _receiveStats.asStateFlow()
 
     /**
-     * No replay and no buffer, so a collector sees only frames emitted after it subscribes.
+     * No replay, so a collector sees only frames emitted after it subscribes. A one-frame buffer
+     * keeps the latest frame when a collector is slow.
      */
-    val localVideoFrames = MutableSharedFlow<MatrixRtcVideoFrame>()
+    val localVideoFrames = MutableSharedFlow<MatrixRtcVideoFrame>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
     /**
      * SupervisorJob keeps the scope alive when one pump fails, and IO keeps the FFI calls off the
      * caller's thread.
