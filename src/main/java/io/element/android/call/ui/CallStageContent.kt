@@ -231,7 +231,7 @@ internal class CallStageContent(
             // skipped.
             previousSpotlight.value = spotlightTileId
         }
-        val composedTileIds = remember(geometry) {
+        val composedTileIds = remember(geometry, fullscreenId) {
             derivedStateOf { visibleTileIds.value + lingeringTileIds.keys }
         }
         LaunchedEffect(composedTileIds.value, visibleTileIds.value, spotlightTileId, fullscreenId, tiles) {
