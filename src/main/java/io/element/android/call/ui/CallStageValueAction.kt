@@ -168,7 +168,7 @@ class CallStageValueAction(private val state: MutableState<Any?>, private val cl
         25 -> {
             val estimation = p1 as VideoUploadEstimation
             val preset = estimation.preset
-            val sizeInMB = estimation.sizeInBytes
+            val sizeInMB = estimation.sizeInBytes / (1024 * 1024)
             val asyncData = this.state.value as AsyncData<*>?
 
             "Calculated size for $preset: $sizeInMB MB. Max upload size: $asyncData"
