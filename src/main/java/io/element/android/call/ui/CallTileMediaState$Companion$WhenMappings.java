@@ -5,6 +5,7 @@ import io.element.android.call.api.rtc.MatrixRtcUnableToDecrypt;
 
 public abstract class CallTileMediaState$Companion$WhenMappings {
     public static final int[] $EnumSwitchMapping$0;
+    public static final int[] $EnumSwitchMapping$1;
 
     static {
         // Maps enum ordinals to the branch numbers used by the switch statements.
@@ -34,5 +35,6 @@ public abstract class CallTileMediaState$Companion$WhenMappings {
         try {
             connectionStateMapping[0] = 4;
         } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$1 = connectionStateMapping;
     }
 }
