@@ -37,7 +37,7 @@ class ElementCallScreenKtLambda31 private constructor(
             else -> {
                 // Bit 0 of p2 forces the body to run. Bits equal to 2 mean nothing changed, so the
                 // group is skipped.
-                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                     val failed = state.connection as? ElementCallConnection.Failed
                     if (failed != null) {
                         composer.startReplaceGroup(1663060105)
