@@ -5,7 +5,7 @@ package io.element.android.call.ui
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.ui.unit.stringResource
+import androidx.compose.ui.res.stringResource
 
 import io.element.android.compound.theme.ElementTheme
 import io.element.android.libraries.designsystem.theme.components.Text_7emL0lc
@@ -55,7 +55,7 @@ class ElementCallScreenStringComposable(
                 val changed = changedArg as Int
                 // Default case: shows resId as text, in critical color while stageIsActive and in
                 // primary color otherwise.
-                if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
                     val text: String = stringResource(resId, composer)
                     val color: Long
                     if (stageIsActive) {
