@@ -264,10 +264,13 @@ private fun rememberCallPermissions(
 ): CallPermissions {
     val context = LocalContext.current
 
+    var recordAudioRequestInFlight by remember { mutableStateOf(false) }
+
     val recordAudioPermissionFeature =
         rememberLauncherForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
+            recordAudioRequestInFlight = false
             if (isGranted) {
                 controller.permissionsDataStore.launch {
                     allowAllMicrophone()
@@ -279,6 +282,7 @@ private fun rememberCallPermissions(
         rememberLauncherForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
+            recordAudioRequestInFlight = false
             if (!isGranted) {
                 controller.permissionsDataStore.launch { disableAllMicrophone() }
             } else {
@@ -330,7 +334,8 @@ private fun rememberCallPermissions(
                 controller.permissionsDataStore.launch {
                     allowAllMicrophone()
                 }
-            } else {
+            } else if (!recordAudioRequestInFlight) {
+                recordAudioRequestInFlight = true
                 recordAudioPermissionFeature.launch(permission)
             }
         }
@@ -348,8 +353,10 @@ private fun rememberCallPermissions(
                 }
             } else if (
                 controller.isBridgeInitialized.value &&
-                snapshot.connection == ElementCallConnection.Connected
+                snapshot.connection == ElementCallConnection.Connected &&
+                !recordAudioRequestInFlight
             ) {
+                recordAudioRequestInFlight = true
                 recordAudioPermissionHandler.launch(permission)
             }
         }
