@@ -44,7 +44,7 @@ import kotlinx.collections.immutable.ImmutableMap
         }
         // Skips only when the masked flags are exactly 0x90: page unchanged, bit 7 set and bit 0
         // clear.
-        if (composer.shouldExecute(dirty and 0x1, (dirty and 0x91) != 0x90)) {
+        if (composer.shouldExecute((dirty and 0x91) != 0x90, dirty and 0x1)) {
             // A page beyond the id list, or an id missing from tiles, draws nothing.
             val id = tileIdAtPage.value.getOrNull(page)
             if (id != null) {
