@@ -436,8 +436,7 @@ fun Modifier.tileTapGestures(
             if (secondDown == null) {
                 currentOnTap?.invoke()
             } else {
-                awaitTapUp()
-                currentOnDoubleTap()
+                if (awaitTapUp() != null) currentOnDoubleTap()
             }
         }
     }
