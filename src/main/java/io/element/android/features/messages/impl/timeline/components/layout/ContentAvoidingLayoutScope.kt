@@ -73,7 +73,7 @@ fun ContentAvoidingLayoutContent(
         val layoutHeight = constraints.constrainHeight(height)
         layout(layoutWidth, layoutHeight) {
             contentPlaceables.forEach {
-                it.placeRelative(if (alignContentToEnd) layoutWidth - it.width else 0, 0)
+                it.placeRelative(if (alignContentToEnd && besideLastLine > constraints.maxWidth) layoutWidth - it.width else 0, 0)
             }
             overlayPlaceables.forEach {
                 it.placeRelative(
