@@ -31,8 +31,8 @@ public class PollContentViewKtExternalSyntheticLambda10(i: Int, marker: Byte) : 
      */
     val classId: Int = i
 
-    // The single-argument constructor always selects case 0.
-    constructor(i: Int) : this(0, 0)
+    // The single-argument constructor selects the case given by i.
+    constructor(i: Int) : this(i, 0)
 
     /**
      * Both arguments are cast without checks, so a wrong type, or a null where an Int is expected,
