@@ -2,6 +2,7 @@ package io.element.android.features.roomdirectory.impl.root
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
@@ -36,9 +37,11 @@ private class RoomDirectoryLazyColumnContent(
         }
         if (showFooter) {
             scope.item {
-                // Runs as a side effect each time this item is composed, which in a lazy list
-                // happens when it comes into view; it emits no UI.
-                onFooterAction()
+                // Runs once as a side effect when this item enters composition, which in a lazy list
+                // happens when it comes into view, and again when the item count changes; it emits no UI.
+                LaunchedEffect(items.size) {
+                    onFooterAction()
+                }
             }
         }
     }
