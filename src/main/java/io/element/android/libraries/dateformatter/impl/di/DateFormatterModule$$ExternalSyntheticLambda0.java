@@ -146,6 +146,7 @@ public final class DateFormatterModule$$ExternalSyntheticLambda0 implements Extr
         switch (this.$r8$classId) {
             case 16:
                 // Reset the scope's fields directly, without the setters' observer notifications
+                scope.level = null;
                 scope.user = null;
                 scope.request = null;
                 scope.screen = null;
