@@ -99,8 +99,8 @@ public class InviteFriendsUseCase_Factory : Provider<Any> {
       val provider = stringProvider.get() as AndroidStringProvider
       val client = matrixClient.get() as MatrixClient
       val meta = buildMeta.get() as BuildMeta
-      // ByteString.Companion is passed as a fixed argument and does not come from any provider.
-      InviteFriendsUseCase(provider, client, meta, ByteString.Companion)
+      // AsyncTimeout.Companion is passed as a fixed argument and does not come from any provider.
+      InviteFriendsUseCase(provider, client, meta, AsyncTimeout.Companion)
     }
     1 -> {
       val userListFactory = stringProvider.get() as DefaultUserListPresenter_DefaultUserListFactory_Impl
