@@ -215,7 +215,7 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
             }
             15 -> {
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    DialogPreview(`lambda$2022587392`, composer, 6)
+                    DialogPreview(`ComposableSingletons$ListDialogKt`.`lambda$2022587392`, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
