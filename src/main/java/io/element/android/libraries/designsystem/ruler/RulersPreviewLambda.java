@@ -143,7 +143,7 @@ public final class RulersPreviewLambda implements Function2 {
                     float f = 20;
                     float f2 = 15;
                     ComposableLambdaImpl rulersContent = ComposableSingletons$WithRulersKt.lambda_1;
-                    HashKt.WithRulers_djqs_MU(null, f, f2, composerImpl, 3504);
+                    HashKt.WithRulers_djqs_MU(null, f, f2, rulersContent, composerImpl, 3504);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();
