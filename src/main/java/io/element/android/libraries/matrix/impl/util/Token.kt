@@ -8,7 +8,7 @@ private val sha256 by lazy {
 
 internal fun anonymizeToken(token: String): String {
     // The token is hashed as UTF-8 bytes.
-    val digest = sha256.digest(token.toByteArray())
+    val digest = synchronized(sha256) { sha256.digest(token.toByteArray()) }
     // A SHA-256 digest is always 32 bytes.
     return digest.toHexString()
 }
