@@ -152,11 +152,17 @@ public class VideoCompressor_Factory(
         passphrase = ByteArray(256)
         SecureRandom().nextBytes(passphrase)
         val fileStream = FileOutputStream(databasePath)
-        val aead = aeadLazy.value as StreamingAead
-        // The key file's name is bound as associated data, so a renamed key file no longer
-        // decrypts.
-        val associatedData = databasePath.name.toByteArray(Charsets.UTF_8)
-        val encryptingStream = aead.newEncryptingStream(fileStream, associatedData)
+        val encryptingStream = try {
+          val aead = aeadLazy.value as StreamingAead
+          // The key file's name is bound as associated data, so a renamed key file no longer
+          // decrypts.
+          val associatedData = databasePath.name.toByteArray(Charsets.UTF_8)
+          aead.newEncryptingStream(fileStream, associatedData)
+        } catch (e: Throwable) {
+          fileStream.close()
+          databasePath.delete()
+          throw e
+        }
         EncryptedFileOutputStream(fileStream.fd, encryptingStream).use { it.write(passphrase) }
       } else {
         val fileStream = FileInputStream(databasePath)
