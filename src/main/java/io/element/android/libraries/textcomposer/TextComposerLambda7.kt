@@ -107,7 +107,7 @@ class TextComposerLambda7 : Function2<Any?, Any?, Any?> {
             val content = contentOrModifier as (Any?, Any?) -> Any?
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // These three rememberedValue reads must keep this order on every composition,
                 // because slots are matched by position.
                 val rememberedSource = composer.rememberedValue()
