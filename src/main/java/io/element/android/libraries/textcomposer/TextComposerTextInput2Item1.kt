@@ -259,10 +259,11 @@ class TextComposerTextInput2Item1 : (Any, Composer, Int) -> Unit {
                             ),
                         )
                         composer.startReplaceGroup(-1038953663)
-                        // The list content lambda is built once and stored. Later recompositions
-                        // reuse it with the header, content and footer captured the first time.
+                        // The list content lambda is stored and rebuilt whenever the header,
+                        // content or footer changes.
+                        val listChanged = composer.changed(header) or composer.changed(content) or composer.changed(footer)
                         var remembered = composer.rememberedValue()
-                        if (remembered === Composer.Empty) {
+                        if (listChanged || remembered === Composer.Empty) {
                             remembered = `UtilsKt$$ExternalSyntheticLambda0`(header, content, footer, 14)
                             composer.updateRememberedValue(remembered)
                         }
