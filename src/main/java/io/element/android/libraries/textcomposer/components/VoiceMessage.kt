@@ -81,7 +81,7 @@ private fun Waveform(
         val step = barWidth + 2.dp.toPx()
         val count = minOf(levels.size, (size.width / step).toInt())
         for (index in 0 until count) {
-            val barHeight = maxOf(barWidth, size.height * levels[index].coerceIn(0f, 1f))
+            val barHeight = maxOf(barWidth, size.height * levels[levels.size - count + index].coerceIn(0f, 1f))
             drawRoundRect(
                 color = color,
                 topLeft = Offset(index * step, (size.height - barHeight) / 2),
