@@ -241,7 +241,6 @@ import io.element.android.features.securityandprivacy.impl.manageauthorizedspace
 import io.element.android.features.securityandprivacy.impl.root.SecurityAndPrivacyNode
 import io.element.android.features.share.impl.ShareNode
 import io.element.android.features.space.impl.SpaceFlowNode
-import io.element.android.features.space.impl.di.SpaceFlowGraph.Factory
 import io.element.android.features.startchat.impl.StartChatFlowNode
 import io.element.android.features.startchat.impl.joinbyaddress.JoinRoomByAddressNode
 import io.element.android.features.startchat.impl.root.StartChatNode
@@ -1488,6 +1487,31 @@ internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
             InstanceFactory<*>
 
     private lateinit var roomSelectNode_AssistedFactoryProvider: InstanceFactory<*>
+
+    private lateinit var threadedMessagesNode_AssistedFactoryProvider: InstanceFactory<*>
+
+    private lateinit var securityAndPrivacyNode_AssistedFactoryProvider: InstanceFactory<*>
+
+    private lateinit var secureBackupDisableNode_AssistedFactoryProvider: InstanceFactory<*>
+
+    private lateinit var sendLocationNode_AssistedFactoryProvider: InstanceFactory<*>
+
+    private lateinit var spaceFlowNode_AssistedFactoryProvider: InstanceFactory<*>
+
+    private lateinit var showLocationNode_AssistedFactoryProvider: InstanceFactory<*>
+
+    private lateinit var setupBiometricNode_AssistedFactoryProvider: InstanceFactory<*>
+
+    private lateinit var setupPinNode_AssistedFactoryProvider: InstanceFactory<*>
+
+    private lateinit var secureBackupEnterRecoveryKeyNode_AssistedFactoryProvider:
+            InstanceFactory<*>
+
+    private lateinit var searchAccountProviderNode_AssistedFactoryProvider:
+            InstanceFactory<*>
+
+    private lateinit var troubleshootNotificationsNode_AssistedFactoryProvider:
+            InstanceFactory<*>
 
     /**
      * Each call constructs a new SpaceFlowGraphImpl, so two calls, even with the same
