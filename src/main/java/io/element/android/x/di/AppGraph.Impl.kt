@@ -229,6 +229,12 @@ class `AppGraph$Impl`(
   private val localNetworkPermissionGateProvider: RetrofitFactory.MetroFactory,
   private val loginModePresenterProvider: LoginModePresenter.MetroFactory,
   private val defaultMediaOptimizationConfigProviderFactoryProvider: `DefaultScreenTracker$MetroFactory`,
+  internal val defaultBiometricAuthenticatorManagerProvider: Provider<DefaultBiometricAuthenticatorManager>,
+  internal val defaultPinCodeManagerProvider: Provider<DefaultPinCodeManager>,
+  internal val defaultLockScreenServiceProvider: Provider<DefaultLockScreenService>,
+  internal val liveLocationSharingCoordinatorProvider: Provider<LiveLocationSharingCoordinator>,
+  internal val notificationClickHandlerProvider: Provider<NotificationClickHandler>,
+  internal val providesSnackbarDispatcherProvider: Provider<SnackbarDispatcher>,
 ) : NodeFactoriesBindings {
   // Lets the graph pass itself into a node factory as an ordinary dependency.
   // QrCodeLoginFlowNode's factory receives it wrapped in an InstanceFactory.
@@ -1073,7 +1079,7 @@ class `AppGraph$Impl`(
      * An InstanceFactory wraps a value that already exists. Its get() returns that same value
      * every time and creates nothing new.
      */
-    private lateinit var instanceFactory: dev.zacsweers.metro.internal.InstanceFactory
+    private lateinit var instanceFactory: dev.zacsweers.metro.internal.InstanceFactory<*>
 
     private lateinit var localNetworkPermissionGateFactory: io.element.android.libraries.network.RetrofitFactory.MetroFactory
 
