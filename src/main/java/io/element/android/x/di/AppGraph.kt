@@ -170,6 +170,43 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
     private val providesLockScreenConfigProvider: LockScreenConfigBindingContainer.ProvidesLockScreenConfigMetroFactory
     private val androidToastHelperProvider: DefaultAudioFocus.MetroFactory
     private val factoryProvider2: InstanceFactory<PinUnlockPresenter.Factory.Impl>
+    private val pinUnlockHelperProvider: `DefaultLogoutUseCase$MetroFactory`
+    private val defaultRoomGraphFactoryProvider: DefaultRoomGraphFactory.MetroFactory
+    private val noopExtraDeveloperOptionsRendererProvider: DefaultShareEntryPoint.MetroFactory
+    private val providesSeenInvitesStoreProvider: `SendQueues$MetroFactory`
+    private val defaultClearCacheUseCaseProvider: `SpacePresenter$MetroFactory`
+    private val appDeveloperSettingsPresenterProvider: DefaultFtueService.MetroFactory
+    private val defaultGetDatabaseSizesUseCaseProvider: DefaultOAuthUrlParser.MetroFactory
+    private val preferencesLockScreenStoreProvider: `DefaultLogoutUseCase$MetroFactory`
+    private val providesRoomMembershipObserverProvider: DefaultAudioFocus.MetroFactory
+    private val defaultScreenTrackerProvider: `DefaultScreenTracker$MetroFactory`
+    private val defaultIndicatorServiceProvider: `DefaultScreenTracker$MetroFactory`
+    private val defaultSecureBackupEntryPointProvider: DefaultSecureBackupEntryPoint.MetroFactory
+    private val defaultOutgoingVerificationEntryPointProvider: DefaultShareEntryPoint.MetroFactory
+    private val defaultCreateRoomEntryPointProvider: DefaultCreateRoomEntryPoint.MetroFactory
+    private val factoryProvider3: InstanceFactory<RoomListSearchDataSource.Factory.Impl>
+    private val defaultJoinRoomProvider: `SendQueues$MetroFactory`
+    private val defaultDeclineInviteProvider: DefaultDeclineInvite.MetroFactory
+    private val acceptDeclineInvitePresenterProvider: RetrofitFactory.MetroFactory
+    private val defaultPushDataStoreProvider: LoginModePresenter.MetroFactory
+    private val defaultAcceptDeclineInviteViewProvider: DefaultForwardEntryPoint.MetroFactory
+    private val defaultDeclineAndBlockEntryPointProvider: DefaultForwardEntryPoint.MetroFactory
+    private val defaultInviteFriendsUseCaseProvider: MatrixSessionCache.MetroFactory
+    private val defaultSessionGraphFactoryProvider: DefaultSessionGraphFactory.MetroFactory
+    private val defaultPreferencesEntryPointProvider: DefaultCacheService.MetroFactory
+    private val defaultSecureBackupRecoveryKeyEntryPointProvider: DefaultSecureBackupEntryPoint.MetroFactory
+    private val saveAccountProviderToHistoryProvider: `DefaultLogoutUseCase$MetroFactory`
+    private val defaultLocalNetworkPermissionAdvisorProvider: DefaultMediaPlayer.MetroFactory
+    private val localNetworkPermissionGateProvider: RetrofitFactory.MetroFactory
+    private val loginModePresenterProvider: LoginModePresenter.MetroFactory
+    private val matrixUserRepositoryProvider: RetrofitFactory.MetroFactory
+    private val defaultIncomingVerificationEntryPointProvider: DefaultShareEntryPoint.MetroFactory
+    private val defaultMediaOptimizationConfigProviderFactoryProvider: `DefaultScreenTracker$MetroFactory`
+    private val notificationActionIdsProvider: DefaultOAuthUrlParser.MetroFactory
+    private val defaultSymeVikDistributorProvider: DefaultIntentProvider.MetroFactory
+    private val sharedPreferencesSymeVikStoreProvider: IgnoredUsersTest.MetroFactory
+    private val defaultPushClientSecretProvider: DefaultTestPush.MetroFactory
+    private val defaultSymeVikPushConfigProvider: `DefaultScreenTracker$MetroFactory`
 
     /**
      * Kotlin rejects reading a val before it is assigned, so assignment order follows the
