@@ -40,6 +40,6 @@ import retrofit2.Retrofit
  * and keeps the room-level providers it builds as fields.
  */
 internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
-    private val baseRoomInstanceProvider: InstanceFactory<*>
+    private lateinit var baseRoomInstanceProvider: InstanceFactory<*>
 
 }
