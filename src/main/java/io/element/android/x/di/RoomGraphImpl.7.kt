@@ -46,6 +46,6 @@ import org.maplibre.android.maps.AnnotationManager
  * Room-scoped dependency graph, built on top of the session graph's providers.
  */
 internal class RoomGraphImpl : RoomGraph, SpaceFlowGraph.Factory {
-    private val defaultEnterpriseServiceProvider: DefaultEnterpriseService.MetroFactory
+    private lateinit var defaultEnterpriseServiceProvider: DefaultEnterpriseService.MetroFactory
 
 }
