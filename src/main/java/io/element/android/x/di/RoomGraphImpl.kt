@@ -469,6 +469,11 @@ internal class RoomGraphImpl(
   private val ftueSessionVerificationFlowNode_AssistedFactoryProvider: InstanceFactory<*>
   private val providesSeenInvitesStoreProvider: ImageCompressor.MetroFactory
   private val defaultDeclineInviteProvider: DefaultDeclineInvite.MetroFactory
+  private val providesEncryptionServiceProvider: DefaultAudioFocus.MetroFactory
+  private val defaultRoomAliasHelperProvider: DefaultRoomAliasHelper.MetroFactory
+  private lateinit var defaultEnterpriseServiceProvider: DefaultEnterpriseService.MetroFactory
+  private lateinit var defaultElementCallEntryPointProvider: ImageCompressor.MetroFactory
+  private lateinit var defaultMediaViewerEntryPointProvider: DefaultMediaViewerEntryPoint.MetroFactory
 
   /**
    * Assignment order matters here: each field is read by later factories, so a binding must be
@@ -1148,8 +1153,6 @@ internal class RoomGraphImpl(
     )
     errorNode_AssistedFactoryProvider = InstanceFactory(AboutNode_AssistedFactory.Impl(2, LoadClass(9)))
   }
-    private lateinit var defaultEnterpriseServiceProvider:
-        DefaultEnterpriseService.MetroFactory
 
     // Builds the room-level node and presenter factories from the session graph's providers.
     private fun init10() {
@@ -1832,8 +1835,6 @@ internal class RoomGraphImpl(
             labsNode_AssistedFactoryProvider = InstanceFactory<Any>(instance30)
         }
     }
-    private val providesEncryptionServiceProvider: DefaultAudioFocus.MetroFactory
-    private val defaultRoomAliasHelperProvider: DefaultRoomAliasHelper.MetroFactory
     /**
      * Wires the pin, room select, room flow, recovery key, media and configure-room factories.
      */
@@ -1997,10 +1998,6 @@ internal class RoomGraphImpl(
         configureRoomNodeFactory = CreatePollNode.MetroFactory(configureRoomPresenterFactoryProvider, configureRoomNodeAnalyticsServiceProvider)
     }
   private lateinit var userProfileFlowNode_AssistedFactoryProvider: InstanceFactory<*>
-
-  private lateinit var defaultElementCallEntryPointProvider: ImageCompressor.MetroFactory
-
-  private lateinit var defaultMediaViewerEntryPointProvider: DefaultMediaViewerEntryPoint.MetroFactory
 
   // Wires the assisted factories of the room-scoped nodes and the notification troubleshooting tests.
   private fun init18() {
