@@ -75,6 +75,6 @@ internal class SpaceFlowGraphImpl(
    * Kept as a field so setup after construction, including init4() and init6(), can still reach
    * the room, session and app graphs.
    */
-  private val roomGraphImpl: AppGraph.Impl.SessionGraphImpl.RoomGraphImpl
+  private val roomGraphImpl: AppGraph.Impl.SessionGraphImpl.RoomGraphImpl = roomGraphImpl
 
 }
