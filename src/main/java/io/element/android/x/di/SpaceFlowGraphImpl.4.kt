@@ -44,10 +44,10 @@ internal class SpaceFlowGraphImpl : SpaceFlowGraph {
     private var factoryProvider9: InstanceFactory<PinUnlockPresenterFactoryImpl>? = null
     private lateinit var providesLockScreenConfigProvider: ProvidesLockScreenConfigMetroFactory
     /**
-     * These vals are read by init4 but never assigned in it, so they must already hold their
+     * These are read by init4 but never assigned in it, so they must already hold their
      * values when init4 runs.
      */
-    private val roomGraphImpl: AppGraph.Impl.SessionGraphImpl.RoomGraphImpl
-    private val providesSeenInvitesStoreProvider: MetroFactory
-    private val defaultMarkAsFullyReadProvider: MetroFactory
+    private lateinit var roomGraphImpl: AppGraph.Impl.SessionGraphImpl.RoomGraphImpl
+    private lateinit var providesSeenInvitesStoreProvider: MetroFactory
+    private lateinit var defaultMarkAsFullyReadProvider: MetroFactory
 }
