@@ -108,7 +108,10 @@ import io.element.android.features.space.impl.root.`SpacePresenter$MetroFactory`
 import io.element.android.services.analytics.impl.`DefaultScreenTracker$MetroFactory`
 
 // Generated dependency graph for the space flow; it keeps the providers the flow is built from.
-internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl` : SpaceFlowGraph {
+internal class `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl$SpaceFlowGraphImpl`(
+  roomGraphImpl: `AppGraph$Impl$SessionGraphImpl$RoomGraphImpl`,
+  spaceRoomListInstanceProvider: RustSpaceRoomList,
+) : SpaceFlowGraph {
   private lateinit var androidLocalMediaActionsProvider: DefaultDeclineInvite.MetroFactory
 
   private lateinit var androidLocationActionsProvider: DefaultKnockRoom.MetroFactory
