@@ -31,6 +31,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
@@ -74,7 +75,7 @@ public class BaggageHeader implements EmojiProcessor.EmojiProcessCallback, Suppo
         MathKt.toByteArrayInternalV1(data);
         KClass workerKotlinClass = Reflection.factory.getOrCreateKotlinClass(VacuumDatabaseWorker.class);
         Class workerClass = Jsoup.getJavaClass(workerKotlinClass);
-        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(workerClass, 1);
+        WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(workerClass, 1, TimeUnit.DAYS);
         // repeat once a day
         ((WorkSpec) builder.workSpec).setPeriodic(86400000L);
         // The tag is built from the same value and DB_VACUUM.
