@@ -852,7 +852,7 @@ public class JsonObjectWriter(
                 continue
             }
             count++
-            slotIdsSet.set(count, contentType)
+            slotIdsSet.set(contentType, count)
         }
     }
 
