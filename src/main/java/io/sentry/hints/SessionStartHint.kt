@@ -108,10 +108,10 @@ public class SessionStartHint(@JvmField public val classId: Int)
 
   public override fun provideSummary(preference: Preference): CharSequence? {
     val preference: ListPreference = preference as ListPreference
-    if (TextUtils.isEmpty(null as CharSequence?)) {
+    if (TextUtils.isEmpty(preference.getEntry())) {
       return preference.getContext().getString(R.string.not_set)
     }
-    return null
+    return preference.getEntry()
   }
 
   public companion object {
