@@ -255,6 +255,7 @@ open class TaggedHolder :
         val anchorName = when (anchor.index) {
             -2 -> "start"
             -1 -> "end"
+            0 -> "left"
             1 -> "right"
             else -> {
                 Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
