@@ -163,7 +163,7 @@ public final class e_2 implements Serializable {
      * @throws IOException if an error occurs
      */
     public final void b(DataOutput out) throws IOException {
-        int timeSecs = (e ? 86400 : app.backpress.X());
+        int timeSecs = (e ? 86400 : d.toSecondOfDay());
         int stdOffset = this.g.b;
         int beforeDiff = this.h.b - stdOffset;
         int afterDiff = this.i.b - stdOffset;
@@ -232,7 +232,7 @@ public final class e_2 implements Serializable {
     @Override
     public final int hashCode() {
         // A missing day-of-week hashes as 7, which keeps it apart from ordinals 0..6.
-        int hash = ((app.backpress.X() + (e ? 1 : 0)) << 15) +
+        int hash = ((d.toSecondOfDay() + (e ? 1 : 0)) << 15) +
                 (a.ordinal() << 11) + ((b + 32) << 5) +
                 ((c == null ? 7 : c.ordinal()) << 2) + (f.ordinal());
         return hash ^ g.hashCode() ^ h.hashCode() ^ i.hashCode();
