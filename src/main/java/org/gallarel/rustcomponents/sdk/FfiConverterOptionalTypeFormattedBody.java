@@ -25,7 +25,7 @@ public final class FfiConverterOptionalTypeFormattedBody implements FfiConverter
             return null;
         }
         int variant = buf.getInt();
-        ByteStreamsKt format;
+        MessageFormat format;
         if (variant == 1) {
             format = MessageFormat$Html.INSTANCE;
         } else if (variant == 2) {
@@ -48,7 +48,7 @@ public final class FfiConverterOptionalTypeFormattedBody implements FfiConverter
         if (_v == null) {
             return 1;
         } else {
-            ByteStreamsKt format = _v.getFormat();
+            MessageFormat format = _v.getFormat();
             long formatSize;
             if (format instanceof MessageFormat$Html) {
                 formatSize = 4L;
