@@ -3,6 +3,7 @@ package org.gallarel.rustcomponents.sdk;
 import java.nio.ByteBuffer;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterTypeLogLevel implements FfiConverterRustBuffer {
     public static final FfiConverterTypeLogLevel INSTANCE = new FfiConverterTypeLogLevel();
@@ -10,7 +11,7 @@ public final class FfiConverterTypeLogLevel implements FfiConverterRustBuffer {
     @Override
     public final int allocationSize(Object value) {
         LogLevel logLevel = (LogLevel) value;
-        ResultKt.checkNotNullParameter("value", logLevel);
+        Intrinsics.checkNotNullParameter(logLevel, "value");
         return 4;
     }
 
@@ -32,7 +33,7 @@ public final class FfiConverterTypeLogLevel implements FfiConverterRustBuffer {
     @Override
     public final void write(Object value, ByteBuffer buf) {
         LogLevel logLevel = (LogLevel) value;
-        ResultKt.checkNotNullParameter("value", logLevel);
+        Intrinsics.checkNotNullParameter(logLevel, "value");
         // The +1 pairs with the -1 in read. Reordering the LogLevel constants changes what each
         // number means.
         buf.putInt(logLevel.ordinal() + 1);
