@@ -73,7 +73,7 @@ class ParseError : CallAdapter<Any?, Any?>, Converter<ResponseBody, Any?> {
         errorMsg = cancellationHandler
     }
 
-    override fun adapt(call: OkHttpCall<Any?>): Any {
+    override fun adapt(call: retrofit2.Call<Any?>): Any {
         // With no executor stored, the call is returned unwrapped; otherwise callbacks are
         // dispatched through the executor.
         val executor = errorMsg as Executor? ?: return call
