@@ -150,7 +150,7 @@ class LayerComposableLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val 
                 // Kotlin binds the infix and before !=, so the test is (p2 and 3) != 2. It is
                 // false only when the low two bits equal 2, as with p2 = 2 or 6, and that lets the
                 // composer skip the call.
-                if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) BadgeKt.ScaffoldLayout_FMILGgc(
+                if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) BadgeKt.ScaffoldLayout_FMILGgc(
                     arg7,
                     arg3 as Function2<*, *, *>?,
                     arg0 as ComposableLambdaImpl?,
