@@ -130,7 +130,14 @@ public class MapRuntime internal constructor(
             initialCameraPosition = initialCameraPosition,
             initialStyle = style,
             platformBindings = platformBindings,
-        ).also { children += it }
+        ).also { state ->
+            children += state
+            // A closed map state leaves the set so it is not kept until the runtime closes.
+            physicalScope.launch {
+                runCatching { state.lifecycle.awaitClosed() }
+                lock.withLock { children -= state }
+            }
+        }
     }
 
     /**
