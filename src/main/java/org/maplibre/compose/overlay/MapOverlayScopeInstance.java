@@ -13,11 +13,11 @@ public final class MapOverlayScopeInstance implements BoxScope {
 
    @Override
    public final Modifier align(Modifier modifier, Alignment alignment) {
-      return new OverlayChildElement(alignment, 13);
+      return modifier.then(new OverlayChildElement(alignment, 13));
    }
 
    @Override
    public final Modifier matchParentSize(Modifier modifier) {
-      return new OverlayChildElement(null, 7);
+      return modifier.then(new OverlayChildElement(null, 7));
    }
 }
