@@ -3,7 +3,7 @@ package org.maplibre.compose.util;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializes DpPadding through SerializedDpPadding, so the encoded shape is whatever that class's
@@ -34,7 +34,7 @@ public final class DpPaddingSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DpPadding dpPadding = (DpPadding) value;
         // A null value passes the cast, so this call makes it fail with NullPointerException
         // before anything is encoded.
