@@ -42,7 +42,7 @@ public abstract class LevelsIndicatorKt {
         // 9362 means every slot reads unchanged. Only then, and only without the force bit, is the
         // body skipped and the previous output kept.
         if (composer.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
-            composer.skipToGroupEnd();
+            composer.startDefaults();
             int dirty3;
             // When bit 1 of changed is clear, or composer.z() holds, the brush, bar width and bar
             // spacing take their defaults whatever was passed. A restart keeps the values captured
