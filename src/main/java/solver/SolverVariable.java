@@ -96,7 +96,7 @@ public final class SolverVariable implements Comparable {
     final int rowCount = this.rowCount;
     this.pivotIndex = -1;
     for (int i = 0; i < rowCount; i++) {
-      this.rows[i].updateFromRow(linearSystem, this, false);
+      this.rows[i].updateFromFinalVariable(linearSystem, this, false);
     }
     this.rowCount = 0;
   }
@@ -107,7 +107,7 @@ public final class SolverVariable implements Comparable {
   public final void removeFromSystem(LinearSystem linearSystem, ArrayRow arrayRow) {
     final int rowCount = this.rowCount;
     for (int i = 0; i < rowCount; i++) {
-      this.rows[i].updateFromFinalVariable(linearSystem, arrayRow, false);
+      this.rows[i].updateFromRow(linearSystem, arrayRow, false);
     }
     this.rowCount = 0;
   }
