@@ -18,7 +18,7 @@ public final class AsyncImageModelEqualityDelegate {
      * only when a, b, d, o, p and q agree; b and d are read through left and must be non-null.
      */
     public final boolean equivalent(Object lhs, Object rhs) {
-        if (this != rhs) {
+        if (lhs != rhs) {
             if (!(lhs instanceof ImageRequest) || !(rhs instanceof ImageRequest)) {
                 return Intrinsics.areEqual(lhs, rhs);
             }
