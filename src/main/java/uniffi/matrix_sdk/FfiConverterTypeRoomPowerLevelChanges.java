@@ -61,15 +61,15 @@ public final class FfiConverterTypeRoomPowerLevelChanges {
      */
     public final void write(Object obj, ByteBuffer byteBuffer) {
         RoomPowerLevelChanges roomPowerLevelChanges = (RoomPowerLevelChanges) obj;
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.ban, byteBuffer);
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.invite, byteBuffer);
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.kick, byteBuffer);
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.redact, byteBuffer);
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.eventsDefault, byteBuffer);
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.stateDefault, byteBuffer);
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.usersDefault, byteBuffer);
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.roomName, byteBuffer);
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.roomAvatar, byteBuffer);
-        FfiConverterOptionalLong.write(roomPowerLevelChanges.roomTopic, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.ban, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.invite, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.kick, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.redact, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.eventsDefault, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.stateDefault, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.usersDefault, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.roomName, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.roomAvatar, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.roomTopic, byteBuffer);
     }
 }
