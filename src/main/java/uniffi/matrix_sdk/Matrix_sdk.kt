@@ -33,5 +33,5 @@ internal fun uniffiCheckCallStatus(status: UniffiRustCallStatus) {
     }
 
     // Reached for any status that is neither success, error nor panic.
-    throw InternalException("Unknown rust call status: $status.code")
+    throw InternalException("Unknown rust call status: ${status.code}")
 }
