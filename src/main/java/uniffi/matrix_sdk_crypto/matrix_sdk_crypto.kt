@@ -43,6 +43,6 @@ internal fun uniffiCheckCallStatus(status: UniffiRustCallStatus) {
             throw InternalException("Rust panic")
         }
     } else {
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
