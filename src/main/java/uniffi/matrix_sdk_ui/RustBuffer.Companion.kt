@@ -9,7 +9,7 @@ import uniffi.matrix_sdk.InternalException
 
 internal fun RustBuffer.Companion.free(buf: RustBuffer.ByValue) {
     val status = UniffiRustCallStatus()
-    UniffiLib.ffi_matrix_sdk_ui_rustbuffer_free(buf, status)
+    UniffiLib.INSTANCE.ffi_matrix_sdk_ui_rustbuffer_free(buf, status)
     if (status.isSuccess()) {
         return
     } else if (status.isError()) {
