@@ -35,7 +35,7 @@ public abstract class Ruma_eventsKt {
             }
             if (!status.isError()) {
                 if (!status.isPanic()) {
-                    throw new InternalException("Unknown rust call status: " + status + ".code");
+                    throw new InternalException("Unknown rust call status: " + status.code);
                 }
                 // A panic without a message comes back as an empty buffer.
                 if (status.error_buf.len <= 0L) {
