@@ -494,8 +494,8 @@ internal interface UniffiLib : Library {
         uniffi_out_err: UniffiRustCallStatus
     ): Byte
     /**
-     * Sizes are Int, so one buffer can hold at most Int.MAX_VALUE (2,147,483,647) bytes. The same
-     * limit bounds the additional amount passed to reserve.
+     * Sizes are Long, matching the native 64-bit size type. The same type carries the additional
+     * amount passed to reserve.
      */
     fun ffi_uniffi_wysiwyg_composer_rustbuffer_alloc(`size`: Long,uniffi_out_err: UniffiRustCallStatus
     ): RustBuffer.ByValue
@@ -507,7 +507,7 @@ internal interface UniffiLib : Library {
      * Returns a RustBuffer by value. The caller continues with the returned struct rather than the
      * one passed in.
      */
-    fun ffi_uniffi_wysiwyg_composer_rustbuffer_reserve(`buf`: RustBuffer.ByValue, `additional`: Int,uniffi_out_err: UniffiRustCallStatus
+    fun ffi_uniffi_wysiwyg_composer_rustbuffer_reserve(`buf`: RustBuffer.ByValue, `additional`: Long,uniffi_out_err: UniffiRustCallStatus
     ): RustBuffer.ByValue
     /**
      * Checksum and contract-version functions take no UniffiRustCallStatus, so they cannot report
