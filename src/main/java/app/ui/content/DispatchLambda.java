@@ -228,7 +228,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 case 5: {
                     OutputStream it = (OutputStream) obj;
-                    Intrinsics.checkNotNullParameter("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     BrimeLioBatchEvent brimeLioBatchEvent = (BrimeLioBatchEvent) this.first;
                     EventSender eventSender = (EventSender) this.second;
                     // The send time is stamped before onBatch and serialization, so both see it.
@@ -247,7 +247,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 case 6: {
                     AnimationScope animateTo = (AnimationScope) obj;
-                    Intrinsics.checkNotNullParameter("$this$animateTo", animateTo);
+                    Intrinsics.checkNotNullParameter(animateTo, "$this$animateTo");
                     PopupHost popupHost = (PopupHost) this.first;
                     HostCompanion companion = PopupHost.Companion;
                     ScrollState scrollState = popupHost.getState();
