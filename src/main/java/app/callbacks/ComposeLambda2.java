@@ -341,7 +341,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                         // Asserts the stored mode is not null before switching on it.
                         ThemeMode value = (ThemeMode) state.getValue();
-                        Intrinsics.checkNotNull("<this>", value);
+                        Intrinsics.checkNotNull(value, "<this>");
                         boolean darkTheme;
                         switch (value) {
                             // Only System asks the platform, inside its own group. Dark and Light
@@ -518,7 +518,7 @@ public final class ComposeLambda2 implements Function2 {
                     // as a Float. The change itself is only checked for null.
                     pointer.PointerChange change = (pointer.PointerChange) composerObj;
                     float floatValue = (Float) changedObj;
-                    Intrinsics.checkNotNull("<unused var>", change);
+                    Intrinsics.checkNotNull(change, "<unused var>");
                     // Clamps the new height into [provider, provider3] after subtracting the
                     // rounded delta. With 100, 300 and 500, a drag of 50.4 gives 250 and a drag of
                     // -250 gives 550, which is capped to 500.
