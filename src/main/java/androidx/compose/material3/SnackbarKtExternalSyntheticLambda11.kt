@@ -72,7 +72,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
                 val changed = second as Int
                 // Bit 0 of changed and whether its low two bits differ from 2 decide if the body
                 // runs; when it does not run, skipToGroupEnd keeps the output from the last run.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text_Nvy7gAk(data.visuals.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142)
                 } else {
@@ -98,7 +98,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
                 val builder = captured as ImageLoader.Builder
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val dialogLabel = Icons.Filled.getString_2EP1pXo(R.string.m3c_dialog, composer)
                     // Default mask 10 (binary 1010) leaves minHeight and maxHeight at their
                     // defaults, so only the dialog's width is bounded.
@@ -153,7 +153,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
                 val scope = captured as NavigationBarOverrideScope
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Default mask 1 leaves minWidth at its default, so only the minimum height is
                     // raised to NavigationBarHeight.
                     val modifier = SelectableKt.selectableGroup(SizeKt.`defaultMinSize_VpY3zN4$default`(
@@ -198,7 +198,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
                 val changed = second as Int
                 // Same row node setup as the navigation bar branch, but items are pushed to the
                 // end with no extra modifier.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val end = Arrangement.End
                     val vertical = Alignment.Companion.CenterVertically
                     val actions = scope.actions
@@ -233,7 +233,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
                 val scope = captured as TwoRowsTopAppBarOverrideScope
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val end = Arrangement.End
                     val vertical = Alignment.Companion.CenterVertically
                     val actions = scope.actions
@@ -275,7 +275,7 @@ class `SnackbarKt$$ExternalSyntheticLambda11` : Function2<Any?, Any?, Any?> {
                 val source = captured as MappedInteractionSource
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BoxKt.Box(IndicationKt.indication(ClipKt.clip(RulerKt.layoutId(Modifier, "indicatorRipple"),
                         ShapesKt.getValue(NavigationBarTokens.ItemActiveIndicatorShape, composer)), source,
                         RippleKt.`ripple_H2RKhps$default`(0.0f, 7, 0L, false)), composer, 0)
