@@ -20,7 +20,7 @@ class `SnackbarKt$$ExternalSyntheticLambda16`(
     override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as Composer
         val changed = second as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Both styles are read here; only the supporting style is provided to the content, and
             // the action style is passed on directly.
             val textStyle = TypographyKt.getValue(SnackbarTokens.SupportingTextFont, composer)
