@@ -19,9 +19,9 @@ class TimePickerKtExternalSyntheticLambda45(val style: TextStyle, val classId: I
                 first as RowScope
                 val composer = second as Composer
                 val flags = third as Int
-                // The second argument is false only when bit 4 of flags is set and bit 0 is clear.
+                // The first argument is false only when bit 4 of flags is set and bit 0 is clear.
                 // 16 gives false, while 0 and 17 give true.
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     TextKt.Text_Nvy7gAk(
                         Icons.Filled.getString_2EP1pXo(R.string.m3c_time_picker_am, composer), null,
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070
@@ -37,7 +37,7 @@ class TimePickerKtExternalSyntheticLambda45(val style: TextStyle, val classId: I
                 first as RowScope
                 val composer = second as Composer
                 val flags = third as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     TextKt.Text_Nvy7gAk(
                         Icons.Filled.getString_2EP1pXo(R.string.m3c_time_picker_pm, composer), null,
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070
