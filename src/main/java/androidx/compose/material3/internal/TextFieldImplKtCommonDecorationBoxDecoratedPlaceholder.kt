@@ -40,7 +40,7 @@ public class TextFieldImplKtCommonDecorationBoxDecoratedPlaceholder(
         }
         // The body is skipped only when the masked bits equal 18, that is, the modifier is
         // reported unchanged and bit 0 does not force execution.
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val alphaState = placeholderAlpha
             val alphaChanged = composer.changed(alphaState)
             var rememberedValue = composer.rememberedValue()
