@@ -50,7 +50,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
                 val changed = changedValue as Int
                 // When the low two bits equal 2, no parameter changed. The body then runs only if
                 // bit 0 forces it; otherwise the group is skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material.TextFieldImplKt.Decoration_euL9pac(color, null, content, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -60,7 +60,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
             2 -> {
                 val composer = composerValue as Composer
                 val changed = changedValue as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material.TextFieldImplKt.Decoration_euL9pac(color, null, content, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -72,7 +72,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
                 // Branches 3 and 4 accept any Number here, while branches 1, 2 and 5 require an
                 // Int.
                 val changed = (changedValue as Number).toInt()
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextFieldImplKt.Decoration_Iv8Zu3U(color, content, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -82,7 +82,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
             4 -> {
                 val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextFieldImplKt.Decoration_Iv8Zu3U(color, content, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -92,7 +92,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
             5 -> {
                 val composer = composerValue as Composer
                 val changed = changedValue as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Sets the large body text style and the given content color before content
                     // runs inside a remembered composable lambda. The final branch does the same
                     // with the medium body style.
@@ -113,7 +113,7 @@ public class TextFieldImplKtExternalSyntheticLambda10 : Function2<Any?, Any?, An
             else -> {
                 val composer = composerValue as Composer
                 val changed = changedValue as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val values = arrayOfNulls<ProvidedValue<*>>(2)
                     // Same as branch 5 except that it uses the medium body style.
                     values[0] = LocalTextStyle.defaultProvidedValue(TypographyTokens.fontBodyMdRegular)
