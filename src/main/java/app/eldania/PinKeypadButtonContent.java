@@ -34,7 +34,7 @@ public final class PinKeypadButtonContent implements Function3 {
         int changed = (Integer) changedArg;
         // Redraws unless the flags allow skipping; otherwise skipToGroupEnd keeps the earlier
         // output.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             long textSize = Dimens.toTextUnit(this.size, composer);
             // Checked before the packed value is used in arithmetic.
             TextUnits.checkArithmetic(textSize);
