@@ -57,7 +57,7 @@ public final class SessionHost implements SessionLauncher {
         int i2 = i | (composer.changed(this) ? 32 : 16);
         // With i = 2 and the host unchanged, i2 is 18, and 18 & 19 is still 18, so the second
         // argument is false. If the host changed, i2 is 34 and masks to 2, so it is true.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ScopeHolder scopeHolder = (ScopeHolder) this.currentSession.getValue();
             // With no session yet, the group is ended and a variant 0 restart is registered
             // without calling source.
