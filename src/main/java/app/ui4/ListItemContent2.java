@@ -43,7 +43,7 @@ ListItemContent2 implements Function2 {
                 SectionItemProvider sectionItemProvider = (SectionItemProvider) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Interval interval = sectionItemProvider.scope.intervals.get(i2);
                     // The item receives a position local to its interval. Global index 7 in an
                     // interval starting at 5 becomes 2.
@@ -62,7 +62,7 @@ ListItemContent2 implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Grid items get the shared GridItemScope and fixed flags 6, while list and
                     // staggered items pass 0.
                     IntervalList gridIntervals = ((GridItemProvider) obj3).intervalContent.intervals;
@@ -76,7 +76,7 @@ ListItemContent2 implements Function2 {
             case 3:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     StaggeredItemProvider staggeredItemProvider = (StaggeredItemProvider) obj3;
                     Interval interval3 = staggeredItemProvider.intervalContent.getIntervals().get(i2);
                     int i5 = i2 - interval3.startIndex;
