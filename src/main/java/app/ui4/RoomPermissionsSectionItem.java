@@ -45,7 +45,7 @@ RoomPermissionsSectionItem implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(itemScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only the scope's bits (mask 14) are forwarded. The index is fixed for this
                     // item, so it carries no change bits of its own.
                     composableLambda.invoke(itemScope, Integer.valueOf(i3), composer, Integer.valueOf(intValue & 14));
@@ -60,7 +60,7 @@ RoomPermissionsSectionItem implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // A null scope fails here, before anything is emitted.
                 Intrinsics.checkParameter("$this$item", itemScope2);
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean z = true;
                     int groupKey;
                     int stringRes;
