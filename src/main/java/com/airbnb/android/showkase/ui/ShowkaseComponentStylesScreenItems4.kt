@@ -210,7 +210,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
                 // The body is skipped only when the masked flags equal exactly 146 (128 + 16 + 2),
                 // where 2 and 16 are the unchanged marks set above for scope and index. The low
                 // bit is passed to shouldExecute separately.
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val resolvedSuggestion = `$items`[index] as ResolvedSuggestion
                     composer.startReplaceGroup(-2019923910)
                     val columnModifier = LazyItemScopeImpl.`fillParentMaxWidth$default`(scope)
@@ -288,7 +288,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val reaction = `$items`[index] as AggregatedReaction
                     composer.startReplaceGroup(1010388711)
                     // The reaction counts as selected when its key equals the key currently held
@@ -332,7 +332,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val userSearchResult = `$items`[index] as UserSearchResult
                     composer.startReplaceGroup(-111801432)
                     val modifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
@@ -387,7 +387,7 @@ class `ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$la
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val matrixUser = `$items`[index] as MatrixUser
                     composer.startReplaceGroup(-2098851232)
                     // The policy is rebuilt when the index bits say 32 (changed), or when they are
