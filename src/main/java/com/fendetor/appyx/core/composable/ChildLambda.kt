@@ -145,7 +145,7 @@ class ChildLambda(
                 // When the low two bits of o1 equal 2, the parent reports that nothing changed. In
                 // that case shouldExecute may return false, and skipToGroupEnd keeps the previous
                 // output instead of emitting the top bar again.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val title = _Collections.stringResource(state.currentHomeNavigationBarItem.labelRes, composer)
                     val currentUserAndNeighbors = state.currentUserAndNeighbors
                     val showAvatarIndicator = state.showAvatarIndicator
@@ -229,7 +229,7 @@ class ChildLambda(
                 val function4 = f5 as Function1<*, *>
                 val composer = o as Composer
                 val intValue = o1 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val loginMode = state.loginMode
                     // onContinue uses changed (equality) on the callback, not changedInstance. An
                     // equal but distinct function therefore keeps the cached wrapper.
@@ -328,7 +328,7 @@ class ChildLambda(
                 val function4 = f5 as Function0<*>
                 val composer = o as Composer
                 val intValue = o1 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Only currentSpace is read from SpaceState, and null is passed in the
                     // modifier position.
                     SpaceViewKt.SpaceViewTopBar(
@@ -357,7 +357,7 @@ class ChildLambda(
                 val s3 = f5 as String
                 val composer = o as Composer
                 val intValue = o1 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     ListDialogKt.RetryDialogContent(title, function, function1, s1, s2, s3, composer, 0, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -374,7 +374,7 @@ class ChildLambda(
                 val intValue = o1 as Int
                 // Skip eligibility is computed before the applier is read. When skipping, none of
                 // the map state values are touched.
-                val shouldExecute = composer.shouldExecute(intValue and 1, (intValue and 3) != 2)
+                val shouldExecute = composer.shouldExecute((intValue and 3) != 2, intValue and 1)
                 val applier = composer.applier
                 if (shouldExecute) {
                     val cameraPositionState = state1.value as CameraPositionState
@@ -487,7 +487,7 @@ class ChildLambda(
                 val function2 = f5 as Function1<*, *>
                 val composer = o as Composer
                 val intValue = o1 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     ExceptionsKt.MarkdownTextInput_FU0evQE(
                         (state as TextEditorState.Markdown).state, placeholder,
                         ElementTheme.getColors(composer).textSecondary, function, function1, style, function2, composer,
