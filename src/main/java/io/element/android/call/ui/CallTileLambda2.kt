@@ -83,7 +83,7 @@ class CallTileLambda2 : Function2<Any?, Any?, Any> {
                 // In branches 1 to 3 the changed field holds a global item index, not flags. The
                 // item runs only when the composer decides to execute. Otherwise the group is
                 // skipped so the composition structure stays aligned.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val impl = subject as LazyListItemProviderImpl
                     val intervalContent = impl.intervalContent
                     // Looks up the interval that contains the index, and localIndex is the
@@ -102,7 +102,7 @@ class CallTileLambda2 : Function2<Any?, Any?, Any> {
             2 -> {
                 composer = p1 as Composer
                 var intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val impl = subject as LazyGridItemProviderImpl
                     val intervalContent = impl.intervalContent
                     val intervalHolder = intervalContent.intervals.get(changedFlags)
@@ -121,7 +121,7 @@ class CallTileLambda2 : Function2<Any?, Any?, Any> {
             3 -> {
                 composer = p1 as Composer
                 var intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val provider = subject as PagerLazyLayoutItemProvider
                     val intervalContent = provider.intervalContent
                     val intervalHolder = intervalContent.intervals
