@@ -67,7 +67,7 @@ class ElementCallScreenComposable(
                 val changed = changedArg as Int
                 // The body may be skipped only when the low two bits of changed are exactly 2. For
                 // example, changed = 2 can skip to the group end, while 0, 1 or 3 run the body.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The flag passed with Modifier.Companion must match what impl expects for
                     // that argument. Cases 3 and 58 use the same value.
                     this.impl.invoke(Modifier.Companion, composer, 54)
@@ -80,7 +80,7 @@ class ElementCallScreenComposable(
             1 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     this.impl.invoke(FlowRowScopeInstance.INSTANCE, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -99,7 +99,7 @@ class ElementCallScreenComposable(
             3 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     this.impl.invoke(Modifier.Companion, composer, 54)
                 } else {
                     composer.skipToGroupEnd()
@@ -110,7 +110,7 @@ class ElementCallScreenComposable(
             4 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The style is remembered inside this group, so it survives recomposition only
                     // while this branch keeps running.
                     this.impl.invoke(
@@ -127,7 +127,7 @@ class ElementCallScreenComposable(
             5 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Cases 5, 6, 9, 16, 17, 18 and the default branch are identical. Any of these
                     // ids runs impl with flag 0.
                     this.impl.invoke(composer, 0)
@@ -140,7 +140,7 @@ class ElementCallScreenComposable(
             6 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     this.impl.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -158,7 +158,7 @@ class ElementCallScreenComposable(
             8 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Box with 16 dp padding on all sides and content aligned TopStart. The false
                     // argument is passed to the box measure policy.
                     val modifier: Modifier = OffsetKt.padding_3ABfNKs(Modifier.Companion, 16.0f)
@@ -199,7 +199,7 @@ class ElementCallScreenComposable(
             9 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     this.impl.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -210,7 +210,7 @@ class ElementCallScreenComposable(
             10 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier: Modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
                     val vertical = Alignment.Companion.CenterVertically
                     // Row filling the full width, arranged from the start and vertically centered.
@@ -248,7 +248,7 @@ class ElementCallScreenComposable(
             11 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Provides bodyMedium as the text style and wraps impl in a nested instance
                     // with classId 14, so the content is placed inside case 14's weighted box.
                     TextKt.ProvideTextStyle(
@@ -271,7 +271,7 @@ class ElementCallScreenComposable(
             12 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.ProvideTextStyle(
                         (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).typography.labelLarge,
                         this.impl,
@@ -294,7 +294,7 @@ class ElementCallScreenComposable(
             14 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Weight 1 with fill = false, then the dialog text padding. The resulting box
                     // is aligned to Start horizontally.
                     val modifier: Modifier = OffsetKt.padding(
@@ -334,7 +334,7 @@ class ElementCallScreenComposable(
             15 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Provides bodyLarge through LocalTextStyle directly. The content runs through
                     // the nested classId 16, which invokes impl with flag 0.
                     Updater.CompositionLocalProvider(
@@ -359,7 +359,7 @@ class ElementCallScreenComposable(
             16 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     this.impl.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -370,7 +370,7 @@ class ElementCallScreenComposable(
             17 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     this.impl.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -381,7 +381,7 @@ class ElementCallScreenComposable(
             18 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     this.impl.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -392,7 +392,7 @@ class ElementCallScreenComposable(
             else -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     this.impl.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
