@@ -32,7 +32,7 @@ class ElementCallScreenKtLambda45 private constructor(
 
     public override fun invoke(p1: Composer, p2: Int): Unit {
         val composer = p1 as Composer
-        if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             when (classId) {
                 // The plain icon uses backgroundTint as its tint and takes no modifier.
                 0 -> IconKt.Icon_ww6aTOc_2(imageVector, contentDescription, null, backgroundTint, composer, 0, 4)
