@@ -56,7 +56,7 @@ class ElementCallScreenKtLambda5 private constructor(
                 val screenState = state as ElementCallScreenState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Emits the Box layout node directly: measure policy, locals, key hash and modifier.
                     val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
