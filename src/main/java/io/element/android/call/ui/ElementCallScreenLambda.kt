@@ -478,11 +478,11 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             0 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                // The second argument is false only when the low two bits of changed are exactly
+                // The first argument is false only when the low two bits of changed are exactly
                 // 2. For example, changed = 2 gives false, while 0, 1 and 3 give true. Bit 0 is
                 // passed on separately, and shouldExecute uses both values to decide whether the
                 // content runs.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$1787992110`, composer, 805306368, 510)
                 } else {
                     // When the content does not run, this call moves the composer past the group,
@@ -493,7 +493,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             1 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     LoadingRoomNodeViewKt.LoadingRoomTopBar(callback, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -502,7 +502,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             2 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -518,7 +518,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             4 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$546583248`, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
@@ -527,7 +527,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             5 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextButton(callback, null, false, null, null, null, CallTileKt.`lambda$116924942`, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
@@ -544,7 +544,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             8 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Trace.AddPeopleTopBar(callback, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -553,7 +553,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             9 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -562,7 +562,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             10 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The navigation slot is another instance of this class with id 11 and the
                     // same callback, so the back button and this screen share one handler. Ids are
                     // referenced from inside this class (11, 16 and 22), so renumbering a case
@@ -586,7 +586,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             11 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -595,7 +595,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             12 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The actions lambda is remembered under its own fixed key before TopAppBar is
                     // called, which keeps it tied to this group across recompositions. The title
                     // is passed as a ready-made value rather than a string resource.
@@ -612,7 +612,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             14 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -621,7 +621,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             15 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This nests id 16 with the same callback, following the same pattern as id
                     // 10. Changing either the key or the nested id changes what appears in the
                     // navigation slot.
@@ -643,7 +643,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             16 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -652,7 +652,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             17 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -661,7 +661,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             18 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FileSystemsKt.KnockRequestsListTopBar(callback, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -670,7 +670,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             19 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -683,7 +683,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             21 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -692,7 +692,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             22 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -701,7 +701,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             23 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This nests id 22, which is also a case of its own. Both uses get the same
                     // BackButton with this callback.
                     TopAppBar(
@@ -734,7 +734,7 @@ class ElementCallScreenLambda(val classId: Int, val callback: () -> Unit) : Func
             27 -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     CharsKt.BackButton(callback, null, null, null, false, composer, 0, 30)
                 } else {
                     composer.skipToGroupEnd()
