@@ -40,7 +40,7 @@ import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt
             0 -> {
                 // Draws unless bits 0-1 of changed equal 2. In that case skipToGroupEnd keeps the
                 // previous output.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Material icon with no modifier and the default tint.
                     IconKt.Icon_ww6aTOc_2(icon, contentDescription, null, 0L, composer, 0, 12)
                 } else {
@@ -48,7 +48,7 @@ import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt
                 }
             }
             1 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Design-system icon fixed at 32.dp. Kind 4 is the same icon at 24.dp, and
                     // kind 3 has no size modifier.
                     io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_2(
@@ -74,7 +74,7 @@ import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt
                 )
             }
             3 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_2(
                         icon,
                         contentDescription,
@@ -89,7 +89,7 @@ import io.element.android.libraries.mediaviewer.impl.gallery.ui.CaptionViewKt
                 }
             }
             4 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     io.element.android.libraries.designsystem.theme.components.IconKt.Icon_ww6aTOc_2(
                         icon,
                         contentDescription,
