@@ -82,7 +82,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
                 // Only the low two bits of changed matter here. For example, changed = 2 gives (2
                 // & 3) != 2 as false and changed & 1 as 0, which lets the composer skip. Values 0,
                 // 1 and 3 all give true, so the body runs.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike cases 0 to 5, this passes a literal 0 for the callee's changed flags.
                     ListDialogKt.AlertDialogContentPreview(0, composer);
                 } else {
@@ -95,7 +95,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 7: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // On first composition the slot holds Composer.Companion.getEmpty(), so a new
                     // callback is created and stored. Later recompositions read the stored
                     // instance back, which keeps the callback identity stable between frames.
@@ -115,7 +115,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 8: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlertDialogContentKt.DialogPreview(ComposableSingletons$ListDialogKt.lambda$1475091947, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 9: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object callback = composer.rememberedValue();
                     if (callback == Composer.Companion.getEmpty()) {
                         callback = new UtilsKt$$ExternalSyntheticLambda0(27);
@@ -140,7 +140,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 10: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.AlertDialogPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 11: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Ids 10 and 11 render the same preview. Cases 16/17, 22/23 and 25/26 are also
                     // pairs that behave the same.
                     ListDialogKt.AlertDialogPreview(0, composer);
@@ -162,7 +162,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 12: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.ConfirmationDialogContentPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 13: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Empty is read once and compared against all three remembered slots below.
                     Object empty = Composer.Companion.getEmpty();
                     Object firstValue = composer.rememberedValue();
@@ -206,7 +206,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 14: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlertDialogContentKt.DialogPreview(ComposableSingletons$ListDialogKt._lambda$_1528143477, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 15: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object empty = Composer.Companion.getEmpty();
                     Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
@@ -240,7 +240,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 16: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.ConfirmationDialogPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 17: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.ConfirmationDialogPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 18: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.ErrorDialogContentPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 19: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object callback = composer.rememberedValue();
                     if (callback == Composer.Companion.getEmpty()) {
                         callback = new UtilsKt$$ExternalSyntheticLambda0(27);
@@ -285,7 +285,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 20: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlertDialogContentKt.DialogPreview(ComposableSingletons$ListDialogKt._lambda$_1248743277, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 21: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object callback = composer.rememberedValue();
                     if (callback == Composer.Companion.getEmpty()) {
                         callback = new UtilsKt$$ExternalSyntheticLambda0(27);
@@ -313,7 +313,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 22: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.ErrorDialogPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 23: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.ErrorDialogPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 24: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object callback = composer.rememberedValue();
                     if (callback == Composer.Companion.getEmpty()) {
                         // This slot stores a Function1 rather than a Function0, because
@@ -350,7 +350,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 25: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.ErrorDialogWithDoNotShowAgainPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -360,7 +360,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 26: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.ErrorDialogWithDoNotShowAgainPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 27: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListDialogKt.ListDialogContentPreview(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             case 28: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object empty = Composer.Companion.getEmpty();
                     Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
@@ -412,7 +412,7 @@ public final /* synthetic */ class SuperButtonKt$$ExternalSyntheticLambda0 imple
             default: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlertDialogContentKt.DialogPreview(ComposableSingletons$ListDialogKt._lambda$_1210586901, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
