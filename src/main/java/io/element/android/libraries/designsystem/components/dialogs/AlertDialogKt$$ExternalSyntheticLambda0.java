@@ -72,7 +72,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
                 // example, 2 gives 2 & 3 = 2 and the body may be skipped, while 3 gives 3 & 3 = 3
                 // and the body always runs. A skipped body must call skipToGroupEnd so the
                 // composer stays positioned after this group.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ListDialogKt.AlertDialogContentPreview(0, composer3);
                 } else {
                     composer3.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 3:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // On the first composition the slot holds Composer.Companion.getEmpty(), so the
                     // callback is built and stored. On later compositions the stored instance
                     // comes back, so the dialog receives the same Function0 each time instead of a
@@ -101,7 +101,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 4:
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The preview content comes from a field of ComposableSingletons$ListDialogKt,
                     // so this case allocates nothing per composition.
                     AlertDialogContentKt.DialogPreview(ComposableSingletons$ListDialogKt.lambda$1475091947, composer5, 6);
@@ -112,7 +112,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 5:
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Object rememberedValue2 = composer6.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new UtilsKt$$ExternalSyntheticLambda0(24);
@@ -126,7 +126,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 6:
                 ComposerImpl composer7 = (ComposerImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ListDialogKt.AlertDialogPreview(0, composer7);
                 } else {
                     composer7.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ListDialogKt.AlertDialogPreview(0, composer8);
                 } else {
                     composer8.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 8:
                 ComposerImpl composer9 = (ComposerImpl) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ListDialogKt.ConfirmationDialogContentPreview(0, composer9);
                 } else {
                     composer9.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 9:
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     Object rememberedValue3 = composer10.rememberedValue();
                     // The sentinel is read once and compared against all three slot reads below.
                     NeverEqualPolicy empty = Composer.Companion.getEmpty();
@@ -187,7 +187,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 10:
                 ComposerImpl composer11 = (ComposerImpl) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     AlertDialogContentKt.DialogPreview(ComposableSingletons$ListDialogKt._lambda$_1528143477, composer11, 6);
                 } else {
                     composer11.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 11:
                 ComposerImpl composer12 = (ComposerImpl) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     Object rememberedValue6 = composer12.rememberedValue();
                     NeverEqualPolicy empty2 = Composer.Companion.getEmpty();
                     if (rememberedValue6 == empty2) {
@@ -217,7 +217,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 12:
                 ComposerImpl composer13 = (ComposerImpl) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     ListDialogKt.ConfirmationDialogPreview(0, composer13);
                 } else {
                     composer13.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 13:
                 ComposerImpl composer14 = (ComposerImpl) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ListDialogKt.ConfirmationDialogPreview(0, composer14);
                 } else {
                     composer14.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 14:
                 ComposerImpl composer15 = (ComposerImpl) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     ListDialogKt.ErrorDialogContentPreview(0, composer15);
                 } else {
                     composer15.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 15:
                 ComposerImpl composer16 = (ComposerImpl) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     Object rememberedValue8 = composer16.rememberedValue();
                     if (rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new UtilsKt$$ExternalSyntheticLambda0(24);
@@ -258,7 +258,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 16:
                 ComposerImpl composer17 = (ComposerImpl) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     AlertDialogContentKt.DialogPreview(ComposableSingletons$ListDialogKt._lambda$_1248743277, composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 17:
                 ComposerImpl composer18 = (ComposerImpl) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     Object rememberedValue9 = composer18.rememberedValue();
                     if (rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new UtilsKt$$ExternalSyntheticLambda0(24);
@@ -284,7 +284,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 18:
                 ComposerImpl composer19 = (ComposerImpl) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     ListDialogKt.ErrorDialogPreview(0, composer19);
                 } else {
                     composer19.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 19:
                 ComposerImpl composer20 = (ComposerImpl) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     ListDialogKt.ErrorDialogPreview(0, composer20);
                 } else {
                     composer20.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 20:
                 ComposerImpl composer21 = (ComposerImpl) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     Object rememberedValue10 = composer21.rememberedValue();
                     if (rememberedValue10 == Composer.Companion.getEmpty()) {
                         // This case remembers a Function1, not a Function0. The stored value is
@@ -319,7 +319,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 21:
                 ComposerImpl composer22 = (ComposerImpl) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     ListDialogKt.ErrorDialogWithDoNotShowAgainPreview(0, composer22);
                 } else {
                     composer22.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 22:
                 ComposerImpl composer23 = (ComposerImpl) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     ListDialogKt.ErrorDialogWithDoNotShowAgainPreview(0, composer23);
                 } else {
                     composer23.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 23:
                 ComposerImpl composer24 = (ComposerImpl) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     ListDialogKt.ListDialogContentPreview(0, composer24);
                 } else {
                     composer24.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 24:
                 ComposerImpl composer25 = (ComposerImpl) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     Object rememberedValue11 = composer25.rememberedValue();
                     NeverEqualPolicy empty3 = Composer.Companion.getEmpty();
                     if (rememberedValue11 == empty3) {
@@ -378,7 +378,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 25:
                 ComposerImpl composer26 = (ComposerImpl) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     AlertDialogContentKt.DialogPreview(ComposableSingletons$ListDialogKt._lambda$_1210586901, composer26, 6);
                 } else {
                     composer26.skipToGroupEnd();
@@ -387,7 +387,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 26:
                 ComposerImpl composer27 = (ComposerImpl) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer27.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     Object rememberedValue14 = composer27.rememberedValue();
                     NeverEqualPolicy empty4 = Composer.Companion.getEmpty();
                     if (rememberedValue14 == empty4) {
@@ -417,7 +417,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 27:
                 ComposerImpl composer28 = (ComposerImpl) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (composer28.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     ListDialogKt.ListDialogPreview(0, composer28);
                 } else {
                     composer28.skipToGroupEnd();
@@ -426,7 +426,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             case 28:
                 ComposerImpl composer29 = (ComposerImpl) obj;
                 int intValue27 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (composer29.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     ListDialogKt.ListDialogPreview(0, composer29);
                 } else {
                     composer29.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class AlertDialogKt$$ExternalSyntheticLambda0 implements Function2 
             default:
                 ComposerImpl composer30 = (ComposerImpl) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (composer30.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (composer30.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     ListDialogKt.MultipleSelectionDialogContentPreview(0, composer30);
                 } else {
                     composer30.skipToGroupEnd();
