@@ -42,7 +42,7 @@ public final class DropdownMenuItemsContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Skip recomposition when the changed flags show nothing needs redrawing
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Each pass reads its remembered slots by position, so a handler belongs to an item's
             // place in the list, not to the option itself.
             for (DropdownOption optionData : (Iterable<DropdownOption>) this.options) {
