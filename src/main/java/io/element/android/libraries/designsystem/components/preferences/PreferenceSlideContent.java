@@ -47,7 +47,7 @@ public final class PreferenceSlideContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Inlined Column layout node holding title, optional description and slider
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(OffsetKt.Top, Alignment.Companion.getStart(), composer, 0);
             int i = Long.hashCode(composer.compositeKeyHashCode);
