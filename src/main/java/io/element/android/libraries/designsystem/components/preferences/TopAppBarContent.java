@@ -45,7 +45,7 @@ public final class TopAppBarContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PreferenceRowKt.PreferenceTopAppBar(0, composer, str, function0);
                 } else {
                     composer.skipToGroupEnd();
