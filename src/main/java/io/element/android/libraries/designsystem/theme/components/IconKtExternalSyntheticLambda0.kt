@@ -45,7 +45,7 @@ class IconKtExternalSyntheticLambda0(val classId: Int) : Function2<Any?, Any?, A
                 // The low bit of obj2, and whether its low two bits differ from 2, are passed to
                 // shouldExecute. For obj2 = 2 the call receives 0 and false, and for obj2 = 3 it
                 // receives 1 and true.
-                if (composerImpl2.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     IconKt.Text_7emL0lc("Title", null, 0L, null, null, 0, false, 0, 0, null, null, composerImpl2, 6, 0, 4094)
                 } else {
                     // Skipping moves the composer past this group, so the content already emitted
@@ -56,7 +56,7 @@ class IconKtExternalSyntheticLambda0(val classId: Int) : Function2<Any?, Any?, A
             2 -> {
                 val composerImpl3 = obj as ComposerImpl
                 val intValue2 = obj2 as Int
-                if (composerImpl3.shouldExecute(intValue2 and 1, (intValue2 and 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue2 and 3) != 2, intValue2 and 1)) {
                     // The lambda is created only when the slot still holds
                     // Composer.Companion.Empty. Later passes read back the same instance, so
                     // BackButton receives a stable click handler across recompositions.
@@ -76,7 +76,7 @@ class IconKtExternalSyntheticLambda0(val classId: Int) : Function2<Any?, Any?, A
             3 -> {
                 val composerImpl5 = obj as ComposerImpl
                 val intValue3 = obj2 as Int
-                if (composerImpl5.shouldExecute(intValue3 and 1, (intValue3 and 3) != 2)) {
+                if (composerImpl5.shouldExecute((intValue3 and 3) != 2, intValue3 and 1)) {
                     // The share vector resource is resolved through the same composer before
                     // Icon_ww6aTOc draws it.
                     IconKt.Icon_ww6aTOc(_FileSystems.vectorResource(R.drawable.ic_compound_share_android, 6, composerImpl5), null, null, 0L, composerImpl5, 48, 12)
@@ -87,7 +87,7 @@ class IconKtExternalSyntheticLambda0(val classId: Int) : Function2<Any?, Any?, A
             4 -> {
                 val composerImpl6 = obj as ComposerImpl
                 val intValue4 = obj2 as Int
-                if (composerImpl6.shouldExecute(intValue4 and 1, (intValue4 and 3) != 2)) {
+                if (composerImpl6.shouldExecute((intValue4 and 3) != 2, intValue4 and 1)) {
                     IconKt.TopAppBarPreview(0, composerImpl6)
                 } else {
                     composerImpl6.skipToGroupEnd()
@@ -96,7 +96,7 @@ class IconKtExternalSyntheticLambda0(val classId: Int) : Function2<Any?, Any?, A
             5 -> {
                 val composerImpl7 = obj as ComposerImpl
                 val intValue5 = obj2 as Int
-                if (composerImpl7.shouldExecute(intValue5 and 1, (intValue5 and 3) != 2)) {
+                if (composerImpl7.shouldExecute((intValue5 and 3) != 2, intValue5 and 1)) {
                     IconKt.TopAppBarStrPreview(0, composerImpl7)
                 } else {
                     composerImpl7.skipToGroupEnd()
