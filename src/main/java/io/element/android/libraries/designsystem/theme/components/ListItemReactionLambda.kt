@@ -51,8 +51,8 @@ public class ListItemReactionLambda private constructor(
         val Content = `$content` as Function2<Composer, Int, Unit>
         val composerImpl = composer as ComposerImpl
         // The body runs unless (changed and 3) == 2 and the composer allows skipping. For changed
-        // = 2 the second argument is false; for 0, 1 or 3 it is true.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        // = 2 the first argument is false; for 0, 1 or 3 it is true.
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
           // There are two slots, one per provided local, and both are filled before the provider
           // is called.
           val values = arrayOfNulls<ProvidedValue<*>>(2)
@@ -77,7 +77,7 @@ public class ListItemReactionLambda private constructor(
         @Suppress("UNCHECKED_CAST")
         val Content = `$content` as Function2<Composer, Int, Unit>
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val values = arrayOfNulls<ProvidedValue<*>>(2)
           // bodyMedium is the only difference from mode 0.
           values[0] = TextKt.LocalTextStyle.`defaultProvidedValue$runtime`(ElementTheme.getMaterialTypography(composerImpl).bodyMedium)
@@ -99,7 +99,7 @@ public class ListItemReactionLambda private constructor(
         val reaction = `$content` as AggregatedReaction
         val reactionKey = reaction.key
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val verticalAlignment = Alignment.CenterVertically
           val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
           val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
