@@ -20,7 +20,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             0 -> {
                 // The infix and binds tighter than !=, so this reads as (changed and 3) != 2 and
                 // not as changed and (3 != 2).
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesSimplePreview(0, composer)
                 } else {
                     // When the body is not run, the composer still has to be moved past this
@@ -31,7 +31,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             1 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemSingleLineTrailingIconPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -39,7 +39,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             2 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemSingleLineTrailingRadioButtonPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -47,7 +47,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             3 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemSingleLineTrailingSwitchPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -55,7 +55,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             4 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesBothIconsPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -63,7 +63,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             5 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesLeadingCheckboxPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -71,7 +71,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             6 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesLeadingIconPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -79,7 +79,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             7 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesLeadingRadioButtonPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -87,7 +87,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             8 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesLeadingSwitchPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -95,7 +95,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             9 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesSimplePreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -103,7 +103,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             10 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesTrailingCheckBoxPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -111,7 +111,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             11 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesTrailingIconPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -119,7 +119,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             12 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesTrailingRadioButtonPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -127,7 +127,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             13 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemThreeLinesTrailingSwitchPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -135,7 +135,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             14 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesBothIconsErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -143,7 +143,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             15 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesBothIconsPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -151,7 +151,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             16 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesLeadingCheckboxErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -159,7 +159,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             17 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesLeadingCheckboxPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -167,7 +167,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             18 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesLeadingIconErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -175,7 +175,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             19 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesLeadingIconPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -183,7 +183,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             20 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesLeadingRadioButtonErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -191,7 +191,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             21 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesLeadingRadioButtonPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -199,7 +199,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             22 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesLeadingSwitchErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -207,7 +207,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             23 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesLeadingSwitchPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -215,7 +215,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             24 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesSimpleErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -223,7 +223,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             25 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesTrailingCheckBoxErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -231,7 +231,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             26 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesTrailingCheckBoxPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -239,7 +239,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             27 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesTrailingIconErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -247,7 +247,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             }
 
             28 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesTrailingIconPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -257,7 +257,7 @@ class ListItemTwoLinesSimplePreviewLambda(private val classId: Int) : Function2<
             else -> {
                 // Any id not matched above ends up here, so an id outside 0..28 still renders
                 // ListItemTwoLinesTrailingRadioButtonErrorPreview and never throws.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ListItemTwoLinesTrailingRadioButtonErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
