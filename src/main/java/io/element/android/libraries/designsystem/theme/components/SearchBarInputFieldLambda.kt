@@ -29,7 +29,7 @@ public class SearchBarInputFieldLambda(
 ) : Function2<Composer, Int, Unit> {
   public override fun invoke(composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
       val defaults = SearchBarDefaults
       // The state value is read at each composition, so the field always gets the latest query
       // callback.
