@@ -88,10 +88,10 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             10 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                // For example, changed = 2 gives (2 and 1) = 0 and (2 and 3) == 2, so the second
-                // argument is false and the composer may skip. changed = 1 or 3 makes the second
+                // For example, changed = 2 gives (2 and 1) = 0 and (2 and 3) == 2, so the first
+                // argument is false and the composer may skip. changed = 1 or 3 makes the first
                 // argument true. The same test guards every branch from id 10 on.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MenuPreviewKt.DatePickerDarkPreview(0, composer)
                 } else {
                     // Skipping must consume the whole group so the slot table stays aligned with
@@ -103,7 +103,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             11 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MenuPreviewKt.DatePickerLightPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -113,7 +113,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             12 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MenuPreviewKt.ContentToPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -123,7 +123,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             13 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Renders the same content as id 12.
                     MenuPreviewKt.ContentToPreview(0, composer)
                 } else {
@@ -136,7 +136,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
                 val changed = changedObject as Int
                 // Ids 14 to 16, 22, 23, 26 to 28 and any unknown id emit nothing. They only skip
                 // the group when execution is not required.
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -144,7 +144,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             15 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -152,7 +152,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             16 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -160,7 +160,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             17 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Ids 17 and 18 differ only in the vector drawable passed to the icon.
                     IconKt.Icon_ww6aTOc(_FileSystems.vectorResource(R.drawable.ic_compound_favourite, 6, composer), null, null, 0L, composer, 48, 12)
                 } else {
@@ -171,7 +171,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             18 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     IconKt.Icon_ww6aTOc(_FileSystems.vectorResource(R.drawable.ic_compound_chevron_right, 6, composer), null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
@@ -181,7 +181,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             19 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Each rememberedValue call returns the next slot in order. Adding, removing
                     // or reordering the three remembered reads in this branch would hand a slot
                     // the wrong object on recomposition.
@@ -223,7 +223,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             20 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MenuPreviewKt.MenuPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -233,7 +233,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             21 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MenuPreviewKt.TimePickerHorizontalPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -243,7 +243,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             22 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -251,7 +251,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             23 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -259,7 +259,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             24 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // rememberTimePickerState keeps its state in the composer, so the picker's
                     // selection survives recomposition.
                     TimePickerKt.TimePicker_mT9BvqQ(TimePickerKt.rememberTimePickerState(0, 7, composer), null, null, 1, composer, 0)
@@ -271,7 +271,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             25 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Shape and most colours are resolved from DialogTokens through the composer.
                     // Elevation comes from AlertDialogDefaults, and one colour argument comes from
                     // ElementTheme's textPrimary instead of a token.
@@ -284,7 +284,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             26 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -292,7 +292,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             27 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -300,7 +300,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             28 -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -308,7 +308,7 @@ class TextComposableLambdas(val classId: Int) : Function2<Any?, Any?, Any?> {
             else -> {
                 val composer = composerObject as ComposerImpl
                 val changed = changedObject as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
