@@ -45,14 +45,14 @@ class RoomSelectViewKtTextLambda private constructor(
             1, 3 -> {
                 // If the low two bits of i equal 2, the body may be skipped. The skip path must
                 // call skipToGroupEnd to keep the composer's groups balanced.
-                if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+                if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                     Text(text, null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+                if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                     val fontBodyMdMedium = TypographyTokens.fontBodyMdMedium
                     Text(text, null, 0L, null, null, 0, false, 0, 0, null, fontBodyMdMedium, composer, 0, 0, 2046)
                 } else {
@@ -60,7 +60,7 @@ class RoomSelectViewKtTextLambda private constructor(
                 }
             }
             4 -> {
-                if (composer.shouldExecute(1 and i, (i and 3) != 2)) {
+                if (composer.shouldExecute((i and 3) != 2, 1 and i)) {
                     // The lambda is created only on first composition and then reused, so the
                     // semantics block keeps the same instance across recompositions.
                     var value = composer.rememberedValue()
@@ -79,7 +79,7 @@ class RoomSelectViewKtTextLambda private constructor(
                 }
             }
             5 -> {
-                if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+                if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                     val fontBodyLgMedium = TypographyTokens.fontBodyLgMedium
                     // The colour is read from the theme on each composition, so a theme change is
                     // picked up.
@@ -90,7 +90,7 @@ class RoomSelectViewKtTextLambda private constructor(
                 }
             }
             6 -> {
-                if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+                if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                     val fontBodyLgRegular = TypographyTokens.fontBodyLgRegular
                     val textPrimary = ElementTheme.getColors(composer).textPrimary
                     // Uses the material3 Text rather than the design-system Text used by the other
@@ -105,7 +105,7 @@ class RoomSelectViewKtTextLambda private constructor(
             }
             else -> {
                 // Reached by classId 7 and above, as well as by negative values.
-                if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+                if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                     androidx.compose.material3.TextKt.Text_Nvy7gAk(
                         text, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142,
