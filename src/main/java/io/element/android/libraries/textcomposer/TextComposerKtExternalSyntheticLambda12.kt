@@ -86,7 +86,7 @@ class TextComposerKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
                 val changedFlags = flags as Int
                 // If the low two bits of flags equal 2 (e.g. flags 6: 6 and 3 = 2), the group may
                 // be skipped and the previous output kept.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Remembered slots are matched by call order. The sequence of
                     // rememberedValue/updateRememberedValue calls below must stay the same on
                     // every composition.
