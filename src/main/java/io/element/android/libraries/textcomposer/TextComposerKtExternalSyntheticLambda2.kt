@@ -51,7 +51,7 @@ class TextComposerKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any> {
                 val function2 = fourth as Function1<*, *>
                 val composer = composerObj as Composer
                 val changedFlags = flags as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Each state opens a replace group with its own key. Switching between
                     // Preview, Recording and Idle therefore replaces the group content instead of
                     // reusing its slots.
@@ -126,7 +126,7 @@ class TextComposerKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any> {
                 val function1 = fourth as Function1<*, *>
                 val composer = composerObj as Composer
                 val changedFlags = flags as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val mode = state.mode
                     val groupKey: Int
                     val titleRes: Int
