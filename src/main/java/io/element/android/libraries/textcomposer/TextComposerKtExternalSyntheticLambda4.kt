@@ -33,7 +33,7 @@ class TextComposerKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
             0 -> {
                 val composer = composerObj as Composer
                 val changedFlags = flags as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The callback fires when the close icon is tapped. Its description is the
                     // close-formatting-options string.
                     val vector: ImageVector = _FileSystems.vectorResource(R.drawable.ic_compound_close, 6, composer)
@@ -55,7 +55,7 @@ class TextComposerKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
             2 -> {
                 val composer = composerObj as Composer
                 val changedFlags = flags as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // classIds 2, 3 and every other value draw the same BackButton, with function
                     // as its click handler.
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, function, false)
@@ -67,7 +67,7 @@ class TextComposerKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
             3 -> {
                 val composer = composerObj as Composer
                 val changedFlags = flags as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, function, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -77,7 +77,7 @@ class TextComposerKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
             else -> {
                 val composer = composerObj as Composer
                 val changedFlags = flags as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     BackButtonKt.BackButton(0, 30, composer, null, null, null, function, false)
                 } else {
                     composer.skipToGroupEnd()
