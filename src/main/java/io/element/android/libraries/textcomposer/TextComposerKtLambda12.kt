@@ -85,7 +85,7 @@ class TextComposerKtLambda12 : Function2<Any?, Any?, Unit> {
                 val changedFlags = changed as Int
                 // The body runs unless the two low bits of changedFlags equal 2. For example, 2
                 // skips to the group end, while 0, 1 and 3 execute.
-                if (composerImpl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val rememberedSource = composerImpl.rememberedValue()
                     val empty = Composer.Companion.Empty
                     // Created only when the slot is empty, so the same interaction source survives
