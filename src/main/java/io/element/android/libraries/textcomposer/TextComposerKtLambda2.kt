@@ -61,7 +61,7 @@ class TextComposerKtLambda2 : Function2<Any?, Any?, Unit> {
                 val valueCallback = value3 as Function1<*, *>
                 val composerImpl = composer as Composer
                 val changedFlags = changed as Int
-                if (composerImpl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Each state variant opens its own replace group with a distinct key, so
                     // switching between Preview and Recording never reuses the other's slots.
                     // Every start is closed by end(false).
