@@ -40,7 +40,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             // The body runs unless the composer allows a skip. Bit 0 of changed forces execution,
             // and low bits equal to 2 mark the inputs as unchanged.
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 CharsKt.SendButtonIcon(true, true, null, composer, 54)
             } else {
                 // A skipped body must still move past its group, or the slot table stops lining up
@@ -52,7 +52,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         2 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Same icon as case 1, but the second flag is false.
                 CharsKt.SendButtonIcon(true, false, null, composer, 54)
             } else {
@@ -63,7 +63,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         3 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The label uses the theme's critical text color rather than the default one.
                 Text(AsyncImageKt.stringResource(R.string.rich_text_editor_remove_link, composer),
                     null, ElementTheme.getColors(composer).textCriticalPrimary, null, null, 0, false, 0, 0,
@@ -102,7 +102,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             // This case draws nothing. It only has to skip its group when the composer allows it.
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
             Unit
@@ -110,7 +110,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         9 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Cases 9 to 12 differ only in the string resource they show.
                 Text(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_notice,
                     composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
@@ -122,7 +122,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         10 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 Text(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_failure,
                     composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
             } else {
@@ -133,7 +133,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         11 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 Text(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_waiting,
                     composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
             } else {
@@ -144,7 +144,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         12 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 Text(AsyncImageKt.stringResource(R.string.troubleshoot_notifications_screen_success,
                     composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
             } else {
@@ -155,7 +155,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         13 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The content description comes from resources, so accessibility services announce
                 // this icon. Case 14 passes null instead.
                 IconKt.Icon_ww6aTOc(DrawableUtils.vectorResource(R.drawable.ic_compound_overflow_vertical, 6,
@@ -169,7 +169,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         14 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The icon has a fixed size of 16 and no content description, so it carries no
                 // spoken label.
                 IconKt.Icon_ww6aTOc(DrawableUtils.vectorResource(R.drawable.ic_compound_check_circle_solid, 6,
@@ -182,7 +182,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         15 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // A literal string, not a string resource, so it does not change with the locale.
                 Text("Show only errors", null, 0L, null, null, 0, false, 0, 0, null, null, composer,
                     6, 0, 4094)
@@ -194,7 +194,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         16 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 Text(AsyncImageKt.stringResource(R.string.action_reset, composer), null, 0L, null,
                     null, 0, false, 0, 0, null, null, composer, 0, 0, 4094)
             } else {
@@ -205,7 +205,7 @@ class TextComposerLambda25(val classId: Int) : Function2<Any?, Any?, Any?> {
         17 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Also a literal string, like case 15.
                 Text("Total number of received push", null, 0L, null, null, 0, false, 0, 0, null,
                     null, composer, 6, 0, 4094)
