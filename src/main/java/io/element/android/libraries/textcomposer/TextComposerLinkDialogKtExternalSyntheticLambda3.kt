@@ -85,7 +85,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda3 : Function2<Any?, Any?, A
                 val intValue = p2 as Int
                 // The body runs when bit 0 is set or the low two bits are not exactly 2. For
                 // example, 2 skips to the group end and 3 recomposes.
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // A null onClick disables the click instead of failing.
                     val enabled = onClick != null
                     // The non-short-circuit or keeps both changed() calls on every pass. Each one
