@@ -34,7 +34,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
                 val intValue = p3 as Int
                 // Masking with 0x11 checks bit 0 and bit 4. Only a masked value of exactly 16
                 // skips: for example 16 skips, while 17 and 0 both run.
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val label = stringResource(R.string.common_text, composerImpl)
                     val mutableState = state
                     val value = mutableState.value as String
@@ -54,7 +54,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
             1 -> {
                 val composerImpl = p2 as Composer
                 val intValue = p3 as Int
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val mutableState = state
                     // Unlike the text-field branches, the state is a key here, so a different
                     // MutableState rebuilds the dismiss callback.
@@ -73,7 +73,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
             2 -> {
                 val composerImpl = p2 as Composer
                 val intValue = p3 as Int
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // There are six items. Indexes 2 and 3 get the leading icon and indexes 3 and
                     // 4 the trailing one, so index 3 has both and 0, 1 and 5 have neither.
                     for (index in 0 until 6) {
@@ -102,7 +102,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
             3 -> {
                 val composerImpl = p2 as Composer
                 val intValue = p3 as Int
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // Branches 3, 4 and the fallback differ only in the variant number passed to
                     // the change callback (3, 2 and 5). Branch 0 also uses the generic text label.
                     val label = stringResource(R.string.rich_text_editor_url_placeholder, composerImpl)
@@ -122,7 +122,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
             4 -> {
                 val composerImpl = p2 as Composer
                 val intValue = p3 as Int
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val label = stringResource(R.string.rich_text_editor_url_placeholder, composerImpl)
                     val mutableState = state
                     val value = mutableState.value as String
@@ -140,7 +140,7 @@ class TextComposerLinkDialogKtExternalSyntheticLambda8(state: MutableState<*>, c
             else -> {
                 val composerImpl = p2 as Composer
                 val intValue = p3 as Int
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val label = stringResource(R.string.rich_text_editor_url_placeholder, composerImpl)
                     val mutableState = state
                     val value = mutableState.value as String
