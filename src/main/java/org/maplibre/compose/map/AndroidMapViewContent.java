@@ -51,7 +51,7 @@ public final class AndroidMapViewContent implements Function6 {
         }
         // The 9363 mask keeps bit 0 and the "unchanged" bit of each slot. The result 9362 means
         // nothing changed and nothing is forced, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             AndroidRenderMode mode = AndroidRenderMode.Surface;
             MapRenderBackend backend = this.backend;
             // Keyed by render mode and backend, so a different backend gets fresh group state.
