@@ -106,7 +106,7 @@ class MaplibreMapOverlayLambda(
                 }
                 // The body is skipped, keeping the previous output, only when the flags report no
                 // relevant change and execution is not forced.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // matchParentSize sizes the overlay host to the Box after its other children
                     // are measured, so the overlay never enlarges the map's Box.
                     MapOverlayKt.MapOverlayHost(
@@ -128,7 +128,7 @@ class MaplibreMapOverlayLambda(
                 val context = thirdCapture as RenderContext
                 val composer = secondArg as Composer
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Only user mentions can be marked as the current user; any other mention
                     // kind, or a missing current user id, gives false.
                     val isCurrentUser = if (content is MentionNodeContent.User) {
@@ -159,7 +159,7 @@ class MaplibreMapOverlayLambda(
                 val composer = secondArg as Composer
                 val changed = thirdArg as Int
                 val empty = Composer.Empty
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val companion = Modifier
                     val modifier = OffsetKt.`padding_VpY3zN4$default`(
                         ImageKt.`scroll$default`(
@@ -288,7 +288,7 @@ class MaplibreMapOverlayLambda(
                 val mutableIntState = thirdCapture as ParcelableSnapshotMutableIntState
                 val composer = secondArg as Composer
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Only MediaViewerData pages may reach this body; any other page type throws
                     // ClassCastException here.
                     val mediaData = data as MediaViewerPageData.MediaViewerData
@@ -330,7 +330,7 @@ class MaplibreMapOverlayLambda(
                 val composer = secondArg as Composer
                 val changed = thirdArg as Int
                 val empty = Composer.Empty
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Each branch has its own replace-group key, so switching between a media page
                     // and another page type discards the other branch's remembered values instead
                     // of mismatching them.
@@ -418,7 +418,7 @@ class MaplibreMapOverlayLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val companion = Modifier
                     // The padding is applied and then marked consumed, so children that apply
                     // window insets do not add the same space again.
