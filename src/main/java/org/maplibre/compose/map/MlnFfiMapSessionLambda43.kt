@@ -113,7 +113,7 @@ class MlnFfiMapSessionLambda43(
         }
         // The body runs unless the change bits show the argument unchanged and recomposition is
         // not forced. In that case the whole group is skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           for (mode in entries) {
             val ordinal = mode.ordinal
             val size = entries.size
@@ -156,7 +156,7 @@ class MlnFfiMapSessionLambda43(
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(scope)) 4 else 2
         }
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           // Max width is rounded to whole pixels, so the remembered effect is rebuilt only when
           // the pixel width or the state changes.
           val maxWidthPx = ByteStreamsKt.roundToPx_8Feqmps(scope.getMaxWidth_D9Ej5fM(), composer)
@@ -202,7 +202,7 @@ class MlnFfiMapSessionLambda43(
         val changed = o2 as Int
         // Only the change bits and force bit decide skipping, since this lambda tracks no argument
         // of its own.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val avatarData: AvatarData = room.getAvatarData(avatarSize)
           val heroes: Iterable<*> = room.heroes
           // Presizes the list to the hero count, or to 10 when heroes is not a Collection.
@@ -234,7 +234,7 @@ class MlnFfiMapSessionLambda43(
         val state = value as RoomSelectState
         val composer = o1 as Composer
         val changed = o2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val title: String
           // An empty or whitespace-only query shows the plain rooms header. Otherwise the header
           // quotes the query.
@@ -297,7 +297,7 @@ class MlnFfiMapSessionLambda43(
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(column)) 4 else 2
         }
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           TroubleshootTestSuiteKt.TroubleshootNotificationsContent(column, state, composer, changed and 0xe)
         } else {
           composer.skipToGroupEnd()
@@ -309,7 +309,7 @@ class MlnFfiMapSessionLambda43(
         val status = value as TroubleshootState
         val composer = o1 as Composer
         val changed = o2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val modifier = SizeKt.size_3ABfNKs(Modifier, 24.0f)
           val vector: ImageVector
           // Only a Failure status is accepted here. Critical failures get the error icon and
@@ -347,7 +347,7 @@ class MlnFfiMapSessionLambda43(
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(modifier)) 4 else 2
         }
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           // Shifts the modifier's 3 change bits into the second parameter slot of EmptyView. For
           // example, 0b100 becomes 0b100000 (0x20).
           EmptyNodeKt.EmptyView(state, modifier, composer, (changed shl 3) and 0x70)
