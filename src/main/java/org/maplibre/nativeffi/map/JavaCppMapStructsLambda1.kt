@@ -48,7 +48,7 @@ class JavaCppMapStructsLambda1(val classId: Int) : Function3<Any?, Any?, Any?, A
                 val intValue = p3 as Int
                 // The body runs only when the flags show inputs may have changed. Otherwise
                 // skipToGroupEnd keeps the content from the last composition.
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val modifier: Modifier = SizeKt.size_3ABfNKs(companion, 24.0f)
                     val vector: ImageVector = ImageSourceKt.vectorResource(R.drawable.ic_compound_info, 6, composer)
                     IconKt.Icon_ww6aTOc_2(
@@ -63,7 +63,7 @@ class JavaCppMapStructsLambda1(val classId: Int) : Function3<Any?, Any?, Any?, A
             2 -> {
                 val composer = p2 as Composer
                 val intValue = p3 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val modifier: Modifier = SizeKt.size_3ABfNKs(companion, 24.0f)
                     val vector: ImageVector = ImageSourceKt.vectorResource(R.drawable.ic_compound_check, 6, composer)
                     IconKt.Icon_ww6aTOc_2(
@@ -86,7 +86,7 @@ class JavaCppMapStructsLambda1(val classId: Int) : Function3<Any?, Any?, Any?, A
                 }
                 // Mask 0x13 also covers the function bits, so a new click handler forces the body
                 // to run again.
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
                     val modifier: Modifier = ClipKt.clip(SizeKt.size_3ABfNKs(companion, 40.0f), RoundedCornerShapeKt.RoundedCornerShape(50))
                         .clickable(role = Role(0), onClick = function as () -> Unit)
                     val policy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
