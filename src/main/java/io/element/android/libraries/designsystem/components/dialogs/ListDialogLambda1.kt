@@ -32,7 +32,7 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
                 // Bit 0 of changed goes to shouldExecute as its first argument. A low two-bit
                 // value of 2 is the only case that passes false as the second argument, so that is
                 // the only case where the body may be skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Only the first option has a supporting line. The other two pass null for it.
                     val list1 = persistentListOf(
                         ListOption("Option 1", "Supporting line text lorem ipsum dolor sit amet, consectetur."),
@@ -75,21 +75,21 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
             // Ids 2 and 3 render the same preview. Ids 8/9, 11/12, 17/18, 21/22 and 23/24 are
             // paired the same way.
             2, 3 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MultipleSelectionDialogPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     RetryDialogContentPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             5 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This branch keeps two remembered callbacks in fixed order. Adding or
                     // removing a remembered value before them shifts which slot each read returns.
                     var o2 = composer.rememberedValue()
@@ -110,14 +110,14 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
                 }
             }
             6 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DialogPreview(`ComposableSingletons$ListDialogKt`.`lambda$354414419`, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             7 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var o2 = composer.rememberedValue()
                     val policy = Composer.Companion.Empty
                     if (o2 === policy) {
@@ -136,14 +136,14 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
                 }
             }
             8, 9 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     RetryDialogPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             10 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Three remembered callbacks are read here in a fixed order, so each
                     // TokenLambda0 stays tied to its own argument position.
                     var o2 = composer.rememberedValue()
@@ -173,21 +173,21 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
                 }
             }
             11, 12 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SaveChangesDialogPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             13 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SingleSelectionDialogContentPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             14 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val list = persistentListOf(
                         ListOption("Option 1", null),
                         ListOption("Option 2", null),
@@ -214,14 +214,14 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
                 }
             }
             15 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DialogPreview(`ComposableSingletons$ListDialogKt`.`lambda$2022587392`, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             16 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val list = persistentListOf(
                         ListOption("Option 1", null),
                         ListOption("Option 2", null),
@@ -248,14 +248,14 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
                 }
             }
             17, 18 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SingleSelectionDialogPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             19 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var o2 = composer.rememberedValue()
                     val policy = Composer.Companion.Empty
                     if (o2 === policy) {
@@ -279,7 +279,7 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
                 }
             }
             20 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var o2 = composer.rememberedValue()
                     val policy = Composer.Companion.Empty
                     if (o2 === policy) {
@@ -311,14 +311,14 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
                 }
             }
             21, 22 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextFieldDialogPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             23, 24 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextFieldDialogWithErrorPreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
