@@ -17,9 +17,9 @@ public final class BelnoLinContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // This stores the resumed value and sets the sign bit of label before calling owner.a again
+      // This stores the resumed value and sets the sign bit of label before calling owner.emit again
       // with this object.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.a((Object)null, this);
+      return this.owner.emit((Object)null, this);
    }
 }
