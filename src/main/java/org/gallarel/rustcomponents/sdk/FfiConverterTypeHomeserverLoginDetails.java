@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterTypeHomeserverLoginDetails implements
         FfiConverter {
@@ -17,7 +18,7 @@ public final class FfiConverterTypeHomeserverLoginDetails implements
     }
 
     public final void write(HomeserverLoginDetails value, ByteBuffer buf) {
-        ResultKt.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Retries until compareAndSet wins, so a counter changed by another thread between get and
         // set is read again.
         while (true) {
