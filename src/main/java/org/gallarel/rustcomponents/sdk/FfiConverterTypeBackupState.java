@@ -3,6 +3,7 @@ package org.gallarel.rustcomponents.sdk;
 import java.nio.ByteBuffer;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterTypeBackupState implements FfiConverterRustBuffer {
     public static final FfiConverterTypeBackupState INSTANCE = new FfiConverterTypeBackupState();
@@ -10,7 +11,7 @@ public final class FfiConverterTypeBackupState implements FfiConverterRustBuffer
     @Override
     public final int allocationSize(Object value) {
         BackupState backupState = (BackupState) value;
-        ResultKt.checkNotNullParameter("value", backupState);
+        Intrinsics.checkNotNullParameter(backupState, "value");
         return 4;
     }
 
@@ -28,7 +29,7 @@ public final class FfiConverterTypeBackupState implements FfiConverterRustBuffer
     @Override
     public final void write(Object value, ByteBuffer buf) {
         BackupState backupState = (BackupState) value;
-        ResultKt.checkNotNullParameter("value", backupState);
+        Intrinsics.checkNotNullParameter(backupState, "value");
         // Reordering the BackupState constants changes the numbers sent.
         buf.putInt(backupState.ordinal() + 1);
     }
