@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterTypeMediaSource implements FfiConverter {
 
@@ -14,7 +15,7 @@ public final class FfiConverterTypeMediaSource implements FfiConverter {
      * rejected first.
      */
     public static Pointer lower(MediaSource value) {
-        ResultKt.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         while (true) {
             AtomicLong atomicLong = value.callCounter;
             long count = atomicLong.get();
