@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterTypeMessage implements FfiConverter {
     public static final FfiConverterTypeMessage INSTANCE = new FfiConverterTypeMessage();
@@ -20,7 +21,7 @@ public final class FfiConverterTypeMessage implements FfiConverter {
      * one while fetching it.
      */
     public final void write(Message value, ByteBuffer buf) {
-        ResultKt.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // compareAndSet fails if another thread moved the counter, and the loop then reads it
         // again.
         while (true) {
