@@ -42,6 +42,7 @@ import io.element.android.libraries.matrix.api.core.RoomId;
 import io.element.android.libraries.matrix.api.core.UserId;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Utf8;
 
@@ -227,7 +228,7 @@ public final class DefaultStyle$1 implements Parcelable.Creator {
          // Covers id 29 and every unknown id. The user id is read before the int, but the
          // constructor takes the int first.
          default:
-            ResultKt.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             UserId userId = (UserId)parcel.readSerializable();
             String userIdValue = userId.value;
             int intValue = parcel.readInt();
