@@ -7,6 +7,7 @@ package io.element.android.libraries.designsystem.theme.components.bottomsheet;
 import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetScaffoldState {
     public final CustomSheetState bottomSheetState;
@@ -15,8 +16,8 @@ public final class BottomSheetScaffoldState {
     public BottomSheetScaffoldState(CustomSheetState customSheetState, SnackbarHostState snackbarHostState) {
         // Both arguments go through the null check before either field is assigned, so a null
         // argument stops construction with nothing set.
-        ResultKt.checkNotNullParameter("bottomSheetState", customSheetState);
-        ResultKt.checkNotNullParameter("snackbarHostState", snackbarHostState);
+        Intrinsics.checkNotNullParameter(customSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         this.bottomSheetState = customSheetState;
         this.snackbarHostState = snackbarHostState;
     }
