@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 }
                 // The body is skipped only when bits 0x13 equal exactly 18. For example, 18
                 // (unchanged, bit 0 clear) skips, while 22 (bit 4 also set) runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Only bits 1 to 3 are forwarded to the content, which carries the scope's
                     // changed state computed above.
                     Integer flags = intValue & 0xe;
@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Integer flags = intValue & 0xe;
                     content.invoke(boxScope, composer, flags);
                 } else {
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 // Unlike the other branches, this one never compares the scope. It tests 0x11
                 // against 16 and always passes 0, so the content gets no changed information.
                 Intrinsics.checkNotNullParameter("$this$FlowStepPage", columnScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Integer flags = 0;
                     content.invoke(composer, flags);
                 } else {
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 }
                 // Emits one layout node with a top-start box policy and runs the content inside
                 // it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier2 modifier = ArrangementHolder.withPadding(
                             ArrangementHolder.withTheme(androidx.compose.foundation.layout.b_2.d(ModifierCompanion.INSTANCE, 1.0f), colors),
                             colors
@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Integer flags = intValue & 0xe;
                     content.invoke(columnScope, composer, flags);
                 } else {
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 }
                 // Emits a focusable node whose interaction source is remembered across
                 // recompositions, then runs the content in a column scope.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier2 modifier = ModifierUtils.focusable(
                             ArrangementHolder.withPadding(
                                     ArrangementHolder.withTheme(ModifierCompanion.INSTANCE, colors),
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 }
                 // Supplies the primary text-action colour to the content, which is wrapped so that
                 // it still receives the app bar scope.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     ComposeColorSpec textColor = PaletteDefaults.DEFAULT;
                     ComposeUtils.provide(
                             ColorFilterFactory.styled(ElementTheme.getColors(composer).getTextActionPrimary_0d7_KjU(), textColor),
