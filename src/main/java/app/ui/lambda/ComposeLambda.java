@@ -321,7 +321,7 @@ public final class ComposeLambda implements Function2 {
                 // For example, flags 6 (binary 110) gives 2 and allows skipping, while flags 3 or
                 // 1 does not. When the body is not executed, skipToGroupEnd must run instead, so
                 // the group is still consumed.
-                if (composer2.shouldExecute(intValue0 & 1, (intValue0 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue0 & 3) != 2, intValue0 & 1)) {
                     SignInContent signInContent = signInState.content;
                     boolean zChangedSignIn = composer2.changed(signInState);
                     Object objRememberedSignIn = composer2.rememberedValue();
@@ -355,7 +355,7 @@ public final class ComposeLambda implements Function2 {
                 OverlayState overlayState = (OverlayState) arg2;
                 Composer composer4 = (Composer) obj;
                 int intValue1 = ((Number) obj2).intValue();
-                if (composer4.shouldExecute(intValue1 & 1, (intValue1 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue1 & 3) != 2, intValue1 & 1)) {
                     if (hazeState.enabled) {
                         // The enabled and disabled branches open replace groups with different
                         // keys. That way the values remembered under one branch are never read
@@ -464,7 +464,7 @@ public final class ComposeLambda implements Function2 {
                 NoArgFunction buttonAction = (NoArgFunction) arg2;
                 Composer composer11 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BoxMeasurePolicy measurePolicy = BoxFactory.create(LayoutPosition.TOP, Alignments.START, composer11, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x0000000100000002 becomes 3.
@@ -561,7 +561,7 @@ public final class ComposeLambda implements Function2 {
                 OneArgFunction oneArgFunction10 = (OneArgFunction) arg2;
                 Composer composer15 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer15.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Float f = articleState.scale;
                     // A null scale falls back to 1.33. The two bounds passed below are 100 and 360
                     // times the scale: with the default that is 133 and 478.8, and with a scale of
@@ -583,7 +583,7 @@ public final class ComposeLambda implements Function2 {
                 OneArgFunction oneArgFunction13 = (OneArgFunction) arg1;
                 Composer composer16 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer16.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // A null contentState fails here, before the formatter is read or any node is
                     // started.
                     UnitUtils.checkNotNullParameter("content", contentState);
@@ -643,7 +643,7 @@ public final class ComposeLambda implements Function2 {
                 OneArgFunction oneArgFunction15 = (OneArgFunction) arg2;
                 Composer composer17 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer17.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Float f2 = scaledTextState.scale;
                     // This uses the same fallback and scaling as case 14: a null scale becomes
                     // 1.33, which gives bounds of 133 and 478.8.
@@ -664,7 +664,7 @@ public final class ComposeLambda implements Function2 {
                 NoArgFunction action6 = (NoArgFunction) arg2;
                 Composer composer18 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer18.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The two branches use distinct group keys. The non-active branch remembers
                     // two listeners, and they must not be read by the navigation branch when the
                     // state switches.
