@@ -90,7 +90,7 @@ public final class TopBarContent implements Function2 {
         int changed = (Integer) obj2;
         // Runs when parameters may have changed or skipping is not allowed; otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Integer.MAX_VALUE for multi-line limits, 1 for any other LineLimits.
             int i = this.sceneState instanceof MultiLine ? Integer.MAX_VALUE : 1;
             FieldLayoutState layoutState = this.viewModelState;
