@@ -83,7 +83,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 // The second argument is false when the low two bits equal 2, as with changed 2 or
                 // 6. With changed 3 it is true.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     List list = (List) this.value;
                     int size = list.size();
                     // Each content lambda gets its own reusable node, created when inserting and
@@ -155,7 +155,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((ComposeNodeInitHolder) this.value).render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The default semantics block is stored only while the slot is empty, so it is
                     // reused on later passes.
                     Object remembered = composer.rememberedValue();
