@@ -483,7 +483,7 @@ public abstract class TextInputHelper {
 		// Each parameter owns a 3-bit slot in dirty and dirty1. The masks test whether every slot
 		// reads "unchanged"; only then, and only if the composer allows skipping, is the body
 		// skipped.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
 			composer.startDefaults();
 			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
