@@ -383,7 +383,7 @@ public final class ScreenLambda implements Function2 {
         int intValue = ((Number)changedArg).intValue();
         // Skipping is possible only when the low two bits equal 2: changedArg 2 gives false and 3
         // gives true.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           Function2 firstContent = (Function2)this.arg2;
           ComposableLambda lambda = (ComposableLambda)this.arg1;
           Function2 secondContent = (Function2)this.arg3;
