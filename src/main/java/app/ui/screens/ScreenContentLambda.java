@@ -233,7 +233,7 @@ public final class ScreenContentLambda implements Function2 {
                 // it be skipped. For example, flags 2 may skip and flags 3 always runs. Every skip
                 // must call skipToGroupEnd so the group structure stays aligned with the previous
                 // composition.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object stateSetter = composer.rememberedValue();
                     // On the first composition rememberedValue returns the empty sentinel. The
                     // setter is created once and stored, so later recompositions pass the same
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // The lambda is remembered under a fixed key, so its instance stays stable across
                 // recompositions of this body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonRowMoleculeKt.ButtonColumnMolecule(null, ComposableLambdaHolder.rememberLambda(879089247, composer, new ConfirmAccountLambda((ConfirmAccountProviderState) this.first, (Function1) this.second, (ActionFunction) this.third, (ReadableState) this.fourth, 4)), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Function2 {
                 Integer flags = 6;
                 // Children are emitted in the order leading, middle, trailing. Only middle
                 // receives topBarState.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     leading.invoke(composer, flags);
                     middle.invoke(topBarState, composer, Integer.valueOf(48));
                     trailing.invoke(composer, flags);
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str = (String) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The highlight flag starts false and is kept across recompositions. The
                     // callback handed to load below shares this same state object.
                     Object remembered = composer.rememberedValue();
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str2 = (String) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -442,7 +442,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 secondCallback = (Function1) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
                     // A 16-unit padded node holds the formatted date, a 4-unit spacer, then the
                     // poll content, in that order.
@@ -526,7 +526,7 @@ public final class ScreenContentLambda implements Function2 {
                 ReadableState themeState = (ValueState) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null theme fails the parameter check. Each theme gets its own replace
                     // group with a distinct key, so switching themes replaces the group.
                     Theme theme = (Theme) themeState.getValue();
@@ -592,7 +592,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback = (Function1) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RoomSelectMode mode = state.getMode();
                     int groupKey;
                     int titleRes;
@@ -623,7 +623,7 @@ public final class ScreenContentLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VoiceMessageUiState voiceMessageUiState = (VoiceMessageUiState) this.first;
                     // Each UI state gets its own replace group with a distinct key, so a change of
                     // state replaces the group cleanly.
