@@ -86,7 +86,7 @@ public final class PrivacySectionLambda implements Function3 {
                     NullChecks.checkParameter("$this$SecurityAndPrivacySection", scope);
                     // Runs the body unless bit 4 is set with bit 0 clear, which lets the composer
                     // skip. For example, changed = 16 passes false, while 17 or 0 passes true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ListItemContent.Icon icon;
                         // Show the plus icon only while no value is set
                         if (title != null && title.length() != 0) {
