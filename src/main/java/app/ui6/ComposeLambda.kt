@@ -108,7 +108,7 @@ class ComposeLambda(
                 val changed = arg2 as Int
                 // The low two bits of changed are passed on. A value of 2 in them marks the inputs
                 // as unchanged, which lets the composer skip the body and jump to the group end.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = label.icon
                     val labelRes = label.labelRes
                     composer.startReplaceGroup(-2051201963)
@@ -194,7 +194,7 @@ class ComposeLambda(
                 val state = captured as LocationShareState
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val mode = state.mode
                     // Only PinnedLocation and MyLocation are valid modes. Any other mode throws.
                     val actionRes = if (mode == PinnedLocation) {
@@ -233,7 +233,7 @@ class ComposeLambda(
                 val item = captured as PagingItem
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Each branch opens a replace group under its own key, and the single end call
                     // below closes whichever one was opened. Switching between LoadingMore and
                     // other items therefore replaces the group instead of reusing its slots.
@@ -264,7 +264,7 @@ class ComposeLambda(
                 val failure = captured as SendFailure
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text: String
                     // NoFailure still opens and closes a group, so every branch leaves the same
                     // group structure. Its text is empty.
@@ -310,7 +310,7 @@ class ComposeLambda(
                 val state = captured as ActionListState
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Avatars.Avatar(
                         AvatarDataFactory.create(state.sender, AvatarSize.MessageActionSender), UserAvatarType,
                         null, null, null, false, composer, 56, 60
@@ -325,7 +325,7 @@ class ComposeLambda(
                 val composer = arg1 as Composer
                 // The flags are read as a Number here, unlike the Int casts in the other cases.
                 val changed = (arg2 as Number).toInt()
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Texts.Text(
                         StringResources.stringResource((captured as MenuAction).titleRes(), composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0,
                         4094
