@@ -79,7 +79,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 }
                 // Work may be skipped only when bit 0 is clear and the masked bits equal 146, i.e.
                 // the "same" bits 2, 16 and 128 are set. Any other combination renders.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     PreviewItemData previewItemData = (PreviewItemData) this.items.get(index);
                     composer.startReplaceableGroup(1247244171);
                     // The displayed number is 1-based, so index 0 is shown as item 1.
@@ -102,7 +102,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 if ((flags2 & 48) == 0) {
                     dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) this.items.get(index2);
                     composer2.startReplaceableGroup(1751342768);
                     RoomInfo2 measurePolicy = PrefetchFactory.create(ScopeDefaults.Start, false);
@@ -273,7 +273,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 if ((flags6 & 48) == 0) {
                     dirty6 |= composer6.changed(index6) ? 32 : 16;
                 }
-                if (composer6.shouldExecute(dirty6 & 1, (dirty6 & 147) != 146)) {
+                if (composer6.shouldExecute((dirty6 & 147) != 146, dirty6 & 1)) {
                     ItemData itemData = (ItemData) this.items.get(index6);
                     composer6.startReplaceableGroup(-1234134543);
                     Candidate candidate = itemData.candidate;
