@@ -105,7 +105,7 @@ public abstract class RoomSurfaces {
         // Skips only when bit 0 is clear and all three fields report "same". For example, dirty =
         // 2 | 16 | 128 = 146 gives 146 and skips, while a changed modifier (32 instead of 16) runs
         // the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 surfaceModifier = ModifierExtensions.scroll(ArrangementHolder.padding(ArrangementHolder.intrinsicHeight(ModifierExtensions.background(ShadowModifiers.shadow(modifier, RoomSurfaceTokens.shadowElevation, CornerShapes.rounded(RoomSurfaceTokens.cornerRadius), 0L, 0L, 28), roomSurfaceStyle.background, Transform.rectangle),
                     SizeMode.Max), 0.0F, RoomSurfaceTokens.contentVerticalPadding, 1), ModifierExtensions.rememberScrollState(composer), true);
             // Moves content's field (bits 7 to 9) up to bits 10 to 12. It is then shifted down
@@ -169,7 +169,7 @@ public abstract class RoomSurfaces {
         int styleDefault = defaults & 2;
         // content is always compared, whatever the caller put in its field of changed.
         int dirtyAll = (styleDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(roomSurfaceStyle) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Defaults are filled in only when the body runs. The restart block below gets the
             // same defaults mask, so a restart fills them in again.
             if (modifierDefault != 0) {
@@ -223,7 +223,7 @@ public abstract class RoomSurfaces {
         // The mask checks bit 0 plus the "same" bit of all six fields. The value 74898 (0x12492)
         // means every argument is the same and no forced run, so only then is the body skipped.
         boolean shouldRun = (0x12493 & (dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty)) != 74898;
-        if (composer.shouldExecute(dirtyAll & 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, dirtyAll & 1)) {
             VerticalAlignment rowAlignment = RoomSurfaceTokens.rowAlignment;
             ArrangementValue startArrangement = Alignments.start;
             float itemSpacing = RoomSurfaceTokens.itemSpacing;
