@@ -111,7 +111,7 @@ public final class ContentLambda implements Function2 {
             // Runs the body unless shouldExecute declines. With changed 2 or 6 the low two bits
             // equal 2 and false is passed, while 0, 1 or 3 pass true.
             int intValue = ((Number) changedArg).intValue();
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                Modifier2 modifier = LayoutIds.withId(ModifierCompanion.INSTANCE, "Container");
                // Passes a getter reference to the state's value instead of reading it here, so the
                // layer block gets the reference rather than a value fixed during composition.
