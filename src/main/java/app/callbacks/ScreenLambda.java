@@ -196,7 +196,7 @@ public final class ScreenLambda implements Function2 {
                 // The body runs only when shouldExecute allows it; otherwise the group is skipped.
                 // With flags 2 the arguments are 0 and false, and with flags 3 they are 1 and
                 // true.
-                boolean execute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+                boolean execute = composer.shouldExecute((intValue & 3) != 2, intValue & 1);
                 Unit unitValue = Unit.INSTANCE;
                 if (execute) {
                     // The toggle shows the value read on this pass; a later change to mutableState
@@ -233,7 +233,7 @@ public final class ScreenLambda implements Function2 {
                 // Each rememberedValue read below returns a different stored callback, so slots
                 // are consumed in call order. These blocks must keep their order and count on
                 // every pass.
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     InviteViewState viewState = inviteState.viewState;
                     boolean changed22 = composer3.changedInstance(inviteState);
                     Object remembered2 = composer3.rememberedValue();
@@ -356,7 +356,7 @@ public final class ScreenLambda implements Function2 {
                 Function1 oneArgFunction9 = (Function1) this.captured1;
                 Composer composer12 = (Composer) p02;
                 int intValue3 = ((Number) p12).intValue();
-                boolean execute2 = composer12.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2);
+                boolean execute2 = composer12.shouldExecute((intValue3 & 3) != 2, intValue3 & 1);
                 Unit unitValue2 = Unit.INSTANCE;
                 // Each branch opens a group with its own key, so switching between ready and
                 // pending replaces the button rather than reusing it.
@@ -396,7 +396,7 @@ public final class ScreenLambda implements Function2 {
                 ToolbarConfig toolbarConfig = (ToolbarConfig) this.captured1;
                 Composer composer13 = (Composer) p02;
                 int intValue4 = ((Number) p12).intValue();
-                boolean execute3 = composer13.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2);
+                boolean execute3 = composer13.shouldExecute((intValue4 & 3) != 2, intValue4 & 1);
                 Unit unitValue3 = Unit.INSTANCE;
                 if (execute3) {
                     // The toolbar is told it is ready only for ReadyComposerState; a pending or
@@ -412,7 +412,7 @@ public final class ScreenLambda implements Function2 {
                 MutableState mutableState2 = (MutableState) obj;
                 Composer composer14 = (Composer) p02;
                 int intValue5 = ((Number) p12).intValue();
-                if (composer14.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     SlotRenderer slotRenderer = screenNode.slotRenderer;
                     // The slot model is read from the current screen state on every pass, so it
                     // follows state changes.
@@ -461,7 +461,7 @@ public final class ScreenLambda implements Function2 {
                 Function1 oneArgFunction11 = (Function1) this.captured1;
                 Composer composer17 = (Composer) p02;
                 int intValue6 = ((Number) p12).intValue();
-                if (composer17.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     PickerViews.PickerDialog(clickAction18, oneArgFunction11, pickerState.selection, composer17, 0);
                     return Unit.INSTANCE;
                 }
