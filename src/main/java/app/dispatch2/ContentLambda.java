@@ -119,7 +119,7 @@ public final class ContentLambda implements Function2 {
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // binary 10. For example, flags 2 gives (0, false) and flags 3 gives (1, true).
                 // When it returns false, the group is skipped as a whole.
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     Object looked = ContentSlots.INSTANCE.resolve(slot);
                     ComposeUtils.content(looked, content, cm, 8);
                 } else {
@@ -132,7 +132,7 @@ public final class ContentLambda implements Function2 {
                 final EmptyContent emptySlotIds = (EmptyContent) second;
                 Composer cm = (Composer) composer;
                 int fl = (Integer) flags;
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     content.invoke(emptySlotIds, cm, 6);
                 } else {
                     cm.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class ContentLambda implements Function2 {
                 final ItemHolder item = (ItemHolder) second;
                 Composer cm = (Composer) composer;
                 int fl = (Integer) flags;
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     content.invoke(item.value, cm, 0);
                 } else {
                     cm.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ContentLambda implements Function2 {
                 final ColorsTheme theme = (ColorsTheme) second;
                 Composer cm = (Composer) composer;
                 int fl = (Integer) flags;
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     Modifier base = ComposeFunctions.testTag(companion, "border");
                     long color = ((ColorValue) fraction.getValue()).value;
                     float strokeWidth = Dimens.StrokeThin;
@@ -225,7 +225,7 @@ public final class ContentLambda implements Function2 {
                 final MeasureScopeImpl scopeImpl = (MeasureScopeImpl) second;
                 Composer cm = (Composer) composer;
                 int fl = (Integer) flags;
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     content.invoke(scopeImpl, cm, 0);
                 } else {
                     cm.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class ContentLambda implements Function2 {
             case 8: {
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     Function3 block = (Function3) first;
                     ContentHolder holder = (ContentHolder) second;
                     block.invoke(holder.content, cm, 0);
@@ -278,7 +278,7 @@ public final class ContentLambda implements Function2 {
                 final ThemeColors theme = (ThemeColors) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     // The remembered function is rebuilt only when item changes or on first
                     // composition. Otherwise the same instance is reused across recompositions.
                     boolean invalid = cm.changed(item);
@@ -330,7 +330,7 @@ public final class ContentLambda implements Function2 {
                 final ComposableLambda action = (ComposableLambda) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     LayoutDefaults2.TimelineRow(data.timestamp, TimelineDefaults.Default, action, cm, 48);
                 } else {
                     cm.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ContentLambda implements Function2 {
                 final ComposableLambda content = (ComposableLambda) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     ContentScaffold.frame(model.textStyle, content, cm, 0);
                 } else {
                     cm.skipToGroupEnd();
@@ -354,7 +354,7 @@ public final class ContentLambda implements Function2 {
                 final SevenLongTuple theme = (SevenLongTuple) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     Modifier base = ComposeFunctions.testTag(companion, "indicator");
                     // The draw function is recreated whenever progress changes, and kept
                     // otherwise.
@@ -375,7 +375,7 @@ public final class ContentLambda implements Function2 {
                 final PanelState panelState = (PanelState) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     MeasurePolicy policy = LayoutFunctions.boxMeasurePolicy(AlignmentCompanion.INSTANCE, false);
                     int keyHash = Long.hashCode(cm.compositeKeyHash);
                     CompositionLocalMap localMap = cm.getCompositionLocalMap();
@@ -411,7 +411,7 @@ public final class ContentLambda implements Function2 {
                 final ActionTarget holder = (ActionTarget) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     // holder must not be null before it is handed to block.
                     Intrinsics.checkNotNull(holder);
                     block.invoke(holder, cm, 0);
@@ -433,7 +433,7 @@ public final class ContentLambda implements Function2 {
                 ChipModel state = (ChipModel) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     ChipModel chipModel = state;
                     block.invoke(chipModel, cm, 6);
                 } else {
@@ -454,7 +454,7 @@ public final class ContentLambda implements Function2 {
                 final TextFieldContent textContent = (TextFieldContent) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     // The box state serves as the node's measure policy below.
                     BoxState boxState = BoxStateFactory.rememberBoxState(Alignments.Default, AlignmentCompanion.CENTER_HORIZONTALLY, cm, 0);
                     int keyHash = Long.hashCode(cm.compositeKeyHash);
@@ -513,7 +513,7 @@ public final class ContentLambda implements Function2 {
                 final ComposableLambda inner = (ComposableLambda) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     Object slot = cm.rememberedValue();
                     // Built only on first composition. A different color state passed later keeps
                     // the first instance.
@@ -556,7 +556,7 @@ public final class ContentLambda implements Function2 {
                 final ItemRef ref = (ItemRef) second;
                 Composer cm = (Composer) composer;
                 int fl = (Integer) flags;
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     ItemSource source = (ItemSource) itemProvider.sourceFactory.invoke();
                     int index = ref.index;
                     Object key = ref.key;
@@ -609,7 +609,7 @@ public final class ContentLambda implements Function2 {
                 final ItemScope scope = (ItemScope) second;
                 Composer cm = (Composer) composer;
                 int fl = (Integer) flags;
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     content.invoke(scope, cm, 0);
                 } else {
                     cm.skipToGroupEnd();
@@ -635,7 +635,7 @@ public final class ContentLambda implements Function2 {
                 final ComposableLambda content = (ComposableLambda) second;
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     boolean invalid = cm.changed(label);
                     Object slot = cm.rememberedValue();
                     if (invalid || slot == emptySlot) {
@@ -675,7 +675,7 @@ public final class ContentLambda implements Function2 {
             default: {
                 Composer cm = (Composer) composer;
                 int fl = ((Number) flags).intValue();
-                if (cm.shouldExecute(fl & 1, (fl & 3) != 2)) {
+                if (cm.shouldExecute((fl & 3) != 2, fl & 1)) {
                     ((Function3) first).invoke((ContentScope) second, cm, 6);
                 } else {
                     cm.skipToGroupEnd();
