@@ -48,7 +48,7 @@ public abstract class ComposableLayouts {
         Shape shape2;
         // 0x2492493 and 38347922 (0x2492492) differ only in bit 0. So the second argument is false
         // only when every masked bit except bit 0 matches.
-        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             composer.startDefaults();
             int defaultFlags;
             // Defaults are computed unless bit 0 is set and the composer is not skipping. In this
@@ -130,7 +130,7 @@ public abstract class ComposableLayouts {
         }
         boolean fallback = true;
         // 0x492493 and 4793490 (0x492492) differ only in bit 0.
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composer.startDefaults();
             // Nothing else runs between the two defaults calls. When bit 0 is set and the composer
             // is not skipping, the group is skipped.
