@@ -35,7 +35,7 @@ public final class SwitchFunction3 implements Function3 {
                 // Mask 19 covers bits 0, 1 and 4, and the second argument is false only for 18;
                 // for example, 18 gives false and 19 gives true. Only bits 1 to 3 (mask 14) are
                 // passed to the callee.
-                if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+                if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     LayoutHelpers.statusIndicator(model, null, null, composer, i2 & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class SwitchFunction3 implements Function3 {
                 if ((i3 & 6) == 0) {
                     i3 |= composer2.changed(model2) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+                if (composer2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
                     LayoutHelpers.statusIndicator(model2, null, null, composer2, i3 & 14);
                 } else {
                     composer2.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class SwitchFunction3 implements Function3 {
                     // Bit 8 of the flags selects changedInstance over changed.
                     i4 |= ((i4 & 8) == 0 ? composer3.changed(null) : composer3.changedInstance(null)) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+                if (composer3.shouldExecute((i4 & 19) != 18, i4 & 1)) {
                     ChipContent.draw(null, null, 0L, 0L, 0L, 0.0F, composer3, i4 & 14);
                 } else {
                     composer3.skipToGroupEnd();
