@@ -77,7 +77,7 @@ public final class SectionItemProvider implements ItemProvider {
         // Change bits sit at 4/2 for i, 32/16 for obj and 256/128 for this. The group is skipped
         // only when (i3 & 147) equals 146: all three report unchanged and bit 0 is clear.
         int i3 = (composer.changedInt(i) ? 4 : 2) | i2 | (composer.changedInstance(obj) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // pinnableItem takes obj first and i second, so the shifts swap the bit fields. An obj
             // bit of 32 becomes 4, and an i bit of 4 becomes 32.
             IntervalContent.pinnableItem(obj, i, this.saveableState.pinnedItems, ComposableLambdaHolder.rememberLambda(-824725566, composer, new ListItemContent2(i, 0, this)), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
