@@ -66,7 +66,7 @@ public final class VisibilityContentLambda extends Lambda implements Function2 {
                 // Only the low two bits of the incoming flags feed this decision; a value whose
                 // low bits equal 2 passes false as the second argument. When the composer
                 // declines, the previous group is kept by skipping to its end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each remember block below reads the composer's next remembered value in
                     // turn. Their order and count must stay the same on every composition.
                     Object transform = composer.rememberedValue();
