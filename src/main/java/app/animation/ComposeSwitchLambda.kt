@@ -79,7 +79,7 @@ class ComposeSwitchLambda(
                 }
                 // The else branch skips the group only when bit 0 is clear and the bits under 0x13
                 // equal 18, which means bits 1 and 4 are set.
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val targetState = ctx
                     val invalid = composer.changed(owner) or composer.changedInstance(targetState) or
                         composer.changedInstance(contentScope)
@@ -257,7 +257,7 @@ class ComposeSwitchLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val modifier = androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, padding)
                     val title = firstArg as String
                     val subtitle = ctx as String
