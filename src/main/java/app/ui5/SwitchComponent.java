@@ -69,7 +69,7 @@ public final class SwitchComponent {
         if ((12582912 & changed) == 0) {
             flags |= (defaults & 128) == 0 && composer.changedFloat(thumbEndSize) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(flags & 1, (38347923 & flags) != 38347922)) {
+        if (composer.shouldExecute((38347923 & flags) != 38347922, flags & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class SwitchComponent {
                 | (composer.changedInstance(supportingText) ? 2048 : 1024) | (composer.changed(colors) ? 16384 : 8192) | 65536;
         ColorsTheme padding;
         // Skipped only when every argument in both masks reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (4793491 & dirty1) != 4793490)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (4793491 & dirty1) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
