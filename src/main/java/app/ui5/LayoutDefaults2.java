@@ -109,7 +109,7 @@ public abstract class LayoutDefaults2 {
         }
         // The body is skipped only when every tracked argument reported "unchanged" and bit 0 does
         // not force a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults, the arguments already hold their resolved values,
             // so the defaults group is skipped rather than recomputed.
@@ -216,7 +216,7 @@ public abstract class LayoutDefaults2 {
     public static final void SummaryHeader(Function2 start, Function2 end, ComposableLambda content, Function2 top, Function2 bottom, Composer composer, int changed) {
         composer.startRestartGroup(-61277522);
         int dirty = changed | (composer.changedInstance(start) ? 4 : 2) | (composer.changedInstance(end) ? 32 : 16) | (composer.changedInstance(top) ? 2048 : 1024) | (composer.changedInstance(bottom) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Object layoutPolicyValue = composer.rememberedValue();
             ComposerEmptySentinel empty = ComposerDefaults.empty;
             if (layoutPolicyValue == empty) {
@@ -279,7 +279,7 @@ public abstract class LayoutDefaults2 {
     public static final void TimelineRow(long color, TextStyleToken style, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-285397024);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Mask 910 keeps only the bits of color (1–3) and content (7–9). These are the same
             // argument positions in ProvideTextStyle.
             TextStyleProvider.ProvideTextStyle(color, TypographyTokens2.textStyle(style, composer), content, composer, dirty & 910);
