@@ -144,7 +144,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 int flags = (Integer) arg2;
                 // The low two flag bits feed shouldExecute. When they equal 2, the second argument
                 // is false and the body may be skipped.
-                if (composer0.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Painter painter;
                     // Each painter is loaded inside its own replaceable group with a distinct key.
                     // Flipping the boolean then swaps groups instead of reusing one slot for two
@@ -215,7 +215,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 int flags = (Integer) arg2;
                 // Same toggle icon as case 1, with its own group keys. Tapping runs StateSupplier
                 // with 15 instead of 14.
-                if (composer1.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Painter painter;
                     if ((Boolean) sData.getValue()) {
                         composer1.startReplaceableGroup(1026884904);
@@ -271,7 +271,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 int flags = (Integer) arg2;
                 // Same toggle icon as cases 1 and 2. The remembered click action here is a
                 // FlagSetterAction.
-                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Painter painter;
                     if ((Boolean) sData.getValue()) {
                         composer3.startReplaceableGroup(1009829764);
@@ -326,7 +326,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 6: {
                 Composer composer4 = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Painter painter;
                     // This mapping is inverted relative to the toggles above: false shows the
                     // solid check circle and true shows the plain circle.
@@ -350,7 +350,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 int flags = (Integer) arg2;
                 // The applier is read once and shared by all three nodes emitted below. The null
                 // check before the first node covers them all.
-                boolean execute = composer5.shouldExecute(flags & 1, (flags & 3) != 2 ? true : off);
+                boolean execute = composer5.shouldExecute((flags & 3) != 2 ? true : off, flags & 1);
                 Applier applier = composer5.applier;
                 if (execute) {
                     Modifier2 paddedModifier = PaddingModifiers.padding(modifier, 10);
@@ -467,7 +467,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 9: {
                 Composer composer6 = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer6.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer6.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The state holds optional content. Null composes an empty group under a
                     // different key, so switching between null and content replaces the group.
                     Function2 content = (Function2) sData.getValue();
@@ -489,7 +489,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 11: {
                 Composer composer7 = (Composer) arg1;
                 int i = ((Number) arg2).intValue();
-                if (composer7.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer7.shouldExecute((i & 3) != 2, i & 1)) {
                     // A blank string composes an empty group; any other value is shown as text.
                     if (!Strings.isBlank((CharSequence) sData.getValue())) {
                         composer7.startReplaceableGroup(-327061465);
@@ -509,7 +509,7 @@ public final class ComposeContentLambda2 implements Function2 {
             default: {
                 Composer composerDefault = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
-                if (composerDefault.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerDefault.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object semanticsBlock = composerDefault.rememberedValue();
                     if (semanticsBlock == composer) {
                         semanticsBlock = new SemanticsConfigLambda(20);
