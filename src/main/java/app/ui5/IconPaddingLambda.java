@@ -21,7 +21,7 @@ public final class IconPaddingLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the low two flag bits equal 2, the inputs are unchanged and the body may be
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The two floats are passed as the spacer's dimensions. BottomSheetDefaults passes the
             // handle width and height here.
             LayoutFunctions.spacer(0, composer, androidx.compose.foundation.layout.b_2.o(ModifierCompanion.INSTANCE, this.startPadding, this.endPadding));
