@@ -104,7 +104,7 @@ public final class MessageBubbleContent implements Function2 {
                     SheetState sheetState = (SheetState) this.modifier;
                     // The low flag bits decide whether the body runs or skipToGroupEnd keeps the
                     // previous output.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean sheetChanged = composer.changed(sheetState) | composer.changedInstance(scope);
                         Object clickAction = composer.rememberedValue();
                         ComposerEmptySentinel empty = LayoutDefaults.DEFAULT;
@@ -188,7 +188,7 @@ public final class MessageBubbleContent implements Function2 {
                     // Unlike variant 0, this cast needs an Integer; any other Number type throws
                     // ClassCastException.
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object semanticsBlock = composer.rememberedValue();
                         ComposerEmptySentinel empty = LayoutDefaults.DEFAULT;
                         // Remembered once with no keys, so the same semantics block is kept for as
