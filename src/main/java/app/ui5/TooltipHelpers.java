@@ -80,7 +80,7 @@ public abstract class TooltipHelpers {
         Shape resolvedShape;
         // The body runs unless bit 0 is clear and every slot under the mask holds its unchanged
         // pattern.
-        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
             // If bit 0 is set and the defaults are still valid, the caller's values are kept and
@@ -152,7 +152,7 @@ public abstract class TooltipHelpers {
             dirty1 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
             ExitAwareState exitState = TransitionFactory.updateTransition(tooltipState.transitionState, "tooltip transition", composer, 48, 0);
             // Created once, on the first composition when the slot still holds the sentinel, and
             // kept afterwards.
