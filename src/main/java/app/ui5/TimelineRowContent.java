@@ -64,7 +64,7 @@ public final class TimelineRowContent implements Function2 {
         int intValue = ((Number) o1).intValue();
         // The body runs only when shouldExecute allows it, based on the low bits of the flags
         // argument. Otherwise skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Strings.stringResource(R.string.default_error_message, composer);
             float spacing = Dimens.SPACING;
             float horizontalPadding = RowDimens.horizontalPadding;
