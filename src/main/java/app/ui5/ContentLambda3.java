@@ -127,7 +127,7 @@ public final class ContentLambda3 implements Function2 {
                     int intValue = ((Number) obj2).intValue();
                     // When the low two bits of the flags equal 2, shouldExecute may return false.
                     // The body is then skipped with skipToGroupEnd instead of emitting content.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ToggleIndicator toggleIndicator = ToggleIndicator.INSTANCE;
                         InteractionSource interactionSource = (InteractionSource) capturedValue1;
                         ToggleColors toggleColors = (ToggleColors) capturedValue2;
@@ -210,7 +210,7 @@ public final class ContentLambda3 implements Function2 {
                     Function1 onLongClick = (Function1) capturedValue3;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         MessagesReactionsButtonContent$Reaction messagesReactionsButtonContent$Reaction = new MessagesReactionsButtonContent$Reaction(reaction);
                         // The non-short-circuit | makes every changed() check run on each pass, so
                         // the sequence of checks stays the same from one recomposition to the
@@ -258,7 +258,7 @@ public final class ContentLambda3 implements Function2 {
                     int intValue = (Integer) obj2;
                     // Builds a row node holding the avatar and a clickable column, and puts the
                     // thread label and the room name in that column.
-                    boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+                    boolean shouldExecute = composer.shouldExecute((intValue & 3) != 2, intValue & 1);
                     Applier applier = composer.applier;
                     if (shouldExecute) {
                         // Row: avatar followed by a column with the thread label and the room name
@@ -358,7 +358,7 @@ public final class ContentLambda3 implements Function2 {
                     RoomMember member = (RoomMember) capturedValue3;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // When flag is false no checkbox is emitted, only an empty group under a
                         // different key.
                         if (flag) {
@@ -434,7 +434,7 @@ public final class ContentLambda3 implements Function2 {
                     // fallbackExecute is always false here, so the test reduces to the one used in
                     // the other cases. This branch serves caseIndex 13 and any value not listed
                     // above.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallbackExecute)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallbackExecute, intValue & 1)) {
                         ComposeColorSpec composeColorSpec = PaletteDefaults.INSTANCE;
                         ComposeUtils.CompositionLocalProvider(ColorFilterFactory.provide(((TextFieldContent) capturedValue1).values, composeColorSpec),
                                 ComposableLambdaHolder.composableLambda(-596940007, composer, new PreviewContent((ContentWrapper) capturedValue2, (ContentSlot) capturedValue3, flag, 8)), composer, 56);
