@@ -49,7 +49,7 @@ public final class BottomSheetDefaults {
         int dirty = changed | 0x25b6;
         Shape resolvedShape;
         Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // If bit 0 is set and the defaults are valid, the defaults were already applied and
             // the passed values stay.
