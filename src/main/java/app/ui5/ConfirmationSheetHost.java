@@ -18,7 +18,7 @@ public final class ConfirmationSheetHost {
         // sessionHelper is always compared: 4 means changed and 2 unchanged, combined with the
         // caller's bits.
         int i2 = (composer.changed(sessionHelper) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ComposableLambda lambda = ComposableLambdaHolder.rememberLambda(1163527043, composer, new SheetContentLambda(1, sessionHelper));
             // holder and cipherState are cast to an action and popup settings, so other types fail
             // here.
