@@ -204,7 +204,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         AnchorState introView = (AnchorState) arg1;
                         // The low two bits of changed equal to 2 mean the body may be skipped. Bit
                         // 0 is passed on separately. Any other pattern runs the body.
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             ScopeState semantics = Semantics.apply(EmptyModifier.INSTANCE, false, SemanticsSetter.mergeSemantics);
                             boolean changedView = composer.changedInstance(introView);
                             Object onPlaced = composer.rememberedValue();
@@ -261,7 +261,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     {
                         ComposerSession composer = (ComposerSession) first;
                         int changed = ((Number) second).intValue();
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                             // Provides the text style to a composable lambda that wraps arg2's
                             // content.
                             StyleProvider.provide(((TextConfig) arg1).style,
@@ -275,7 +275,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     {
                         ComposerSession composer = (ComposerSession) first;
                         int changed = ((Number) second).intValue();
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             ((Function3) arg1).invoke(((SlotContent) arg2).scope, composer, 0);
                         } else {
                             composer.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     {
                         ComposerSession composer = (ComposerSession) first;
                         int changed = ((Number) second).intValue();
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                             ((LambdaContent) arg1).invoke((ChipScope) arg2, composer, Integer.valueOf(6));
                         } else {
                             composer.skipToGroupEnd();
@@ -297,7 +297,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     {
                         ComposerSession composer = (ComposerSession) first;
                         int changed = ((Number) second).intValue();
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                             Composables.provide(ViewHolderLocal.INSTANCE.provides((w0_2) arg1), (Function2) arg2, composer, 8);
                         } else {
                             composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     {
                         ComposerSession composer = (ComposerSession) first;
                         int changed = ((Number) second).intValue();
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             ScopeState name = androidx.compose.ui.layout.a.c(EmptyModifier.INSTANCE, "border");
                             long color = ((ColorValue) ((MutableState) arg1).getValue()).value;
                             ShapeSpec brush = (ShapeSpec) arg2;
@@ -682,7 +682,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     {
                         ComposerSession composer = (ComposerSession) first;
                         int changed = ((Number) second).intValue();
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                        if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                             ButtonModel button = (ButtonModel) arg1;
                             // Lays out the button with a composable lambda that draws the label
                             // for this button.
