@@ -295,7 +295,7 @@ class ActionLambda(
             if ((flags and 6) == 0) {
                 flags = flags or if (composer.changed(scope)) 4 else 2
             }
-            if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val label = (first as SwitchingLambda).invoke(composer, 0) as String
                 // A blank label is rejected before any item is added.
                 if (label.isBlank()) {
@@ -357,7 +357,7 @@ class ActionLambda(
             p1 as ItemRowScope
             val composer = p2 as Composer
             val flags = (p3 as Number).toInt()
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 var value = composer.rememberedValue()
                 if (value === Slots.EMPTY) {
                     value = MenuBuilder()
