@@ -40,7 +40,7 @@ public final class SelectionHandleLambda extends ContinuationBase implements Fun
         int intValue = ((Number) i).intValue();
         // When the low two bits of the changed flags are 2, the composer may skip this group, and
         // it then jumps to the group end.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CompoundButtonTintHelper lVar = PlatformLocals.VIEW_SETTINGS.provides(this.owner);
             ComposeHelpers.provide(lVar, ComposableLambdas.create(1260045569, new SizedContentLambda(this.offset, this.enabled, this.modifier, this.state), composer2), composer2, 56);
         } else {
