@@ -36,7 +36,7 @@ public final class CallButtonLambda implements TwoArgFunction {
                 int intValue = ((Number) p2).intValue();
                 // When the composer reports nothing to redraw, the group is skipped instead of
                 // drawing the call icon.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconViews.icon(IconRenderer.painterResource(R.drawable.ic_compound_video_call_solid, 6, composer),
                             AppUtilsKt.getStringResource(R.string.a11y_start_call, composer), null, 0L, composer, 0, 12);
                     break;
@@ -48,7 +48,7 @@ public final class CallButtonLambda implements TwoArgFunction {
                 UiComposer composer2 = (UiComposer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 // This branch draws nothing and only decides whether to skip the group.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     break;
                 } else {
                     composer2.skipToGroupEnd();
