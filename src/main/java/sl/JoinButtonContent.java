@@ -39,7 +39,7 @@ public final class JoinButtonContent implements ThreeArgFunction {
         // The receiver must be the button scope this lambda is invoked on.
         ValueChecks.checkNotNullParameter("$this$Button", buttonScope);
         // When the composer reports nothing to redraw, the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier iconModifier = d_2.m(modifier, 20);
             // The icon has no description of its own. The label after it carries the text.
