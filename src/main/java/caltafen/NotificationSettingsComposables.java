@@ -63,7 +63,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 }
                 // On skip, skipToGroupEnd moves the composer past this group so the groups after
                 // it still line up.
-                if (composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     // The removal label is resolved through the composer, so it follows the
                     // current resources.
                     TextComponentKt.Text(AppUtilsKt.getStringResource(R.string.screen_room_notification_settings_edit_remove_setting, composer), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094);
@@ -81,7 +81,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 }
                 // Nothing is emitted when the body runs. The check still has to happen so a skip
                 // moves past the group end.
-                if (!composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (!composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
@@ -94,7 +94,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 if ((n & 0x3) != 0x2) {
                     supportsInvalidation = true;
                 }
-                if (!composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (!composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
@@ -102,7 +102,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Emits a box layout node that holds a single text.
                     UiModifier modifier = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1f);
                     // The measure policy, key hash, locals and modifier are all computed before
@@ -157,7 +157,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // The icon painter is rebuilt on every run of this body; only the click action
                     // below is remembered.
                     IconPainter iconPainter = new IconPainter(IconRenderer.rememberIcon(R.drawable.ic_compound_computer, 6, composer), 14);
@@ -180,7 +180,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Cases 5 and 6 render the same title preview.
                     NotificationPreviews.PreviewTitle(0, composer);
                 } else {
@@ -191,7 +191,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     NotificationPreviews.PreviewTitle(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 if ((n & 0x3) != 0x2) {
                     supportsInvalidation = true;
                 }
-                if (!composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (!composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
@@ -213,7 +213,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Same box-with-text layout as case 3, but the modifier comes from d_2.d
                     // instead of d_2.c.
                     UiModifier modifier2 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1f);
@@ -254,7 +254,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Setting row filled from the titleA to titleC slots, with the fourth argument
                     // false. Case 13 passes true with the label slots.
                     NotificationPreviews.PreviewSettingRow(null, null, 0L, false, null, null, NotificationPreviews.titleA, NotificationPreviews.titleB, NotificationPreviews.titleC, composer, 114819072, 63);
@@ -266,7 +266,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Same layout as case 8, with a Header text.
                     UiModifier modifier3 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1f);
                     final LayoutPolicy measurePolicy3 = BoxHelpers.rememberBox(Alignments.defaultAlignment, false);
@@ -305,7 +305,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Same layout as case 8, with a Footer text.
                     UiModifier modifier4 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1f);
                     final LayoutPolicy measurePolicy4 = BoxHelpers.rememberBox(Alignments.defaultAlignment, false);
@@ -343,7 +343,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Same layout as case 8, with a Content text.
                     UiModifier modifier5 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1f);
                     final LayoutPolicy measurePolicy5 = BoxHelpers.rememberBox(Alignments.defaultAlignment, false);
@@ -382,7 +382,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Setting row filled from the labelA to labelC slots, with the fourth argument
                     // true.
                     NotificationPreviews.PreviewSettingRow(null, null, 0L, true, null, null, NotificationPreviews.labelA, NotificationPreviews.labelB, NotificationPreviews.labelC, composer, 114822144, 55);
@@ -399,7 +399,7 @@ public final class NotificationSettingsComposables implements Function2 {
                     supportsInvalidation = true;
                 }
                 // Nothing is emitted; only the skip decision is made, as in cases 1 and 2.
-                if (!composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (!composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
@@ -411,7 +411,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 if ((n & 0x3) != 0x2) {
                     supportsInvalidation = true;
                 }
-                if (!composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (!composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
@@ -423,7 +423,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 if ((n & 0x3) != 0x2) {
                     supportsInvalidation = true;
                 }
-                if (!composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (!composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
@@ -435,7 +435,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 if ((n & 0x3) != 0x2) {
                     supportsInvalidation = true;
                 }
-                if (!composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (!composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
@@ -443,7 +443,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Same layout as case 8, with a Header text.
                     UiModifier modifier6 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1f);
                     final LayoutPolicy measurePolicy6 = BoxHelpers.rememberBox(Alignments.defaultAlignment, false);
@@ -481,7 +481,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Same layout as case 8, with a Footer text.
                     UiModifier modifier7 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1f);
                     final LayoutPolicy measurePolicy7 = BoxHelpers.rememberBox(Alignments.defaultAlignment, false);
@@ -519,7 +519,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Cases 20 and 21 render the same switch preview.
                     NotificationPreviews.PreviewSwitch(0, composer);
                 } else {
@@ -530,7 +530,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     NotificationPreviews.PreviewSwitch(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -540,7 +540,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Cases 22 and 23 render the same radio preview.
                     NotificationPreviews.PreviewRadio(0, composer);
                 } else {
@@ -551,7 +551,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     NotificationPreviews.PreviewRadio(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -566,7 +566,7 @@ public final class NotificationSettingsComposables implements Function2 {
                     supportsInvalidation = true;
                 }
                 // Empty body like case 1; the group is still skipped when shouldExecute says so.
-                if (!composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (!composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
@@ -578,7 +578,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 if ((n & 0x3) != 0x2) {
                     supportsInvalidation = true;
                 }
-                if (!composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (!composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
@@ -586,7 +586,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Same layout as case 8, with a Footer text.
                     UiModifier modifier8 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1f);
                     final LayoutPolicy measurePolicy8 = BoxHelpers.rememberBox(Alignments.defaultAlignment, false);
@@ -623,7 +623,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 composer = (UiComposer)p0;
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     // Same layout as case 3, including the d_2.c modifier, with a Content text.
                     UiModifier modifier9 = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1f);
                     final LayoutPolicy measurePolicy9 = BoxHelpers.rememberBox(Alignments.defaultAlignment, false);
@@ -669,7 +669,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 }
                 // The selectable preview takes the shared onClick and iconName from
                 // NotificationPreviews, not an action remembered here.
-                if (composer.shouldExecute(n & 0x1, supportsInvalidation)) {
+                if (composer.shouldExecute(supportsInvalidation, n & 0x1)) {
                     NotificationPreviews.PreviewSelectable(null, false, null, NotificationPreviews.onClick, NotificationPreviews.iconName, composer, 27648, 7);
                 } else {
                     composer.skipToGroupEnd();
@@ -682,7 +682,7 @@ public final class NotificationSettingsComposables implements Function2 {
                 n = (int)p1;
                 unitValue = Unit.INSTANCE;
                 // Same run-or-skip test as every other case, applied to the default preview.
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute((n & 0x3) != 2, n & 0x1)) {
                     NotificationPreviews.PreviewDefault(0, composer);
                 } else {
                     composer.skipToGroupEnd();
