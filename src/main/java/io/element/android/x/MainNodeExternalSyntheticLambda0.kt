@@ -116,7 +116,7 @@ class `MainNode$$ExternalSyntheticLambda0`(
                 // A low-bit pair of 2 means nothing changed, so the composer may skip to the end
                 // of the group instead of running the body. Bit 0 is passed through to the
                 // composer.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     impl.invoke(instance, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -144,7 +144,7 @@ class `MainNode$$ExternalSyntheticLambda0`(
                 val scope = this.`f$1` as RowScope
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     nodeView.invoke(scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -196,7 +196,7 @@ class `MainNode$$ExternalSyntheticLambda0`(
                 val function0 = this.`f$1` as Function0<Unit>
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fileName = state.filename
                     val localMedia = state.localMedia
                     val hasLocalMedia = localMedia is AsyncData.Success<*>
@@ -236,7 +236,7 @@ class `MainNode$$ExternalSyntheticLambda0`(
                 val onBackClick = this.`f$1` as Function0<*>
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Both lambdas use fixed keys with tracking enabled, so the same slot is
                     // reused across recompositions; changing a key creates a fresh lambda.
                     val title = Expect_jvmKt.rememberComposableLambda(-117140663, true, `LabsViewKt$$ExternalSyntheticLambda4`(29, state), composer)
@@ -268,7 +268,7 @@ class `MainNode$$ExternalSyntheticLambda0`(
                 val modifier = this.`f$1` as Modifier
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The styled text uses the common style from the composer. The constant flags
                     // and masks are passed as given.
                     CharsKt.EditorStyledText(charSequence, modifier, null, null, null, null, null, TextComposerKt.common(composer), false, composer, 100663296, 124)
@@ -290,7 +290,7 @@ class `MainNode$$ExternalSyntheticLambda0`(
                 val openConfirmationDialog = this.`f$1` as MutableState<*>
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Reading the value here makes this group recompose whenever the dialog flag
                     // changes.
                     val isOpen = openConfirmationDialog.value as Boolean
@@ -381,7 +381,7 @@ class `MainNode$$ExternalSyntheticLambda0`(
                 val content = this.`f$1` as Function2<*, *, *>
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val providedMapState = MapLocalsKt.LocalMapState.`defaultProvidedValue$runtime`(mapState)
                     val providableCompositionLocal = MapLocalsKt.LocalViewport as ProvidableCompositionLocal<Any?>
                     // The viewport accessor is remembered against mapState, so a new map state
