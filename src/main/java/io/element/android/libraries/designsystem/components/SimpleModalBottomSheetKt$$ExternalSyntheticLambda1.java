@@ -52,7 +52,7 @@ public final class SimpleModalBottomSheetKt$$ExternalSyntheticLambda1 implements
         int changed = (Integer) obj3;
         // The body is skipped when changed & 0x11 equals 16. For example, changed = 16 skips and
         // changed = 17 runs. A skip jumps to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Fill the full width first, then pad by 16 on every side, so the padding sits inside
             // the full-width box.
