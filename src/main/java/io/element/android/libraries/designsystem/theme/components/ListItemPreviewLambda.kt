@@ -20,7 +20,7 @@ class ListItemPreviewLambda(val arity: Int) : Function2<GapComposer, Int, Unit> 
                 // example, i = 2 or 6 gives false, while 0, 1, 3 and 7 give true. The first
                 // argument keeps bit 0 alone, so i = 5 passes 1. Every branch below repeats this
                 // same test.
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     // The preview always receives 0 rather than i, so the bits tested above never
                     // reach it. Every branch passes 0 the same way.
                     ListItemSingleLineSimplePreview(0, gapComposer)
@@ -31,196 +31,196 @@ class ListItemPreviewLambda(val arity: Int) : Function2<GapComposer, Int, Unit> 
                 }
             }
             1 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemSingleLineBothIconsPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             2 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemSingleLineLeadingCheckboxPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             3 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemSingleLineLeadingIconPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             4 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemSingleLineLeadingRadioButtonPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             5 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemSingleLineLeadingSwitchPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             6 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemSingleLineTrailingCheckBoxPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             7 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemSingleLineTrailingIconPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             8 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemSingleLineTrailingRadioButtonPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             9 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemSingleLineTrailingSwitchPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             10 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesBothIconsPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             11 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesLeadingCheckboxPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             12 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesLeadingIconPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             13 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesLeadingRadioButtonPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             14 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesLeadingSwitchPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             15 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesSimplePreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             16 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesTrailingCheckBoxPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             17 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesTrailingIconPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             18 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesTrailingRadioButtonPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             19 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemThreeLinesTrailingSwitchPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             20 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesBothIconsErrorPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             21 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesBothIconsPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             22 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesLeadingCheckboxErrorPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             23 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesLeadingCheckboxPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             24 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesLeadingIconErrorPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             25 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesLeadingIconPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             26 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesLeadingRadioButtonErrorPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             27 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesLeadingRadioButtonPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
             }
             28 -> {
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesLeadingSwitchErrorPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
@@ -230,7 +230,7 @@ class ListItemPreviewLambda(val arity: Int) : Function2<GapComposer, Int, Unit> 
                 // Any arity outside 0 to 28, including negatives and values of 29 or more, lands
                 // here and selects ListItemTwoLinesLeadingSwitchPreview. An unexpected index
                 // therefore still picks a preview rather than throwing.
-                if (gapComposer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (gapComposer.shouldExecute(i and 3 != 2, i and 1)) {
                     ListItemTwoLinesLeadingSwitchPreview(0, gapComposer)
                 } else {
                     gapComposer.skipToGroupEnd()
