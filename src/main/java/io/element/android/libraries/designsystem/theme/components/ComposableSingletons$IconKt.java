@@ -132,7 +132,7 @@ public abstract class ComposableSingletons$IconKt {
       // Only when bits 0 and 1 of changed equal 2 is the second argument false. For example,
       // changed=2 gives (2&3)!=2, which is false, and the body may be skipped; changed=3 gives
       // 3!=2, which is true. When skipped, skipToGroupEnd keeps the output from the previous pass.
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
       } else {
          // These values are read from the composer before the node starts. Moving them below
@@ -185,7 +185,7 @@ public abstract class ComposableSingletons$IconKt {
     * across passes.
     */
    public static void iconButtonsPreview1(int changed, Composer composer) {
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
       } else {
          BoxState measurePolicy = BoxStateFactory.create(Alignments.start, AlignmentCompanion.top, composer, 0);
@@ -244,7 +244,7 @@ public abstract class ComposableSingletons$IconKt {
    }
 
    public static void iconButtonsPreview2(int changed, Composer composer) {
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
       } else {
          // The layout is the same as iconButtonsPreview1, but with iconPreview04 and iconPreview05
