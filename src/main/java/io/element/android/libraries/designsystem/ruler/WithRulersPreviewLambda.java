@@ -144,7 +144,7 @@ public final class WithRulersPreviewLambda implements Function2 {
                 ComposerImpl composerImpl8 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl8.getSkipping()) {
                     ComposableLambdaImpl composableLambdaImpl = ComposableSingletons$WithRulersKt.lambda_1;
-                    UtilKt.WithRulers_djqs_MU(null, 20, 15, composerImpl8, 3504);
+                    UtilKt.WithRulers_djqs_MU(null, 20, 15, composableLambdaImpl, composerImpl8, 3504);
                     break;
                 } else {
                     composerImpl8.skipToGroupEnd();
