@@ -29,8 +29,8 @@ class ListDialogLambda1(val classId: Int) : (ComposerImpl, Int) -> Unit {
                 ListDialogContentPreview(Updater.updateChangedFlags(1), composer)
             }
             1 -> {
-                // Bit 0 of changed goes to shouldExecute as its first argument. A low two-bit
-                // value of 2 is the only case that passes false as the second argument, so that is
+                // Bit 0 of changed goes to shouldExecute as its second argument. A low two-bit
+                // value of 2 is the only case that passes false as the first argument, so that is
                 // the only case where the body may be skipped.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Only the first option has a supporting line. The other two pass null for it.
