@@ -28,4 +28,14 @@ public class LocalMediaParcelTest {
         assertEquals(7, parcel.readInt());
         parcel.recycle();
     }
+
+    @Test
+    public void mediaInfoSurvivesAParcelOnItsOwn() {
+        MediaInfo info = new MediaInfo("report.pdf", "@alice:example.org", "application/pdf", 2048L, "2 kB", "report", "a", "b", "c", "d", "e", Arrays.asList("tag"), "x");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(info, 0);
+        parcel.setDataPosition(0);
+        assertEquals(info, parcel.readParcelable(MediaInfo.class.getClassLoader()));
+        parcel.recycle();
+    }
 }
