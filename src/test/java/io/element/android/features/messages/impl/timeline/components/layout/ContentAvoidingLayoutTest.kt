@@ -55,4 +55,34 @@ class ContentAvoidingLayoutTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Offset(140f, 40f), timestampPosition)
     }
+
+    @Test
+    fun `an own one line text is not pushed under the timestamp beside it`() {
+        var textPosition = Offset.Unspecified
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val density = LocalDensity.current
+            val timestamp: @Composable () -> Unit = {
+                Box(Modifier.size(with(density) { 40.toDp() }, with(density) { 10.toDp() }))
+            }
+            // A 100 x 10 one line text: the 40 wide timestamp fits beside it in 200
+            val text: @Composable (Any?) -> Unit = { onContentLayoutChange ->
+                @Suppress("UNCHECKED_CAST")
+                (onContentLayoutChange as (ContentAvoidingLayoutData) -> Unit)(ContentAvoidingLayoutData(100, 10))
+                Box(Modifier.size(with(density) { 100.toDp() }, with(density) { 10.toDp() }).onPlaced { textPosition = it.positionInParent() })
+            }
+            val textLambda = text as ComposableLambda
+            val content = TimelineItemEventRowExternalSyntheticLambda23 { onContentLayoutChange, composer, changed ->
+                textLambda.invoke(onContentLayoutChange, composer as Composer, changed as Int)
+            }
+            Box(Modifier.width(with(density) { 200.toDp() })) {
+                ContentAvoidingLayoutLambda(
+                    composableLambdaInstance(1, true, timestamp), Modifier, 0f, 0L, true,
+                    composableLambdaInstance(2, true, content), 0,
+                ).invoke(currentComposer, 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Offset(0f, 0f), textPosition)
+    }
 }
