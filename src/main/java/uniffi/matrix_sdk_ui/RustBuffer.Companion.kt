@@ -34,6 +34,6 @@ internal fun RustBuffer.Companion.free(buf: RustBuffer.ByValue) {
             throw InternalException("Rust panic")
         }
     } else {
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
