@@ -2,7 +2,7 @@ package app.state2;
 
 public final class ParentProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ParentProperty PARENT =
-            new ParentProperty(com.bumble.appyx.core.node.Node.class, "parent", "getParent()Lcom/fendetor/appyx/core/node/ParentNode;", 0);
+            new ParentProperty(com.bumble.appyx.core.node.Node.class, "parent", "getParent()Lcom/bumble/appyx/core/node/ParentNode;", 0);
 
     @Override
     public final Object get(Object obj) {
