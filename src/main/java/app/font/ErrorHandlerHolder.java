@@ -3,7 +3,7 @@ package app.font;
 public final class ErrorHandlerHolder {
 
     /**
-     * This is a level 0 handler keyed by c90.x_2.X, and all TypefaceLoader instances share it.
+     * This is a level 0 handler keyed by CoroutineExceptionHandler.Key, and all TypefaceLoader instances share it.
      */
     public static final CoroutineErrorHandler DEFAULT_HANDLER;
 

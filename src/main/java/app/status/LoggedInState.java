@@ -23,7 +23,7 @@ public final class LoggedInState {
     public final kotlin.jvm.functions.Function1 eventSink;
 
     /**
-     * Only pusherRegistrationState and eventSink go through z50.k_2.f before assignment, while
+     * Only pusherRegistrationState and eventSink go through Intrinsics.checkNotNullParameter before assignment, while
      * appName is stored without that call.
      */
     public LoggedInState(boolean showSyncSpinner, AsyncWithData pusherRegistrationState, boolean ignoreRegistrationError, boolean forceNativeSlidingSyncMigration, String appName, kotlin.jvm.functions.Function1 eventSink) {
@@ -47,7 +47,7 @@ public final class LoggedInState {
         }
         LoggedInState that = (LoggedInState) other;
         // Fields are compared in declaration order, and the first mismatch returns false. Object
-        // fields are compared through z50.k_2.b.
+        // fields are compared through Intrinsics.areEqual.
         if (this.showSyncSpinner != that.showSyncSpinner) {
             return false;
         }

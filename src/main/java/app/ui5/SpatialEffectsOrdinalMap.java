@@ -1,7 +1,7 @@
 package app.ui5;
 
 /**
- * Ordinal lookup table used by switches over {@code y2.e0_2}.
+ * Ordinal lookup table used by switches over {@code MotionSchemeKeyTokens}.
  */
 public abstract class SpatialEffectsOrdinalMap {
 

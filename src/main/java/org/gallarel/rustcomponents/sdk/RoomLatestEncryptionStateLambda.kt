@@ -1,6 +1,6 @@
 /*
- * Reads a finished future's result as a RustBuffer through m_3 and copies it into a
- * matrix_sdk_base RustBuffer.ByValue, which it returns.
+ * Reads a finished future's result as a RustBuffer through completeRustBufferFuture and copies it
+ * into a matrix_sdk_base RustBuffer.ByValue, which it returns.
  */
 package org.gallarel.rustcomponents.sdk
 

@@ -70,8 +70,8 @@ public interface IconSource {
 
         @Override
         public final int hashCode() {
-            // This relies on vector being non-null. It must stay consistent with the equality k_2.b
-            // applies in equals, so equal vectors hash alike.
+            // This relies on vector being non-null. It must stay consistent with the equality
+            // Intrinsics.areEqual applies in equals, so equal vectors hash alike.
             return this.vector.hashCode() * 31;
         }
 
