@@ -2,8 +2,6 @@ package matrix.media;
 
 import java.util.regex.Matcher;
 
-import java.util.List;
-
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -24,7 +22,7 @@ public final class MxcUriResolver implements nv.a {
             matchEntire = this.mxcUriRegex.matchEntire(mxcUri);
         }
         if (matchEntire != null) {
-            return (String) ((List) matchEntire.getGroupValues()).get(1) + "/" + (String) ((List) matchEntire.getGroupValues()).get(2);
+            return matchEntire.getGroupValues().get(1) + "/" + matchEntire.getGroupValues().get(2);
         }
         return null;
     }
