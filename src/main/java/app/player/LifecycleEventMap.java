@@ -3,7 +3,7 @@ package app.player;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventMap {
-    public static final int[] $SwitchMap$androidx$lifecycle$o_2;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         // Events not listed stay 0, so a switch over this table sends them to its default branch.
@@ -22,6 +22,6 @@ public abstract class LifecycleEventMap {
         try {
             is[Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$androidx$lifecycle$o_2 = is;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = is;
     }
 }

@@ -5,7 +5,7 @@ package app.selection;
  * NoSuchFieldError and keeps 0, which matches no case.
  */
 public abstract class TextSelectionMap {
-    public static final int[] $SwitchMap$x1$g0_2;
+    public static final int[] $SwitchMap$androidx$compose$foundation$text$Handle;
 
     static {
         int[] map = new int[androidx.compose.foundation.text.Handle.values().length];
@@ -18,6 +18,6 @@ public abstract class TextSelectionMap {
         try {
             map[androidx.compose.foundation.text.Handle.SelectionEnd.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$x1$g0_2 = map;
+        $SwitchMap$androidx$compose$foundation$text$Handle = map;
     }
 }

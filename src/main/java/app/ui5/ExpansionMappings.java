@@ -7,7 +7,7 @@ public abstract class ExpansionMappings {
      * Indexed by ordinal. Expanded maps to 1 and PartiallyExpanded to 2; every other constant
      * keeps 0.
      */
-    public static final int[] $SwitchMap$v2$da_2;
+    public static final int[] $SwitchMap$androidx$compose$material3$SheetValue;
 
     static {
         int[] mapping = new int[SheetValue.values().length];
@@ -18,6 +18,6 @@ public abstract class ExpansionMappings {
         try {
             mapping[SheetValue.PartiallyExpanded.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$v2$da_2 = mapping;
+        $SwitchMap$androidx$compose$material3$SheetValue = mapping;
     }
 }

@@ -4,7 +4,7 @@ public abstract class SheetStateMapping {
 	/**
 	 * Maps each constant's ordinal to 1, 2 or 3. Other slots stay 0.
 	 */
-	public static final int[] $SwitchMap$v2$da_2;
+	public static final int[] $SwitchMap$androidx$compose$material3$SheetValue;
 
 	static {
 		int[] iArr = new int[androidx.compose.material3.SheetValue.values().length];
@@ -22,6 +22,6 @@ public abstract class SheetStateMapping {
 			iArr[androidx.compose.material3.SheetValue.Expanded.ordinal()] = 3;
 		} catch (NoSuchFieldError e3) {
 		}
-		$SwitchMap$v2$da_2 = iArr;
+		$SwitchMap$androidx$compose$material3$SheetValue = iArr;
 	}
 }

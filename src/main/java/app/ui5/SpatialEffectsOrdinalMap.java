@@ -5,7 +5,7 @@ package app.ui5;
  */
 public abstract class SpatialEffectsOrdinalMap {
 
-    public static final int[] $SwitchMap$y2$e0_2;
+    public static final int[] $SwitchMap$androidx$compose$material3$tokens$MotionSchemeKeyTokens;
 
     static {
         // The table is indexed by ordinal. Each constant present gets a value from 1 to 6. A slot
@@ -21,6 +21,6 @@ public abstract class SpatialEffectsOrdinalMap {
         try { table[androidx.compose.material3.tokens.MotionSchemeKeyTokens.FastEffects.ordinal()] = 5; } catch (NoSuchFieldError ignore) {}
         try { table[androidx.compose.material3.tokens.MotionSchemeKeyTokens.SlowEffects.ordinal()] = 6; } catch (NoSuchFieldError ignore) {}
 
-        $SwitchMap$y2$e0_2 = table;
+        $SwitchMap$androidx$compose$material3$tokens$MotionSchemeKeyTokens = table;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 
 // 缓存交换映射
 public abstract class SwitchMapHolder {
-    public static final int[] $SwitchMap$s5$c0_2;
+    public static final int[] $SwitchMap$androidx$compose$ui$window$SecureFlagPolicy;
 
     static {
         // Entries left unset stay 0, and case numbers 1..3 follow the order below.
@@ -20,6 +20,6 @@ public abstract class SwitchMapHolder {
         try {
             map[SecureFlagPolicy.Inherit.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$s5$c0_2 = map;
+        $SwitchMap$androidx$compose$ui$window$SecureFlagPolicy = map;
     }
 }
