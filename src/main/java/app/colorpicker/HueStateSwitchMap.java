@@ -9,12 +9,12 @@ public abstract class HueStateSwitchMap
      * Assigned only after every slot is filled. Slots for constants missing at runtime stay 0 and
      * fall to the switch default.
      */
-    public static final int[] $SwitchMap$palette$HueSegment;
+    public static final int[] $SwitchMap$io$brilenex$colorpicker$data$ColorRange;
 
     static
     {
         int[] map = new int[ColorRange.values().length];
-        // A separate try per constant means one missing HueSegment leaves only its slot unset.
+        // A separate try per constant means one missing ColorRange leaves only its slot unset.
         try
         {
             map[ColorRange.RedToYellow.ordinal()] = 1;
@@ -45,6 +45,6 @@ public abstract class HueStateSwitchMap
             map[ColorRange.PurpleToRed.ordinal()] = 6;
         }
         catch (NoSuchFieldError e) {}
-        $SwitchMap$palette$HueSegment = map;
+        $SwitchMap$io$brilenex$colorpicker$data$ColorRange = map;
     }
 }

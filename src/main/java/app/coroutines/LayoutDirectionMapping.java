@@ -1,7 +1,7 @@
 package app.coroutines;
 
 public abstract class LayoutDirectionMapping {
-    public static final int[] $SwitchMap$x4$m;
+    public static final int[] $SwitchMap$androidx$compose$ui$unit$LayoutDirection;
 
     static {
         // Rtl maps to 1 and every other ordinal to 0. A missing Rtl constant is ignored.
@@ -10,6 +10,6 @@ public abstract class LayoutDirectionMapping {
             iArr[androidx.compose.ui.unit.LayoutDirection.Rtl.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$x4$m = iArr;
+        $SwitchMap$androidx$compose$ui$unit$LayoutDirection = iArr;
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 public abstract class SwitchMaps {
-    public static final int[] $SwitchMap$h4$a;
+    public static final int[] $SwitchMap$androidx$compose$ui$state$ToggleableState;
 
     static {
         // The array is sized to all enum values so every ordinal indexes it. Unmapped constants
@@ -21,6 +21,6 @@ public abstract class SwitchMaps {
             ordinals[androidx.compose.ui.state.ToggleableState.Indeterminate.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$h4$a = ordinals;
+        $SwitchMap$androidx$compose$ui$state$ToggleableState = ordinals;
     }
 }

@@ -10,9 +10,9 @@ import coil3.size.Precision;
  */
 public abstract class EnumSwitchMaps {
 
-    public static final int[] $SwitchMap$app$cache$CacheAccess;
-    public static final int[] $SwitchMap$app$size$SizeAccuracy;
-    public static final int[] $SwitchMap$app$origin$ResultOrigin;
+    public static final int[] $SwitchMap$coil3$request$CachePolicy;
+    public static final int[] $SwitchMap$coil3$size$Precision;
+    public static final int[] $SwitchMap$coil3$decode$DataSource;
 
     static {
         // Arrays are sized from values(), so every ordinal has a slot.
@@ -33,19 +33,19 @@ public abstract class EnumSwitchMaps {
             iArr[CachePolicy.DISABLED.ordinal()] = 4;
         } catch (NoSuchFieldError e4) {
         }
-        $SwitchMap$app$cache$CacheAccess = iArr;
+        $SwitchMap$coil3$request$CachePolicy = iArr;
         int[] iArr2 = new int[Precision.values().length];
         try {
             iArr2[Precision.EXACT.ordinal()] = 1;
         } catch (NoSuchFieldError e5) {
         }
-        $SwitchMap$app$size$SizeAccuracy = iArr2;
+        $SwitchMap$coil3$size$Precision = iArr2;
         int[] iArr3 = new int[DataSource.values().length];
         try {
             iArr3[DataSource.MEMORY_CACHE.ordinal()] = 1;
         } catch (NoSuchFieldError e6) {
         }
-        $SwitchMap$app$origin$ResultOrigin = iArr3;
+        $SwitchMap$coil3$decode$DataSource = iArr3;
 
     }
 }

@@ -3,7 +3,7 @@ package app.logging;
 import io.element.android.libraries.core.meta.BuildType;
 
 public abstract class BuildTypeMapping {
-   public static final int[] $SwitchMap$app$buildmeta$BuildType;
+   public static final int[] $SwitchMap$io$element$android$libraries$core$meta$BuildType;
 
    static {
       int[] ordinals = new int[BuildType.values().length];
@@ -21,6 +21,6 @@ public abstract class BuildTypeMapping {
          ordinals[BuildType.RELEASE.ordinal()] = 3;
       } catch(NoSuchFieldError e) {
       }
-      $SwitchMap$app$buildmeta$BuildType = ordinals;
+      $SwitchMap$io$element$android$libraries$core$meta$BuildType = ordinals;
    }
 }

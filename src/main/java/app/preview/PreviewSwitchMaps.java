@@ -7,8 +7,8 @@ import io.element.android.libraries.designsystem.theme.components.ButtonStyle;
  * Ordinal lookup tables used when switching over {@link ButtonStyle} and {@link ButtonSize}.
  */
 public abstract class PreviewSwitchMaps {
-    public static final int[] $SwitchMap$app$preview$ButtonStyle;
-    public static final int[] $SwitchMap$app$preview$ButtonSize;
+    public static final int[] $SwitchMap$io$element$android$libraries$designsystem$theme$components$ButtonStyle;
+    public static final int[] $SwitchMap$io$element$android$libraries$designsystem$theme$components$ButtonSize;
 
     static {
         // Each slot is indexed by a constant's ordinal and holds its 1-based case number. A slot
@@ -25,7 +25,7 @@ public abstract class PreviewSwitchMaps {
         try {
             styleMap[ButtonStyle.Text.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$preview$ButtonStyle = styleMap;
+        $SwitchMap$io$element$android$libraries$designsystem$theme$components$ButtonStyle = styleMap;
         int[] sizeMap = new int[ButtonSize.values().length];
         try {
             sizeMap[ButtonSize.Small.ordinal()] = 1;
@@ -42,6 +42,6 @@ public abstract class PreviewSwitchMaps {
         try {
             sizeMap[ButtonSize.LargeLowPadding.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$preview$ButtonSize = sizeMap;
+        $SwitchMap$io$element$android$libraries$designsystem$theme$components$ButtonSize = sizeMap;
     }
 }

@@ -2,9 +2,9 @@ package app.ui5;
 
 import androidx.compose.ui.state.ToggleableState;
 
-// Maps each ToggleValue to its case number for switch statements.
+// Maps each ToggleableState to its case number for switch statements.
 public abstract class ToggleStateMapping {
-    public static final int[] $SwitchMap$app$toggle$ToggleValue;
+    public static final int[] $SwitchMap$androidx$compose$ui$state$ToggleableState;
 
     static {
         int[] mapping = new int[ToggleableState.values().length];
@@ -19,6 +19,6 @@ public abstract class ToggleStateMapping {
         try {
             mapping[ToggleableState.Off.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$toggle$ToggleValue = mapping;
+        $SwitchMap$androidx$compose$ui$state$ToggleableState = mapping;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 // Maps each layout direction to its switch case index.
 public abstract class DirectionSwitchMap {
-    public static final int[] $SwitchMap$layout$Direction;
+    public static final int[] $SwitchMap$androidx$compose$ui$unit$LayoutDirection;
 
     static {
         // Unlisted or missing directions stay 0; the guards keep a missing constant from failing
@@ -18,6 +18,6 @@ public abstract class DirectionSwitchMap {
             ordinals[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$layout$Direction = ordinals;
+        $SwitchMap$androidx$compose$ui$unit$LayoutDirection = ordinals;
     }
 }
