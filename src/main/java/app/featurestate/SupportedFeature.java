@@ -7,7 +7,7 @@ import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionRes
 
 /**
  * This feature state carries a resolved group. It equals another instance when it is the same
- * object or when Intrinsics.b accepts both groups.
+ * object or when Intrinsics.areEqual accepts both groups.
  */
 public final class SupportedFeature implements FeatureGroupResolutionResult {
    public final ResolvedFeatureGroup resolvedFeatureGroup;

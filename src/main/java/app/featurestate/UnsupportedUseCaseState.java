@@ -7,7 +7,7 @@ import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionRes
 
 /**
  * This feature state carries a use case. It equals another instance when it is the same object or
- * when Intrinsics.b accepts both use cases.
+ * when Intrinsics.areEqual accepts both use cases.
  */
 public final class UnsupportedUseCaseState implements FeatureGroupResolutionResult {
    public final UseCase unsupportedUseCase;

@@ -10,7 +10,7 @@ public final class UseCaseMissingState implements FeatureGroupResolutionResult {
    public final GroupableFeature featureRequiring;
 
    public UseCaseMissingState(String requiredUseCases, GroupableFeature featureRequiring) {
-      // Both arguments go through Intrinsics.f before they are stored. The field hashes below
+      // Both arguments go through Intrinsics.checkNotNullParameter before they are stored. The field hashes below
       // depend on both being non-null.
       Intrinsics.checkNotNullParameter(requiredUseCases, "requiredUseCases");
       Intrinsics.checkNotNullParameter(featureRequiring, "featureRequiring");

@@ -5,7 +5,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Every exception given to U0 is swallowed. The level is stored but changes no behaviour.
+ * Every exception given to handleException is swallowed. The level is stored but changes no behaviour.
  */
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
