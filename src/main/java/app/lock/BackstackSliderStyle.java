@@ -35,7 +35,7 @@ public final class BackstackSliderStyle implements Function3
 
 		composer.startReplaceGroup(-1309891332);
 
-		SpringSpec result = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, null);
+		SpringSpec result = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
 
 		composer.endReplaceGroup();
 

@@ -17,7 +17,7 @@ public final class BackstackSliderSpec implements Function3 {
       ((Number) flags).intValue();
       Intrinsics.checkNotNullParameter(sliderScope, "$this$rememberBackstackSlider");
       composerImpl.startReplaceGroup(-1309891332);
-      SpringSpec spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, null);
+      SpringSpec spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
       composerImpl.endReplaceGroup();
       return spec;
    }

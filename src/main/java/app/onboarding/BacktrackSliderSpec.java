@@ -27,7 +27,7 @@ public final class BacktrackSliderSpec implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rememberBackstackSlider, "$this$rememberBackstackSlider");
         composer.startReplaceGroup(-1309891332);
-        SpringSpec spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null);
+        SpringSpec spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
         composer.endReplaceGroup();
         return spec;
     }

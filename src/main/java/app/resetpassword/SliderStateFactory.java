@@ -21,7 +21,7 @@ public final class SliderStateFactory implements Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$rememberBackstackSlider");
         // This group must stay paired with endReplaceGroup below around the state creation.
         composer.startReplaceGroup(-1309891332);
-        SpringSpec state = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null);
+        SpringSpec state = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
         composer.endReplaceGroup();
         return state;
     }

@@ -26,7 +26,7 @@ public final class BackstackSliderSpec implements Function3 {
         Intrinsics.checkNotNullParameter(receiver, "$this$rememberBackstackSlider");
         // This startReplaceGroup call and the endReplaceGroup below bracket the spec; keep them paired.
         composer.startReplaceGroup(-1309891332);
-        SpringSpec springSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null);
+        SpringSpec springSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
         composer.endReplaceGroup();
         return springSpec;
     }
