@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.ActivityInfo;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -34,8 +35,7 @@ public final class WideColorModeEffect extends Lambda implements Function1 {
         Activity activity = (Activity) context;
         // The old mode is read before it is replaced, so disposal can restore it.
         int colorMode = activity.getWindow().getColorMode();
-        // 2 is ActivityInfo.COLOR_MODE_HDR.
-        activity.getWindow().setColorMode(2);
+        activity.getWindow().setColorMode(ActivityInfo.COLOR_MODE_HDR);
         return new ColorModeRestorer(activity, colorMode);
     }
 }
