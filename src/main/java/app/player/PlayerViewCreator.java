@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
 import kotlin.jvm.functions.Function1;
@@ -32,10 +33,9 @@ public final class PlayerViewCreator implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 PlayerView view = new PlayerView(context);
                 view.setPlayer(player);
-                // Resize mode 0 fits the video inside the view and keeps its aspect ratio.
-                view.setResizeMode(0);
-                // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height.
-                view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                // RESIZE_MODE_FIT fits the video inside the view and keeps its aspect ratio.
+                view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 // The built-in controller is off, so taps never bring up the media3 controls.
                 view.setUseController(false);
                 return view;
@@ -44,8 +44,8 @@ public final class PlayerViewCreator implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 PlayerView view = new PlayerView(context);
                 view.setPlayer(player);
-                view.setResizeMode(0);
-                view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 view.setUseController(false);
                 return view;
             }
