@@ -3,14 +3,10 @@ package app.analytics2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Here timeoutms holds the resumed value and result carries the flag bits; ConsentBContinuation
- * uses the two names the other way round.
- */
 public final class ConsentAContinuation extends ContinuationImpl {
     public final ConsentFlowCollector owner;
-    public int result;
-    public Object timeoutms;
+    public int label;
+    public Object result;
 
     public ConsentAContinuation(ConsentFlowCollector owner, Continuation completion) {
         super(completion);
@@ -19,9 +15,9 @@ public final class ConsentAContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        this.timeoutms = value;
+        this.result = value;
         // flag the resumed state before re-entering the suspending call
-        this.result |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emitFlag(null, this);
     }
 }

@@ -26,39 +26,39 @@ public final class ConsentFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        return a(value, continuation);
+        return emitFlag(value, continuation);
     }
 
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emitFlag(Object value, Continuation continuation) {
         int label;
         Object result;
         Continuation frame;
         if (this.kind == 0) {
             ConsentAContinuation a;
-            if (continuation instanceof ConsentAContinuation && (((ConsentAContinuation) continuation).result & Integer.MIN_VALUE) != 0) {
+            if (continuation instanceof ConsentAContinuation && (((ConsentAContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
                 a = (ConsentAContinuation) continuation;
-                a.result -= Integer.MIN_VALUE;
+                a.label -= Integer.MIN_VALUE;
             } else {
                 a = new ConsentAContinuation(this, continuation);
             }
-            label = a.result;
-            result = a.timeoutms;
+            label = a.label;
+            result = a.result;
             if (label == 0) {
-                a.result = 1;
+                a.label = 1;
             }
             frame = a;
         } else {
             ConsentBContinuation b;
-            if (continuation instanceof ConsentBContinuation && (((ConsentBContinuation) continuation).timeoutms & Integer.MIN_VALUE) != 0) {
+            if (continuation instanceof ConsentBContinuation && (((ConsentBContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
                 b = (ConsentBContinuation) continuation;
-                b.timeoutms -= Integer.MIN_VALUE;
+                b.label -= Integer.MIN_VALUE;
             } else {
                 b = new ConsentBContinuation(this, continuation);
             }
-            label = b.timeoutms;
+            label = b.label;
             result = b.result;
             if (label == 0) {
-                b.timeoutms = 1;
+                b.label = 1;
             }
             frame = b;
         }
