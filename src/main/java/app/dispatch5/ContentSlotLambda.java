@@ -16,15 +16,15 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final Modifier $modifier;
-    public final androidx.compose.runtime.internal.ComposableLambda $textStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public ContentSlotLambda(Modifier modifier, long backgroundColor, long contentColor, androidx.compose.runtime.internal.ComposableLambda textStyle) {
+    public ContentSlotLambda(Modifier modifier, long backgroundColor, long contentColor, androidx.compose.runtime.internal.ComposableLambda content) {
         super(2);
         // Arity 2: the composer and an int flags value.
         this.$modifier = modifier;
         this.$backgroundColor = backgroundColor;
         this.$contentColor = contentColor;
-        this.$textStyle = textStyle;
+        this.$content = content;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        // Only the modifier, the colors and the text style come from captured values. Every other
+        // Only the modifier, the colors and the content come from captured values. Every other
         // argument is fixed.
-        IconKt.Surface_T9BRK9s(this.$modifier, null, this.$backgroundColor, this.$contentColor, 0.0F, 0.0F, null, (Function2) this.$textStyle, composer, 0, 114);
+        IconKt.Surface_T9BRK9s(this.$modifier, null, this.$backgroundColor, this.$contentColor, 0.0F, 0.0F, null, (Function2) this.$content, composer, 0, 114);
         return Unit.INSTANCE;
     }
 }
