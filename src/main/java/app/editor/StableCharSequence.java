@@ -38,7 +38,7 @@ public final class StableCharSequence {
     @Override
     public final String toString() {
         SpannableString spannableString = this.getValue();
-        boolean needsDisplaying = (boolean)(((Boolean)this.needsDisplayingState.getValue()));
+        boolean needsDisplaying = (Boolean) this.needsDisplayingState.getValue();
         // Prints the full text, so log output carries the editor's content.
         return "StableCharSequence(value=\'" + spannableString + "\', needsDisplaying=" + needsDisplaying + ")";
     }

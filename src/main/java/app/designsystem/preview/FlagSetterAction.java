@@ -39,7 +39,7 @@ public final class FlagSetterAction implements Function0 {
                 // The toggle cases (0, 4, 5, 14 to 18 and 28) need the state to hold a non-null
                 // Boolean. A null throws NullPointerException on unboxing, and any other type
                 // throws ClassCastException.
-                state.setValue(!((Boolean) (Object) state.getValue()).booleanValue());
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return unit;
             
             case 1:
@@ -66,12 +66,12 @@ public final class FlagSetterAction implements Function0 {
             }
 
             case 4: {
-                state.setValue(!((Boolean) (Object) state.getValue()).booleanValue());
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return unit;
             }
             
             case 5:
-                state.setValue(!((Boolean) (Object) state.getValue()).booleanValue());
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return unit;
 
             case 6:
@@ -177,7 +177,7 @@ public final class FlagSetterAction implements Function0 {
             }
 
             case 28: {
-                state.setValue(!((Boolean) (Object) state.getValue()));
+                state.setValue(!((Boolean) state.getValue()));
                 return unit;
             }
 
