@@ -22,82 +22,67 @@ public final class ErrorCompletionHandler implements kotlin.jvm.functions.Functi
             case 0:
                 // Case 0 does no cast, so it accepts any argument.
                 this._continuation.cancel(null);
-                Object result = kotlin.Unit.INSTANCE;
-                return result;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                kotlinx.coroutines.CancellableContinuation feature = this._continuation;
                 kotlin.Unit resumedValue = kotlin.Unit.INSTANCE;
                 // Resumes with Unit whatever argument was passed, including a failure.
-                feature.resumeWith(resumedValue);
+                this._continuation.resumeWith(resumedValue);
                 return resumedValue;
             case 2:
                 // A non-null argument that is not a Throwable throws ClassCastException here,
                 // before cancel(null) runs; null passes the cast.
                 Throwable target = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object returnVal = kotlin.Unit.INSTANCE;
-                return returnVal;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Throwable throwableVal = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object defaultReturn = kotlin.Unit.INSTANCE;
-                return defaultReturn;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Throwable failReason = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object unitResult = kotlin.Unit.INSTANCE;
-                return unitResult;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Throwable cause = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object returnResult = kotlin.Unit.INSTANCE;
-                return returnResult;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Throwable errorResult = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object ok = kotlin.Unit.INSTANCE;
-                return ok;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Throwable ex = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object ret = kotlin.Unit.INSTANCE;
-                return ret;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Throwable e = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object ret2 = kotlin.Unit.INSTANCE;
-                return ret2;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Throwable err = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object ret3 = kotlin.Unit.INSTANCE;
-                return ret3;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Throwable failure = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object ret4 = kotlin.Unit.INSTANCE;
-                return ret4;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Throwable err2 = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object ret5 = kotlin.Unit.INSTANCE;
-                return ret5;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 Throwable thrown = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object unit = kotlin.Unit.INSTANCE;
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Throwable cause2 = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object ret6 = kotlin.Unit.INSTANCE;
-                return ret6;
+                return kotlin.Unit.INSTANCE;
             // Values outside 0–13, including negatives, take the same path as cases 2 to 13.
             default:
                 Throwable thrown2 = (Throwable) throwable;
                 this._continuation.cancel(null);
-                Object unit2 = kotlin.Unit.INSTANCE;
-                return unit2;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
