@@ -15,9 +15,9 @@ public final class DeclineInviteAndBlockUser implements InviteAction {
     public static final Parcelable.Creator<DeclineInviteAndBlockUser> CREATOR = new ParcelCreator(0);
     public final InviteData inviteData;
 
-    public DeclineInviteAndBlockUser(InviteData inviteData2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteData2, "inviteData");
-        this.inviteData = inviteData2;
+    public DeclineInviteAndBlockUser(InviteData inviteData) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteData, "inviteData");
+        this.inviteData = inviteData;
     }
 
     @Override
@@ -50,17 +50,17 @@ public final class DeclineInviteAndBlockUser implements InviteAction {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("DeclineInviteAndBlockUser(inviteData=");
-        sb2.append(this.inviteData);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("DeclineInviteAndBlockUser(inviteData=");
+        sb.append(this.inviteData);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writes only inviteData. Anything added here must be read back in the same order by
         // ParcelCreator kind 0.
-        parcel.writeParcelable(this.inviteData, i);
+        parcel.writeParcelable(this.inviteData, flags);
     }
 }

@@ -8,8 +8,8 @@ import io.element.android.features.invite.api.InviteData;
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public ParcelCreator(int i) {
-        this.kind = i;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // The array type follows kind, matching createFromParcel.
         switch (this.kind) {
             case 0:
-                return new DeclineInviteAndBlockUser[i];
+                return new DeclineInviteAndBlockUser[size];
             default:
-                return new ActionLambda[i];
+                return new ActionLambda[size];
         }
     }
 }

@@ -13,8 +13,8 @@ public final class ScreenCreator implements Parcelable.Creator {
 
     public final int kind;
 
-    public ScreenCreator(int i) {
-        this.kind = i;
+    public ScreenCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.os.Parcelable.Creator
@@ -46,18 +46,18 @@ public final class ScreenCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new AnalyticsOptIn[i];
+                return new AnalyticsOptIn[size];
             case 1:
-                return new LockScreenSetup[i];
+                return new LockScreenSetup[size];
             case 2:
-                return new NotificationsOptIn[i];
+                return new NotificationsOptIn[size];
             case 3:
-                return new Placeholder[i];
+                return new Placeholder[size];
             default:
-                return new SessionVerification[i];
+                return new SessionVerification[size];
         }
     }
 }

@@ -10,9 +10,9 @@ public final class ByteBlob implements Parcelable {
     public final byte[] bytes;
     public final boolean flag;
 
-    public ByteBlob(byte[] bArr, boolean z) {
-        this.bytes = bArr;
-        this.flag = z;
+    public ByteBlob(byte[] bytes, boolean flag) {
+        this.bytes = bytes;
+        this.flag = flag;
     }
 
     @Override
@@ -21,13 +21,13 @@ public final class ByteBlob implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        byte[] bArr = this.bytes;
+        byte[] bytes = this.bytes;
         // This explicit length comes before writeByteArray's own data so the creator can allocate
         // first.
-        parcel.writeInt(bArr.length);
-        parcel.writeByteArray(bArr);
+        parcel.writeInt(bytes.length);
+        parcel.writeByteArray(bytes);
         // The flag comes last, after the bytes, matching ByteBlobCreator.
         parcel.writeInt(this.flag ? 1 : 0);
     }

@@ -11,19 +11,19 @@ public final class ByteBlobCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The length prefix sizes the buffer, and readByteArray expects an array of the written
         // length.
-        int readInt = parcel.readInt();
-        byte[] bArr = new byte[readInt];
-        parcel.readByteArray(bArr);
-        boolean z = parcel.readInt() == 1;
+        int length = parcel.readInt();
+        byte[] bytes = new byte[length];
+        parcel.readByteArray(bytes);
+        boolean flag = parcel.readInt() == 1;
         // A zero length yields null, checked after the flag so every field is read.
-        if (readInt == 0) {
+        if (length == 0) {
             return null;
         }
-        return new ByteBlob(bArr, z);
+        return new ByteBlob(bytes, flag);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ByteBlob[i];
+    public final Object[] newArray(int size) {
+        return new ByteBlob[size];
     }
 }

@@ -11,10 +11,10 @@ public final class OptionalPair implements Parcelable {
     public final StringPair extra;
     public final boolean flag;
 
-    public OptionalPair(String str, StringPair stringPair, boolean z) {
-        this.token = str;
-        this.extra = stringPair;
-        this.flag = z;
+    public OptionalPair(String token, StringPair extra, boolean flag) {
+        this.token = token;
+        this.extra = extra;
+        this.flag = flag;
     }
 
     @Override
@@ -23,17 +23,17 @@ public final class OptionalPair implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The flag goes first because OptionalPairCreator reads it before the token.
         parcel.writeInt(this.flag ? 1 : 0);
         parcel.writeString(this.token);
-        StringPair stringPair = this.extra;
+        StringPair extra = this.extra;
         // The 1/0 presence marker tells the reader whether two more strings follow; without it,
         // the stream would misalign.
-        parcel.writeInt(stringPair != null ? 1 : 0);
-        if (stringPair != null) {
-            stringPair.writeToParcel(parcel, i);
+        parcel.writeInt(extra != null ? 1 : 0);
+        if (extra != null) {
+            extra.writeToParcel(parcel, flags);
         }
     }
 }

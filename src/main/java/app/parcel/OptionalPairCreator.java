@@ -11,25 +11,25 @@ public final class OptionalPairCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads follow OptionalPair.writeToParcel: flag int, token, presence int, then the two
         // nested strings.
-        boolean z = parcel.readInt() == 1;
-        String readString = parcel.readString();
-        StringPair stringPair = null;
+        boolean flag = parcel.readInt() == 1;
+        String token = parcel.readString();
+        StringPair extra = null;
         if (parcel.readInt() == 1) {
-            String string = parcel.readString();
-            String string2 = parcel.readString();
-            if (string != null && string2 != null) {
-                stringPair = new StringPair(string, string2);
+            String first = parcel.readString();
+            String second = parcel.readString();
+            if (first != null && second != null) {
+                extra = new StringPair(first, second);
             }
         }
         // A null token yields null, but only after the whole record has been read.
-        if (readString == null) {
+        if (token == null) {
             return null;
         }
-        return new OptionalPair(readString, stringPair, z);
+        return new OptionalPair(token, extra, flag);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new OptionalPair[i];
+    public final Object[] newArray(int size) {
+        return new OptionalPair[size];
     }
 }

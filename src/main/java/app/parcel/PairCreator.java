@@ -9,17 +9,17 @@ public final class PairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        String string = parcel.readString();
-        String string2 = parcel.readString();
+        String first = parcel.readString();
+        String second = parcel.readString();
         // A missing string on either side yields null rather than a half-filled pair.
-        if (string == null || string2 == null) {
+        if (first == null || second == null) {
             return null;
         }
-        return new StringPair(string, string2);
+        return new StringPair(first, second);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StringPair[i];
+    public final Object[] newArray(int size) {
+        return new StringPair[size];
     }
 }

@@ -10,9 +10,9 @@ public final class StringPair implements Parcelable {
     public final String first;
     public final String second;
 
-    public StringPair(String str, String str2) {
-        this.first = str;
-        this.second = str2;
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class StringPair implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order must match PairCreator, which reads first, then second.
         parcel.writeString(this.first);

@@ -7,8 +7,8 @@ import android.os.Parcelable;
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public ParcelCreator(int i) {
-        this.kind = i;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new ResetPassword[i];
+                return new ResetPassword[size];
             default:
-                return new Root[i];
+                return new Root[size];
         }
     }
 }

@@ -38,7 +38,7 @@ public final class Root implements NavTarget {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writes one placeholder int, which ParcelCreator kind 1 reads back and discards.
         parcel.writeInt(1);
