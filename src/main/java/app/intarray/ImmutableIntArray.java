@@ -12,9 +12,9 @@ public final class ImmutableIntArray implements Serializable {
     public final int[] values;
     public final int size;
 
-    public ImmutableIntArray(int[] iArr) {
-        int length = iArr.length;
-        this.values = iArr;
+    public ImmutableIntArray(int[] values) {
+        int length = values.length;
+        this.values = values;
         this.size = length;
     }
 
@@ -26,18 +26,18 @@ public final class ImmutableIntArray implements Serializable {
         if (!(obj instanceof ImmutableIntArray)) {
             return false;
         }
-        ImmutableIntArray immutableIntArray = (ImmutableIntArray) obj;
-        int i = immutableIntArray.size;
-        int i2 = this.size;
+        ImmutableIntArray other = (ImmutableIntArray) obj;
+        int otherSize = other.size;
+        int size = this.size;
         // Different sizes make the arrays unequal before any element is compared.
-        if (i2 != i) {
+        if (size != otherSize) {
             return false;
         }
-        for (int i3 = 0; i3 < i2; i3++) {
-            Preconditions.checkElementIndex(i3, i2);
-            int i4 = this.values[i3];
-            Preconditions.checkElementIndex(i3, i);
-            if (i4 != immutableIntArray.values[i3]) {
+        for (int index = 0; index < size; index++) {
+            Preconditions.checkElementIndex(index, size);
+            int value = this.values[index];
+            Preconditions.checkElementIndex(index, otherSize);
+            if (value != other.values[index]) {
                 return false;
             }
         }
@@ -46,29 +46,29 @@ public final class ImmutableIntArray implements Serializable {
 
     @Override
     public final int hashCode() {
-        int i = 1;
-        for (int i2 = 0; i2 < this.size; i2++) {
+        int hash = 1;
+        for (int index = 0; index < this.size; index++) {
             // The same 31-based fold as List.hashCode; for [2, 3]: (1*31+2)*31+3 = 1026.
-            i = (i * 31) + this.values[i2];
+            hash = (hash * 31) + this.values[index];
         }
-        return i;
+        return hash;
     }
 
     @Override
     public final String toString() {
-        int i = this.size;
+        int size = this.size;
         // Empty prints "[]"; the code below reads element zero unconditionally.
-        if (i == 0) {
+        if (size == 0) {
             return "[]";
         }
         // Starts with room for about five characters per element; size 4 starts at 20.
-        StringBuilder sb = new StringBuilder(i * 5);
+        StringBuilder sb = new StringBuilder(size * 5);
         sb.append('[');
-        int[] iArr = this.values;
-        sb.append(iArr[0]);
-        for (int i2 = 1; i2 < i; i2++) {
+        int[] values = this.values;
+        sb.append(values[0]);
+        for (int index = 1; index < size; index++) {
             sb.append(", ");
-            sb.append(iArr[i2]);
+            sb.append(values[index]);
         }
         sb.append(']');
         return sb.toString();

@@ -17,10 +17,10 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final int start;
     public final int end;
 
-    public IntArrayView(int i, int i2, int[] iArr) {
-        this.values = iArr;
-        this.start = i;
-        this.end = i2;
+    public IntArrayView(int start, int end, int[] values) {
+        this.values = values;
+        this.start = start;
+        this.end = end;
     }
 
     @Override
@@ -29,19 +29,19 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
             return false;
         }
         int intValue = ((Integer) obj).intValue();
-        int i = this.start;
+        int index = this.start;
         while (true) {
             // Reaching end without a match marks not found.
-            if (i >= this.end) {
-                i = -1;
+            if (index >= this.end) {
+                index = -1;
                 break;
             }
-            if (this.values[i] == intValue) {
+            if (this.values[index] == intValue) {
                 break;
             }
-            i++;
+            index++;
         }
-        return i != -1;
+        return index != -1;
     }
 
     @Override
@@ -50,15 +50,15 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
             return true;
         }
         if (obj instanceof IntArrayView) {
-            IntArrayView intArrayView = (IntArrayView) obj;
+            IntArrayView other = (IntArrayView) obj;
             int size = size();
-            if (intArrayView.size() != size) {
+            if (other.size() != size) {
                 return false;
             }
-            for (int i = 0; i < size; i++) {
+            for (int index = 0; index < size; index++) {
                 // Each side is indexed from its own start, so equal slices of different arrays
                 // compare equal.
-                if (this.values[this.start + i] != intArrayView.values[intArrayView.start + i]) {
+                if (this.values[this.start + index] != other.values[other.start + index]) {
                     return false;
                 }
             }
@@ -69,19 +69,19 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     @Override
-    public final Object get(int i) {
-        Preconditions.checkElementIndex(i, size());
-        return Integer.valueOf(this.values[this.start + i]);
+    public final Object get(int index) {
+        Preconditions.checkElementIndex(index, size());
+        return Integer.valueOf(this.values[this.start + index]);
     }
 
     @Override
     public final int hashCode() {
-        int i = 1;
-        for (int i2 = this.start; i2 < this.end; i2++) {
+        int hash = 1;
+        for (int index = this.start; index < this.end; index++) {
             // Same fold as ImmutableIntArray and List.hashCode over the same ints.
-            i = (i * 31) + this.values[i2];
+            hash = (hash * 31) + this.values[index];
         }
-        return i;
+        return hash;
     }
 
     @Override
@@ -90,22 +90,22 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
             return -1;
         }
         int intValue = ((Integer) obj).intValue();
-        int i = this.start;
-        int i2 = i;
+        int start = this.start;
+        int index = start;
         while (true) {
-            if (i2 >= this.end) {
-                i2 = -1;
+            if (index >= this.end) {
+                index = -1;
                 break;
             }
-            if (this.values[i2] == intValue) {
+            if (this.values[index] == intValue) {
                 break;
             }
-            i2++;
+            index++;
         }
-        if (i2 >= 0) {
+        if (index >= 0) {
             // Converts an array position to a view index; for start 3 and a match at 5, it returns
             // 2.
-            return i2 - i;
+            return index - start;
         }
         return -1;
     }
@@ -123,36 +123,36 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
         }
         int intValue = ((Integer) obj).intValue();
         // Scans backward from end - 1 so the last match is found first.
-        int i = this.end - 1;
+        int index = this.end - 1;
         while (true) {
-            int i2 = this.start;
-            if (i >= i2) {
-                if (this.values[i] == intValue) {
+            int start = this.start;
+            if (index >= start) {
+                if (this.values[index] == intValue) {
                     break;
                 }
-                i--;
+                index--;
             } else {
-                i = -1;
+                index = -1;
                 break;
             }
         }
-        if (i >= 0) {
-            return i - this.start;
+        if (index >= 0) {
+            return index - this.start;
         }
         return -1;
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object obj) {
         Integer num = (Integer) obj;
-        Preconditions.checkElementIndex(i, size());
-        int i2 = this.start + i;
-        int[] iArr = this.values;
-        int i3 = iArr[i2];
+        Preconditions.checkElementIndex(index, size());
+        int position = this.start + index;
+        int[] values = this.values;
+        int previous = values[position];
         // A null element throws here, before the array is touched.
         num.getClass();
-        iArr[i2] = num;
-        return Integer.valueOf(i3);
+        values[position] = num;
+        return Integer.valueOf(previous);
     }
 
     @Override
@@ -161,30 +161,30 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     @Override
-    public final List subList(int i, int i2) {
-        Preconditions.checkPositionIndexes(i, i2, size());
+    public final List subList(int fromIndex, int toIndex) {
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         // Equal bounds return the shared empty list, not a view.
-        if (i == i2) {
+        if (fromIndex == toIndex) {
             return Collections.EMPTY_LIST;
         }
         // Bounds are shifted by this view's start, so nested views still index the same array.
-        return new IntArrayView(this.start + i, this.start + i2, this.values);
+        return new IntArrayView(this.start + fromIndex, this.start + toIndex, this.values);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(size() * 5);
         sb.append('[');
-        int i = this.start;
+        int index = this.start;
         // Reads values[start] unconditionally, so the range is expected to be non-empty.
-        sb.append(this.values[i]);
+        sb.append(this.values[index]);
         while (true) {
-            i++;
-            if (i >= this.end) {
+            index++;
+            if (index >= this.end) {
                 break;
             }
             sb.append(", ");
-            sb.append(this.values[i]);
+            sb.append(this.values[index]);
         }
         sb.append(']');
         return sb.toString();
