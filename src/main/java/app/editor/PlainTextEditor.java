@@ -25,7 +25,7 @@ public final class PlainTextEditor extends AppCompatEditText {
      * view.
      */
     @Override
-    public final View focusSearch(int i) {
+    public final View focusSearch(int direction) {
         return null;
     }
 
@@ -34,13 +34,13 @@ public final class PlainTextEditor extends AppCompatEditText {
     }
 
     @Override
-    public final void onSelectionChanged(int i, int i1) {
+    public final void onSelectionChanged(int selStart, int selEnd) {
         // The superclass always handles the change; only the listener call is skipped.
-        super.onSelectionChanged(i, i1);
+        super.onSelectionChanged(selStart, selEnd);
         if(!this.settingText) {
             Function2 listener = this.selectionListener;
             if(listener != null) {
-                listener.invoke(i, i1);
+                listener.invoke(selStart, selEnd);
             }
         }
     }

@@ -20,9 +20,9 @@ public final class CountingSuspendLambda extends SuspendLambda implements Functi
     public final int mode;
     public int count;
 
-    public CountingSuspendLambda(int i, Continuation completion, int i2) {
-        super(i, completion);
-        this.mode = i2;
+    public CountingSuspendLambda(int arity, Continuation completion, int mode) {
+        super(arity, completion);
+        this.mode = mode;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class UniqueIdSupplier extends Lambda
 
     public final int caseIndex;
 
-    public UniqueIdSupplier(int initialCapacity,
+    public UniqueIdSupplier(int arity,
             int caseIndex) {
-        super(initialCapacity);
+        super(arity);
         this.caseIndex = caseIndex;
     }
 

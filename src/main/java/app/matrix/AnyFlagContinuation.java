@@ -21,8 +21,8 @@ public final class AnyFlagContinuation extends SuspendLambda implements Function
     public boolean flagThree;
     public boolean flagFour;
 
-    public AnyFlagContinuation(int i, Continuation continuation) {
-        super(i, continuation);
+    public AnyFlagContinuation(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override

@@ -6,9 +6,9 @@ package app.state2;
 public class Failure implements Async {
     public final Throwable error;
 
-    public Failure(Throwable th) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
-        this.error = th;
+    public Failure(Throwable error) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        this.error = error;
     }
 
     @Override

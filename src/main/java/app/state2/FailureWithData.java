@@ -7,10 +7,10 @@ public class FailureWithData implements AsyncWithData {
     public final Throwable error;
     public final Object prevData;
 
-    public FailureWithData(Object obj, Throwable th) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
-        this.error = th;
-        this.prevData = obj;
+    public FailureWithData(Object prevData, Throwable error) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        this.error = error;
+        this.prevData = prevData;
     }
 
     @Override
@@ -31,8 +31,8 @@ public class FailureWithData implements AsyncWithData {
         // This uses the 31-multiplier combine, and a null prevData adds 0. For example, error hash
         // 2 gives 62.
         int hashCode = this.error.hashCode() * 31;
-        Object obj = this.prevData;
-        return hashCode + (obj == null ? 0 : obj.hashCode());
+        Object prevData = this.prevData;
+        return hashCode + (prevData == null ? 0 : prevData.hashCode());
     }
 
     @Override

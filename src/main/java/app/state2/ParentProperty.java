@@ -10,7 +10,7 @@ public final class ParentProperty extends kotlin.jvm.internal.PropertyReference1
         return ((com.bumble.appyx.core.node.Node) obj).getParent();
     }
 
-    public ParentProperty(Class cls, String str, String str2, int i) {
-        super(cls, str, str2, i);
+    public ParentProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
     }
 }

@@ -12,10 +12,10 @@ public final class ClampedFloatSupplier extends Lambda implements Function0 {
     public final int mode;
     public final Function0 source;
 
-    public ClampedFloatSupplier(int i, Function0 clickAction) {
+    public ClampedFloatSupplier(int mode, Function0 source) {
         super(0);
-        this.mode = i;
-        this.source = clickAction;
+        this.mode = mode;
+        this.source = source;
     }
 
     @Override

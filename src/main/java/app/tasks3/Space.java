@@ -7,8 +7,8 @@ package app.tasks3;
 public final class Space implements TombstoneState {
     public final boolean isTombstoned;
 
-    public Space(boolean z) {
-        this.isTombstoned = z;
+    public Space(boolean isTombstoned) {
+        this.isTombstoned = isTombstoned;
     }
 
     @Override

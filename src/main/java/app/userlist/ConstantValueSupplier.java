@@ -4,8 +4,8 @@ package app.userlist;
 public final class ConstantValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public ConstantValueSupplier(int n) {
-        this.kind = n;
+    public ConstantValueSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

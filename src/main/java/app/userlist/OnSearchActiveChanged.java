@@ -6,8 +6,8 @@ package app.userlist;
 public final class OnSearchActiveChanged implements ApiHolder {
     public final boolean active;
 
-    public OnSearchActiveChanged(boolean z) {
-        this.active = z;
+    public OnSearchActiveChanged(boolean active) {
+        this.active = active;
     }
 
     @Override

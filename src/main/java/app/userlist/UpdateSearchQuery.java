@@ -6,9 +6,9 @@ package app.userlist;
 public final class UpdateSearchQuery implements ApiHolder {
     public final String query;
 
-    public UpdateSearchQuery(String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
-        this.query = str;
+    public UpdateSearchQuery(String query) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        this.query = query;
     }
 
     @Override

@@ -6,7 +6,7 @@ package app.userlist;
 public final class UserListViewState {
     public final dev.zacsweers.metro.Provider source;
 
-    public UserListViewState(dev.zacsweers.metro.Provider provider2) {
-        this.source = provider2;
+    public UserListViewState(dev.zacsweers.metro.Provider source) {
+        this.source = source;
     }
 }

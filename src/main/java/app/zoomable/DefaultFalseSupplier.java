@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class DefaultFalseSupplier extends Lambda implements Function0 {
     public static final DefaultFalseSupplier INSTANCE = new DefaultFalseSupplier(0);
 
-    public DefaultFalseSupplier(int i) {
-        super(i);
+    public DefaultFalseSupplier(int arity) {
+        super(arity);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class IndexedValueMapper extends kotlin.jvm.internal.Lambda impleme
     public final int kind;
     public final Object value;
 
-    public IndexedValueMapper(int i, Object obj) {
+    public IndexedValueMapper(int kind, Object value) {
         super(1);
-        this.kind = i;
-        this.value = obj;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

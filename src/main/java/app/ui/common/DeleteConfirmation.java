@@ -4,8 +4,8 @@ package app.ui.common;
 public final class DeleteConfirmation implements ConfirmationResult {
     public final boolean confirmed;
 
-    public DeleteConfirmation(boolean z) {
-        this.confirmed = z;
+    public DeleteConfirmation(boolean confirmed) {
+        this.confirmed = confirmed;
     }
 
     @Override
