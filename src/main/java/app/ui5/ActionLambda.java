@@ -18,23 +18,23 @@ public final class ActionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object pointerInput) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0:
             {
-                Throwable throwable = (Throwable) pointerInput;
+                Throwable throwable = (Throwable) input;
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 1:
             {
-                androidx.compose.ui.geometry.Offset duration = (androidx.compose.ui.geometry.Offset) pointerInput;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) input;
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 2:
             {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver animationScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) pointerInput;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 Object call = this.action.invoke();
                 // NaN is treated as missing and falls back to 0
                 Float valueOf = Float.isNaN(((Number) call).floatValue()) ? null : (Float) call;
@@ -42,29 +42,29 @@ public final class ActionLambda implements Function1 {
                 // The range is always 0 to 1. floatValue is passed on without clamping here, so an
                 // action may yield a value outside it.
                 kotlin.ranges.ClosedFloatingPointRange floatRange = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(animationScope, new androidx.compose.ui.semantics.ProgressBarRangeInfo(floatValue, floatRange, 0));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(semantics, new androidx.compose.ui.semantics.ProgressBarRangeInfo(floatValue, floatRange, 0));
                 return Unit.INSTANCE;
             }
             case 3:
             {
                 // Identical to kind 2.
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver animationScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) pointerInput;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 Object callResult = this.action.invoke();
                 Float valueOf = Float.isNaN(((Number) callResult).floatValue()) ? null : (Float) callResult;
                 float floatValue = valueOf != null ? valueOf.floatValue() : 0.0f;
                 kotlin.ranges.ClosedFloatingPointRange floatRange = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(animationScope, new androidx.compose.ui.semantics.ProgressBarRangeInfo(floatValue, floatRange, 0));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(semantics, new androidx.compose.ui.semantics.ProgressBarRangeInfo(floatValue, floatRange, 0));
                 return Unit.INSTANCE;
             }
             case 4:
             {
-                ((Float) pointerInput).floatValue();
+                ((Float) input).floatValue();
                 // The argument must be a non-null Float, because unboxing null throws. Its value
                 // is discarded, and the result is the action's number as a Float.
                 return Float.valueOf(((Number) this.action.invoke()).floatValue());
             }
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointerInput, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
                 return this.action.invoke();
         }
     }
