@@ -18,8 +18,8 @@ import androidx.compose.ui.autofill.AutofillApi27Helper;
 public final class AutofillManagerWrapper {
     public final Object autofillManager;
 
-    public AutofillManagerWrapper(Object obj) {
-        this.autofillManager = obj;
+    public AutofillManagerWrapper(Object autofillManager) {
+        this.autofillManager = autofillManager;
     }
 
     public void cancelAutofill() {

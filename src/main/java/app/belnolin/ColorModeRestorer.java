@@ -11,9 +11,9 @@ public final class ColorModeRestorer implements DisposableEffectResult {
     public final Activity activity;
     public final int colorMode;
 
-    public ColorModeRestorer(Activity activity, int i) {
+    public ColorModeRestorer(Activity activity, int colorMode) {
         this.activity = activity;
-        this.colorMode = i;
+        this.colorMode = colorMode;
     }
 
     @Override

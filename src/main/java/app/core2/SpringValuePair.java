@@ -7,8 +7,8 @@ public final class SpringValuePair {
     public final Float value;
     public final androidx.compose.animation.core.SpringSpec spring;
 
-    public SpringValuePair(Float f, androidx.compose.animation.core.SpringSpec springSpec) {
-        this.value = f;
-        this.spring = springSpec;
+    public SpringValuePair(Float value, androidx.compose.animation.core.SpringSpec spring) {
+        this.value = value;
+        this.spring = spring;
     }
 }

@@ -8,8 +8,8 @@ public final class UncaughtThreadException extends Throwable {
     /**
      * Wraps the thrown cause with its thread; handled is always true.
      */
-    public UncaughtThreadException(Thread thread, Throwable th) {
-        super(th);
+    public UncaughtThreadException(Thread thread, Throwable cause) {
+        super(cause);
         this.thread = thread;
         this.handled = true;
         this.tag = "UncaughtExceptionHandler";

@@ -12,9 +12,9 @@ public final class ZoomHolder {
     public final androidx.compose.runtime.MutableState scale;
     public final ZoomableState zoomableState;
 
-    public ZoomHolder(ZoomableState zoomableRef) {
-        Intrinsics.checkNotNullParameter(zoomableRef, "zoomableState");
-        this.zoomableState = zoomableRef;
+    public ZoomHolder(ZoomableState zoomableState) {
+        Intrinsics.checkNotNullParameter(zoomableState, "zoomableState");
+        this.zoomableState = zoomableState;
         this.controlsVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.scale = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(InitialZoom.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
