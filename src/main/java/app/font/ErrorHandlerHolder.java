@@ -8,8 +8,7 @@ public final class ErrorHandlerHolder {
     public static final CoroutineErrorHandler DEFAULT_HANDLER;
 
     static {
-        kotlinx.coroutines.CoroutineExceptionHandler.Key context = kotlinx.coroutines.CoroutineExceptionHandler.Key;
-        DEFAULT_HANDLER = new CoroutineErrorHandler(context, 0);
+        DEFAULT_HANDLER = new CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 0);
     }
 
 }

@@ -40,12 +40,10 @@ public final class MediaItemLoader extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0: {
-                ExoPlayer player = this.player;
-                return new MediaItemLoader(source, player, completion, 0);
+                return new MediaItemLoader(source, this.player, completion, 0);
             }
             default: {
-                ExoPlayer player1 = this.player;
-                return new MediaItemLoader(source, player1, completion, 1);
+                return new MediaItemLoader(source, this.player, completion, 1);
             }
         }
     }

@@ -35,11 +35,9 @@ public final class FloatCallbackSuspend extends SuspendLambda implements Functio
     public Object invokeSuspend(Object result) {
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        float f = this.value;
-        Float t = Float.valueOf(f);
         // The float is boxed before the callback. A failed result throws above, so the callback is
         // skipped.
-        callback.invoke(t);
+        callback.invoke(Float.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -44,13 +44,11 @@ public final class FlagSuspendFunction extends SuspendLambda implements Function
                 // Only the new instance built from value runs. This instance's own flag is
                 // ignored.
                 FlagSuspendFunction flagSuspendFunction = (FlagSuspendFunction) create(Boolean.valueOf(booleanValue), (Continuation) completion);
-                Unit unitValue = Unit.INSTANCE;
-                return flagSuspendFunction.invokeSuspend(unitValue);
+                return flagSuspendFunction.invokeSuspend(Unit.INSTANCE);
             default:
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
                 FlagSuspendFunction flagSuspendFunction2 = (FlagSuspendFunction) create(Boolean.valueOf(booleanValue2), (Continuation) completion);
-                Unit unitValue2 = Unit.INSTANCE;
-                return flagSuspendFunction2.invokeSuspend(unitValue2);
+                return flagSuspendFunction2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
