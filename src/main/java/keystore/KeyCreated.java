@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyCreated implements KeyCreationResult {
     public final String key;
 
-    public KeyCreated(String str) {
-        Intrinsics.checkNotNullParameter(str, "key");
-        this.key = str;
+    public KeyCreated(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
     }
 
     public boolean equals(Object obj) {

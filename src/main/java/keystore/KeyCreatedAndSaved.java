@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyCreatedAndSaved implements KeyCreationResult {
     public final String key;
 
-    public KeyCreatedAndSaved(String str) {
-        Intrinsics.checkNotNullParameter(str, "key");
-        this.key = str;
+    public KeyCreatedAndSaved(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
     }
 
     public boolean equals(Object obj) {

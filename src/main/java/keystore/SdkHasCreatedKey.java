@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SdkHasCreatedKey {
     public final String key;
 
-    public SdkHasCreatedKey(String str) {
-        Intrinsics.checkNotNullParameter(str, "key");
-        this.key = str;
+    public SdkHasCreatedKey(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
     }
 
     public boolean equals(Object obj) {

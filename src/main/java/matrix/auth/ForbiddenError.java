@@ -4,7 +4,7 @@ package matrix.auth;
  * Login failure type for a forbidden login. The message is passed through unchanged.
  */
 public final class ForbiddenError extends LoginException {
-    public ForbiddenError(String str) {
-        super(str);
+    public ForbiddenError(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ package matrix.auth;
  * General login failure type. The message is passed through unchanged and may be null.
  */
 public final class LoginFailure extends LoginException {
-    public LoginFailure(String str) {
-        super(str);
+    public LoginFailure(String message) {
+        super(message);
     }
 }

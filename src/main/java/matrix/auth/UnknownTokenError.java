@@ -4,7 +4,7 @@ package matrix.auth;
  * Login failure type for an unknown token. The message is passed through unchanged.
  */
 public final class UnknownTokenError extends LoginException {
-    public UnknownTokenError(String str) {
-        super(str);
+    public UnknownTokenError(String message) {
+        super(message);
     }
 }

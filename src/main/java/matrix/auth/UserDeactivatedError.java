@@ -4,7 +4,7 @@ package matrix.auth;
  * Login failure type for a deactivated user. The message is passed through unchanged.
  */
 public final class UserDeactivatedError extends LoginException {
-    public UserDeactivatedError(String str) {
-        super(str);
+    public UserDeactivatedError(String message) {
+        super(message);
     }
 }

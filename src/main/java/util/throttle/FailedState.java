@@ -9,16 +9,16 @@ public final class FailedState implements TroubleshootState {
 
     /**
      * Bit 0 of defaultsMask forces hasQuickFix to false. isCritical is always true and the button
-     * text null, so mask 1 with z true gives (false, true, null).
+     * text null, so mask 1 with hasQuickFix true gives (false, true, null).
      */
-    public FailedState(boolean z, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? false : z, true, null);
+    public FailedState(boolean hasQuickFix, int defaultsMask) {
+        this((defaultsMask & 1) != 0 ? false : hasQuickFix, true, null);
     }
 
-    public FailedState(boolean z, boolean z2, String str) {
-        this.hasQuickFix = z;
-        this.isCritical = z2;
-        this.quickFixButtonString = str;
+    public FailedState(boolean hasQuickFix, boolean isCritical, String quickFixButtonString) {
+        this.hasQuickFix = hasQuickFix;
+        this.isCritical = isCritical;
+        this.quickFixButtonString = quickFixButtonString;
     }
 
     @Override

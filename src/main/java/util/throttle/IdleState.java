@@ -7,8 +7,8 @@ package util.throttle;
 public final class IdleState implements TroubleshootState {
     public final boolean visible;
 
-    public IdleState(boolean z) {
-        this.visible = z;
+    public IdleState(boolean visible) {
+        this.visible = visible;
     }
 
     @Override

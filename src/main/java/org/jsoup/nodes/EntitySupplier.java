@@ -16,8 +16,8 @@ public final class EntitySupplier implements Supplier {
     public final int classId;
 
 
-    public EntitySupplier(int i) {
-        this.classId = i;
+    public EntitySupplier(int classId) {
+        this.classId = classId;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PermanentChildKt$$ExternalSyntheticLambda1 implements Functio
     public final Object content;
     public final int flags;
 
-    public PermanentChildKt$$ExternalSyntheticLambda1(ParentNode parentNode, PermanentNavModel permanentNavModel, Object content, int i, int classId) {
+    public PermanentChildKt$$ExternalSyntheticLambda1(ParentNode parentNode, PermanentNavModel permanentNavModel, Object content, int flags, int classId) {
         this.classId = classId;
         switch (classId) {
             case 1 -> {
@@ -36,7 +36,7 @@ public final class PermanentChildKt$$ExternalSyntheticLambda1 implements Functio
         this.node = parentNode;
         this.model = permanentNavModel;
         this.content = content;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
