@@ -15,13 +15,13 @@ public final class AspectRatioComparator implements Comparator<Rational> {
     public final RectF targetRect;
 
     public AspectRatioComparator(
-            Rational rational,
-            Rational rational2) {
+            Rational targetRatio,
+            Rational fallbackRatio) {
         // A null fallback becomes 4:3. It must be set before ratioToRect runs below, because that
         // method reads it.
-        Rational rational3 = rational2 == null ? new Rational(4, 3) : rational2;
+        Rational rational3 = fallbackRatio == null ? new Rational(4, 3) : fallbackRatio;
         this.fallbackRatio = rational3;
-        this.targetRect = ratioToRect(rational);
+        this.targetRect = ratioToRect(targetRatio);
     }
 
     public static float overlapArea(
@@ -35,42 +35,42 @@ public final class AspectRatioComparator implements Comparator<Rational> {
      * fallback 4:3, 16:9 gives 4 x 2.25 and 1:1 gives 3 x 3.
      */
     public final RectF ratioToRect(
-            Rational rational) {
-        if (rational.floatValue() == this.fallbackRatio.floatValue()) {
+            Rational ratio) {
+        if (ratio.floatValue() == this.fallbackRatio.floatValue()) {
             return new RectF(0.0f, 0.0f, (float) this.fallbackRatio.getNumerator(),
                     (float) this.fallbackRatio.getDenominator());
         }
-        if (rational.floatValue() > this.fallbackRatio.floatValue()) {
+        if (ratio.floatValue() > this.fallbackRatio.floatValue()) {
             return new RectF(0.0f, 0.0f, (float) this.fallbackRatio.getNumerator(),
                     ((float) this.fallbackRatio.getNumerator())
-                            * ((float) rational.getDenominator()) / ((float) rational.getNumerator()));
+                            * ((float) ratio.getDenominator()) / ((float) ratio.getNumerator()));
         }
         return new RectF(0.0f, 0.0f,
-                ((float) this.fallbackRatio.getDenominator()) * ((float) rational.getNumerator())
-                        / ((float) rational.getDenominator()),
+                ((float) this.fallbackRatio.getDenominator()) * ((float) ratio.getNumerator())
+                        / ((float) ratio.getDenominator()),
                 (float) this.fallbackRatio.getDenominator());
     }
 
     @Override // java.util.Comparator
-    public final int compare(Rational rational, Rational rational2) {
-        if (rational.equals(rational2)) {
+    public final int compare(Rational first, Rational second) {
+        if (first.equals(second)) {
             return 0;
         }
-        RectF ratioToRect = ratioToRect(rational);
-        RectF ratioToRect2 = ratioToRect(rational2);
-        boolean z2 = ratioToRect.width() >= this.targetRect.width() && ratioToRect.height() >= this.targetRect.height();
-        boolean z3 = ratioToRect2.width() >= this.targetRect.width() && ratioToRect2.height() >= this.targetRect.height();
-        if (z2 && z3) {
+        RectF firstRect = ratioToRect(first);
+        RectF secondRect = ratioToRect(second);
+        boolean firstCoversTarget = firstRect.width() >= this.targetRect.width() && firstRect.height() >= this.targetRect.height();
+        boolean secondCoversTarget = secondRect.width() >= this.targetRect.width() && secondRect.height() >= this.targetRect.height();
+        if (firstCoversTarget && secondCoversTarget) {
             // Two covering ratios with equal areas compare as 0 even when the ratios differ.
             return (int) Math.signum(
-                    (ratioToRect.width() * ratioToRect.height()) - (ratioToRect2.width() * ratioToRect2.height()));
+                    (firstRect.width() * firstRect.height()) - (secondRect.width() * secondRect.height()));
         }
-        if (z2) {
+        if (firstCoversTarget) {
             return -1;
         }
-        if (z3) {
+        if (secondCoversTarget) {
             return 1;
         }
-        return -((int) Math.signum(overlapArea(ratioToRect, this.targetRect) - overlapArea(ratioToRect2, this.targetRect)));
+        return -((int) Math.signum(overlapArea(firstRect, this.targetRect) - overlapArea(secondRect, this.targetRect)));
     }
 }
