@@ -18,10 +18,9 @@ public final class UnsafeFetcher implements PrivilegedExceptionAction {
     for (Field field : Unsafe.class.getDeclaredFields()) {
       field.setAccessible(true);
 
-      Class<Unsafe> cls = Unsafe.class;
       Object obj = field.get(null);
 
-      if (cls.isInstance(obj)) {
+      if (Unsafe.class.isInstance(obj)) {
         return (Unsafe) Unsafe.class.cast(obj);
       }
     }

@@ -10,8 +10,7 @@ public final class InputType {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof InputType) {
-            int a = ((InputType) other).value; 
-            return value == a; 
+            return value == ((InputType) other).value; 
     } 
         return false; 
     } 

@@ -19,8 +19,7 @@ public final class AspectRatioComparator implements Comparator<Rational> {
             Rational fallbackRatio) {
         // A null fallback becomes 4:3. It must be set before ratioToRect runs below, because that
         // method reads it.
-        Rational rational3 = fallbackRatio == null ? new Rational(4, 3) : fallbackRatio;
-        this.fallbackRatio = rational3;
+        this.fallbackRatio = fallbackRatio == null ? new Rational(4, 3) : fallbackRatio;
         this.targetRect = ratioToRect(targetRatio);
     }
 

@@ -14,7 +14,6 @@ public abstract class AspectRatios {
     public static final Rational RATIO_9_16 = new Rational(9, 16);
 
     public static boolean isValidResolution(Rational rational, Size size) {
-        Size size2 = SizeUtil.RESOLUTION_VGA;
         if (rational == null) {
             return false;
         }
@@ -22,7 +21,7 @@ public abstract class AspectRatios {
         if (rational.equals(new Rational(size.getWidth(), size.getHeight()))) {
             return true;
         }
-        if (size.getWidth() * size.getHeight() < SizeUtil.getArea(size2)) {
+        if (size.getWidth() * size.getHeight() < SizeUtil.getArea(SizeUtil.RESOLUTION_VGA)) {
             return false;
         }
         int width = size.getWidth();

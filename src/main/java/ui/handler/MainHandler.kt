@@ -25,17 +25,14 @@ object MainHandler {
         // From API 28, Handler.createAsync is called by reflection, and any reflection failure
         // propagates with no fallback.
         if (Build.VERSION.SDK_INT >= 28) {
-            val c = Handler::class.java
-            val type = c.getDeclaredMethod("createAsync", Looper::class.java)
-            val invoke: Handler = type.invoke(null, looper) as Handler
-            return invoke
+            val createAsync = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
+            return createAsync.invoke(null, looper) as Handler
         }
 
         // Below API 28, the (Looper, Callback, Boolean) constructor is looked up; if it is absent,
         // a plain Handler is returned.
         val constructor: Constructor<Handler> = try {
-            val type = Handler::class.java
-            type.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.java)
+            Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.java)
         } catch (e: NoSuchMethodException) {
             return Handler(looper)
         }

@@ -29,9 +29,8 @@ class TimePickerKtExternalSyntheticLambda16(
                 // The bounds are stored first and then read back from the state to derive the
                 // center that goes into thirdState.
                 val rect = coordinates.boundsInParent()
-                val rectState = secondState
-                rectState.value = rect
-                val centerOffset: Offset = (rectState.value as Rect).center
+                secondState.value = rect
+                val centerOffset: Offset = (secondState.value as Rect).center
                 thirdState.value = centerOffset
             }
             else -> {

@@ -9,20 +9,19 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 class TimePickerKtExternalSyntheticLambda30(val classId: Int) : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
-        val unit = Unit
         // Branches 0 to 2 return Unit. Branch 3 and the rest return a newly built state object.
         return when (classId) {
             0 -> {
                 arg as SemanticsPropertyReceiver
-                unit
+                Unit
             }
             1 -> {
                 (arg as SemanticsPropertyReceiver).isTraversalGroup = true
-                unit
+                Unit
             }
             2 -> {
                 (arg as SemanticsPropertyReceiver).isTraversalGroup = true
-                unit
+                Unit
             }
             3 -> {
                 // Expects hour, minute and the flag at indices 0 to 2. A shorter list throws

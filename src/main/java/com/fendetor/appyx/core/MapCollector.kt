@@ -14,14 +14,8 @@ class `FlowExtKt$mapState$$inlined$map$1$2`(
     override suspend fun emit(value: Any?) {
         when (classId) {
             // Variants 0 and 1 behave the same: one mapped value per upstream value.
-            0 -> {
-                val result = mapper(value)
-                downstream.emit(result)
-            }
-            1 -> {
-                val result = mapper(value)
-                downstream.emit(result)
-            }
+            0 -> downstream.emit(mapper(value))
+            1 -> downstream.emit(mapper(value))
             else -> {
                 // Every classId other than 0 and 1 requires a RoomMembersState; any other value
                 // throws ClassCastException here.

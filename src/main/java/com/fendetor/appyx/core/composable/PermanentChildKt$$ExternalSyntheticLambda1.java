@@ -49,18 +49,13 @@ public final class PermanentChildKt$$ExternalSyntheticLambda1 implements Functio
                 // Setting bit 0 makes the restarted call run rather than skip. For example, flags
                 // 6 become 7 before updateChangedFlags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Object value = this.content;
-                PermanentNavModel permanentNavModel = this.model;
-                ParentNode parentNode = this.node;
-                PermanentChildKt.PermanentChild(parentNode, permanentNavModel, value, gapComposer, updateChangedFlags);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                PermanentChildKt.PermanentChild(this.node, this.model, this.content, gapComposer, updateChangedFlags);
+                return Unit.INSTANCE;
             }
             default -> {
                 Composer gapComposer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i = this.flags;
-                PermanentChildKt.PermanentChild(this.node, this.model, this.content, gapComposer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PermanentChildKt.PermanentChild(this.node, this.model, this.content, gapComposer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -36,10 +36,7 @@ internal class ZoomableAsyncImageValue(
       4 -> {
         (modelState as State<*>?)?.value as List<*>?
       }
-      5 -> {
-        val value = modelState.value as Boolean
-        value
-      }
+      5 -> modelState.value as Boolean
       6 -> modelState.value as RippleAlpha
       7 -> modelState.value as Size
       else -> modelState.value as RealImageLoader
