@@ -48,7 +48,7 @@ public final class PusherDataSerializer implements GeneratedSerializer {
         while (reading) {
             // A return of -1 ends the loop. Any index other than 0 throws kotlinx.serialization.UnknownFieldException with that index.
             int it = composite.decodeElementIndex(serialDesc);
-            if (it == -1) {
+            if (it == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
                 reading = false;
                 continue;
             } else if (it == 0) {

@@ -24,7 +24,7 @@ object MainHandler {
     fun createHandler(looper: Looper): Handler {
         // From API 28, Handler.createAsync is called by reflection, and any reflection failure
         // propagates with no fallback.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val createAsync = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
             return createAsync.invoke(null, looper) as Handler
         }

@@ -28,7 +28,7 @@ public final class HandleImageRequestContinuation extends ContinuationImpl {
         result = o;
         // The sign bit of label marks a resumption. handle is re-entered with null arguments, so
         // it must take its state from this object.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return handler.handle(null, null, this);
     }
 }

@@ -14,9 +14,8 @@ class ColorSlideBarTouchOffset(
 
     override fun invoke(event: MotionEvent): Boolean {
         when (event.getAction()) {
-            // 0 and 2 are ACTION_DOWN and ACTION_MOVE. The point is clamped into the bar, so (-5,
-            // 40) on a 100x30 bar becomes (0, 30).
-            0, 2 -> progress.value =
+            // The point is clamped into the bar, so (-5, 40) on a 100x30 bar becomes (0, 30).
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> progress.value =
                 Offset(
                     event.x.coerceIn(
                         0f,
