@@ -21,7 +21,7 @@ public final class UnsafeFetcher implements PrivilegedExceptionAction {
       Object obj = field.get(null);
 
       if (Unsafe.class.isInstance(obj)) {
-        return (Unsafe) Unsafe.class.cast(obj);
+        return Unsafe.class.cast(obj);
       }
     }
     // Thrown when no declared field holds an Unsafe.

@@ -26,7 +26,7 @@ public open class ZoomableImageSource() {
     /**
      * Two results are equal only when delegate, crossfadeDuration and placeholder are all equal.
      */
-    public override operator fun equals(other: Any?): Boolean = this === other || (other is ResolveResult) && delegate == (other as ResolveResult).delegate && crossfadeDuration == (other as ResolveResult).crossfadeDuration && placeholder == (other as ResolveResult).placeholder
+    public override operator fun equals(other: Any?): Boolean = this === other || (other is ResolveResult) && delegate == other.delegate && crossfadeDuration == other.crossfadeDuration && placeholder == other.placeholder
 
     /**
      * This uses the same three fields as equals, with null counting as 0, so equal results get
