@@ -9,18 +9,18 @@ public abstract class NotificationModeMapping {
     static {
         // The array is sized from values(), so every ordinal is in range. A mode not set below
         // keeps 0.
-        int[] is = new int[RoomNotificationMode.values().length];
+        int[] map = new int[RoomNotificationMode.values().length];
         // NoSuchFieldError is ignored so the class still loads if a constant is missing at
         // runtime.
         try {
-            is[RoomNotificationMode.ALL_MESSAGES.ordinal()] = 1;
+            map[RoomNotificationMode.ALL_MESSAGES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[RoomNotificationMode.MENTIONS_AND_KEYWORDS_ONLY.ordinal()] = 2;
+            map[RoomNotificationMode.MENTIONS_AND_KEYWORDS_ONLY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[RoomNotificationMode.MUTE.ordinal()] = 3;
+            map[RoomNotificationMode.MUTE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$notifications$NotificationMode = is;
+        $SwitchMap$notifications$NotificationMode = map;
     }
 }

@@ -29,8 +29,8 @@ class TimePickerKtExternalSyntheticLambda30(val classId: Int) : Function1<Any?, 
                 val list = arg as List<*>
                 val hour = list[0] as Int
                 val minute = list[1] as Int
-                val booleanValue = list[2] as Boolean
-                TimePickerStateImpl(hour, minute, booleanValue)
+                val is24Hour = list[2] as Boolean
+                TimePickerStateImpl(hour, minute, is24Hour)
             }
             else -> {
                 val list = arg as List<*>
