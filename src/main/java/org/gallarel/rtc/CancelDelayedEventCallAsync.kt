@@ -11,7 +11,7 @@ internal class CancelDelayedEventCallAsync(public val makeCall: suspend () -> An
                     // code 2 with its toString text. Throwables that are not Exceptions are not
                     // caught.
                     when (e) {
-                is FfiBackendException -> handleError(UniffiRustCallStatus.create(1.toByte(), (FfiConverterTypeFfiBackendError as FfiConverterRustBuffer<FfiBackendException>).lower(e)))
+                is FfiBackendException -> handleError(UniffiRustCallStatus.create(1.toByte(), FfiConverterTypeFfiBackendError.lower(e)))
 
                         else -> handleError(UniffiRustCallStatus.create(2.toByte(), FfiConverterString.lower(e.toString())))
                     }

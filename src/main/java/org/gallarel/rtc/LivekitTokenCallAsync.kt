@@ -10,7 +10,7 @@ internal class LivekitTokenCallAsync(public val makeCall: suspend () -> Any?,
                     // Declared backend errors go out as code 1 with a serialized payload; other
                     // Exceptions go out as code 2 with their toString text.
                     when (e) {
-                is FfiBackendException -> handleError(UniffiRustCallStatus.create(1.toByte(), (FfiConverterTypeFfiBackendError as FfiConverterRustBuffer<FfiBackendException>).lower(e)))
+                is FfiBackendException -> handleError(UniffiRustCallStatus.create(1.toByte(), FfiConverterTypeFfiBackendError.lower(e)))
 
                         else -> handleError(UniffiRustCallStatus.create(2.toByte(), FfiConverterString.lower(e.toString())))
                     }

@@ -10,7 +10,7 @@ internal class OpenidTokenCallAsync(public val makeCall: suspend () -> Any?,
                     // Code 1 means a serialized FfiBackendException; code 2 wraps any other
                     // Exception's toString text.
                     when (e) {
-                is FfiBackendException -> handleError(UniffiRustCallStatus.create(1.toByte(), (FfiConverterTypeFfiBackendError as FfiConverterRustBuffer<FfiBackendException>).lower(e)))
+                is FfiBackendException -> handleError(UniffiRustCallStatus.create(1.toByte(), FfiConverterTypeFfiBackendError.lower(e)))
 
                         else -> handleError(UniffiRustCallStatus.create(2.toByte(), FfiConverterString.lower(e.toString())))
                     }
