@@ -31,14 +31,14 @@ public final class RegistrationData {
         // Null optional fields add 0 to the hash. The result is (instance * 31 + message) * 31 +
         // vapid, so with both optional fields null it is instance.hashCode() * 961.
         int hashCode = this.instance.hashCode() * 31;
-        String str = this.messageForDistributor;
-        int i = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.vapid;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String messageForDistributor = this.messageForDistributor;
+        int vapidHash = 0;
+        int hashCode2 = (hashCode + (messageForDistributor == null ? 0 : messageForDistributor.hashCode())) * 31;
+        String vapid = this.vapid;
+        if (vapid != null) {
+            vapidHash = vapid.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + vapidHash;
     }
 
     public final String toString() {

@@ -38,9 +38,9 @@ public final class WebPushKeysRecord {
     public final int hashCode() {
         // instance is dereferenced directly. The other fields hash null-safely.
         int m = (((this.instance.hashCode() * 31 + java.util.Objects.hashCode(this.auth)) * 31 + java.util.Objects.hashCode(this.pubKey)) * 31 + java.util.Objects.hashCode(this.privKey)) * 31;
-        String str = this.iv;
+        String iv = this.iv;
         // A null iv adds 0 to the hash.
-        return m + (str == null ? 0 : str.hashCode());
+        return m + (iv == null ? 0 : iv.hashCode());
     }
 
     public final String toString() {

@@ -34,9 +34,9 @@ public final class SuccessorRoom {
 
     public int hashCode() {
         int result = this.roomId.hashCode() * 31;
-        String str = this.reason;
+        String reason = this.reason;
         // A null reason adds 0, leaving roomId.hashCode() * 31.
-        return result + (str == null ? 0 : str.hashCode());
+        return result + (reason == null ? 0 : reason.hashCode());
     }
 
     public String toString() {

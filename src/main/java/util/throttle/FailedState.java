@@ -36,10 +36,10 @@ public final class FailedState implements TroubleshootState {
     @Override
     public final int hashCode() {
         int i = (Boolean.hashCode(this.isCritical) + Boolean.hashCode(this.hasQuickFix) * 31) * 31;
-        String str = this.quickFixButtonString;
+        String quickFixButtonString = this.quickFixButtonString;
         // A null button text adds 0, so two states that differ only by a null button text and an
         // empty-hash string can share a hash.
-        return i + (str == null ? 0 : str.hashCode());
+        return i + (quickFixButtonString == null ? 0 : quickFixButtonString.hashCode());
     }
 
     @Override
