@@ -17,13 +17,13 @@ public final class AccountProvider {
     /**
      * title is not checked here, so a null title only fails later, in copy.
      */
-    public AccountProvider(String url, String title, String str, boolean z, boolean z2) {
+    public AccountProvider(String url, String title, String subtitle, boolean isPublic, boolean isMatrixOrg) {
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.title = title;
-        this.subtitle = str;
-        this.isPublic = z;
-        this.isMatrixOrg = z2;
+        this.subtitle = subtitle;
+        this.isPublic = isPublic;
+        this.isMatrixOrg = isMatrixOrg;
     }
 
     /**

@@ -24,16 +24,16 @@ public final class IconTitleSubtitleMoleculeContent implements Function2 {
     public final String title;
     public final String subtitle;
 
-    public IconTitleSubtitleMoleculeContent(String str, String str2, Modifier modifier, Integer num, ImageVector imageVector, long j, long j2, int i, int i2) {
-        this.title = str;
-        this.subtitle = str2;
+    public IconTitleSubtitleMoleculeContent(String title, String subtitle, Modifier modifier, Integer iconResourceId, ImageVector imageVector, long firstColor, long secondColor, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
         this.modifier = modifier;
-        this.iconResourceId = num;
+        this.iconResourceId = iconResourceId;
         this.iconImageVector = imageVector;
-        this.firstColor = j;
-        this.secondColor = j2;
-        this.changed = i;
-        this.defaults = i2;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     // Recomposition entry point: re-invokes the molecule with the captured arguments.

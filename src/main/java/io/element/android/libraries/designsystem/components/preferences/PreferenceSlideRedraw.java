@@ -28,17 +28,17 @@ public final class PreferenceSlideRedraw implements Function2 {
      * Constructor order differs from the call order below. The fields are mapped by name, so both
      * must stay in step with PreferenceSlide.
      */
-    public PreferenceSlideRedraw(String str, float f, Function1 function1, Modifier modifier, boolean z, boolean z2, String str2, int i, int i2, int i3) {
-        this.title = str;
-        this.value = f;
-        this.onValueChange = function1;
+    public PreferenceSlideRedraw(String title, float value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, String description, int steps, int changed, int defaults) {
+        this.title = title;
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
-        this.enabled = z;
-        this.readOnly = z2;
-        this.description = str2;
-        this.steps = i;
-        this.$changed = i2;
-        this.$default = i3;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.description = description;
+        this.steps = steps;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override

@@ -50,29 +50,29 @@ public final class FilledTextFieldContent implements Function2 {
      * Parameters come in the order FilledTextField takes them. The last two are the change masks,
      * first then second.
      */
-    public FilledTextFieldContent(TextFieldValue textFieldValue, Function1 function1, Modifier modifier, boolean z, boolean z2, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, boolean z3, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z4, int i, MutableInteractionSource mutableInteractionSourceImpl, Shape shape, TextFieldColors textFieldColors, int i2, int i3) {
+    public FilledTextFieldContent(TextFieldValue textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, MutableInteractionSource mutableInteractionSourceImpl, Shape shape, TextFieldColors textFieldColors, int changed, int changed1) {
         this.$value = textFieldValue;
-        this.$onValueChange = function1;
+        this.$onValueChange = onValueChange;
         this.$modifier = modifier;
-        this.$enabled = z;
-        this.$readOnly = z2;
+        this.$enabled = enabled;
+        this.$readOnly = readOnly;
         this.$textStyle = textStyle;
-        this.$label = function2;
-        this.$placeholder = function22;
-        this.$leadingIcon = function23;
-        this.$trailingIcon = function24;
-        this.$supportingText = function25;
-        this.$isError = z3;
+        this.$label = label;
+        this.$placeholder = placeholder;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$supportingText = supportingText;
+        this.$isError = isError;
         this.$visualTransformation = visualTransformation;
         this.$keyboardOptions = keyboardOptions;
         this.$keyboardActions = keyboardActions;
-        this.$singleLine = z4;
-        this.$maxLines = i;
+        this.$singleLine = singleLine;
+        this.$maxLines = maxLines;
         this.$interactionSource = mutableInteractionSourceImpl;
         this.$shape = shape;
         this.$colors = textFieldColors;
-        this.$$changed = i2;
-        this.$$changed1 = i3;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -50,30 +50,30 @@ public final class FilledTextFieldStringContent implements Function2 {
      * The last three ints are the first change mask, the second change mask and the default mask,
      * in that order. All three are plain ints, so a swap still compiles.
      */
-    public FilledTextFieldStringContent(String str, Function1 function1, Modifier modifier, boolean z, boolean z2, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, boolean z3, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z4, int i, MutableInteractionSource mutableInteractionSourceImpl, Shape shape, TextFieldColors textFieldColors, int i2, int i3, int i4) {
-        this.$value = str;
-        this.$onValueChange = function1;
+    public FilledTextFieldStringContent(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, MutableInteractionSource mutableInteractionSourceImpl, Shape shape, TextFieldColors textFieldColors, int changed, int changed1, int defaults) {
+        this.$value = value;
+        this.$onValueChange = onValueChange;
         this.$modifier = modifier;
-        this.$enabled = z;
-        this.$readOnly = z2;
+        this.$enabled = enabled;
+        this.$readOnly = readOnly;
         this.$textStyle = textStyle;
-        this.$label = function2;
-        this.$placeholder = function22;
-        this.$leadingIcon = function23;
-        this.$trailingIcon = function24;
-        this.$supportingText = function25;
-        this.$isError = z3;
+        this.$label = label;
+        this.$placeholder = placeholder;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$supportingText = supportingText;
+        this.$isError = isError;
         this.$visualTransformation = visualTransformation;
         this.$keyboardOptions = keyboardOptions;
         this.$keyboardActions = keyboardActions;
-        this.$singleLine = z4;
-        this.$maxLines = i;
+        this.$singleLine = singleLine;
+        this.$maxLines = maxLines;
         this.$interactionSource = mutableInteractionSourceImpl;
         this.$shape = shape;
         this.$colors = textFieldColors;
-        this.$$changed = i2;
-        this.$$changed1 = i3;
-        this.$$default = i4;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

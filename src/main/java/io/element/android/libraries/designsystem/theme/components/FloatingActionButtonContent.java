@@ -30,17 +30,17 @@ public final class FloatingActionButtonContent implements Function2 {
     public final Function0 $onClick;
     public final Shape $shape;
 
-    public FloatingActionButtonContent(Function0 function0, Modifier modifier, Shape shape, long j, long j2, FloatingActionButtonElevation floatingActionButtonElevation, MutableInteractionSource mutableInteractionSourceImpl, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
-        this.$onClick = function0;
+    public FloatingActionButtonContent(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor, FloatingActionButtonElevation floatingActionButtonElevation, MutableInteractionSource mutableInteractionSourceImpl, ComposableLambdaImpl composableLambdaImpl, int changed, int changed1) {
+        this.$onClick = onClick;
         this.$modifier = modifier;
         this.$shape = shape;
-        this.$containerColor = j;
-        this.$contentColor = j2;
+        this.$containerColor = containerColor;
+        this.$contentColor = contentColor;
         this.$elevation = floatingActionButtonElevation;
         this.$interactionSource = mutableInteractionSourceImpl;
         this.$content = composableLambdaImpl;
-        this.$$changed = i;
-        this.$$changed1 = i2;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
     }
 
     @Override // kotlin.jvm.functions.Function2

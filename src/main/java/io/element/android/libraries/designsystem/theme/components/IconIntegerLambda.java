@@ -20,12 +20,12 @@ public final class IconIntegerLambda implements Function2 {
     public final /* synthetic */ long $tint;
     public final /* synthetic */ ImageVector $vector;
 
-    public IconIntegerLambda(Modifier modifier, long j, ImageVector imageVector, Integer num, int i) {
+    public IconIntegerLambda(Modifier modifier, long tint, ImageVector imageVector, Integer badge, int changed) {
         this.$modifier = modifier;
-        this.$tint = j;
+        this.$tint = tint;
         this.$vector = imageVector;
-        this.$badge = num;
-        this.$changed = i;
+        this.$badge = badge;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

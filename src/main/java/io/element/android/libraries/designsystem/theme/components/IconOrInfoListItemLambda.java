@@ -31,28 +31,28 @@ public final class IconOrInfoListItemLambda implements Function2 {
      * Sets classId 0: content holds the ImageVector, secondary the bitmap and trailing the
      * Integer. The casts in invoke pass a null value through unchanged.
      */
-    public IconOrInfoListItemLambda(Modifier modifier, long j, ImageVector imageVector, AndroidImageBitmap androidImageBitmap, Integer num, int i) {
+    public IconOrInfoListItemLambda(Modifier modifier, long color, ImageVector imageVector, AndroidImageBitmap androidImageBitmap, Integer trailing, int changed) {
         this.classId = 0;
         this.modifier = modifier;
-        this.color = j;
+        this.color = color;
         this.content = imageVector;
         this.secondary = androidImageBitmap;
-        this.trailing = num;
-        this.changed = i;
+        this.trailing = trailing;
+        this.changed = changed;
     }
 
     /**
      * Sets classId 1: content holds the composable lambda, secondary the position and trailing the
      * Function2. Here modifier follows the color, which is the reverse of the other constructor.
      */
-    public IconOrInfoListItemLambda(ComposableLambdaImpl composableLambdaImpl, InfoListItemPosition infoListItemPosition, long j, Modifier modifier, Function2 function2, int i) {
+    public IconOrInfoListItemLambda(ComposableLambdaImpl composableLambdaImpl, InfoListItemPosition infoListItemPosition, long color, Modifier modifier, Function2 trailing, int changed) {
         this.classId = 1;
         this.content = composableLambdaImpl;
         this.secondary = infoListItemPosition;
-        this.color = j;
+        this.color = color;
         this.modifier = modifier;
-        this.trailing = function2;
-        this.changed = i;
+        this.trailing = trailing;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -19,11 +19,11 @@ public final class IconPainterLambda implements Function2 {
      * The trailing int is not stored. Invoke always sends the fixed mask 385, whatever value was
      * passed here.
      */
-    public IconPainterLambda(Painter painter, String str, Modifier modifier, long j, int i) {
+    public IconPainterLambda(Painter painter, String contentDescription, Modifier modifier, long tint, int i) {
         this.$painter = painter;
-        this.$contentDescription = str;
+        this.$contentDescription = contentDescription;
         this.$modifier = modifier;
-        this.$tint = j;
+        this.$tint = tint;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -24,13 +24,13 @@ public final class IconResIdLambda implements Function2 {
      * The first int is the resource id, the second is the changed mask and the third is the
      * defaults mask. All three are ints, so swapping them still compiles.
      */
-    public IconResIdLambda(int i, String str, Modifier modifier, long j, int i2, int i3) {
-        this.$vectorResourceId = i;
-        this.$contentDescription = str;
+    public IconResIdLambda(int vectorResourceId, String contentDescription, Modifier modifier, long tint, int changed, int defaults) {
+        this.$vectorResourceId = vectorResourceId;
+        this.$contentDescription = contentDescription;
         this.$modifier = modifier;
-        this.$tint = j;
-        this.$changed = i2;
-        this.$defaults = i3;
+        this.$tint = tint;
+        this.$changed = changed;
+        this.$defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

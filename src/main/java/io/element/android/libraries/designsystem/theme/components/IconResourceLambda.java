@@ -23,13 +23,13 @@ public final class IconResourceLambda implements Function2 {
      * The first int is the resource id, the second is the changed flags and the third is defaults.
      * All three are plain ints, so a swapped order still compiles.
      */
-    public IconResourceLambda(int i, String str, Modifier modifier, long j, int i2, int i3) {
-        this.resourceId = i;
-        this.contentDescription = str;
+    public IconResourceLambda(int resourceId, String contentDescription, Modifier modifier, long tint, int changed, int defaults) {
+        this.resourceId = resourceId;
+        this.contentDescription = contentDescription;
         this.modifier = modifier;
-        this.tint = j;
-        this.changed = i2;
-        this.defaults = i3;
+        this.tint = tint;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -21,13 +21,13 @@ public final class IconVectorLambda implements Function2 {
     public final /* synthetic */ long $tint;
     public final /* synthetic */ ImageVector $vector;
 
-    public IconVectorLambda(ImageVector imageVector, String str, Modifier modifier, long j, int i, int i2) {
+    public IconVectorLambda(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, int changed, int defaults) {
         this.$vector = imageVector;
-        this.$contentDescription = str;
+        this.$contentDescription = contentDescription;
         this.$modifier = modifier;
-        this.$tint = j;
-        this.$changed = i;
-        this.$defaults = i2;
+        this.$tint = tint;
+        this.$changed = changed;
+        this.$defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

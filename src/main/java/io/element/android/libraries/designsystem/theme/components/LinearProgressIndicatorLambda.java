@@ -26,15 +26,15 @@ public final class LinearProgressIndicatorLambda implements Function2 {
      * Two longs follow the float: the first is the color and the second is the track color.
      * Swapping them at a call site swaps the colors without any compile error.
      */
-    public LinearProgressIndicatorLambda(Function0 function0, Modifier modifier, float f, long j, long j2, int i, int i2, int i3) {
-        this.progress = function0;
+    public LinearProgressIndicatorLambda(Function0 progress, Modifier modifier, float size, long color, long trackColor, int strokeCap, int changed, int defaults) {
+        this.progress = progress;
         this.modifier = modifier;
-        this.size = f;
-        this.color = j;
-        this.trackColor = j2;
-        this.strokeCap = i;
-        this.changed = i2;
-        this.defaults = i3;
+        this.size = size;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

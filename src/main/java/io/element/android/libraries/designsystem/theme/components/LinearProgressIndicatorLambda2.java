@@ -27,15 +27,15 @@ public final class LinearProgressIndicatorLambda2 implements Function2 {
      * Parameter order matches the call in invoke. The three trailing ints are flags, changed and
      * default, in that order, and they share a type, so a swap compiles without error.
      */
-    public LinearProgressIndicatorLambda2(Function0 function0, Modifier modifier, float f, long j, long j2, int i, int i2, int i3) {
-        this.$progressProvider = function0;
+    public LinearProgressIndicatorLambda2(Function0 progressProvider, Modifier modifier, float strokeWidth, long color, long backgroundColor, int flags, int changed, int defaults) {
+        this.$progressProvider = progressProvider;
         this.$modifier = modifier;
-        this.$strokeWidth = f;
-        this.$color = j;
-        this.$backgroundColor = j2;
-        this.$flags = i;
-        this.$$changed = i2;
-        this.$$default = i3;
+        this.$strokeWidth = strokeWidth;
+        this.$color = color;
+        this.$backgroundColor = backgroundColor;
+        this.$flags = flags;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -21,14 +21,14 @@ public final class LinearProgressIndicatorLambda4 implements Function2 {
      * Color and backgroundColor are both longs and the three ints share a type, so a swap compiles
      * without error.
      */
-    public LinearProgressIndicatorLambda4(float f, int i, int i2, int i3, long j, long j2, Modifier modifier) {
+    public LinearProgressIndicatorLambda4(float strokeWidth, int flags, int changed, int defaults, long color, long backgroundColor, Modifier modifier) {
         this.$modifier = modifier;
-        this.$color = j;
-        this.$strokeWidth = f;
-        this.$backgroundColor = j2;
-        this.$flags = i;
-        this.$$changed = i2;
-        this.$$default = i3;
+        this.$color = color;
+        this.$strokeWidth = strokeWidth;
+        this.$backgroundColor = backgroundColor;
+        this.$flags = flags;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -25,14 +25,14 @@ public final class LinearProgressIndicatorModifierLambda implements Function2 {
      * Constructor order is the float, then strokeCap, changed and defaults, then the color, the
      * track color and finally the modifier.
      */
-    public LinearProgressIndicatorModifierLambda(float f, int i, int i2, int i3, long j, long j2, Modifier modifier) {
+    public LinearProgressIndicatorModifierLambda(float size, int strokeCap, int changed, int defaults, long color, long trackColor, Modifier modifier) {
         this.modifier = modifier;
-        this.color = j;
-        this.size = f;
-        this.trackColor = j2;
-        this.strokeCap = i;
-        this.changed = i2;
-        this.defaults = i3;
+        this.color = color;
+        this.size = size;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

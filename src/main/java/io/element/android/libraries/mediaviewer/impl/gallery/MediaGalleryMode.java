@@ -21,8 +21,8 @@ public enum MediaGalleryMode {
      */
     private final int stringResource;
 
-    MediaGalleryMode(int i2) {
-        this.stringResource = i2;
+    MediaGalleryMode(int stringResource) {
+        this.stringResource = stringResource;
     }
 
     public static EnumEntries<MediaGalleryMode> getEntries() {

@@ -35,12 +35,12 @@ public final class TombstonedRoomAvatarLambda implements Function2 {
     /**
      * Sets classId 0, so invoke routes to the tombstoned avatar with this shape and text.
      */
-    public TombstonedRoomAvatarLambda(float size, Shape shape, Modifier modifier, String str, int changedFlags, int defaultFlags) {
+    public TombstonedRoomAvatarLambda(float size, Shape shape, Modifier modifier, String textOrVertical, int changedFlags, int defaultFlags) {
         this.classId = 0;
         this.size = size;
         this.shapeOrHorizontal = shape;
         this.modifier = modifier;
-        this.textOrVertical = str;
+        this.textOrVertical = textOrVertical;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }

@@ -18,12 +18,12 @@ public final class PreferenceIconRedraw implements Function2 {
     public final Modifier modifier;
     public final boolean tinted;
 
-    public PreferenceIconRedraw(Modifier modifier, ImageVector imageVector, boolean z, boolean z2, int i) {
+    public PreferenceIconRedraw(Modifier modifier, ImageVector imageVector, boolean enabled, boolean tinted, int changed) {
         this.modifier = modifier;
         this.icon = imageVector;
-        this.enabled = z;
-        this.tinted = z2;
-        this.$changed = i;
+        this.enabled = enabled;
+        this.tinted = tinted;
+        this.$changed = changed;
     }
 
     @Override
