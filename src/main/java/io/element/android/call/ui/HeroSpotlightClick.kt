@@ -12,7 +12,6 @@ import io.element.android.features.roomdetails.impl.members.SelectedSection
 ) : () -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
-        val i = page
         val function = onIndex as (Any?) -> Any?
         when (kind) {
             0 -> {
@@ -26,18 +25,16 @@ import io.element.android.features.roomdetails.impl.members.SelectedSection
                 return function(page - 1) as Boolean
             }
             3 -> {
-                val selectedFlow = page + 1
-                function(selectedFlow)
+                function(page + 1)
             }
             9 -> {
                 // page indexes SelectedSection.entries and throws when out of range.
                 function(
-                    (SelectedSection.entries[i]),
+                    (SelectedSection.entries[page]),
                 )
             }
             else -> {
-                val message = page
-                function(message)
+                function(page)
             }
         }
         return Unit

@@ -20,8 +20,6 @@ class BorderGradientBrush(val gradient: ElementCallBorderGradient) : ShaderBrush
     private companion object {}
 
     override fun createShader(size: Size): Shader {
-        val gradient = gradient
-
         val borderGradient = LinearGradientShader(
             from = Offset.Zero,
             to = Offset(0f, size.height),

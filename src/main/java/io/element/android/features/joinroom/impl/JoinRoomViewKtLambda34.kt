@@ -16,13 +16,11 @@ class JoinRoomViewKtLambda34(
         when (classId) {
             0 -> {
                 val inviteData = (value1 as JoinAuthorisationStatus.IsInvited).inviteData
-                val b = true
-                value0.invoke(inviteData, b)
+                value0.invoke(inviteData, true)
             }
             else -> {
                 val inviteData = (value1 as JoinAuthorisationStatus.IsInvited).inviteData
-                val b = false
-                value0.invoke(inviteData, b)
+                value0.invoke(inviteData, false)
             }
         }
     }

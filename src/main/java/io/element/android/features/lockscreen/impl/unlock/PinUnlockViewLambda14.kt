@@ -12,17 +12,16 @@ class PinUnlockViewLambda14(
     val classId: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        val unit = Unit
         when (classId) {
             0 -> {
                 val newText = o as String
                 state.eventSink.invoke(`PinUnlockEvents$OnPinEntryChanged`(newText))
-                return unit
+                return Unit
             }
             else -> {
                 val event = o as PinKeypadModel
                 state.eventSink.invoke(`PinUnlockEvents$OnPinKeypadPressed`(event))
-                return unit
+                return Unit
             }
         }
     }
