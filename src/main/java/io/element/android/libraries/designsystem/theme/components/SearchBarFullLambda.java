@@ -41,27 +41,27 @@ public final class SearchBarFullLambda implements Function2 {
     public final /* synthetic */ int f$18;
     public final /* synthetic */ int f$19;
 
-    public SearchBarFullLambda(TextFieldState textFieldState, boolean z, Function1 function1, String str, Modifier modifier, boolean z2, boolean z3, SearchBarResultState searchBarResultState, Shape shape, float f, WindowInsets windowInsets, MutableInteractionSource mutableInteractionSourceImpl, SearchBarColors searchBarColors, SearchBarColors searchBarColors2, Function3 function3, Function3 function32, Function4 function4, int i, int i2, int i3) {
-        this.f$0 = textFieldState;
-        this.f$1 = z;
-        this.f$2 = function1;
-        this.f$3 = str;
+    public SearchBarFullLambda(TextFieldState queryState, boolean active, Function1 onActiveChange, String placeHolderTitle, Modifier modifier, boolean enabled, boolean showBackButton, SearchBarResultState resultState, Shape shape, float tonalElevation, WindowInsets windowInsets, MutableInteractionSource interactionSource, SearchBarColors inactiveColors, SearchBarColors activeColors, Function3 contentPrefix, Function3 contentSuffix, Function4 resultHandler, int changed, int changed1, int defaults) {
+        this.f$0 = queryState;
+        this.f$1 = active;
+        this.f$2 = onActiveChange;
+        this.f$3 = placeHolderTitle;
         this.f$4 = modifier;
-        this.f$5 = z2;
-        this.f$6 = z3;
-        this.f$7 = searchBarResultState;
+        this.f$5 = enabled;
+        this.f$6 = showBackButton;
+        this.f$7 = resultState;
         this.f$8 = shape;
-        this.f$9 = f;
+        this.f$9 = tonalElevation;
         this.f$10 = windowInsets;
-        this.f$11 = mutableInteractionSourceImpl;
-        this.f$12 = searchBarColors;
-        this.f$13 = searchBarColors2;
-        this.f$14 = function3;
-        this.f$15 = function32;
-        this.f$16 = function4;
-        this.f$17 = i;
-        this.f$18 = i2;
-        this.f$19 = i3;
+        this.f$11 = interactionSource;
+        this.f$12 = inactiveColors;
+        this.f$13 = activeColors;
+        this.f$14 = contentPrefix;
+        this.f$15 = contentSuffix;
+        this.f$16 = resultHandler;
+        this.f$17 = changed;
+        this.f$18 = changed1;
+        this.f$19 = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

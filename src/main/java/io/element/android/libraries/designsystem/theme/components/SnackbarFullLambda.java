@@ -28,19 +28,19 @@ public final class SnackbarFullLambda implements Function2 {
     public final /* synthetic */ int f$10;
     public final /* synthetic */ int f$11;
 
-    public SnackbarFullLambda(String str, Modifier modifier, ButtonVisuals buttonVisuals, ButtonVisuals buttonVisuals2, boolean z, Shape shape, long j, long j2, long j3, long j4, int i, int i2) {
-        this.f$0 = str;
+    public SnackbarFullLambda(String message, Modifier modifier, ButtonVisuals action, ButtonVisuals dismissAction, boolean actionOnNewLine, Shape shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, int changed, int defaults) {
+        this.f$0 = message;
         this.f$1 = modifier;
-        this.f$2 = buttonVisuals;
-        this.f$3 = buttonVisuals2;
-        this.f$4 = z;
+        this.f$2 = action;
+        this.f$3 = dismissAction;
+        this.f$4 = actionOnNewLine;
         this.f$5 = shape;
-        this.f$6 = j;
-        this.f$7 = j2;
-        this.f$8 = j3;
-        this.f$9 = j4;
-        this.f$10 = i;
-        this.f$11 = i2;
+        this.f$6 = containerColor;
+        this.f$7 = contentColor;
+        this.f$8 = actionContentColor;
+        this.f$9 = dismissActionContentColor;
+        this.f$10 = changed;
+        this.f$11 = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

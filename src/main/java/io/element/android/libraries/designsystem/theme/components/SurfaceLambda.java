@@ -25,17 +25,17 @@ public final class SurfaceLambda implements Function2 {
     public final /* synthetic */ int f$8;
     public final /* synthetic */ int f$9;
 
-    public SurfaceLambda(Modifier modifier, Shape shape, long j, long j2, float f, float f2, BorderStroke borderStroke, Function2 function2, int i, int i2) {
+    public SurfaceLambda(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2 content, int changed, int defaults) {
         this.f$0 = modifier;
         this.f$1 = shape;
-        this.f$2 = j;
-        this.f$3 = j2;
-        this.f$4 = f;
-        this.f$5 = f2;
-        this.f$6 = borderStroke;
-        this.f$7 = function2;
-        this.f$8 = i;
-        this.f$9 = i2;
+        this.f$2 = color;
+        this.f$3 = contentColor;
+        this.f$4 = tonalElevation;
+        this.f$5 = shadowElevation;
+        this.f$6 = border;
+        this.f$7 = content;
+        this.f$8 = changed;
+        this.f$9 = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
