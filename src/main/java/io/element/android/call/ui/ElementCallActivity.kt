@@ -287,7 +287,7 @@ class ElementCallActivity : ComponentActivity() {
     override fun onPictureInPictureUiStateChanged(pipState: PictureInPictureUiState) {
         super.onPictureInPictureUiStateChanged(pipState)
         // The picture-in-picture UI state tells of the transition only from API level 35.
-        if (Build.VERSION.SDK_INT >= 35 && pipState.isTransitioningToPip) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && pipState.isTransitioningToPip) {
             isLeavingForPictureInPicture = true
         }
     }
