@@ -28,21 +28,17 @@ class SpaceViewLambda11(
     override fun invoke(): Any {
         when (this.variant) {
             0 -> {
-                val it = this.state
                 // Requires a non-null Boolean in the state; for example, true becomes false.
-                it.value = !(it.value as Boolean)
+                state.value = !(state.value as Boolean)
             }
             1 -> {
-                val it = this.state
-                it.value = true
+                state.value = true
             }
             2 -> {
-                val it = this.state
-                it.value = !(it.value as Boolean)
+                state.value = !(state.value as Boolean)
             }
             3 -> {
-                val it = this.state
-                it.value = false
+                state.value = false
             }
             4 -> {
                 // Removal is only offered when an avatar is currently set
@@ -60,78 +56,60 @@ class SpaceViewLambda11(
                     .toImmutableList()
             }
             5 -> {
-                val it = this.state
-                it.value = false
+                state.value = false
             }
             6 -> {
-                val it = this.state
                 // Writes an enum value rather than a Boolean, so this state is not shared with the
                 // toggling variants.
-                it.value = SelectedSection.MEMBERS
+                state.value = SelectedSection.MEMBERS
             }
             7 -> {
-                val it = this.state
-                it.value = !(it.value as Boolean)
+                state.value = !(state.value as Boolean)
             }
             8 -> {
-                val it = this.state
-                it.value = false
+                state.value = false
             }
             9 -> {
-                val it = this.state
-                it.value = false
+                state.value = false
             }
             10 -> {
-                val it = this.state
-                it.value = true
+                state.value = true
             }
             11 -> {
-                val it = this.state
-                it.value = true
+                state.value = true
             }
             12 -> {
-                val it = this.state
-                it.value = false
+                state.value = false
             }
             13 -> {
-                val it = this.state
-                it.value = true
+                state.value = true
             }
             14 -> {
-                val it = this.state
-                it.value = true
+                state.value = true
             }
             15 -> {
-                val it = this.state
-                it.value = false
+                state.value = false
             }
             16 -> {
-                val it = this.state
-                it.value = !(it.value as Boolean)
+                state.value = !(state.value as Boolean)
             }
             17 -> {
-                val it = this.state
-                it.value = !(it.value as Boolean)
+                state.value = !(state.value as Boolean)
             }
             18 -> {
-                val it = this.state
-                it.value = !(it.value as Boolean)
+                state.value = !(state.value as Boolean)
             }
             19 -> {
-                val it = this.state
-                it.value = !(it.value as Boolean)
+                state.value = !(state.value as Boolean)
             }
             20 -> {
-                val it = this.state
-                it.value = !(it.value as Boolean)
+                state.value = !(state.value as Boolean)
             }
             21 -> {
-                val it = this.state
-                it.value = false
+                state.value = false
             }
             22 -> {
-                val it = this.state
-                it.value = false
+                state.value = false
             }
             23 -> {
                 // The Playable flag copies the controller's visibility; for example, isVisible
@@ -154,13 +132,11 @@ class SpaceViewLambda11(
                 (this.state.value as (Boolean) -> Any?).invoke(true)
             }
             28 -> {
-                val it = this.state
-                it.value = true
+                state.value = true
             }
             else -> {
                 // Any variant not listed above, including negative ones, sets the state to false.
-                val it = this.state
-                it.value = false
+                state.value = false
             }
         }
         // Every branch reaches this except 4, 23 and 25, which return their own values.
