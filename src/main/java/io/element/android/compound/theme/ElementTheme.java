@@ -25,21 +25,21 @@ public abstract class ElementTheme {
      */
     public static SemanticColors getColors(Composer composer) {
         // Throws ClassCastException if the value provided for this local is not SemanticColors.
-        return (SemanticColors) composer.consume(ElementThemeKt.LocalCompoundColors);
+        return composer.consume(ElementThemeKt.LocalCompoundColors);
     }
 
     /**
      * Returns the current Material's [ColorScheme] colors at the call site's position in the hierarchy.
      */
     public static ColorScheme getMaterialColors(Composer composer) {
-        return (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        return composer.consume(ColorSchemeKt.getLocalColorScheme());
     }
 
     /**
      * Returns the current Material's [Typography] at the call site's position in the hierarchy.
      */
     public static Typography getMaterialTypography(Composer composer) {
-        return (Typography) composer.consume(TypographyKt.getLocalTypography());
+        return composer.consume(TypographyKt.getLocalTypography());
     }
 
     /**
@@ -48,6 +48,6 @@ public abstract class ElementTheme {
     public static boolean isLightTheme(Composer composer) {
         // Reads the same composition local as getColors, so it always matches
         // getColors(composer).isLight at the same call site.
-        return ((SemanticColors) composer.consume(ElementThemeKt.LocalCompoundColors)).isLight;
+        return composer.consume(ElementThemeKt.LocalCompoundColors).isLight;
     }
 }

@@ -248,7 +248,7 @@ public final class DefaultCallSoundEffectRenderer {
             resolvedKey = "generic";
         }
         // Never throws: resolvedKey is either a known key or "generic".
-        resolved = (DefaultCallSoundEffectRenderer$ReactionSound) MapsKt.getValue(REACTION_SOUNDS, resolvedKey);
+        resolved = MapsKt.getValue(REACTION_SOUNDS, resolvedKey);
 
         // At most 8 reactions play at once; each holds its slot until its sound ends.
         final long now = SystemClock.elapsedRealtime();

@@ -26,14 +26,13 @@ public final class ComposableSingletons$CallScreenViewKt$lambda_1$1 implements F
         // Same skip rule: low bits equal 2 plus a skipping composer ends the group without
         // redrawing.
         if ((intValue & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The string is looked up through the composer on each recomposition, not cached here.
-        IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.element_call, (ComposerImpl) composer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 0, 4094);
+        IconKt.Text_7emL0lc(StringResources_androidKt.stringResource(R.string.element_call, composer, 0), null, 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 4094);
         return Unit.INSTANCE;
     }
 }
