@@ -44,10 +44,8 @@ public final class IconTitleSubtitleMoleculeContent implements Function2 {
         // The second invoke argument is unboxed but unused; only the captured changed flags, with
         // their lowest bit set, reach the molecule.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        long j = this.secondColor;
         // The defaults mask passes through unchanged.
-        int i = this.defaults;
-        ButtonRowMoleculeKt.IconTitleSubtitleMolecule_WMdw5o4(this.title, this.subtitle, this.modifier, this.iconResourceId, this.iconImageVector, this.firstColor, j, composer, updateChangedFlags, i);
+        ButtonRowMoleculeKt.IconTitleSubtitleMolecule_WMdw5o4(this.title, this.subtitle, this.modifier, this.iconResourceId, this.iconImageVector, this.firstColor, this.secondColor, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

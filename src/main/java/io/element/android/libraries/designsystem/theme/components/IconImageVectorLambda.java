@@ -33,10 +33,9 @@ public final class IconImageVectorLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        long j = this.tint;
         // Only changed has its lowest bit set, so 4 becomes 5. defaults goes through as given. The
         // second argument is only null-checked by getClass and is otherwise unused.
-        IconKt.Icon_ww6aTOc(this.imageVector, this.contentDescription, this.modifier, j, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        IconKt.Icon_ww6aTOc(this.imageVector, this.contentDescription, this.modifier, this.tint, (ComposerImpl) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -47,10 +47,9 @@ public final class SnackbarFullLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        int i = this.f$11;
         // f$10 is the changed-flags int and gets bit 0 for a forced re-run. f$11 goes through
-        // unchanged as the final argument, and reading it first has no effect on the call.
-        IconKt.Snackbar_1jDPFU8(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$10 | 1), i);
+        // unchanged as the final argument.
+        IconKt.Snackbar_1jDPFU8(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$10 | 1), this.f$11);
         return Unit.INSTANCE;
     }
 }

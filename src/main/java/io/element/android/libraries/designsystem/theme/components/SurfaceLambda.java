@@ -44,8 +44,7 @@ public final class SurfaceLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 forces the re-run. f$9 is passed unchanged after the composer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1);
-        int i = this.f$9;
-        IconKt.Surface_T9BRK9s(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, updateChangedFlags, i);
+        IconKt.Surface_T9BRK9s(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, updateChangedFlags, this.f$9);
         return Unit.INSTANCE;
     }
 }
