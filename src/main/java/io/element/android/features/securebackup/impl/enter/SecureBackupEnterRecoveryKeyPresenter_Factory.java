@@ -29,10 +29,10 @@ public final class SecureBackupEnterRecoveryKeyPresenter_Factory implements Fact
      * construction.
      */
     public final Object get() {
-        Object obj = this.encryptionService.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        Object obj2 = this.recoveryKeyTools.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-        return new SecureBackupEnterRecoveryKeyPresenter((EncryptionService) obj, (RecoveryKeyTools) obj2);
+        Object encryptionService = this.encryptionService.get();
+        Intrinsics.checkNotNullExpressionValue(encryptionService, "get(...)");
+        Object recoveryKeyTools = this.recoveryKeyTools.get();
+        Intrinsics.checkNotNullExpressionValue(recoveryKeyTools, "get(...)");
+        return new SecureBackupEnterRecoveryKeyPresenter((EncryptionService) encryptionService, (RecoveryKeyTools) recoveryKeyTools);
     }
 }

@@ -30,12 +30,12 @@ public final class SecureBackupRootPresenter_Factory implements Factory {
      * construction.
      */
     public final Object get() {
-        Object obj = this.encryptionService.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        Object obj2 = this.buildMeta.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-        Object obj3 = this.snackbarDispatcher.get();
-        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-        return new SecureBackupRootPresenter((EncryptionService) obj, (BuildMeta) obj2, (SnackbarDispatcher) obj3);
+        Object encryptionService = this.encryptionService.get();
+        Intrinsics.checkNotNullExpressionValue(encryptionService, "get(...)");
+        Object buildMeta = this.buildMeta.get();
+        Intrinsics.checkNotNullExpressionValue(buildMeta, "get(...)");
+        Object snackbarDispatcher = this.snackbarDispatcher.get();
+        Intrinsics.checkNotNullExpressionValue(snackbarDispatcher, "get(...)");
+        return new SecureBackupRootPresenter((EncryptionService) encryptionService, (BuildMeta) buildMeta, (SnackbarDispatcher) snackbarDispatcher);
     }
 }
