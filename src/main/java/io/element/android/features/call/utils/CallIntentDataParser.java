@@ -22,26 +22,26 @@ public final class CallIntentDataParser {
 	 * Returns null when "url" is absent, its scheme is not allowed, or its host is null or blank.
 	 */
 	public final Uri getUrlParameter(Uri uri) {
-		Uri uri2;
+		Uri result;
 		String queryParameter = uri.getQueryParameter("url");
 		if (queryParameter != null) {
 			Uri parse = Uri.parse(queryParameter);
 			String scheme = parse.getScheme();
 			boolean contains = SequencesKt.contains(this.validHttpSchemes, scheme);
-			boolean z = false;
+			boolean isValid = false;
 			if (contains) {
 				String host = parse.getHost();
 				// A value of "https:" followed only by a path has no host, so it is rejected here.
 				if ((host == null || StringsKt.isBlank(host) ? 1 : 0) == 0) {
-					z = true;
+					isValid = true;
 				}
 			}
-			if (z) {
-				uri2 = parse;
+			if (isValid) {
+				result = parse;
 			} else {
-				uri2 = null;
+				result = null;
 			}
-			return uri2;
+			return result;
 		}
 		return null;
 	}

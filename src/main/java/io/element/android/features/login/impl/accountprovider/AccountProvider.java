@@ -31,13 +31,13 @@ public final class AccountProvider {
      * non-null.
      */
     public static AccountProvider copy(AccountProvider accountProvider, String subtitle) {
-        String str = accountProvider.url;
+        String url = accountProvider.url;
         String title = accountProvider.title;
-        boolean z = accountProvider.isPublic;
-        boolean z2 = accountProvider.isMatrixOrg;
-        Intrinsics.checkNotNullParameter(str, "url");
+        boolean isPublic = accountProvider.isPublic;
+        boolean isMatrixOrg = accountProvider.isMatrixOrg;
+        Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(title, "title");
-        return new AccountProvider(str, title, subtitle, z, z2);
+        return new AccountProvider(url, title, subtitle, isPublic, isMatrixOrg);
     }
 
     @Override

@@ -6,10 +6,10 @@ public abstract class ConfigKt {
     public static final float preferencePaddingHorizontal;
 
     static {
-        // Both minimum heights take this one value, 56. Changing f moves both of them together.
-        float f = 56;
-        preferenceMinHeightOnlyTitle = f;
-        preferenceMinHeight = f;
+        // Both minimum heights take this one value, 56. Changing minHeight moves both of them together.
+        float minHeight = 56;
+        preferenceMinHeightOnlyTitle = minHeight;
+        preferenceMinHeight = minHeight;
         preferencePaddingHorizontal = 16;
     }
 }
