@@ -64,32 +64,32 @@ public final class SmallCallLayout {
         float gap = callStageMetrics.gap;
         int row = 0;
         // The maps keep insertion order, and a repeated id overwrites its earlier entry.
-        for (Object obj : CollectionsKt.chunked(order, columns)) {
+        for (Object chunk : CollectionsKt.chunked(order, columns)) {
             int nextRow = row + 1;
             if (row < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            List list = (List) obj;
+            List rowIds = (List) chunk;
             float tileWidth = Float.intBitsToFloat((int) (tileSize >> 32));
             float tileHeight = Float.intBitsToFloat((int) (tileSize & 4294967295L));
-            float rowWidth = (list.size() - 1) * gap + tileWidth * list.size();
+            float rowWidth = (rowIds.size() - 1) * gap + tileWidth * rowIds.size();
             // For example width 300, gap 10 and two tiles of width 90 give rowWidth 190 and left
             // 55.
             float left = (callStageMetrics.width - rowWidth) / 2.0f;
             // Each row sits one tile height plus one gap below the previous row, starting at top.
             float y = ((tileHeight + gap) * row) + top;
             int column = 0;
-            for (Object obj2 : list) {
+            for (Object item : rowIds) {
                 int nextColumn = column + 1;
                 if (column < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String str = (String) obj2;
+                String tileId = (String) item;
                 float x = ((tileWidth + gap) * column) + left;
-                boundsById.put(str, new Rect(x, y, tileWidth + x, tileHeight + y));
-                positionsById.put(str, new CallStageLayout.GridPosition(row, column));
+                boundsById.put(tileId, new Rect(x, y, tileWidth + x, tileHeight + y));
+                positionsById.put(tileId, new CallStageLayout.GridPosition(row, column));
                 column = nextColumn;
             }
             row = nextRow;

@@ -11,11 +11,11 @@ public enum MatrixRtcTileKind {
      * ordinal throws.
      */
     public final MatrixRtcStreamKind getVideoStreamKind() {
-        int i = ordinal();
-        if (i == 0) {
+        int ordinal = ordinal();
+        if (ordinal == 0) {
             return MatrixRtcStreamKind.CAMERA;
         }
-        if (i == 1) {
+        if (ordinal == 1) {
             return MatrixRtcStreamKind.SCREEN_SHARE;
         }
         throw new NoWhenBranchMatchedException();

@@ -25,12 +25,12 @@ public interface SearchBarResultState {
         }
 
         public final int hashCode() {
-            Object obj = this.results;
+            Object results = this.results;
             // Null results hash to 0 instead of throwing.
-            if (obj == null) {
+            if (results == null) {
                 return 0;
             }
-            return obj.hashCode();
+            return results.hashCode();
         }
 
         public final String toString() {
