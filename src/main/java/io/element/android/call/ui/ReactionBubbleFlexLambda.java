@@ -55,12 +55,12 @@ public final class ReactionBubbleFlexLambda implements Function0 {
         float value;
         DurationUnit durationUnit = DurationUnit.NANOSECONDS;
         State state = this.$state;
-        float f = this.$y;
-        float f2 = this.$x;
-        Object obj = this.$flight;
+        float y = this.$y;
+        float x = this.$x;
+        Object captured = this.$flight;
         switch (i) {
             case 0: {
-                Flight flight = (Flight) obj;
+                Flight flight = (Flight) captured;
                 MutableLongState now = (MutableLongState) state;
                 ElementCallReactionBubbleMotion motion = flight.motion;
                 long longValue = now.getLongValue();
@@ -73,11 +73,11 @@ public final class ReactionBubbleFlexLambda implements Function0 {
                 }
                 // Same frame computation as the graphics layer, so the flex follows the drawn
                 // bubble.
-                value = motion.frame_KLykuaI(f2, f, DurationKt.toDuration(elapsed, durationUnit)).flexX;
+                value = motion.frame_KLykuaI(x, y, DurationKt.toDuration(elapsed, durationUnit)).flexX;
                 break;
             }
             case 1: {
-                Flight flight = (Flight) obj;
+                Flight flight = (Flight) captured;
                 MutableLongState now = (MutableLongState) state;
                 ElementCallReactionBubbleMotion motion = flight.motion;
                 long longValue = now.getLongValue();
@@ -86,16 +86,16 @@ public final class ReactionBubbleFlexLambda implements Function0 {
                 if (elapsed < 0) {
                     elapsed = 0;
                 }
-                value = motion.frame_KLykuaI(f2, f, DurationKt.toDuration(elapsed, durationUnit)).flexY;
+                value = motion.frame_KLykuaI(x, y, DurationKt.toDuration(elapsed, durationUnit)).flexY;
                 break;
             }
             default: {
-                Density density = (Density) obj;
+                Density density = (Density) captured;
                 // An empty list yields 0.
                 float count = ((ImmutableList) state.getValue()).size();
                 // The dp step is converted once and then multiplied; for example x 4 dp and y 8 dp
                 // at density 2 with 3 items gives 24 * 3 = 72 px.
-                value = density.getDensity() * (f2 + f) * count;
+                value = density.getDensity() * (x + y) * count;
                 break;
             }
         }
