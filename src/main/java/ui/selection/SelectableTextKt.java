@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param selected whether the text is selected
  * @param enabled passed on when the composable restarts
  * @param onClick the callback when the text is clicked
- * @param modifier kept when the composable is skipped; otherwise the default modifier is used
+ * @param modifier applied to the full-width box, and passed on when the composable restarts
  */
 public abstract class SelectableTextKt {
 
@@ -86,16 +86,17 @@ public abstract class SelectableTextKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        // Sets both of modifier's bits (8192|16384), so modifier never counts as changed.
-        dirty |= 24576;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
         s_2 resultModifier;
-        // Mask 9235 checks the unchanged bits plus bit 0. A value of 9234 means text, selected and
-        // onClick are all unchanged and bit 0 is clear, so the body may be skipped.
+        // Mask 9235 checks the unchanged bits plus bit 0. A value of 9234 means text, selected,
+        // onClick and modifier are all unchanged and bit 0 is clear, so the body may be skipped.
         if (composer.shouldExecute((dirty & 9235) != 9234, dirty & 1)) {
             final long labelColor = x_2.k;
             final f_2 shape = g_2.b(contentPadding);
             y2.p_2 baseModifier = y2.p_2.b;
-            s_2 fillModifier = d_2.d(baseModifier, 1.0f);
+            s_2 fillModifier = d_2.d(modifier, 1.0f);
             h_2 role = new h_2(6);
             // The cached callback is rebuilt only when onClick changed (2048) or nothing is stored
             // yet; otherwise the stored one is reused.
@@ -162,8 +163,7 @@ public abstract class SelectableTextKt {
                     12583296,
                     120);
             composer.s(true);
-            // The restart lambda gets the default modifier on this path, not the caller's.
-            resultModifier = baseModifier;
+            resultModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
