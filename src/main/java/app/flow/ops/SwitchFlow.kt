@@ -8,6 +8,7 @@ import f90.q1_2
 import f90.w1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 // A single Flow implementation whose collect behavior is selected by [kind].
 internal class SwitchFlow(private val kind: Int, private val source: Any) : Flow<Any?> {
@@ -40,9 +41,9 @@ internal class SwitchFlow(private val kind: Int, private val source: Any) : Flow
         try {
           val ref = z50.w_2()
           (this.source as Flow<Any?>).collect(AbortingCollector(ref, collector, token, 4))
-        } catch(e: g90.a) {
+        } catch(e: AbortFlowException) {
           // Only the abort raised for this collection ends it quietly
-          if(app.ui2.X !== token) {
+          if(e.owner !== token) {
             throw e
           }
         }
