@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 1 supplies Boolean.TRUE. Kind 0 and every other kind supply Unit.INSTANCE.
+ * Kind 0 supplies Unit.INSTANCE and kind 1 supplies Boolean.TRUE. Kind 2 and every other kind supply null.
  */
 public final class ConstantSupplier extends Lambda implements Function0 {
     public static final ConstantSupplier UnitInstance = new ConstantSupplier(0, 0);
@@ -25,7 +25,7 @@ public final class ConstantSupplier extends Lambda implements Function0 {
             case 1:
                 return Boolean.TRUE;
             default:
-                return Unit.INSTANCE;
+                return null;
         }
     }
 }
