@@ -114,7 +114,7 @@ class CallStageKtExternalSyntheticLambda1(
             }
             4 -> {
                 val controller = first as DefaultElementCallController
-                val enabled = !(second as ElementCallSnapshot).isMicrophoneMuted
+                val enabled = !(second as ElementCallSnapshot).isCameraEnabled
                 controller.scope.launch(
                     block = `DefaultElementCallController$setCameraEnabled$1`(controller, enabled, null, 2) as suspend CoroutineScope.() -> Unit,
                 )
