@@ -119,13 +119,17 @@ class ElementCallScreenKtLambda5 private constructor(
                 // value.
                 val currentValue = (sheetState.anchoredDraggableState.tail as DerivedSnapshotState<*>).value as SheetValue
                 // The current value is kept if the new anchors support it. Expanded falls back to
-                // Hidden. PartiallyExpanded falls back to Expanded, then Hidden, and otherwise
-                // stays unchanged.
+                // PartiallyExpanded, then Hidden. PartiallyExpanded falls back to Expanded, then
+                // Hidden. Otherwise the value stays unchanged.
                 val newValue = when (currentValue) {
                     SheetValue.Hidden ->
                         if (anchors.hasPositionFor(SheetValue.Hidden)) SheetValue.Hidden else currentValue
-                    SheetValue.Expanded ->
-                        if (anchors.hasPositionFor(SheetValue.Expanded)) SheetValue.Expanded else SheetValue.Hidden
+                    SheetValue.Expanded -> when {
+                        anchors.hasPositionFor(SheetValue.Expanded) -> SheetValue.Expanded
+                        anchors.hasPositionFor(SheetValue.PartiallyExpanded) -> SheetValue.PartiallyExpanded
+                        anchors.hasPositionFor(SheetValue.Hidden) -> SheetValue.Hidden
+                        else -> currentValue
+                    }
                     SheetValue.PartiallyExpanded -> when {
                         anchors.hasPositionFor(SheetValue.PartiallyExpanded) -> SheetValue.PartiallyExpanded
                         anchors.hasPositionFor(SheetValue.Expanded) -> SheetValue.Expanded
