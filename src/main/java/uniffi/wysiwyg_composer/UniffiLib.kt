@@ -234,7 +234,7 @@ internal interface UniffiLib : Library {
         uniffi_out_err: UniffiRustCallStatus,
     ): Pointer
     /**
-     * Releases one handle obtained from the constructor or from clone. The pointer must not be
+     * Releases one handle obtained from new_composer_model or from clone. The pointer must not be
      * passed to any other function here afterwards.
      */
     fun uniffi_uniffi_wysiwyg_composer_fn_free_composermodel(
@@ -245,7 +245,7 @@ internal interface UniffiLib : Library {
      * Takes no arguments besides the status. The returned pointer is owned by the caller until it
      * is passed to free_composermodel.
      */
-    fun uniffi_uniffi_wysiwyg_composer_fn_constructor_composermodel_new(
+    fun uniffi_uniffi_wysiwyg_composer_fn_func_new_composer_model(
         uniffi_out_err: UniffiRustCallStatus,
     ): Pointer
     /**
