@@ -6,7 +6,6 @@
 package io.element.android.features.roomdetails.impl
 
 import dagger.internal.Provider
-import io.element.android.features.invite.impl.DefaultSeenInvitesStore_Factory
 import io.element.android.features.messages.impl.pinned.DefaultIsPinnedMessagesFeatureEnabled
 import io.element.android.features.roomdetails.impl.di.RoomMemberDetailsPresenterFactory
 import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
@@ -27,7 +26,7 @@ class RoomDetailsPresenter_Factory(
     @JvmField val room: Provider<MatrixRoom>,
     @JvmField val featureFlagService: Provider<FeatureFlagService>,
     @JvmField val notificationSettingsService: Provider<RustNotificationSettingsService>,
-    @JvmField val roomMembersDetailsPresenterFactory: DefaultSeenInvitesStore_Factory?,
+    @JvmField val roomMembersDetailsPresenterFactory: Provider<RoomMemberDetailsPresenterFactory>,
     @JvmField val leaveRoomPresenter: Provider<Presenter<LeaveRoomState>>,
     @JvmField val roomCallStatePresenter: Provider<Presenter<RoomCallState>>,
     @JvmField val dispatchers: Provider<CoroutineDispatchers>,
@@ -40,15 +39,12 @@ class RoomDetailsPresenter_Factory(
      * how that provider is scoped.
      */
     override fun get(): RoomDetailsPresenter {
-        // The members presenter factory field must be non-null when get() runs, or the !! throws.
-        // Its get() result must also be a RoomMemberDetailsPresenterFactory, or the cast throws
-        // ClassCastException.
         return RoomDetailsPresenter(
             client.get(),
             room.get(),
             featureFlagService.get(),
             notificationSettingsService.get(),
-            roomMembersDetailsPresenterFactory!!.get() as RoomMemberDetailsPresenterFactory,
+            roomMembersDetailsPresenterFactory.get(),
             leaveRoomPresenter.get(),
             roomCallStatePresenter.get(),
             dispatchers.get(),
