@@ -255,7 +255,8 @@ public final class ShareNodeAssistedFactory$Impl implements AssistedNodeFactory 
                 presenterFactory.getClass();
                 Intrinsics.checkNotNullParameter(snackbarDispatcher, "snackbarDispatcher");
                 // The setup node requires its Inputs plugin among the given plugins
-                Object inputsPlugin = CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(new SecureBackupSetupNode(buildContext, list, 2).plugins, SecureBackupSetupNode$Inputs.class));
+                SecureBackupSetupNode node = new SecureBackupSetupNode(buildContext, list, presenterFactory, snackbarDispatcher);
+                Object inputsPlugin = CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(node.getPlugins(), SecureBackupSetupNode$Inputs.class));
                 // filterIsInstance keeps only the SecureBackupSetupNode$Inputs entries, and
                 // firstOrNull gives null for an empty plugin list or for one with no match. Both
                 // cases end in this IllegalArgumentException.
@@ -263,7 +264,7 @@ public final class ShareNodeAssistedFactory$Impl implements AssistedNodeFactory 
                     throw new IllegalArgumentException("Make sure to actually pass NodeInputs plugin to your node");
                 }
                 NodeInputs inputs = (NodeInputs) inputsPlugin;
-                throw new ClassCastException();
+                return node;
             }
             case 13: {
                 LogoutNode$MetroFactory metroFactory = (LogoutNode$MetroFactory) delegateFactory;
