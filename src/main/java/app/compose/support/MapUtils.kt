@@ -18,6 +18,8 @@ import backnav.handleBack
 import browser.ScreenMetadata
 import browserui.ListContent
 import browserui.NameComparator
+import com.airbnb.android.showkase.models.ShowkaseBrowserTypography
+import com.airbnb.android.showkase.ui.matchSearchQuery
 import derivedcalc.DerivedLambda
 import dropping.DropTargetNode
 import foundationui.OverscrollHandler
@@ -265,15 +267,14 @@ abstract class MapUtils {
             val isSearchActive = showkaseBrowserScreenMetadata.isSearchActive
             val searchQuery = showkaseBrowserScreenMetadata.searchQuery
             if (isSearchActive && isSearchActive == !searchQuery.isNullOrBlank()) {
-                // No entry of this list can be matched against the query; any entry fails.
+                // Only the entries whose typography name matches the query are kept.
                 val filtered = ArrayList<Any?>()
                 val iterator = sortedList.iterator()
-                if (iterator.hasNext()) {
-                    if (iterator.next() == null) {
-                        searchQuery!!
-                        throw NullPointerException()
+                while (iterator.hasNext()) {
+                    val entry = iterator.next()
+                    if (matchSearchQuery(searchQuery!!, (entry as ShowkaseBrowserTypography).typographyName)) {
+                        filtered.add(entry)
                     }
-                    throw ClassCastException()
                 }
                 sortedList = filtered
             }
