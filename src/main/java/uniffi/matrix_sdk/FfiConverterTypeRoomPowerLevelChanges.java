@@ -12,7 +12,7 @@ public final class FfiConverterTypeRoomPowerLevelChanges {
 
     /**
      * Writes the value into a newly allocated Rust buffer that the caller owns on return. Sizes
-     * run from 10 bytes with every field null to 90 with every field set.
+     * run from 11 bytes with every field null to 99 with every field set.
      */
     public final RustBuffer.ByValue lowerIntoRustBuffer(Object obj) {
         RoomPowerLevelChanges roomPowerLevelChanges = (RoomPowerLevelChanges) obj;
@@ -27,7 +27,8 @@ public final class FfiConverterTypeRoomPowerLevelChanges {
                 + (roomPowerLevelChanges.usersDefault == null ? 1L : 9L)
                 + (roomPowerLevelChanges.roomName == null ? 1L : 9L)
                 + (roomPowerLevelChanges.roomAvatar == null ? 1L : 9L)
-                + (roomPowerLevelChanges.roomTopic == null ? 1L : 9L);
+                + (roomPowerLevelChanges.roomTopic == null ? 1L : 9L)
+                + (roomPowerLevelChanges.spaceChild == null ? 1L : 9L);
         companion.getClass();
         UniffiRustCallStatus byValue = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
@@ -71,5 +72,6 @@ public final class FfiConverterTypeRoomPowerLevelChanges {
         FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.roomName, byteBuffer);
         FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.roomAvatar, byteBuffer);
         FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.roomTopic, byteBuffer);
+        FfiConverterOptionalLong.INSTANCE.write(roomPowerLevelChanges.spaceChild, byteBuffer);
     }
 }
