@@ -9,8 +9,8 @@ public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.Cont
     public final ChatViewModel owner;
 
     public SyncContinuation2(ChatViewModel chatViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl abstractContinuation) {
-        this.owner = chatViewModel;
         super(abstractContinuation);
+        this.owner = chatViewModel;
     }
 
     @Override
