@@ -9,8 +9,8 @@ public final class LoadItemsContinuation extends kotlin.coroutines.jvm.internal.
     public final ChatViewModel owner;
 
     public LoadItemsContinuation(ChatViewModel chatViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl abstractContinuation) {
-        this.owner = chatViewModel;
         super(abstractContinuation);
+        this.owner = chatViewModel;
     }
 
     @Override
