@@ -9,8 +9,8 @@ public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.Con
     public final ChatViewModel owner;
 
     public ReloadContinuation(ChatViewModel chatViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl abstractContinuation) {
-        this.owner = chatViewModel;
         super(abstractContinuation);
+        this.owner = chatViewModel;
     }
 
     @Override
