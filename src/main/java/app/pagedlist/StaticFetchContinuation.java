@@ -9,8 +9,8 @@ public final class StaticFetchContinuation extends kotlin.coroutines.jvm.interna
     public final ChatViewModel owner;
 
     public StaticFetchContinuation(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
-        this.owner = chatViewModel;
         super(continuation);
+        this.owner = chatViewModel;
     }
 
     @Override
