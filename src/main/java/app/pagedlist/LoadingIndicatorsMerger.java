@@ -20,13 +20,13 @@ public final class LoadingIndicatorsMerger extends kotlin.coroutines.jvm.interna
     public final kw.LoadingFlag $isForwardLoading;
 
     public LoadingIndicatorsMerger(List list, ChatViewModel chatViewModel, boolean z, w80.ValueFlow valueFlow, kw.LoadingFlag loadingFlag, kw.LoadingFlag loadingFlag2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$items = list;
         this.this$0 = chatViewModel;
         this.$canLoadMore = z;
         this.$jumpingToItemId = valueFlow;
         this.$isBackwardLoading = loadingFlag;
         this.$isForwardLoading = loadingFlag2;
-        super(2, continuation);
     }
 
     @Override
