@@ -9,8 +9,8 @@ public final class StateCheckSuspendLambda extends suspending.SuspendLambdaBase 
     public final int kind;
 
     public StateCheckSuspendLambda(int arity, continuations.ContinuationCallback continuation, int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override // suspending.SuspendLambdaBase
