@@ -14,9 +14,9 @@ public final class LayoutPlacementLambda extends lang.ContinuationBase implement
     public final PlacedItem target;
 
     public LayoutPlacementLambda(PlacedItem item, int i) {
+        super(1);
         this.caseIndex = i;
         this.target = item;
-        super(1);
     }
 
     @Override
