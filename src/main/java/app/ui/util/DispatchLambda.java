@@ -60,9 +60,9 @@ public final class DispatchLambda extends lang.ContinuationBase implements funct
     public final Object captured;
 
     public DispatchLambda(int i, Object obj) {
+        super(0);
         this.caseIndex = i;
         this.captured = obj;
-        super(0);
     }
 
     @Override
