@@ -17,9 +17,9 @@ public final class TextSubstitutionHandler extends lang.ContinuationBase impleme
     public final BackDispatchHost state;
 
     public TextSubstitutionHandler(BackDispatchHost state, int i) {
+        super(1);
         this.caseIndex = i;
         this.state = state;
-        super(1);
     }
 
     @Override
