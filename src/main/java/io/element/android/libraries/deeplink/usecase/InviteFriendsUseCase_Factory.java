@@ -9,6 +9,8 @@ import io.element.android.services.toolbox.impl.strings.AndroidStringProvider_Fa
 
 import javax.inject.Provider;
 
+import okio.AsyncTimeout;
+
 /**
  * Creates a fresh InviteFriendsUseCase on every get(); nothing is cached, so each call also pulls
  * from all three providers.
@@ -32,6 +34,7 @@ public final class InviteFriendsUseCase_Factory implements Factory<InviteFriends
 
   @Override
   public final InviteFriendsUseCase get() {
-    return new InviteFriendsUseCase(stringProvider.get(), matrixClient.get(), buildMeta.get());
+    return new InviteFriendsUseCase(stringProvider.get(), matrixClient.get(), buildMeta.get(),
+        AsyncTimeout.Companion);
   }
 }
