@@ -20,9 +20,9 @@ public final class SuspendInvoker extends p50.i_2 implements y50.k_2 {
      * once the body runs.
      */
     public SuspendInvoker(Object arg, n50.d_2 completion, int i) {
+        super(1, completion);
         this.kind = i;
         this.arg = arg;
-        super(1, completion);
     }
 
     @Override

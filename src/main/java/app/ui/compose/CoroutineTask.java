@@ -26,10 +26,10 @@ public final class CoroutineTask extends xp.i_2 implements gq.n {
      * an argument's type can silently swap first and second.
      */
     public CoroutineTask(Object first, i4.a0_2 second, vp.d_2 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     @Override
@@ -212,17 +212,17 @@ public final class CoroutineTask extends xp.i_2 implements gq.n {
     }
 
     public CoroutineTask(Object value, Object second, Object first, vp.d_2 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.value = value;
         this.second = second;
         this.first = first;
-        super(2, continuation);
     }
 
     public CoroutineTask(Object second, Object first, vp.d_2 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.second = second;
         this.first = first;
-        super(2, continuation);
     }
 }
