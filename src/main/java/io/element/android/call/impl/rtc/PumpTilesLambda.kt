@@ -45,7 +45,7 @@ internal class PumpTilesLambda(
             }
             2 -> {
                 // Follow the tile list and push the derived subscriptions to the session
-                session._tiles
+                session.tiles
                     .mapNotNull { tiles -> session.videoSubscriptionsFor(tiles) }
                     .collect { subscriptions -> session.applyVideoSubscriptions(subscriptions) }
                 // Reached only once the tile flow completes. Tile lists for which
