@@ -11,7 +11,7 @@ public abstract class AlertDialogContentPreviewDialogsAlertDialogContentPreviewK
             "io.element.android.libraries.designsystem.components.dialogs_AlertDialogContentPreview_null_Dialogs_AlertDialogContentPreview_0_null",
             "Dialogs",
             "AlertDialogContentPreview",
-            ComposableSingletons$ListDialogKt.getLambda$86300516$designsystem_release(),
+            ComposableSingletons$ListDialogKt.lambda$86300516,
             1952
     );
 

@@ -11,7 +11,7 @@ public abstract class AlertDialogPreviewDefaultGroupAlertDialogPreviewDayKt {
             "io.element.android.libraries.designsystem.components.dialogs_AlertDialogPreview_null_DefaultGroup_AlertDialogPreview-Day_0_null",
             "Default Group",
             "AlertDialogPreview - Day",
-            ComposableSingletons$ListDialogKt.getLambda$_378998546$designsystem_release(),
+            ComposableSingletons$ListDialogKt._lambda$_378998546,
             1952
     );
 

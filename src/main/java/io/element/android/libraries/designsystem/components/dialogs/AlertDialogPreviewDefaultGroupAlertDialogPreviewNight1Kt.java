@@ -11,7 +11,7 @@ public abstract class AlertDialogPreviewDefaultGroupAlertDialogPreviewNight1Kt {
             "io.element.android.libraries.designsystem.components.dialogs_AlertDialogPreview_null_DefaultGroup_AlertDialogPreview-Night_1_null",
             "Default Group",
             "AlertDialogPreview - Night",
-            ComposableSingletons$ListDialogKt.getLambda$1071849162$designsystem_release(),
+            ComposableSingletons$ListDialogKt.lambda$1071849162,
             1952
     );
 

@@ -11,7 +11,7 @@ public abstract class ConfirmationDialogContentPreviewDialogsConfirmationDialogC
             "io.element.android.libraries.designsystem.components.dialogs_ConfirmationDialogContentPreview_null_Dialogs_ConfirmationDialogContentPreview_0_null",
             "Dialogs",
             "ConfirmationDialogContentPreview",
-            ComposableSingletons$ListDialogKt.getLambda$_472828$designsystem_release(),
+            ComposableSingletons$ListDialogKt._lambda$_472828,
             1952
     );
 

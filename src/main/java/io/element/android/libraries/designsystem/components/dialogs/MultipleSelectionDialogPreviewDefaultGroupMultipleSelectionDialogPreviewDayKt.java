@@ -11,7 +11,7 @@ public abstract class MultipleSelectionDialogPreviewDefaultGroupMultipleSelectio
       "io.element.android.libraries.designsystem.components.dialogs_MultipleSelectionDialogPreview_null_DefaultGroup_MultipleSelectionDialogPreview-Day_0_null",
       "Default Group",
       "MultipleSelectionDialogPreview - Day",
-      ComposableSingletons$ListDialogKt.getLambda$_455011602$designsystem_release(),
+      ComposableSingletons$ListDialogKt._lambda$_455011602,
       1952
    );
 

@@ -11,7 +11,7 @@ public abstract class MultipleSelectionDialogPreviewDefaultGroupMultipleSelectio
       "io.element.android.libraries.designsystem.components.dialogs_MultipleSelectionDialogPreview_null_DefaultGroup_MultipleSelectionDialogPreview-Night_1_null",
       "Default Group",
       "MultipleSelectionDialogPreview - Night",
-      ComposableSingletons$ListDialogKt.getLambda$1820948426$designsystem_release(),
+      ComposableSingletons$ListDialogKt.lambda$1820948426,
       1952
    );
 

@@ -11,7 +11,7 @@ public abstract class RetryDialogContentPreviewDialogsRetryDialogContentPreviewK
       "io.element.android.libraries.designsystem.components.dialogs_RetryDialogContentPreview_null_Dialogs_RetryDialogContentPreview_0_null",
       "Dialogs",
       "RetryDialogContentPreview",
-      ComposableSingletons$ListDialogKt.getLambda$988380212$designsystem_release(),
+      ComposableSingletons$ListDialogKt.lambda$988380212,
       1952
    );
 
