@@ -13,9 +13,9 @@ object `ComposableSingletons$SnackbarKt` {
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$SliderKt$lambda_1$1`.`INSTANCE$29`,
+        1827487084,
         false,
-        1827487084
+        `ComposableSingletons$SliderKt$lambda_1$1`.`INSTANCE$29`
     )
 
     /**
@@ -23,9 +23,9 @@ object `ComposableSingletons$SnackbarKt` {
      */
     @JvmField
     val lambda_2 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$1`,
+        -2750480,
         false,
-        -2750480
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$1`
     )
 
     /**
@@ -33,9 +33,9 @@ object `ComposableSingletons$SnackbarKt` {
      */
     @JvmField
     val lambda_3 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$2`,
+        1723211261,
         false,
-        1723211261
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$2`
     )
 
     /**
@@ -43,9 +43,9 @@ object `ComposableSingletons$SnackbarKt` {
      */
     @JvmField
     val lambda_4 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$3`,
+        1395041049,
         false,
-        1395041049
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$3`
     )
 
     /**
@@ -53,8 +53,8 @@ object `ComposableSingletons$SnackbarKt` {
      */
     @JvmField
     val lambda_5 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$4`,
+        -343966362,
         false,
-        -343966362
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$4`
     )
 }

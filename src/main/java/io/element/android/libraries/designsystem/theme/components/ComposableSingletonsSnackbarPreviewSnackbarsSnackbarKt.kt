@@ -13,8 +13,8 @@ object `ComposableSingletons$SnackbarPreviewSnackbarsSnackbarKt` {
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$5`,
+        -238319710,
         false,
-        -238319710
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$5`
     )
 }

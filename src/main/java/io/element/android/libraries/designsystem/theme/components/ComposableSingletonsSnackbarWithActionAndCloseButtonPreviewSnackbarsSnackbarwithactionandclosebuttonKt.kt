@@ -13,8 +13,8 @@ object `ComposableSingletons$SnackbarWithActionAndCloseButtonPreviewSnackbarsSna
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$6`,
+        1781045474,
         false,
-        1781045474
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$6`
     )
 }

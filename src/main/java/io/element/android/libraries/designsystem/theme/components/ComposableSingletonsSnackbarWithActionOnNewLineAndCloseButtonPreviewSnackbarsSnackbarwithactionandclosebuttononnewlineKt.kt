@@ -13,8 +13,8 @@ object `ComposableSingletons$SnackbarWithActionOnNewLineAndCloseButtonPreviewSna
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$7`,
+        -2139188574,
         false,
-        -2139188574
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$7`
     )
 }

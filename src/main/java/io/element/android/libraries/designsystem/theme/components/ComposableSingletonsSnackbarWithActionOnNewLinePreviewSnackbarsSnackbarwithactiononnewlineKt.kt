@@ -13,8 +13,8 @@ object `ComposableSingletons$SnackbarWithActionOnNewLinePreviewSnackbarsSnackbar
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$8`,
+        -732856990,
         false,
-        -732856990
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$8`
     )
 }

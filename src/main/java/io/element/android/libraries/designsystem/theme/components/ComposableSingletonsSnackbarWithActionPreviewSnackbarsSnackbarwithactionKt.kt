@@ -13,8 +13,8 @@ object `ComposableSingletons$SnackbarWithActionPreviewSnackbarsSnackbarwithactio
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$9`,
+        853615010,
         false,
-        853615010
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$9`
     )
 }

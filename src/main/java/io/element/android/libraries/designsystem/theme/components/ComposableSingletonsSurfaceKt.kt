@@ -14,9 +14,9 @@ object `ComposableSingletons$SurfaceKt` {
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$10`,
+        -865741641,
         false,
-        -865741641
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$10`
     )
 
     /**
@@ -24,8 +24,8 @@ object `ComposableSingletons$SurfaceKt` {
      */
     @JvmField
     val lambda_2 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$11`,
+        797468956,
         false,
-        797468956
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$11`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$SurfacePreviewDefaultGroupSurfacePreviewKt` {
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$12`,
+        1996053282,
         false,
-        1996053282
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$12`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$SwitchPreviewTogglesSwitchPreviewKt` {
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$13`,
+        -842876400,
         false,
-        -842876400
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$13`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$TextButtonLargeLowPaddingPreviewButtonsTextButtonLa
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$14`,
+        -1471275424,
         false,
-        -1471275424
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$14`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$TextButtonLargePreviewButtonsTextButtonLargePreview
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$15`,
+        -1751907424,
         false,
-        -1751907424
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$15`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$TextButtonMediumLowPaddingPreviewButtonsTextButtonM
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$16`,
+        -1513492408,
         false,
-        -1513492408
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$16`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$TextButtonMediumPreviewButtonsTextButtonMediumPrevi
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$17`,
+        -1857027628,
         false,
-        -1857027628
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$17`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$TextButtonSmallPreviewButtonsTextButtonSmallPreview
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$18`,
+        1966181024,
         false,
-        1966181024
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$18`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$TextDarkPreviewTextTextDarkPreviewKt` {
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$19`,
+        -382645374,
         false,
-        -382645374
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$19`
     )
 }

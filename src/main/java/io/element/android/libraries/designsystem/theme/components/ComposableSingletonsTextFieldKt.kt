@@ -19,9 +19,9 @@ object `ComposableSingletons$TextFieldKt` {
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$20`,
+        -766900547,
         false,
-        -766900547
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$20`
     )
 
     /**
@@ -29,8 +29,8 @@ object `ComposableSingletons$TextFieldKt` {
      */
     @JvmField
     val lambda_2 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$21`,
+        -1449071689,
         false,
-        -1449071689
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$21`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$TextFieldsDarkPreviewTextFieldsTextFieldsDarkPrevie
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$22`,
+        1938891106,
         false,
-        1938891106
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$22`
     )
 }

@@ -13,8 +13,8 @@ object `ComposableSingletons$TextFieldsLightPreviewTextFieldsTextFieldsLightPrev
      */
     @JvmField
     val lambda_1 = ComposableLambdaImpl(
-        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$23`,
+        -127470878,
         false,
-        -127470878
+        `ComposableSingletons$TextKt$lambda_1$1`.`INSTANCE$23`
     )
 }
