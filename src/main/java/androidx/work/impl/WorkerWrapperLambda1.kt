@@ -234,7 +234,7 @@ class WorkerWrapperLambda1 : (Any?) -> Any? {
                 val items = RoomListSearchViewKtRoomListSearchContentItems(results, draw2, function0, function1)
                 // The list gets one entry per result, reading from the results list captured
                 // above.
-                lazyListScope.items(results.size, null, `Latch$await$2$2`(18, contentType, results), ComposableLambdaImpl(802480018, items, true))
+                lazyListScope.items(results.size, null, `Latch$await$2$2`(18, contentType, results), ComposableLambdaImpl(802480018, true, items))
                 return unit
             }
             5 -> {

@@ -321,7 +321,7 @@ class MapRuntimeLambda5(
 
                 // The two items are added in order, the info item first.
                 lazyListContent.item(
-                    content = ComposableLambdaImpl(2072327703, TextComposerLinkDialogContent(info, 3), true),
+                    content = ComposableLambdaImpl(2072327703, true, TextComposerLinkDialogContent(info, 3)),
                 )
                 lazyListContent.item(
                     content = ComposableLambdaImpl(
