@@ -136,6 +136,13 @@ class PhotoUploader(
         }
         PhotoUploaderEvent.Save -> if (canSave.value) {
           scope.launch {
+            // Name and topic are sent trimmed, and only when they differ from the room's values.
+            if (name.value.trim() != roomName) {
+              repository.setName(name.value.trim())
+            }
+            if (topic.value.trim() != roomTopic) {
+              repository.setTopic(topic.value.trim())
+            }
             // A cleared avatar reaches uploadPhoto as null, which removes the room avatar.
             if (avatarUri.value != roomAvatarUrl) {
               uploadPhoto(avatarUri.value?.let(Uri::parse))
