@@ -78,12 +78,12 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         if (list.isEmpty()) {
             maxValue = null;
         } else {
-            maxValue = ((MeasurableItem) list.get(0)).maxIntrinsicWidth(i);
+            maxValue = ((MeasurableItem) list.get(0)).maxIntrinsicHeight(i);
             int lastIndex = ListUtils.lastIndex(list);
             int i2 = 1;
             if (1 <= lastIndex) {
                 while (true) {
-                    Integer candidate = ((MeasurableItem) list.get(i2)).maxIntrinsicWidth(i);
+                    Integer candidate = ((MeasurableItem) list.get(i2)).maxIntrinsicHeight(i);
                     if (candidate.compareTo(maxValue) > 0) {
                         maxValue = candidate;
                     }
