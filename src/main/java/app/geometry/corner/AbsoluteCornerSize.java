@@ -1,6 +1,6 @@
 package app.geometry.corner;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.Dp;
 
 public final class AbsoluteCornerSize implements CornerSize {
@@ -15,7 +15,7 @@ public final class AbsoluteCornerSize implements CornerSize {
 
     @Override
     public final float resolve(long j, Density density) {
-        return density.toPx(this.value);
+        return density.getDensity() * this.value;
     }
 
     public final boolean equals(Object obj) {

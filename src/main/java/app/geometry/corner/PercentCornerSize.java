@@ -4,7 +4,7 @@ import checks.Preconditions;
 
 import geometry.SizeUtils;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class PercentCornerSize implements CornerSize {
     public final float percent;
