@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import runtime.LongHolder;
 
-import unit.IntBounds;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Computes the popup position from the popup's current provider and parent layout direction. It
  * writes the value into the shared holder instead of returning it.
  */
 public final class PopupPositionCalculator extends Lambda implements Function0 {
-    public final IntBounds anchor;
+    public final IntRect anchor;
     public final PopupView popup;
     public final LongHolder result;
     public final long popupSize;
@@ -24,7 +24,7 @@ public final class PopupPositionCalculator extends Lambda implements Function0 {
     public PopupPositionCalculator(
             LongHolder resultHolder,
             PopupView popupView,
-            IntBounds anchorBounds,
+            IntRect anchorBounds,
             long anchorPosition,
             long popupSize) {
         super(0);
@@ -37,7 +37,7 @@ public final class PopupPositionCalculator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        IntBounds anchorBounds = this.anchor;
+        IntRect anchorBounds = this.anchor;
         long position = this.anchorPosition;
         PopupView popupView = this.popup;
         // The provider and direction are read on each invoke, so later changes on the popup take
