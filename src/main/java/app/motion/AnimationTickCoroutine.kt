@@ -39,11 +39,11 @@ class AnimationTickCoroutine(
                 val overscroll = target as OverscrollController
                 val scope = input as app.coroutines3.OffsetScope
                 val overshoot =
-                    if (overscroll._enabled.value) {
+                    if (overscroll.enabled.value) {
                         // Twenty degrees in radians, about 0.349.
                         val radians = (20.0f * 0.017453292519943295).toFloat()
                         val sine = 1.0f - sin(radians)
-                        val size = overscroll._velocity.value
+                        val size = overscroll.pressOffset.value
                         // Half the diagonal, scaled by the angle and by 1 - sin(angle), about
                         // 0.658. A 300 by 400 size gives 250 * 0.349 * 0.658, about 57.4.
                         sqrt((size.height * size.height + size.width * size.width).toFloat()) / 2 * radians * sine
@@ -56,7 +56,7 @@ class AnimationTickCoroutine(
                 // a zero or negative y gives a negative target.
                 val targetOffset =
                     currentOffset.copy(
-                        y = (overscroll._velocity.value.height + overshoot) *
+                        y = (overscroll.pressOffset.value.height + overshoot) *
                             (if (overscroll.getOffset().y > 0.0f) 1.0f else -1.0f),
                     )
                 val spec = OverscrollController.springSpec
