@@ -10,7 +10,7 @@ import kotlin.text.Charsets;
 
 import okhttp3.ConnectionPool$$ExternalSynthetic$IA1;
 
-public final class FfiConverterOptionalTypeRoomSubscription implements FfiConverterRustBuffer {
+public final class FfiConverterOptionalTypeRoomSubscription extends FfiConverterRustBufferIntSize {
     public static final FfiConverterOptionalTypeRoomSubscription INSTANCE = new FfiConverterOptionalTypeRoomSubscription();
 
     @Override
