@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk;
 
 import java.nio.ByteBuffer;
 
-public final class FfiConverterOptionalTypeSessionVerificationControllerDelegate implements FfiConverterRustBuffer {
+public final class FfiConverterOptionalTypeSessionVerificationControllerDelegate extends FfiConverterRustBufferIntSize {
     public static final FfiConverterOptionalTypeSessionVerificationControllerDelegate INSTANCE = new FfiConverterOptionalTypeSessionVerificationControllerDelegate();
 
     @Override

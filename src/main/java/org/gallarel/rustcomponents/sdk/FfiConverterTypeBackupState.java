@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FfiConverterTypeBackupState implements FfiConverterRustBuffer {
+public final class FfiConverterTypeBackupState extends FfiConverterRustBufferIntSize {
     public static final FfiConverterTypeBackupState INSTANCE = new FfiConverterTypeBackupState();
 
     @Override

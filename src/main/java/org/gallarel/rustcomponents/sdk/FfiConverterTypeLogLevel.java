@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FfiConverterTypeLogLevel implements FfiConverterRustBuffer {
+public final class FfiConverterTypeLogLevel extends FfiConverterRustBufferIntSize {
     public static final FfiConverterTypeLogLevel INSTANCE = new FfiConverterTypeLogLevel();
 
     @Override
