@@ -1,7 +1,8 @@
 package com.dranolio.flowredux.sideeffects;
 
+import androidx.activity.OnBackPressedDispatcher$OnBackPressedEventInput$$ExternalSyntheticLambda0;
+
 import com.dranolio.flowredux.FlowReduxKt$reduxStore$1$3$emit$1;
-import com.google.firebase.messaging.GmsRpc$$ExternalSyntheticLambda1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public abstract class SideEffect {
 
-   public abstract GmsRpc$$ExternalSyntheticLambda1 isInState();
+   public abstract OnBackPressedDispatcher$OnBackPressedEventInput$$ExternalSyntheticLambda0 isInState();
 
    public abstract Flow produceState(Function0 stateProvider);
 
