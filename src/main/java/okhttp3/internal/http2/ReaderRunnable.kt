@@ -79,12 +79,12 @@ public class `Http2Connection$ReaderRunnable`(
                 try {
                     // The first frame must be the SETTINGS preface; false means the stream ended
                     // before it arrived.
-                    if (!frameReader.nextFrame(true, this)) {
+                    if (!frameReader.nextFrame(true, connection.readerRunnable)) {
                         throw IOException("Required SETTINGS preface not received")
                     }
-                    // All work happens inside nextFrame, which dispatches each frame to this
-                    // handler; the loop ends when the peer closes the stream.
-                    while (frameReader.nextFrame(false, this)) {
+                    // All work happens inside nextFrame, which dispatches each frame to the
+                    // connection's handler; the loop ends when the peer closes the stream.
+                    while (frameReader.nextFrame(false, connection.readerRunnable)) {
                     }
                     // Reaching the end of the stream counts as a clean shutdown: the connection
                     // closes with NO_ERROR and streams still open are cancelled.
