@@ -235,6 +235,15 @@ class `AppGraph$Impl`(
   internal val liveLocationSharingCoordinatorProvider: Provider<LiveLocationSharingCoordinator>,
   internal val notificationClickHandlerProvider: Provider<NotificationClickHandler>,
   internal val providesSnackbarDispatcherProvider: Provider<SnackbarDispatcher>,
+  internal val defaultJsonProvider: Provider<DefaultJsonProvider>,
+  private val defaultSystemClockProvider: DefaultActiveRoomsHolderMetroFactory,
+  internal val defaultUserAgentProvider: Provider<DefaultUserAgentProvider>,
+  private val androidStringProvider: DefaultTestPushMetroFactory,
+  private val notificationActionIdsProvider: DefaultOAuthUrlParserMetroFactory,
+  internal val defaultNotificationDrawerManagerProvider: Provider<DefaultNotificationDrawerManager>,
+  internal val defaultActiveCallManagerProvider: Provider<DefaultActiveCallManager>,
+  private val defaultElementCallEntryPointProvider: RootPresenterMetroFactory,
+  private val defaultOnNotifiableEventReceivedProvider: DefaultScreenTrackerMetroFactory,
 ) : NodeFactoriesBindings {
   // Lets the graph pass itself into a node factory as an ordinary dependency.
   // QrCodeLoginFlowNode's factory receives it wrapped in an InstanceFactory.
