@@ -30,7 +30,7 @@ internal class InputFocus(
     var engagedByKey = false
 
     val indicationInteractions = MutableInteractionSource()
-    val claimedKeys = SnapshotStateMap<Key, Any>()
+    val claimedKeys = SnapshotStateMap<Key, Any?>()
     private var shownFocus: FocusInteraction.Focus? = null
 
     /**
